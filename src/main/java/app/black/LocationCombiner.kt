@@ -1,0 +1,26 @@
+package app.black
+
+import app.booking.sketch.LocationPairLambda
+import com.car.zofeur.fragment.black.NextTaskViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class LocationCombiner(private val model: NextTaskViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit {
+                // Three sources feed RouteLocationUpdater (activeTask, taskDetail,
+                // currentLocation), which re-reads all three from the model instead of using the
+                // pair.
+                val first = l9.D_2(
+                    model.activeTask,
+                    model.taskDetail,
+                    ChooseTaskLambda(3, null, 1)
+                )
+                val combined = l9.D_2(
+                    first,
+                    model.currentLocation,
+                    LocationPairLambda(3, null, 2)
+                )
+                val updater = RouteLocationUpdater(model)
+                l9.L_2.g(combined, updater)
+        }
+}

@@ -1,0 +1,18 @@
+package app.black
+
+import androidx.lifecycle.m
+import l9.g
+
+class LoginLifecycleCollector(private val viewModel: StartShiftDialog) {
+    suspend fun collect() {
+        m(viewModel) {
+            viewModel.loginData.driverOnline.g {
+                // The dialog closes only when driverOnline equals startShiftState; other values
+                // leave it open.
+                if (it == viewModel.startShiftState) {
+                    viewModel.dismiss()
+                }
+            }
+        }
+    }
+}

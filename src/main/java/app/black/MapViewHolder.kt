@@ -1,0 +1,41 @@
+package app.black
+
+import android.util.Size
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.view.LayoutChangeListener
+import com.car.zofeur.R
+import com.car.zofeur.databinding.TaskCustomerBinding2
+import com.google.android.gms.maps.SupportMapFragment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class MapViewHolder(adapter: TaskListAdapter2, binding: TaskCustomerBinding2) :
+    RecyclerView.ViewHolder(
+        binding.root
+    ) {
+    val mapSize = MutableStateFlow<Any?>(null)
+
+    init {
+        // The cast throws if R.id.map in the fragment's child manager is not a SupportMapFragment.
+        val mapFragment =
+            adapter.fragment.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        // The collection stops when the map fragment is destroyed.
+        mapFragment.lifecycleScope.launch {
+            adapter.fragment.mapViewSize.collect { size ->
+                mapSize.value = size
+            }
+        }
+        mapFragment.getMapAsync(MapReadyCallback(this))
+        binding.root.run {
+            // The size is published at once if the view is already laid out; otherwise the
+            // listener waits for layout. Its height comes from bottom, not height.
+            if (this.isLaidOut && !this.isLayoutRequested) {
+                adapter.fragment.mapViewSize.value = Size(this.width, this.bottom)
+            } else {
+                this.addOnLayoutChangeListener(LayoutChangeListener(adapter, 3))
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.black
+
+import com.car.zofeur.R
+import kotlin.jvm.internal.Ref
+
+class MarkerUpdateLambda(val mapState: ActiveTaskMapState, val namesByGroup: Map<List<*>, String>?, val borderColors: Ref.ObjectRef<List<List<*>>>, val googleMap: K4.a_2, val padding: List<*>) {
+
+	operator fun invoke() {
+		@Suppress("UNCHECKED_CAST")
+		mapState.markerList.removeAll(ItemFunctionLambda.clearItemAction as (M4.l_2) -> Boolean)
+		val names = namesByGroup
+		if (names != null) {
+			val iterator = borderColors.element.iterator()
+
+			for (positions in iterator) {
+				val name = names?.get(positions)
+				val style = M4.m_2()
+				val colorsByName = mapState.trafficColors
+				// A null name, from a group missing in the map, is never a key and takes the span
+				// branch.
+				val isKey = colorsByName.containsKey(name)
+
+				if (isKey) {
+					val color = colorsByName[name]
+					style.Z = color as Int
+				} else {
+					val span = M4.p_2(M4.o_2(0.0f, mapState.solidColor, mapState.dashedColor, false, null))
+					style.o0.add(span)
+				}
+
+				style.Y = mapState.fragment.resources.getDimension(R.dimen.space_8)
+				style.g0 = 1.0f
+				style.j(positions)
+				val dst = googleMap.b(style)
+				dst.d(padding)
+				dst.b()
+				dst.c(2)
+				// Save marker data
+				mapState.markerList.add(dst)
+			}
+		}
+	}
+
+}

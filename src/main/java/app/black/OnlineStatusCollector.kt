@@ -1,0 +1,10 @@
+package app.black
+
+class OnlineStatusCollector(private val owner: TaskChatFragment) {
+    /**
+     * Forwards each status map, null included, to the chat view model's online-status check.
+     */
+    suspend fun collect(value: Map<String, Int>?) {
+        owner.chatViewModel().checkOnlineStatus(value)
+    }
+}

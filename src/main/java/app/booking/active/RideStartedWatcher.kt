@@ -1,0 +1,20 @@
+package app.booking.active
+
+import androidx.lifecycle.m
+import i9.C_2
+
+class RideStartedWatcher(
+    private val holder: ActiveBookingController
+) {
+
+    suspend operator fun invoke(scope:C_2){
+       holder.apply {
+           fragment.m {
+
+               // this@apply passes the controller, not the m block's receiver, to the collector.
+               RideStartedCollector(this@apply).invoke(this)
+
+           }
+       }
+    }
+}

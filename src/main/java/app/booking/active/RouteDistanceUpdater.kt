@@ -1,0 +1,37 @@
+package app.booking.active
+
+import com.car.zofeur.data.BookingRequest
+import com.car.zofeur.fragment.booking.model.RequestListViewModel
+import com.car.zofeur.location.GoogleUtilAPI
+import kotlinx.coroutines.CoroutineScope
+
+internal class RouteDistanceUpdater(private val viewModel: RequestListViewModel) {
+
+    // Looks up distance and duration for each booking whose address is not in the data map yet
+    suspend operator fun CoroutineScope.invoke() {
+        while (true) {
+            // The loop ends once every booking's address is already a key in dataMap.
+            if (viewModel.bookingList.find { !viewModel.dataMap.containsKey(it?.addressText()) } == null) {
+                break
+            }
+            val booking = viewModel.bookingList.find {
+                val address = it.addressText()
+                !viewModel.dataMap.containsKey(address)
+            } ?: return
+            val route = viewModel.api.findDistanceDuration(booking, viewModel.dataMap)
+            // A null route adds nothing to dataMap, so the same booking is picked again on the
+            // next pass.
+            if (route != null) {
+                GoogleUtilAPI.purifyData(
+                    route,
+                    Q8.c_2.q<BookingRequest>(
+                        *arrayOf(
+                            booking
+                        )
+                    ),
+                    viewModel.dataMap
+                )
+            }
+        }
+    }
+}

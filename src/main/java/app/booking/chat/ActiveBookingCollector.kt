@@ -1,0 +1,24 @@
+package app.booking.chat
+
+import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel
+
+/** Combines the active booking with its customer and keeps the user name and image up to date. */
+class ActiveBookingCollector(
+    private val model: BookingSendbirdChatViewModel,
+) : suspend (Any?) -> Unit {
+
+    /**
+     * The pair built by case 0 holds the booking first and the customer second, the order the
+     * updater reads.
+     */
+    override suspend fun invoke(scope: Any?) {
+        l9.L_2.g(
+            l9.D_2(
+                model.activeBooking,
+                model.bookingUtils.activeBookingCustomerFlow(),
+                ResultPairLambda(0)
+            ),
+            UserProfileUpdater(model)
+        )
+    }
+}

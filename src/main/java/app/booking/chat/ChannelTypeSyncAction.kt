@@ -1,0 +1,14 @@
+package app.booking.chat
+
+import com.car.zofeur.fragment.help.PdSendbirdViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+
+class ChannelTypeSyncAction(private val viewModel: PdSendbirdViewModel) {
+
+    suspend fun run() {
+        // Re-runs on any change to either flow; collectLatest cancels an unfinished earlier run.
+        combine(viewModel.typeMap, viewModel.pdChannel.channelState, TypingPairCombiner())
+            .collectLatest(TypingStatusLambda(viewModel))
+    }
+}

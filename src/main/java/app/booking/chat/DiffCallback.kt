@@ -1,0 +1,24 @@
+package app.booking.chat
+
+import androidx.recyclerview.widget.DiffUtil
+
+/**
+ * Kind 0 compares V7.e_2 items by m for identity and by toString for contents. Any other kind
+ * compares strings by equality.
+ */
+class DiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
+
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        return when (kind) {
+            0 -> (oldItem as V7.e_2).toString() == (newItem as V7.e_2).toString()
+            else -> oldItem as String == newItem as String
+        }
+    }
+
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+        return when (kind) {
+            0 -> (oldItem as V7.e_2).m == (newItem as V7.e_2).m
+            else -> oldItem as String == newItem as String
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.booking.chat
+
+import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel
+
+class MessagesLoader(private val viewModel: BookingSendbirdChatViewModel) : suspend (W6.w?) -> Unit {
+    /**
+     * Every value, null included, leads to the same getMessages call; the channel passed in does
+     * not change what is loaded.
+     */
+    override suspend operator fun invoke(channel: W6.w?) {
+        viewModel.getMessages()
+    }
+}

@@ -1,0 +1,20 @@
+package app.booking.chat
+
+import com.car.zofeur.fragment.help.PdSendbirdViewModel
+import l9.g
+
+// Pairs the typed message with the window status and updates the current channel on each change.
+suspend fun statusCombine(model: PdSendbirdViewModel) {
+    l9.D_2(
+        model.message, model.windowStatus, { message: CharSequence?, window: Boolean -> Pair(message, window) }
+    ).g { (message, window) ->
+        val current = model.pdChannel.currentChannel.value
+        // A null or empty message, or a false window status, takes the first branch; without a
+        // current channel neither call runs.
+        if (message.isNullOrEmpty() || !window) {
+            current?.z()
+        } else {
+            current?.Q()
+        }
+    }
+}

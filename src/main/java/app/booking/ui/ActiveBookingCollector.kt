@@ -1,0 +1,102 @@
+package app.booking.ui
+
+import androidx.lifecycle.q0_2
+import app.booking.chat.ResultPairLambda
+import app.booking.sketch.LocationPairLambda
+import app.camera.CallbackAdapter
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.data.APIKEYS
+import com.car.zofeur.fragment.booking.ActiveBookingFragment
+import com.car.zofeur.util.ConstantKeys
+import com.car.zofeur.util.DataUtils
+import com.google.gson.JsonObject
+
+class ActiveBookingCollector(
+    val fragment: ActiveBookingFragment,
+    val noNeed: l9.F_2,
+    val pairedFlow: l9.F_2,
+    val activeCustomer: l9.h,
+    val tracker: l9.F_2,
+    val errorStream: k9.s_2,
+    val viewModel: BookingPresenter
+) {
+    /**
+     * For each emitted triple, forwards it to errorStream, then may send one ETA notification for
+     * an accepted or on-way booking.
+     */
+    suspend operator fun invoke() {
+        q0_2.m(fragment) {
+            l9.L_2.g(
+                l9.D_2(
+                    l9.D_2(
+                        l9.D_2(noNeed, pairedFlow, CombineLambda(3, null, 0)),
+                        activeCustomer,
+                        ResultPairLambda(3, null, 18)
+                    ),
+                    tracker,
+                    LocationPairLambda(3, null, 4)
+                )
+            ) { (sharedVm, journey, location) ->
+                (errorStream as k9.r_2).g0.g(
+                    Triple(
+                        sharedVm,
+                        journey,
+                        location
+                    )
+                )
+                val booking = viewModel.activeRequestBooking.value
+                if (booking != null && (booking.rideStatus == BookingUtils.DRIVER_RIDE_ACCEPTED || booking.rideStatus == BookingUtils.DRIVER_ONWAY)) {
+                    val chauffeurEnable =
+                        viewModel.metaConfig.value?.chauffeurActiveBookingRequestDirectionAPIenable
+                    // && binds tighter than ||, so a sent notification alone skips, as does a
+                    // missing PD status with chauffeur directions enabled.
+                    if (booking.pdBookingRequestStatus == null && chauffeurEnable == 1 || booking.telneVelNotificationStatus == ConstantKeys.PD_RIDE_NOTIFICATION_SEND) {
+                        return@g
+                    } else if (viewModel.eventSink != null && !(viewModel.eventSink as i9.v0_2).R()) {
+                        return@g
+                    } else {
+                        val pdStatus = booking.pdBookingRequestStatus
+                        // set when the booking request status adds a taxi time to the journey ETA
+                        var fromTaxi = false
+                        val passengerETA = viewModel.bookingUtils.activeDriver.value?.passengerETA
+                        var totalTime =
+                            if (passengerETA != null) (passengerETA.toLong() / 60).toInt() else {
+                                val poly = viewModel.bookingUtils.activePolyJourney()
+                                if (poly != null) {
+                                    val eta = (DataUtils.getETA(poly) / 60).toInt()
+                                    val taxiTime = pdStatus?.let { g9.h.I(it) }
+                                    if (taxiTime != null) {
+                                        fromTaxi = true
+                                    }
+                                    // The taxi time from the PD status is added on top of the
+                                    // route ETA.
+                                    eta + (taxiTime ?: 0)
+                                } else if (chauffeurEnable == 1) return@g else 0
+                            }
+                        // A zero or negative result, e.g. anything under 60 before division, is
+                        // sent as 1, so ETA is never below 1.
+                        if (totalTime <= 0) {
+                            totalTime = 1
+                        }
+                        val location = viewModel.currentLocation.value
+                        val group = JsonObject()
+                        // Coordinates are left out when no current location is known.
+                        location?.let {
+                            group.addProperty(APIKEYS.chaufrLatitude, it.latitude)
+                            group.addProperty(APIKEYS.chaufrLongitude, it.longitude)
+                        }
+                        group.addProperty(APIKEYS.RIDE_ID, booking.id)
+                        group.addProperty(APIKEYS.ETA, totalTime)
+                        if (fromTaxi) {
+                            group.addProperty(APIKEYS.FROM_TAXI, 1)
+                        }
+                        // Kept so the next emission can check this send before starting another.
+                        viewModel.eventSink =
+                            viewModel.apiRepository.sendNotification(group, CallbackAdapter(viewModel, 11))
+
+                    }
+                }
+            }
+        }
+    }
+}

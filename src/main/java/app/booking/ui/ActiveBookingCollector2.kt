@@ -1,0 +1,42 @@
+package app.booking.ui
+
+import androidx.lifecycle.lifecycleScope
+import app.booking.chat.SwitchLambda
+import app.booking.data.BookingRepository
+import app.booking.data.collectSwitch
+import app.coroutine.CoroutineLauncher
+import app.flow.ActiveCustomerFlow
+import app.flow.ObservableValue
+import com.car.zofeur.fragment.booking.ActiveBookingFragment
+
+/**
+ * Runs once a BookingRepository is available and ties the active-booking collection to it.
+ */
+class ActiveBookingCollector2(
+    private val bookingFragment: ActiveBookingFragment,
+    private val statusFlow: ObservableValue<*>,
+    private val requestFlow: ObservableValue<*>,
+    private val driverFlow: ActiveCustomerFlow,
+    private val pdFlow: ObservableValue<*>,
+    private val driverDataLoader: BookingPresenter
+) : suspend (BookingRepository) -> Unit {
+    override suspend fun invoke(repo: BookingRepository) {
+        // Launched in the fragment's lifecycleScope, so collection stops when the fragment is
+        // destroyed.
+        val flowLauncher = CoroutineLauncher.launch(
+            bookingFragment.lifecycleScope,
+            block = ActiveBookingCollector(
+                bookingFragment,
+                statusFlow,
+                requestFlow,
+                driverFlow,
+                pdFlow,
+                repo,
+                driverDataLoader
+            )
+        )
+        val collector = SwitchLambda(flowLauncher, 28)
+        // The repository drives the switch with the launcher wrapped above.
+        return repo.collectSwitch(collector)
+    }
+}

@@ -1,0 +1,40 @@
+package app.booking.ui
+
+import com.car.zofeur.data.PairData
+
+/**
+ * Callback for [RequestListFragment]. Kind 0 dismisses the fragment; any other
+ * kind turns the primitive entries of a JSON object into [PairData] items and
+ * submits them to the fragment's adapter.
+ */
+class BookingCallbackHandler(
+    private val fragment: RequestListFragment,
+    private val kind: Int,
+) : Function1<Any?, Unit> {
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val flag = value as Boolean?
+                fragment.l()
+            }
+            else -> {
+                val jsonObject = value as com.google.gson.s_2
+                val batchList = arrayListOf<PairData>()
+                // Entries whose element is not a t_2 are dropped. If no entry matches, an empty
+                // list is submitted and stored.
+                for (key in jsonObject.X.keys) {
+                    val element = jsonObject.u(key)
+                    if (element is com.google.gson.t_2) {
+                        batchList.add(PairData(key, element.o()))
+                    }
+                }
+                val adapter = fragment.adapter
+                adapter.submitList(batchList)
+                // Set after submitList, so requestItems holds the same list instance that was
+                // given to the adapter.
+                fragment.requestItems = batchList
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.booking.ui
+
+import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment
+import i9.C_2
+import l9.L_2
+
+internal class CarImageUploadCollector(
+    private val fragment: BookingCarImageSketchFragment
+) {
+
+    /**
+     * Hands the fragment's uploadStatus and a new CarSketchSelectionCollector for the same
+     * fragment to L_2.g.
+     */
+    suspend operator fun invoke(scope: C_2) {
+        L_2.g(
+            fragment.bookingUtils.uploadStatus,
+            CarSketchSelectionCollector(fragment)
+        )
+    }
+}

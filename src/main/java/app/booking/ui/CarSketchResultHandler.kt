@@ -1,0 +1,48 @@
+package app.booking.ui
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentResultListener
+import androidx.navigation.fragment.NavHostFragment
+import app.util.LoadingDialogs
+import com.car.zofeur.data.ServerDataa
+import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment
+import com.car.zofeur.server.DataCallBack
+import com.car.zofeur.util.ConstantKeys
+import kotlin.Pair
+
+class CarSketchResultHandler(private val fragment: BookingCarImageSketchFragment) : FragmentResultListener, DataCallBack {
+
+    /**
+     * The loading dialog is hidden for every response. A failed response does nothing further.
+     */
+    override fun formatResponse(response: Any?) {
+        val response = response as ServerDataa
+        LoadingDialogs.hide(this.fragment)
+        if (response.isSuccess()) {
+            val carSketchPart = this.fragment.getImageSketchUploadModel().carSketchPart.value as String?
+            if (carSketchPart != null) {
+                // The case-sensitive match on the interior sketch ends the flow with the damage
+                // dialog. Any other part moves on to the interior sketch.
+                if (carSketchPart.contains(ConstantKeys.carInteriorSketch, false)) {
+                    val dialog = DamageConfirmDialog()
+                    dialog.setArguments(bundleOf())
+                    dialog.show(this.fragment.childFragmentManager, this.fragment.getImageDialogTag())
+                } else {
+                    NavHostFragment.findNavController(this.fragment).navigate(2131361940,
+                        bundleOf(Pair(ConstantKeys.carSketchPart, ConstantKeys.carInteriorSketch)),
+                        null)
+                }
+            }
+        }
+    }
+
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
+        // A missing or false dialogValue goes back. Only true updates the image status.
+        if (!bundle.getBoolean(ConstantKeys.dialogValue)) {
+            NavHostFragment.findNavController(this.fragment).navigateUp()
+        } else {
+            this.fragment.getImageSketchUploadModel().updateImageStatus(this.fragment)
+        }
+    }
+}

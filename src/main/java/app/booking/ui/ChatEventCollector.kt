@@ -1,0 +1,16 @@
+package app.booking.ui
+
+import com.car.zofeur.fragment.booking.BookingSendbirdChatFragment
+
+/**
+ * Collects the event listener's online-status flow and forwards each value to
+ * [OnlineStatusCollector].
+ */
+class ChatEventCollector(private val fragment: BookingSendbirdChatFragment) : suspend (i9.C_2) -> Unit {
+    override suspend fun invoke(scope: i9.C_2) {
+        // Read once, when collection starts. A later replacement of eventListener is not picked
+        // up.
+        val eventListener = fragment.eventListener
+        l9.L_2.g(eventListener.onlineStatus, OnlineStatusCollector(fragment))
+    }
+}

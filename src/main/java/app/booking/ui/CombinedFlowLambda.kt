@@ -1,0 +1,29 @@
+package app.booking.ui
+
+import app.chat.BookingFlowLambda
+import l9.D_2
+import l9.L_2
+
+class CombinedFlowLambda(private val owner: SketchAdapter) {
+    suspend operator fun invoke() {
+        // Pairs booking with carPart, runs each pair through BookingFlowLambda, then destructures
+        // its result as (count, list) for ListSubmitter.
+        L_2.g(
+            L_2.o(D_2(owner.booking, owner.carPart) { booking, carPart ->
+                BookingCountPair(
+                    booking,
+                    carPart
+                )
+            }) { (booking, carPart) ->
+                BookingFlowLambda(owner).invoke(
+                    booking,
+                    carPart
+                )
+            }) { (count, list) ->
+            ListSubmitter(owner).invoke(
+                count,
+                list
+            )
+        }
+    }
+}

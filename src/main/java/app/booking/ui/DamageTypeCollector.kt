@@ -1,0 +1,15 @@
+package app.booking.ui
+
+import app.flow.FlowUtils
+
+class DamageTypeCollector(
+    private val damageTypeCollector: DamageTypeAdapter
+) : suspend (Any?) -> Unit {
+    /**
+     * The sketch is read again on every emission, so each metaData update reloads types.
+     */
+    override suspend fun invoke(scope: Any?) {
+        val metaFlow = damageTypeCollector.metaData
+        return FlowUtils.observe(metaFlow, DamageTypeLoader(damageTypeCollector))
+    }
+}

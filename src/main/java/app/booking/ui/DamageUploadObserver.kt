@@ -1,0 +1,17 @@
+package app.booking.ui
+
+import androidx.lifecycle.q0_2
+import com.car.zofeur.fragment.booking.DamageFragment
+import i9.C_2
+
+internal class DamageUploadObserver(
+    private val fragment: DamageFragment
+) {
+
+    /**
+     * Each call builds a fresh DamageUploadCollector for this fragment and passes it to q0_2.m.
+     */
+    suspend operator fun invoke(scope: C_2) {
+        q0_2.m(fragment, DamageUploadCollector(fragment)::invoke)
+    }
+}

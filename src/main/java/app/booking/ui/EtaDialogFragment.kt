@@ -1,0 +1,142 @@
+package app.booking.ui
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.data.DataContainer
+import com.car.zofeur.databinding.FragmentEtaTimeBinding
+import com.car.zofeur.server.ApiRepository
+import app.di.FragmentComponent
+
+/**
+ * Fields are injected once on first attach, before any view is created.
+ */
+internal class EtaDialogFragment : Z4.l_2(), M8.b_2<Any?> {
+    private var componentManager: K8.k_2? = null
+
+    private var disableGetContext = false
+
+    @Volatile
+private var component: K8.g_2? = null
+
+    private val componentLock = Any()
+
+    private var injected = false
+lateinit var bookingUtils: BookingUtils
+
+    /**
+     * Starts as an empty string, so the bound view shows an empty value until it is set.
+     */
+    val etaTime: androidx.lifecycle.V_2<String> = androidx.lifecycle.V_2<String>("")
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureComponentManager()
+        injectFields()
+    }
+
+    /**
+     * Fails with the message unless no manager exists yet or K8.g_2.c gives back this same
+     * activity instance.
+     */
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextManager = this.componentManager
+        F9.l_2.d(
+            contextManager == null || K8.g_2.c(contextManager) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        ensureComponentManager()
+        injectFields()
+    }
+
+    /**
+     * Double-checked locking creates the component at most once across threads, and the volatile
+     * field publishes it.
+     */
+    override fun generatedComponent(): Any {
+        if (this.component == null) {
+            synchronized(this.componentLock) {
+                if (this.component == null) {
+                    this.component = K8.g_2(this)
+                }
+            }
+        }
+        return this.component!!.generatedComponent()
+    }
+
+    /**
+     * Returns null after detach unless disableGetContext is set; otherwise it returns the manager.
+     */
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null
+        }
+        ensureComponentManager()
+        return this.componentManager
+    }
+
+    override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.B0_2 {
+        return android.support.v4.media.session.b_2.i(this, super.getDefaultViewModelProviderFactory())
+    }
+    
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        r(0, 2132082983)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        var binding = FragmentEtaTimeBinding.inflate(inflater, container, false)
+        
+        binding.etaTime = etaTime
+        binding.fragment = this
+        // The owner is the fragment itself, so bound data follows the fragment's lifecycle rather
+        // than its view's.
+        binding.lifecycleOwner = this
+        
+        return binding.root
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        var layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return layoutInflater.cloneInContext(
+            K8.k_2(
+                layoutInflater,
+                this
+            )
+        )
+    }
+
+    /**
+     * Both the manager and the flag are fixed on the first call and never recomputed.
+     */
+    fun ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = K8.k_2(super.getContext(), this)
+            this.disableGetContext = C.i_2.o(super.getContext())
+        }
+    }
+
+    /**
+     * Both onAttach overloads call this, and the injected flag limits injection to one run per
+     * instance.
+     */
+    fun injectFields() {
+        if (!this.injected) {
+            this.injected = true
+            val appComponent = (generatedComponent() as FragmentComponent).appComponent
+            val dataContainer = appComponent.dataContainerProvider.get() as DataContainer
+            bookingUtils = appComponent.provider25.get() as BookingUtils
+            val apiRepository = appComponent.provider10.get() as ApiRepository
+        }
+    }
+}

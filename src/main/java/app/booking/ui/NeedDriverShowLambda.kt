@@ -1,0 +1,34 @@
+package app.booking.ui
+
+import a.a_2
+import androidx.lifecycle.V_2
+import com.car.zofeur.MainActivity
+import com.car.zofeur.fragment.booking.NeedBusDialog
+import com.car.zofeur.util.ConstantKeys
+
+internal class NeedDriverShowLambda(
+    private val stateFlag: V_2,
+    private val activity: MainActivity,
+    private val endShift: Boolean,
+    private val pdKey: String,
+    private val vallaRix: Boolean
+) : Function1<Boolean, Unit> {
+
+    override fun invoke(value: Boolean) {
+        // k(activity) runs on the shared flag before the dialog is built.
+        stateFlag.k(activity)
+
+        // A new dialog is created on every call. The "NeedDriver" tag is what
+        // NeedDriverDialogRunnable looks up before creating another trigger.
+        NeedBusDialog().apply {
+            arguments = a_2.c(
+                Pair(ConstantKeys.END_SHIFT, endShift),
+                Pair(ConstantKeys.PD_KEY, pdKey),
+                Pair(ConstantKeys.vallaRix, vallaRix)
+            )
+        }.t(
+            activity.supportFragmentManager,
+            "NeedDriver"
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.booking.ui
+
+import com.car.zofeur.MainActivity
+import app.flow.FlowUtils
+
+class PdDriverSearch(
+    private val session: BookingPresenter
+) : suspend (String?) -> Unit {
+    override suspend fun invoke(requestId: String?) {
+        // A null requestId is ignored.
+        if (requestId != null) {
+            if (requestId.isEmpty()) {
+                session.bookingUtils.updateBookingPDRequestStatus(requestId)
+            }
+            val activeDriver = session.bookingUtils.activeDriver.value
+            if (activeDriver == null) {
+                // requireActivity throws when the fragment is detached, and the cast fails unless
+                // the host is MainActivity.
+                com.bumptech.glide.d_2.f(session.fragment.requireActivity() as MainActivity, requestId, false, false, 6)
+            } else {
+                val requestFlow = session.pdFindUtils.needDriverFromSearchPd(requestId = requestId)
+                // Without a search flow there is nothing to observe.
+                if (requestFlow == null) {
+                    return
+                }
+                val pdUpdater = PdRequestStatusUpdater(session, requestId)
+                return FlowUtils.observe(requestFlow, pdUpdater)
+            }
+        }
+        return
+    }
+}

@@ -1,0 +1,35 @@
+package app.booking.ui
+
+import android.support.v4.media.session.b_2
+import androidx.lifecycle.V_2
+import app.black.LiveDataObserver
+import com.car.zofeur.data.ActiveRequestBooking
+import com.car.zofeur.data.ServerDataa
+import com.car.zofeur.fragment.booking.NeedBusDialog
+import loading.LoadingDialogs
+
+internal class PdRequestResultHandler(
+    private val dialog: NeedBusDialog
+) {
+
+    suspend operator fun invoke(response: ServerDataa?) {
+        // A null response returns before hideLoading, so the loading shown by PdSearchCoroutine
+        // stays up.
+        if (response == null) return
+        LoadingDialogs.hideLoading(dialog)
+        if (response.isSuccess) {
+            dialog.bookingUtils.updateBookingPDRequestStatus(dialog.requestKey)
+            // Id 0 makes NeedBusDialogCallback ignore the emitted value.
+            LiveDataObserver(
+                9,
+                NeedBusDialogCallback(dialog, 0)
+            ).let {
+                V_2(true).e(dialog, it)
+            }
+        } else if (dialog.syncData.activeBooking.value !is ActiveRequestBooking || response.statusCode != 404) {
+            b_2.r(dialog, response)
+        } else {
+            RideInfoFragment().t(dialog.parentFragmentManager, "")
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.booking.ui
+
+import android.view.View
+import com.car.zofeur.fragment.booking.NeedBusDialog
+import i9.C_2
+import l9.L_2
+import loading.LoadingDialogs
+
+internal class PdSearchCoroutine(
+    private val dialog: NeedBusDialog,
+    private val view: View
+) {
+
+    suspend operator fun invoke(scope: C_2) {
+        // PdRequestResultHandler hides this loading only when it gets a non-null response.
+        LoadingDialogs.showLoading(dialog, true)
+        // A null result skips L_2.g entirely, so no handler runs.
+        dialog.findUtils.needDriverFromSearchPd(
+            destination = dialog.endShift,
+            arrival_city = dialog.requestKey,
+            view = view
+        )?.let { result ->
+            L_2.g(result, PdRequestResultHandler(dialog)::invoke)
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.booking.ui
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.q0_2
+import app.di.FragmentComponent
+import com.car.zofeur.R
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.data.SyncData
+import com.car.zofeur.databinding.LocationFragmentBinding
+import com.car.zofeur.server.ApiRepository
+import com.car.zofeur.util.ConstantKeys
+
+class RideInfoFragment : Z4.l_2(), M8.b_2 {
+
+    lateinit var bookingUtils: BookingUtils
+
+    @Volatile
+    var componentManager: K8.g_2? = null
+    var componentPendingInject: Boolean = false
+    var componentContext: K8.k_2? = null
+
+    val componentLock = Any()
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initContext()
+        injectDependencies()
+    }
+
+    /**
+     * Both onAttach overloads may run. initContext and injectDependencies guard themselves, so
+     * repeating them is harmless. The check rejects reattaching to a different activity.
+     */
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextWrapper = componentContext
+        F9.l_2.d(
+            contextWrapper == null || K8.g_2.c(contextWrapper) === activity,
+            "onAttach called multiple times with different Context! "
+                    + "Hilt Fragments should not be retained."
+        )
+        initContext()
+        injectDependencies()
+    }
+
+    override fun generatedComponent(): Any? {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = K8.g_2(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    /**
+     * Null only when detached with no injection pending; otherwise the wrapped context.
+     */
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !componentPendingInject) {
+            return null
+        }
+        initContext()
+        return componentContext
+    }
+
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return android.support.v4.media.session.b_2.i(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        q(false)
+        val sharedBinding =
+            LocationFragmentBinding.inflate(inflater, container, false)
+        sharedBinding.location = q0_2.a(syncData.currentLoc)
+        sharedBinding.fragment = this@RideInfoFragment
+        sharedBinding.lifecycleOwner = this@RideInfoFragment
+        return sharedBinding.root
+    }
+
+    /**
+     * Cloned with the wrapped context so views inflated here see the same context as getContext().
+     */
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val sharedInflater = super.onGetLayoutInflater(savedInstanceState)
+        return sharedInflater.cloneInContext(
+            K8.k_2(
+                sharedInflater,
+                this
+            )
+        )
+    }
+
+
+    fun initContext() {
+        // Built once from the first base context; later attaches reuse it.
+        if (componentContext == null) {
+            componentContext = K8.k_2(super.getContext(), this)
+            componentPendingInject = C.i_2.o(super.getContext())
+        }
+    }
+
+    var injected = false
+
+    fun injectDependencies() {
+        // One-shot, since both onAttach paths call this.
+        if (!injected) {
+            injected = true
+            val sharedFragmentComponent = generatedComponent() as Dismissible
+            val application = (sharedFragmentComponent as FragmentComponent).appComponent
+            syncData = application.provider8.get() as SyncData
+            bookingUtils = application.provider25.get() as BookingUtils
+            val repository = application.provider10.get() as ApiRepository
+        }
+    }
+
+    lateinit var syncData: SyncData
+
+    fun onButtonClick(it: View) {
+        // Confirm records no taxi. Any other button opens the ETA dialog. Both paths then call
+        // l().
+        if (it.id == R.id.confirm_location) {
+            bookingUtils.updateBookingPDRequestStatus(ConstantKeys.noTAXI)
+            l()
+        } else {
+            EtaDialogFragment().t(
+                parentFragmentManager,
+                ""
+            )
+            l()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.booking.ui;
+
+public interface Selectable {
+
+}

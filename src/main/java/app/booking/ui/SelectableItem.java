@@ -1,0 +1,8 @@
+package app.booking.ui;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface SelectableItem {
+
+}

@@ -1,0 +1,169 @@
+package app.booking.ui
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.chat.BookingFlowLambda
+import app.black.LiveDataObserver
+import app.di.FragmentComponent
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.data.getUpdatePref
+import com.car.zofeur.databinding.CompleteWatchBinding
+import com.car.zofeur.util.ConstantKeys
+import com.car.zofeur.util.VideoDataUtil
+
+/**
+ * Fields are injected on first attach, so bookingUtils must already be set when onCreateView reads
+ * it.
+ */
+internal class VideoDialogFragment2 : g.E_2(),
+    M8.b_2<Any?> {
+    
+    
+    private var componentManager: K8.k_2? = null
+    /**
+     * When set, getContext keeps returning the manager even after super.getContext() becomes null.
+     */
+    private var disableGetContext = false
+    /**
+     * Volatile so the double-checked lock in generatedComponent gives other threads a fully built
+     * component.
+     */
+    @Volatile
+private var component: K8.g_2? = null
+
+
+    private val componentLock = Any()
+
+    /**
+     * Both onAttach overloads call injectFields, and this flag makes injection happen only once.
+     */
+    private var injected = false
+
+lateinit var bookingUtils: BookingUtils
+
+lateinit var videoDataUtil: VideoDataUtil
+    
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureComponentManager()
+        injectFields()
+    }
+
+    /**
+     * Fails with the message unless no manager exists yet or K8.g_2.c gives back this same
+     * activity instance.
+     */
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextManager = componentManager
+        F9.l_2.d(
+            contextManager == null || K8.g_2.c(contextManager) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        ensureComponentManager()
+        injectFields()
+    }
+
+    /**
+     * Double-checked locking creates the component at most once, even when several threads call
+     * this at the same time.
+     */
+    override fun generatedComponent(): Any? {
+        if (component == null) {
+            synchronized(componentLock) {
+                if (component == null) {
+                    component = K8.g_2(this)
+                }
+            }
+        }
+        return component!!.generatedComponent()
+    }
+
+    /**
+     * Returns null after detach unless disableGetContext is set; otherwise it always returns the
+     * manager, not the host context.
+     */
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !disableGetContext) {
+            return null
+        }
+        ensureComponentManager()
+        return componentManager
+    }
+
+    override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.B0_2 {
+        return android.support.v4.media.session.b_2.i(this, super.getDefaultViewModelProviderFactory())
+    }
+    
+    
+    
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        q(false)
+
+    }
+    
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = CompleteWatchBinding.inflate(inflater, container, false)
+        val window = o0?.window
+        if (window != null) {
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+        binding.fragment = this
+        
+        // Callback kind 0 handles the skipVides preference, and kind 1 below handles the video
+        // list.
+        getUpdatePref(this, ConstantKeys.skipVides).e(this, LiveDataObserver(5, RequestListCallback2(this, 0)))
+
+        binding.booking = bookingUtils.activeBooking
+        // Using viewLifecycleOwner stops binding updates once the view is destroyed, even if the
+        // fragment lives on.
+        binding.lifecycleOwner = viewLifecycleOwner
+        val list = androidx.lifecycle.q0_2.a(l9.L_2.o(bookingUtils.videoFlow, BookingFlowLambda(8, this)))
+        binding.list = list
+
+        list.e(this, LiveDataObserver(5, RequestListCallback2(this, 1)))
+        
+        return binding.root
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return layoutInflater.cloneInContext(
+            K8.k_2(
+                layoutInflater,
+                this
+            )
+        )
+    }
+
+    fun ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = K8.k_2(super.getContext(), this)
+            // Set together with the manager on the first call and never recomputed afterwards.
+            disableGetContext = C.i_2.o(super.getContext())
+        }
+    }
+
+    fun injectFields() {
+        if (!injected) {
+            injected = true
+            // Throws ClassCastException if generatedComponent() does not return a
+            // FragmentComponent.
+            val appComponent = (generatedComponent() as FragmentComponent).appComponent
+            bookingUtils = appComponent.provider25.get() as BookingUtils
+            videoDataUtil = appComponent.provider48.get() as VideoDataUtil
+            
+        }
+    }
+}

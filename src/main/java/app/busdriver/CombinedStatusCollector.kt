@@ -1,0 +1,42 @@
+package app.busdriver
+
+import com.car.zofeur.fragment.bus_driver.DriverSendbirdViewModel
+import i9.C_2
+import l9.D_2
+import l9.L_2
+
+class CombinedStatusCollector (private val model: DriverSendbirdViewModel) {
+
+    suspend fun collect(scope: C_2) {
+        val combinedStatusFlow =
+            D_2(
+                D_2(model.message, model.chaufrItem) { message, chaufferItem ->
+                    Pair(message, chaufferItem)
+                },
+                model.windowStatus
+            ) { pair, windowStatus ->
+                Pair(pair, windowStatus)
+            }
+
+        // The emitted value is ignored; message, windowStatus and chaufrItem are re-read from the
+        // model on every emission.
+        L_2.g(combinedStatusFlow) { _ ->
+            // Only a non-empty message while the window is active keeps the channel in its typing state
+            val cleanMessage = if (!model.message.value.isNullOrEmpty()
+                && model.windowStatus.value) false else true
+
+            // Without a driver item, or a channel whose url matches its twillioChannel, nothing is
+            // refreshed.
+            val bandwith = model.chaufrItem.value ?: return@g
+            val channel = model.driversChannel.channelsLiveData.value?.find {
+                it.url == bandwith.twillioChannel
+            } ?: return@g
+
+            if (cleanMessage) {
+                channel.refreshTypingStatus()
+            } else {
+                channel.refreshChannel()
+            }
+        }
+    }
+}

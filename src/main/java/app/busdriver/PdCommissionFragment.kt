@@ -1,0 +1,42 @@
+package app.busdriver
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.car.zofeur.data.RideDetailsItem
+import com.car.zofeur.databinding.CommissionListBinding2
+import com.car.zofeur.fragment.bus_driver.PdCommissionModel
+import com.car.zofeur.util.ConstantKeys
+import com.car.zofeur.util.TimeUtils
+import dagger.hilt.android.AndroidEntryPoint
+import l9.L_2
+
+@AndroidEntryPoint
+class PdCommissionFragment : Fragment() {
+
+    private val commissionViewModel by viewModels<PdCommissionModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The pdMonthlyCommission argument is required; a missing bundle or value throws here.
+        val ride = requireArguments().getParcelable<RideDetailsItem>(ConstantKeys.pdMonthlyCommission)!!
+        // The ride is stored in the view model before the binding and adapter are built.
+        commissionViewModel.commissionSelectedDate.value = ride
+        val binding = CommissionListBinding2.inflate(inflater, container, false)
+        binding.apply {
+            fragment = this@PdCommissionFragment
+            // The title comes from the ride's rideDate, formatted by TimeUtils.pdMonthDate.
+            title = L_2.b(TimeUtils.pdMonthDate(ride.rideDate))
+            commissionList.adapter =
+                PdRidesAdapter(this@PdCommissionFragment)
+        }
+        return binding.root
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.chat
+
+import com.car.zofeur.database.PdDao
+
+/**
+ * All callbacks feed the state owned by cm. The handler keeps no copy of that state.
+ */
+class ChannelEventHandler(val cm: DriversChannelManager) : b7.h, b7.j_2, b7.k_2 {
+
+
+
+    val pdDao: PdDao = cm.pdDao
+    /**
+     * This is the same list instance as cm.channelCache, so additions here are seen by the
+     * manager.
+     */
+    val channels = cm.channelCache
+    val channelsState = cm.selectedChannelsLiveData
+    val itemsState = cm.pendingLiveData
+
+    val pendingRequests: LinkedHashMap<W6.w, Y6.z_2> = LinkedHashMap()
+
+
+    override fun a(data: ArrayList<V7.e_2>?) {
+        applyChannels(this, data)
+    }
+
+    override fun b(context: H1.e_2?, channel: W6.f_2, updatedMessages: List<V7.e_2>?) {
+        applyChannels(this, updatedMessages)
+    }
+
+    override fun c(context: R3.w, items: List<*>?) {
+
+    }
+
+    override fun d(context: R3.w, items: List<*>) {
+
+    }
+
+    override fun e(
+        context: H1.e_2?,
+        channel: W6.f_2,
+        messages: List<V7.e_2>
+    ) {
+
+        applyChannels(this, messages)
+    }
+
+    override fun f(context: H1.e_2?, channel: W6.f_2, items: List<V7.e_2>?) {
+        applyChannels(this, items)
+    }
+
+    override fun g(context: R3.w?, channelUrl: String) {
+
+    }
+
+    override fun h(context: R3.w?, channel: W6.f_2) {
+
+    }
+
+    /**
+     * Each reported channel goes through updateChannel as an addition.
+     */
+    override fun i(context: R3.w, channels: List<W6.w>) {
+        channels.forEach {
+            cm.updateChannel(it, true)
+        }
+    }
+
+    override fun j(updates: List<V7.e_2>?) {
+        applyChannels(this,updates)
+    }
+
+    companion object {
+        // Merges new messages into the state, replacing the ones with the same id
+        fun applyChannels(handler: ChannelEventHandler, data: List<V7.e_2>?) {
+            if (data == null) return
+            val items = data.toMutableList()
+            // Items matched by the filter are dropped first. If nothing is left, the state is not
+            // touched.
+            items.removeAll(ExpiredChannelFilter.CHANNEL_FILTER_0)
+            if(items.isEmpty()) return
+            val state = handler.channelsState
+            val items2 = state.value?.toMutableList() ?: ArrayList()
+            val channelIds = ArrayList<Long>(items.size).apply {
+                items.forEach { i -> add(i.m) }
+            }
+            // Example: state [m=1, m=2] merged with incoming [m=2, m=3] gives [1, new 2, 3] before
+            // sorting.
+            items2.removeAll { it.m in channelIds }
+            items2.addAll(items)
+            if (items2.size > 1) {
+                items2.sortWith(SortComparator(1))
+            }
+            // Comparing string forms skips posting when the merged content is unchanged.
+            if (items2.toString() != state.value.toString()) {
+                state.f(items2)
+            }
+        }
+
+    }
+}

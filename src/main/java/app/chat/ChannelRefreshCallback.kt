@@ -1,0 +1,16 @@
+package app.chat
+
+class ChannelRefreshCallback(
+    val owner: ChannelEventHandler,
+    val apiHit: l9.F_2<Boolean>?,
+    val kind: Int
+) : b7.b_2 {
+
+    /**
+     * apiHit is set to true even when e is non-null, because the error is not checked.
+     */
+    override fun a(channels: List<V7.e_2>?, e: a7.b_2?) {
+        ChannelEventHandler.applyChannels(owner, channels)
+        apiHit?.f(true)
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat
+
+import app.json.Member2
+
+class ListPairLambda(private val kind: Int)
+{
+    suspend operator fun invoke(first: Any?, second: Any?): Pair<Any?, Any?>
+    {
+        // kind only sets the order: 0 gives list to member, others give member to list.
+        return when(kind)
+        {
+            0 -> {
+                (first as List<Any?>) to (second as Member2)
+            }
+
+            else -> {
+                (first as Member2) to (second as List<Any?>)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat;
+
+import errors.SendbirdException;
+
+public final class LoadStateController {
+
+    public final ChatSessionManager viewModel;
+
+    public LoadStateController(ChatSessionManager chatSessionManager) {
+        this.viewModel = chatSessionManager;
+    }
+
+    /**
+     * Failure signs the user out and clears the current user.
+     */
+    public final void onFailure(SendbirdException sendbirdException) {
+        ChatSessionManager chatSessionManager = this.viewModel;
+        chatSessionManager.isLoggedIn.setValue(Boolean.FALSE);
+        chatSessionManager.currentUser.setValue(null);
+        // Both outcomes set firstRun back to true.
+        chatSessionManager.firstRun = true;
+    }
+
+    public final void onSuccess() {
+        ChatSessionManager chatSessionManager = this.viewModel;
+        chatSessionManager.firstRun = true;
+        // Success leaves currentUser as it was.
+        chatSessionManager.isLoggedIn.setValue(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat
+
+import com.car.zofeur.data.getPrefFlow
+import com.car.zofeur.util.ConstantKeys
+import i9.C_2
+import l9.D_2
+import l9.L_2
+
+class PreferenceSyncLambda(val owner: BookingController) : suspend (C_2) -> Unit {
+
+    override suspend operator fun invoke(value: C_2) {
+        val flowDispatcher =
+            D_2(owner.activeBookingList, owner.chatDetailsState, ListPairLambda(0))
+        val chatChannelsFlow =
+            D_2(flowDispatcher, owner.currentChannelState, PairResultLambda(0))
+        val currentChannelsFlow = D_2(
+            chatChannelsFlow,
+            getPrefFlow(owner.context, ConstantKeys.driverBookingListSync),
+            PairTextLambda(0)
+        )
+        val detailsFlow = D_2(
+            currentChannelsFlow, owner.chatChannelsState, PairListLambda(0)
+        )
+        // Any value the chained sources produce, including window status, ends in ReconnectLambda,
+        // which triggers syncBookingChannels.
+        L_2.g(
+            D_2(
+                detailsFlow, owner.windowStatus,
+                ResultPairLambda(0)
+            ), ReconnectLambda(owner)
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package app.chat
+
+import a7.b_2
+import app.chat.listener.ListCallback
+import com.sendbird.android.message.BaseMessage
+import java.util.concurrent.CountDownLatch
+import kotlin.jvm.internal.Ref
+
+private class ResponseCallback : ListCallback
+{
+    // kind picks the branch in onResult and fixes what callback and owner must be cast to.
+    private var kind: Int = 0
+    private var callback : Any? = null
+    private var owner: Any? = null
+
+
+    constructor(kind: Int, callback : Any?, owner: Any?)
+    {
+        this.kind = kind
+        this.callback = callback
+        this.owner = owner
+    }
+
+
+    constructor(owner: QuestionController, callback: ObservableValue2?)
+    {
+        this.kind = 1
+        this.owner = owner
+        this.callback = callback
+    }
+
+    override fun onResult(message: BaseMessage?, error: b_2?)
+    {
+        when(kind)
+        {
+            0 -> {
+                val controller = owner as BookingController
+                // Errors are only printed. The callback still receives 1 whether or not a message
+                // arrived.
+                error?.printStackTrace()
+                if (message != null) {
+                    controller.messageList?.addMessages(CollectionUtils.listOf(message), true)
+                }
+
+                (callback as ObservableValue2?)?.setValue(1)
+            }
+
+            1 -> {
+                val controller = owner as QuestionController
+                ChatRoomUtils.appendMessages(controller.messages, CollectionUtils.listOf(message as BaseMessage))
+                error?.printStackTrace()
+                (callback as ObservableValue2?)?.setValue(1)
+            }
+
+            else -> {
+                // Other kinds hand message and error to a waiting thread. The pair is stored
+                // before countDown, so it is set once the waiter is released.
+                val result = callback as Ref.ObjectRef<Any?>
+                val lock = owner as CountDownLatch
+                result.element = Pair(message, error)
+                lock.countDown()
+            }
+        }
+    }
+}

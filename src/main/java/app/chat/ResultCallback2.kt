@@ -1,0 +1,35 @@
+package app.chat
+
+import app.chat.listener.FileUploadInfo
+import app.error.SendbirdException
+import app.message.ChatMessage
+import app.observable.ObservableValue
+import app.observable.ObservableValue2
+import app.tasks.BackgroundTask
+import app.tasks.BackgroundTaskRunner
+
+class ResultCallback2(val target: Any?, val kind: Int) : FileUploadInfo {
+    override fun onResult(message: ChatMessage?, exception: SendbirdException?) {
+        when (kind) {
+            0 -> {
+                val observable = target as ObservableValue?
+                if (observable != null) {
+                    (observable as ObservableValue2).value = (true)
+                }
+            }
+
+            1 -> {
+                val observable = target as ObservableValue?
+                if (observable != null) {
+                    (observable as ObservableValue2).value = (true)
+                }
+            }
+            else -> {
+                val original = target as FileUploadInfo
+                BackgroundTaskRunner.run(
+                    BackgroundTask(message, exception, 0), original
+                )
+            }
+        }
+    }
+}

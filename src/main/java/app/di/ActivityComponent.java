@@ -1,0 +1,89 @@
+package app.di;
+
+import android.app.Activity;
+
+import v5.P_2;
+
+import app.adapter.ChannelMetaStore;
+import app.adapter.ViewModelSupplier;
+
+/**
+ * One instance per Activity. The seven provider fields are final and set only in the constructor,
+ * so a component keeps the same providers for its whole life.
+ */
+public final class ActivityComponent implements HiddenStateCompanion,
+        J8.a_2, K8.h, K8.l_2, M8.a_2 {
+
+    public final ActivityComponent selfRef;
+    public final AppComponent appComponent;
+    public final ViewModelModule viewModelModule;
+    public final Activity activity;
+
+    public final O8.a_2 sessionProvider;
+    public final O8.a_2 taskLocationProvider;
+    public final O8.a_2 locationServiceProvider;
+    public final O8.a_2 permissionProvider;
+    public final O8.a_2 activityDataProvider;
+    public final O8.a_2 bookingProvider;
+    public final O8.a_2 loginProvider;
+
+    public ActivityComponent(AppComponent appComponent, ViewModelModule viewModelModule,
+                      Activity activity) {
+        this.selfRef = this;
+        this.appComponent = appComponent;
+        this.viewModelModule = viewModelModule;
+        this.activity = activity;
+        // Each provider gets this component and its own index, 0 to 6, each used once. Fields are
+        // not in index order: taskLocationProvider takes 2 and locationServiceProvider takes 1.
+        // Match a field to its binding by index, not by position.
+        this.sessionProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 0, 0));
+        this.taskLocationProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 2, 0));
+        this.locationServiceProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 1, 0));
+        this.permissionProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 3, 0));
+        this.activityDataProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 4, 0));
+        this.bookingProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 5, 0));
+        this.loginProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 6, 0));
+    }
+
+    // Builds the view model factory from the set of view model class names.
+    public final ChannelMetaStore a() {
+        // The list holds 31 fully qualified names: six passed singly and 25 in the trailing array,
+        // sorted by simple class name. They are plain string literals, so renaming or moving a
+        // listed class needs its entry edited by hand.
+        return new ChannelMetaStore(
+                6,
+                P_2.<String>r("com.car.zofeur.fragment.black.ActiveTaskViewModel",
+                    "com.car.zofeur.ActivityViewModel",
+                    "com.car.zofeur.fragment.booking.model.AgreementFormModel",
+                    "com.car.zofeur.fragment.black.BlackHomeViewModel",
+                    "com.car.zofeur.fragment.help.BookingSendbirdChatViewModel",
+                    "com.car.zofeur.fragment.car_parked.SolreVanViewModel",
+                    new String[]{"com.car.zofeur.fragment.booking.model.DamageScreenViewModel",
+                    "com.car.zofeur.fragment.booking.model.DocumentUploadModel",
+                    "com.car.zofeur.fragment.bus_driver.DriverSendbirdViewModel",
+                    "com.car.zofeur.fragment.home.HomeViewModel",
+                    "com.car.zofeur.fragment.booking.ImageSketchOverviewViewModel",
+                    "com.car.zofeur.fragment.booking.model.ImageSketchUploadModel",
+                    "com.car.zofeur.fragment.booking.model.ImageUploadModel",
+                    "com.car.zofeur.fragment.booking.model.InvoiceViewModel",
+                    "com.car.zofeur.fragment.login.LoginViewModel",
+                    "com.car.zofeur.fragment.manual_booking.VallaRixModel",
+                    "com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressViewModel",
+                    "com.car.zofeur.fragment.video.MediaViewModel",
+                    "com.car.zofeur.fragment.black.NextTaskViewModel",
+                    "com.car.zofeur.fragment.bus_driver.PdCommissionModel",
+                    "com.car.zofeur.fragment.bus_driver.PdModel",
+                    "com.car.zofeur.fragment.help.PdSendbirdViewModel",
+                    "com.car.zofeur.fragment.home.ProfileMapViewModel",
+                    "com.car.zofeur.fragment.booking.model.RentalAgreementViewModel",
+                    "com.car.zofeur.fragment.booking.model.RequestListViewModel",
+                    "com.car.zofeur.fragment.booking.model.RequestViewModel",
+                    "com.car.zofeur.fragment.home.SearchPdPickDropViewModel",
+                    "com.car.zofeur.fragment.black.TaskChatViewModel",
+                    "com.car.zofeur.fragment.black.TaskDelayViewModel",
+                    "com.car.zofeur.fragment.booking.model.TwilioViewModel",
+                    "com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel"}),
+                new ViewModelSupplier(27, appComponent, viewModelModule));
+    }
+
+}

@@ -1,0 +1,347 @@
+package app.di
+
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
+import androidx.navigation.NavOptions
+import androidx.recyclerview.widget.RecyclerView
+
+import app.booking.chat.VersionViewHolder
+import app.booking.sketch.BorderDrawable
+import app.support2.AppUtils
+
+import com.bumptech.glide.d_2
+
+import com.car.zofeur.MainActivity
+import com.car.zofeur.R
+import com.car.zofeur.data.AssignedPdUser
+import com.car.zofeur.data.MenuData
+import com.car.zofeur.data.loginUser
+import com.car.zofeur.databinding.UserAvatarBinding3
+import com.car.zofeur.databinding.UserInfoBinding
+import com.car.zofeur.databinding.MenuItemBinding3
+import com.car.zofeur.util.ConstantKeys
+
+import kotlinx.coroutines.launch
+
+class MenuAdapter(
+    val activity: MainActivity,
+    val recyclerView: RecyclerView
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnClickListener {
+    val metaDataFlow = activity.syncData.metaData
+    val bookingUtils = activity.bookingUtils
+    val loginUserFlow = activity.loginData.loginUser
+
+    val vallaRixItem = MenuData(
+        ConstantKeys.vallaRix,
+        R.drawable.icon_tab_booking,
+        2131362469
+    )
+    val myTipsItem = MenuData(
+        ConstantKeys.myTips,
+        R.drawable.tips,
+        2131362725
+    )
+    val blackUserItem = MenuData(
+        ConstantKeys.blackUser,
+        R.drawable.ic_black_pd,
+        2131362725
+    )
+    val myPassengerItem = MenuData(
+        ConstantKeys.myPassenger,
+        R.drawable.icon_nav_passenger,
+        2131362392
+    )
+    val needDriverItem = MenuData(
+        ConstantKeys.needDriver,
+        R.drawable.ic_needdriver,
+        2131362642
+    )
+    val cancelPdItem = MenuData(
+        ConstantKeys.cancelPd,
+        R.drawable.ic_needdriver,
+        2131362642
+    )
+    val myEarningItem = MenuData(
+        ConstantKeys.myEarning,
+        R.drawable.ic_bech,
+        2131362728
+    )
+
+    val appVersionItem = MenuData(
+        ConstantKeys.appVersion,
+        R.drawable.ic_help_fragment,
+        2131362338
+    )
+    val logoutItem = MenuData(
+        ConstantKeys.logout,
+        R.drawable.ic_logout,
+        2131362642
+    )
+    val headerItem = MenuData(ConstantKeys.header, 0, -1)
+
+    val menuItems: ArrayList<MenuData> = arrayListOf(
+        headerItem,
+        MenuData(ConstantKeys.dashboard, R.drawable.ic_home_white, 2131362562),
+        MenuData(ConstantKeys.myAccount, R.drawable.ic_my_account, 2131362687),
+        vallaRixItem,
+        MenuData(ConstantKeys.myRides, R.drawable.icon_tab_booking, 2131362721),
+        myTipsItem, myEarningItem,
+        needDriverItem,
+        MenuData(ConstantKeys.heatMap, R.drawable.icon_heat_map, 2131362337),
+        MenuData(ConstantKeys.help, R.drawable.icon_help, 2131362338),
+        MenuData(ConstantKeys.online, R.drawable.ic_on_line, -3),
+        appVersionItem,
+        logoutItem
+    )
+    val restrictedMenuNames = listOf(
+        ConstantKeys.vallaRix,
+        ConstantKeys.myTips, ConstantKeys.needDriver
+    )
+    /**
+     * Starts empty, so the first update with a user always differs from the earlier names and
+     * notifies.
+     */
+    var visibleItems = ArrayList<MenuData>()
+    val inflater = activity.layoutInflater
+    val accentColor = activity.resources.getColor(R.color.main_light_color)
+    val cornerRadius = activity.resources.getDimension(R.dimen.dp16)
+    val pdCommissionItem = MenuData(
+        ConstantKeys.pdCommission,
+        R.drawable.ic_bech,
+        ConstantKeys.pdCommissionFragment
+    )
+    var homeFragment = 0
+
+    /**
+     * Rebuilds whenever the login user emits while the activity is started. The direct call fills
+     * the list at once when a user already exists.
+     */
+    init {
+        activity.lifecycleScope.launch {
+            activity.whenStarted { loginUserFlow.collect { updateMenuItems() } }
+        }
+        updateMenuItems()
+    }
+
+    fun updateMenuItems() {
+        // With no user, the menu keeps whatever it last showed.
+        val user = activity.loginUser() ?: return
+        val isPd = user.driverType == 1
+        // Snapshot of the name order, compared at the end so an unchanged rebuild skips
+        // notifyDataSetChanged().
+        val prevNamesStr = visibleItems.map { it.name }.toString()
+        // Users with docStatus 0 see only the header and logout.
+        if (user.docStatus == 0) {
+            visibleItems = arrayListOf(headerItem, logoutItem)
+        } else {
+            // Not a copy: edits change menuItems itself and last across calls, so each branch
+            // first checks whether its change was already made.
+            val newItems = menuItems
+            if (!isPd) {
+                // myPassengerItem being present means this non-PD pass already ran.
+                val hasPassengerMenu = newItems.indexOf(myPassengerItem) >= 0
+                if (!hasPassengerMenu) {
+                    newItems.removeAll(MenuPredicate.myEarningFilter)
+                    val shouldShowPdCommission =
+                        metaDataFlow.value?.showPdCommissionMenu == 1
+                    var insertAfterName: String? =
+                        if (shouldShowPdCommission) ConstantKeys.myRides else ConstantKeys.myRides
+                    if (shouldShowPdCommission) {
+                        // pdCommission goes right after myRides. If myRides is missing,
+                        // indexOfFirst gives -1 and the item lands at index 0.
+                        newItems.add(newItems.indexOfFirst { it.name == ConstantKeys.myRides } + 1, pdCommissionItem)
+                        insertAfterName = ConstantKeys.pdCommission
+                    }
+                    // myPassenger follows pdCommission when that is shown, otherwise myRides.
+                    val insertIndex = newItems.indexOfFirst { it.name == insertAfterName } + 1
+                    newItems.add(insertIndex, myPassengerItem)
+                }
+                // Non-PD drivers never keep the manual booking, tips or need-driver items.
+                newItems.removeAll { restrictedMenuNames.contains(it.name) }
+            } else {
+                var hasVallaRix = false
+                // vallaRix is in the initial list, so it is absent only after a non-PD pass
+                // removed it. This branch therefore restores the PD layout once.
+                for (i in newItems.indices.reversed()) {
+                    val item = newItems[i]
+                    if (item.name == ConstantKeys.vallaRix) {
+                        hasVallaRix = true
+                        break
+                    }
+                }
+                if (!hasVallaRix) {
+                    // A new observer is registered on every restore. Its callback later edits the
+                    // shared list directly and notifies by itself, outside the name comparison.
+                    bookingUtils.pdDetailLive.observe(activity) { detail: AssignedPdUser? ->
+                        var hasPdItem = false
+                        val assignedPD = detail?.isAssignedPD() ?: false
+                        if (assignedPD) {
+                            for (i in newItems.indices.reversed()) {
+                                val item = newItems[i]
+                                if (item.name == ConstantKeys.cancelPd) {
+                                    hasPdItem = true
+                                    break
+                                }
+                            }
+                            if (!hasPdItem) {
+                                var nameToInsertAfter = ConstantKeys.needDriver
+                                // cancelPd goes right after needDriver, and the early return skips
+                                // the removal below.
+                                newItems.add(newItems.indexOfFirst { it.name == nameToInsertAfter } + 1, cancelPdItem)
+                                notifyDataSetChanged()
+                                return@observe
+                            }
+                        }
+                        // Remove the cancel PD menu item when no PD is assigned
+                        val hasCancelPdItem = !assignedPD && newItems.firstOrNull { it.name != ConstantKeys.cancelPd } != null
+                        if (hasCancelPdItem) {
+                            newItems.removeAll(MenuPredicate.cancelPdFilter)
+                            notifyDataSetChanged()
+                        }
+                    }
+                    // Removes both pdCommission and myPassenger, undoing the non-PD additions.
+                    newItems.removeAll(MenuPredicate.pdCommissionFilter)
+                    val insertAfterName = ConstantKeys.myAccount
+                    val insertAfter = newItems.indexOfFirst { it.name == insertAfterName }
+                    newItems.add(insertAfter + 1, vallaRixItem)
+
+                    // Insert myTipsItem, myEarningItem and needDriverItem at the position of myRides
+                    val myRidesIndex = newItems.indexOfFirst { it.name == ConstantKeys.myRides }
+                    // Each add shifts myRides down. With myRides at 4: tips at 4, earning at 5,
+                    // needDriver at 6, myRides at 7.
+                    newItems.add(myRidesIndex, myTipsItem)
+                    newItems.add(myRidesIndex + 1, myEarningItem)
+                    newItems.add(myRidesIndex + 2, needDriverItem)
+                }
+            }
+            homeFragment = user.homeFragment()
+            // The dashboard entry is found by its icon and pointed at the user's home fragment,
+            // the same id onClick pops back to.
+            newItems.firstOrNull { it.menuImage == R.drawable.ic_home_white }?.menuId = user.homeFragment()
+            // Removed, then re-added just before appVersion, so it appears at most once and only
+            // for black users.
+            newItems.removeAll(MenuPredicate.blackUserFilter)
+            if (loginUserFlow.value?.isBlack() == true) {
+                newItems.add(newItems.indexOf(appVersionItem), blackUserItem)
+            }
+            visibleItems = newItems
+        }
+        if (visibleItems.map { it.name }.toString() != prevNamesStr) notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = visibleItems.size
+
+    /**
+     * Online and version rows are typed by content first. Otherwise position 0 is the header (0),
+     * the last row is 2 and the rest are 1.
+     */
+    override fun getItemViewType(position: Int): Int {
+        visibleItems.get(position).apply {
+            when (menuImage) {
+                R.drawable.ic_on_line -> return 3
+            }
+            if (name == ConstantKeys.appVersion) return 4
+            return when (position) {
+                0 -> 0
+                visibleItems.size - 1 -> 2
+                else -> 1
+            }
+        }
+    }
+
+    /**
+     * Only plain menu rows bind here. The header, online and version rows read the user flow bound
+     * when they were created.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val data = visibleItems.get(position)
+        when (holder) {
+            is MenuViewHolder -> {
+                holder.binding.run {
+                    menuItem = data
+                    // Header, online and version rows never get this listener, so their negative
+                    // menuIds never reach onClick.
+                    holder.itemView.setOnClickListener(this@MenuAdapter)
+                    executePendingBindings()
+                }
+            }
+        }
+    }
+
+    override fun onClick(view: View) {
+        val holder = run {
+            recyclerView.findContainingViewHolder(view)
+        } ?: return
+        // A negative position means the row is being removed or is not yet laid out.
+        if (holder.adapterPosition < 0) return
+        val data = visibleItems[holder.adapterPosition]
+
+        if (data.name == ConstantKeys.help) {
+            activity.settingUtil.openWhatsApp()
+            activity.binding.drawerLayout.closeDrawers()
+        } else if (data.name == ConstantKeys.blackUser) {
+            activity.viewModel.updateDriverType(activity)
+            activity.binding.drawerLayout.closeDrawers()
+        } else if (data.name == "Logout") {
+            AppUtils.showConfirmDialog(activity, R.string.are_you_sure_want_to_logout, R.string.log_out, "2132017422")
+        } else if (data.name == ConstantKeys.cancelPd) {
+            AppUtils.showConfirmDialog(
+                activity,
+                R.string.are_you_sure_want_to_cancel_assigned_pd,
+                R.string.cancel_request, "2132017228"
+            )
+        } else if (data.menuId == 2131362642) {
+            d_2.f(activity, null, true, false, 5)
+            activity.binding.drawerLayout.closeDrawers()
+        } else if (data.menuId != activity.navController.currentDestination!!.id && data.menuId != 0) {
+            // Navigate with animations, popping up to the home fragment
+            val isPop = homeFragment == data.menuId
+            val navOptions = NavOptions.Builder()
+                .setPopUpTo(homeFragment, isPop)
+                .setEnterAnim(2130772020)
+                .setExitAnim(2130772021)
+                .setPopEnterAnim(2130772019)
+                .setPopExitAnim(2130772022)
+                .build()
+            activity.navController.navigate(data.menuId, null, navOptions)
+            activity.binding.drawerLayout.closeDrawers()
+        }
+    }
+
+    /**
+     * Types 1 and 2 both use the plain menu holder. The other types bind the user flow with the
+     * activity lifecycle so they refresh on their own.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        when (viewType) {
+            0 -> {
+                val binding = UserAvatarBinding3.inflate(inflater, parent, false)
+                val holder = VersionViewHolder(binding.root)
+                binding.user = loginUserFlow
+                binding.lifecycleOwner = activity
+                binding.adapter = this
+                binding.root.background = BorderDrawable(accentColor).apply { bottomBorder = cornerRadius }
+                return holder
+            }
+            3 -> {
+                val binding = UserInfoBinding.inflate(inflater, parent, false)
+                val holder = VersionViewHolder(binding.root)
+                binding.user = loginUserFlow
+                binding.lifecycleOwner = activity
+                return holder
+            }
+            4 -> {
+                val view = inflater.inflate(2131558437, parent, false)
+                return VersionViewHolder(8, view)
+            }
+            else -> {
+                val binding = MenuItemBinding3.inflate(inflater, parent, false)
+                val holder = MenuViewHolder(this, binding)
+                return holder
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.di
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.car.zofeur.NotificationService
+import com.car.zofeur.util.ConstantKeys
+import com.car.zofeur.util.DataUtils
+import i9.Q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.util.concurrent.TimeUnit
+
+object NotificationServiceController {
+
+    fun toggleNotificationService(context: Context, enable: Boolean, bundle: Bundle?) {
+        if (enable) {
+            // Recorded even when the permission check fails, so a later disable measures from this
+            // call.
+            NotificationService.Companion.startTime = System.currentTimeMillis()
+            if (DataUtils.serviceForegroundPermission(context)) {
+                val intent = Intent(context, NotificationService::class.java)
+                bundle?.let { intent.putExtras(bundle) }
+                context.startForegroundService(intent)
+            }
+        } else {
+            val currentTime = System.currentTimeMillis()
+
+            // Truncates toward zero: a service running 5.9 seconds counts as 5 and takes the
+            // delayed path.
+            val durationInSeconds =
+                TimeUnit.MILLISECONDS.toSeconds(currentTime - NotificationService.Companion.startTime)
+
+            // A service started only moments ago is stopped after a short delay instead of at once.
+            if (durationInSeconds > 5) {
+                context.stopService(Intent(context, NotificationService::class.java))
+            } else {
+
+                // This scope is never kept or cancelled, so the stop fires even after a re-enable.
+                CoroutineScope(Q_2.b).launch {
+                    delay(5 * ConstantKeys.SECOND)
+                    context.stopService(Intent(context, NotificationService::class.java))
+                }
+            }
+        }
+    }
+
+}

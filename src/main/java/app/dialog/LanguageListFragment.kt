@@ -1,0 +1,36 @@
+package app.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.car.zofeur.databinding.LanguageListBinding
+import com.car.zofeur.util.ConstantKeys
+import app.handlers.SearchAdapter
+import Z4.l_2
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class LanguageListFragment : l_2() {
+
+    /**
+     * Null until onCreateView runs. It stays null if the arguments or the languageList key are
+     * missing.
+     */
+    val selectedLanguage = MutableStateFlow<List<String?>?>(null)
+
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?,
+    ): View? {
+        val binding = LanguageListBinding.inflate(inflater, container, false)
+        binding.languageList.setAdapter(SearchAdapter(this))
+        selectedLanguage.value = arguments?.getStringArrayList(ConstantKeys.languageList)
+        binding.setFragment(this)
+        // Tied to the view lifecycle, so observation stops when the view is destroyed even if the
+        // fragment lives on.
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        return binding.root
+    }
+
+}

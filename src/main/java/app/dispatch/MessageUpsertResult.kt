@@ -1,0 +1,16 @@
+package app.dispatch
+
+import app.message.BaseMessage
+
+data class MessageUpsertResult(
+    val previousMessage: BaseMessage?,
+    val upsertedMessage: BaseMessage,
+    val type: MessageCacheChange
+) {
+    /**
+     * For a new entry previousMessage is null, so the left side prints as null[null].
+     */
+    override fun toString(): String =
+        "[$type] ${previousMessage?.requestId}[${previousMessage?.sendingStatus}] -> " +
+            "${upsertedMessage.requestId}[${upsertedMessage.sendingStatus}]"
+}

@@ -1,0 +1,126 @@
+package app.handlers
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.AdapterView.OnItemSelectedListener
+import android.widget.BaseAdapter
+import android.widget.ImageView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.V_2
+import androidx.lifecycle.q0_2
+import app.booking.chat.FunctionObserver
+import app.home.CallbackLambda
+import com.car.zofeur.data.Country
+import com.car.zofeur.data.PairData
+import com.car.zofeur.data_binding.ImageBinder
+import com.car.zofeur.database.database
+import com.car.zofeur.util.ViewUtils
+
+class CountrySpinnerAdapter(
+  fragment: Fragment,
+  val countrySpinner: Spinner,
+  val spinnerWidth: V_2?
+) : BaseAdapter(),
+  OnItemSelectedListener {
+  val countries: MutableList<Country> = mutableListOf()
+  /**
+   * Only +971 has a bundled flag. Every other code loads its flag from flagUrl.
+   */
+  val flagIcons: Map<String, Int> = mapOf(Pair("+971", 2131231322))
+  val inflater: LayoutInflater = fragment.layoutInflater
+  var selectedCountry: Country? = null
+
+  init {
+    val countriesFlow = database(fragment).utilDAO().Countires()
+    val phoneCodeFlow = database(fragment).logDAO().phoneCode()
+    val combinedFlow = l9.D_2(countriesFlow, phoneCodeFlow) { a, b -> PairData(a, b) }
+
+    val flowWithContext = l9.L_2.d(l9.L_2.m(combinedFlow, n9.q_2.a), -1)
+    val liveData = q0_2.a(flowWithContext)
+    liveData.observe(
+      fragment,
+      FunctionObserver(
+        10,
+        CallbackLambda(this@CountrySpinnerAdapter, 4)
+      )
+    )
+
+    // Use the default width while no width has been set
+    val currentWidth = spinnerWidth?.d() ?: 0
+    // Zero counts as unset. With a null spinnerWidth, nothing is read or stored.
+    if (currentWidth == 0) {
+      spinnerWidth?.l(fragment.resources.getDimension(2131166882).toInt())
+    }
+
+    countrySpinner.onItemSelectedListener = this
+  }
+
+  fun bindCountryItem(i: Int, view: View) {
+    // i must be a valid index into countries. An index past the list throws.
+    val country = countries[i]
+    view.findViewById<TextView>(2131362076).text = country.phoneCode
+    val imageView = view.findViewById<ImageView>(2131362272)
+    // Bundled flags take precedence over the remote flag image
+    val resourceId = flagIcons[country.phoneCode]
+    if (resourceId != null) {
+      imageView.setImageResource(resourceId)
+    } else {
+      ImageBinder.getCustomDrawable(
+        imageView,
+        country.flagUrl,
+        null,
+        true
+      )
+    }
+  }
+
+  override fun getCount(): Int {
+    return countries.size
+  }
+
+  override fun getDropDownView(i: Int, view: View?, group: ViewGroup?): View {
+    // Recycled rows are rebound in full, because bindCountryItem sets every field on each call.
+    val view2 = view ?: inflater.inflate(2131558486, group, false)
+    bindCountryItem(i, view2)
+    return view2
+  }
+
+  override fun getItem(i: Int): Any {
+    return countries[i]
+  }
+
+  override fun getItemId(i: Int): Long {
+    return i.toLong()
+  }
+
+  override fun getView(i: Int, view: View?, group: ViewGroup?): View {
+    // The closed spinner uses its own layout, separate from the drop-down rows.
+    val view2 = view ?: inflater.inflate(2131558485, group, false)
+    bindCountryItem(i, view2)
+    return view2
+  }
+
+  override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+    // position indexes countries directly. selectedCountry stays null until the first selection.
+    selectedCountry = countries[position]
+    val width = spinnerWidth
+    if (width != null) {
+      // The selected row's grandparent is passed on. A null view or a missing parent skips the
+      // update.
+      val grandParent = view?.parent?.parent as View?
+      if (grandParent != null) {
+        ViewUtils.getWidth(grandParent, width)
+      }
+    }
+  }
+
+  /**
+   * The previous selectedCountry is kept.
+   */
+  override fun onNothingSelected(parent: AdapterView<*>?) {
+  }
+}

@@ -1,0 +1,116 @@
+package app.handlers
+
+import android.util.Log
+import androidx.databinding.F_2
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.m_2
+import androidx.databinding.o_2
+import androidx.databinding.p_2
+import androidx.databinding.q_2
+import androidx.lifecycle.H_2
+import androidx.lifecycle.z0_2
+import com.car.zofeur.fragment.booking.model.AgreementFormModel
+import com.car.zofeur.fragment.login.LoginViewModel
+import java.lang.ref.ReferenceQueue
+
+class FieldChangeListener : o_2, q_2 {
+
+    /**
+     * Picks the branch in a: 0 expects a LoginViewModel target, 1 an F_2, any other value an
+     * AgreementFormModel.
+     */
+    val kind: Int
+
+    val target: Any?
+
+    constructor(binding: ViewDataBinding?, i: Int, queue: ReferenceQueue<ViewDataBinding>) : super() {
+        kind = 1
+        target = F_2(binding, i, this, queue)
+    }
+
+    constructor(viewModel: z0_2, kind: Int) : super() {
+        this.kind = kind
+        this.target = viewModel
+    }
+
+    override fun a(map: p_2?, value: Any?) {
+        val sender = this.target
+        when (this.kind) {
+            // Marks whether every required document image and date has been added
+            0 -> {
+                val listOf = mutableListOf<String>()
+                val viewModel = sender as LoginViewModel
+                for (item in viewModel.pictureList) {
+                    // Type 0 items need only a front image; other types also need both date tags,
+                    // and type 2 a back image.
+                    if (item.type != 0) {
+                        listOf.add(item.isueDateTag!!)
+                        listOf.add(item.endDateTag!!)
+                    }
+                    if (item.type == 2)
+                        listOf.add(item.backImage!!)
+                    listOf.add(item.frontImage!!)
+                }
+                // True only when every required key is in pictureData; extra keys are ignored, and
+                // an empty pictureList gives true.
+                viewModel.imageAdded.l(viewModel.pictureData.keys.containsAll(listOf))
+            }
+            // Forwards the change to the bound view, unregistering once the binding is gone
+            1 -> {
+                val weakListener = sender as F_2
+                val strongBinding = weakListener.get() as ViewDataBinding?
+                if (strongBinding == null) {
+                    // The binding is gone, so unregister; the check below then skips forwarding.
+                    weakListener.a()
+                }
+                // Changes from any map other than the watched one are ignored.
+                if (strongBinding != null && map === weakListener.c) {
+                    strongBinding.handleFieldChange(weakListener.b, map, 0)
+                }
+            }
+            // Shows or hides the belongings list input and checks that all required inputs are filled
+            else -> {
+                val message = value as String
+                sender as AgreementFormModel
+                if (sender.belongings == message) {
+                    val items = sender.inputList.value.toMutableList()
+                    // Returning here also skips the allValueAdded recomputation below.
+                    if (map == null)
+                        return
+                    val hasPos = map[message] as String?
+                    if (hasPos == null)
+                        return
+                    // The separator is stripped before matching against the yes answers.
+                    if (sender.yesCommands.contains(hasPos.replace(sender.textSeprator, ""))) {
+                        // The belongings list input is added once, right after the belongings
+                        // input; if that is absent, index -1 puts it first.
+                        if (items.indexOfFirst { it.key == sender.belongingsList } < 0) {
+                            val objectIndex = items.indexOfFirst { it.key == sender.belongings }
+                            items.add(objectIndex + 1, sender.belongs)
+                        }
+                    } else
+                        items.removeAll { it.key == sender.belongingsList }
+                    sender.inputList.f(items)
+                }
+                val contentData = sender.dataList.filterValues { !it.isNullOrEmpty() }
+                // Only input types 1, 2 and 11 are required; null or empty values count as
+                // missing.
+                val mutableList = sender.inputList.value.toList().filter { it.inputType == 2 || it.inputType == 11 || it.inputType == 1 }
+                val mutableList3 = mutableList.map { it.key }
+                val containsAll = contentData.keys.containsAll(mutableList3)
+                Log.e("allAdded", "allAdded=" + containsAll)
+                sender.allValueAdded.f(containsAll)
+            }
+        }
+    }
+
+    override fun n(obj: Any?) {
+        (obj as m_2).j0?.g(this)
+    }
+
+    override fun r(obj: Any?) {
+        (obj as m_2).n(this)
+    }
+
+    override fun y(source: H_2) {}
+}

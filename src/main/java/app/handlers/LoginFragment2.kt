@@ -1,0 +1,140 @@
+package app.handlers
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.q0_2
+import com.car.zofeur.data.LoginData
+import com.car.zofeur.databinding.PendingApprovalBinding
+import kotlinx.coroutines.launch
+import app.di.FragmentComponent
+
+class LoginFragment2 :
+  DialogFragment(),
+  M8.b_2<Any> {
+  var componentManager: K8.k_2? = null
+
+  var isComponentRetained: Boolean = false
+  lateinit var loginData: LoginData
+  val componentLock = Any()
+
+  @Volatile
+  var componentHolder: K8.g_2? = null
+  var injected = false
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    ensureComponentManager()
+    // The platform's onAttach(Context) also calls onAttach(Activity), so this flag keeps the
+    // loginData lookup to a single run.
+    if (!injected) {
+      injected = true
+      val appComponent = ((generatedComponent() as BaseChannel) as FragmentComponent).appComponent
+      loginData = (appComponent.loginDataProvider.get() as LoginData)
+    }
+  }
+
+  override fun onAttach(activity: Activity) {
+    super.onAttach(activity)
+    val wrapper = componentManager
+    F9.l_2.d(
+      wrapper == null || K8.g_2.c(wrapper) == activity,
+      "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    )
+    ensureComponentManager()
+    if (!injected) {
+      injected = true
+      val appComponent = ((generatedComponent() as BaseChannel) as FragmentComponent).appComponent
+      loginData = (appComponent.loginDataProvider.get() as LoginData)
+    }
+  }
+
+  override fun generatedComponent(): Any? {
+    // This is double-checked locking. The volatile field lets the unlocked read see a holder built
+    // on another thread, and the lock stops two holders from being built.
+    if (componentHolder == null) {
+      synchronized(componentLock) {
+        if (componentHolder == null) {
+          componentHolder = K8.g_2(this)
+        }
+      }
+    }
+    return (componentHolder as K8.g_2).generatedComponent()
+  }
+
+  override fun getContext(): Context? {
+    // This returns null before attach unless isComponentRetained was set. Otherwise callers get
+    // componentManager instead of the plain context.
+    if (super.context == null && !isComponentRetained) {
+      return null
+    }
+    ensureComponentManager()
+    return componentManager
+  }
+
+  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    return android.support.v4.media.session.b_2.i(this, super.getDefaultViewModelProviderFactory())
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setStyle(1, 2132083039)
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    // Back presses and outside taps cannot close the dialog. Only the dismiss below can.
+    setCancelable(false)
+    // Close the dialog once the user no longer waits for approval
+    q0_2.h(this).launch {
+      q0_2.m(
+        this@LoginFragment2
+      ) {
+        l9.L_2.g(loginData.loginUser) {
+          // A null user dismisses too, so the dialog never stays open with no user to wait on.
+          if (it == null || it.approved == 1 || it.docStatus == 0) {
+            this@LoginFragment2.dismiss()
+          }
+        }
+      }
+    }
+    val binding = PendingApprovalBinding.inflate(inflater, container, false)
+    binding.fragment = (this)
+    return binding.root
+  }
+
+  override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+    val inflater = super.onGetLayoutInflater(savedInstanceState)
+    // Views inflated through this fragment get the K8.k_2 wrapper as their context.
+    return inflater.cloneInContext(K8.k_2(inflater, this))
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // Leave fullscreen mode and apply the dialog animation style
+    val layoutParams = getDialog()!!.window!!.attributes
+    // This clears only the fullscreen bit and keeps every other flag.
+    layoutParams.flags = layoutParams.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN.inv()
+    layoutParams.windowAnimations = 2132083001
+    // Assigning the attributes back makes the window apply the changed flags and animation.
+    getDialog()!!.window!!.attributes = layoutParams
+  }
+
+  fun ensureComponentManager() {
+    // The manager is created once, so isComponentRetained reflects the context seen on the first
+    // call.
+    if (componentManager == null) {
+      componentManager = K8.k_2(super.context, this)
+      isComponentRetained = C.i_2.o(super.context)
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.handlers
+
+import app.flow.FlowUtils
+import com.car.zofeur.data.LoginUser
+import com.car.zofeur.fragment.login.PublishPhotoFragment
+import kotlinx.coroutines.CoroutineScope
+
+class LoginUserLoader(private val fragment: PublishPhotoFragment) {
+    suspend fun CoroutineScope.load() {
+        val loginData = fragment.loginData
+        // Null users are skipped, so the documents stay unchanged until a non-null user is
+        // emitted.
+        FlowUtils.collect((loginData.loginUser)) { user: LoginUser? ->
+            if (user != null) {
+                (fragment.viewModel.setDocuments(fragment, user.driverDocuments))
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.home
+
+import aa.LoadingDialogs
+import android.support.v4.media.session.b_2
+import android.view.View
+import androidx.fragment.app.D_2
+import app.vallarix.LocationItem
+import B.NavigationHelper
+import com.car.zofeur.data.ServerDataa
+import com.car.zofeur.fragment.home.SearchPdPickDropViewModel
+import kotlinx.coroutines.flow.collect
+
+class DriverRequirementCheck(
+    private val fragment: D_2,
+    private val viewModel: SearchPdPickDropViewModel,
+    private val item: LocationItem,
+    private val view: View
+) {
+    suspend fun check() {
+        // The dialog is hidden only when a non-null response arrives. If the flow is null or emits
+        // only nulls, the dialog stays shown.
+        LoadingDialogs.show(fragment, true)
+        viewModel.findUtils.needDriverFromSearchPd(viewModel.isDropoffRequest, item = item, view = view)
+            ?.collect { response: ServerDataa? ->
+                if (response != null) {
+                    LoadingDialogs.hide(fragment)
+                    // On success the screen pops and the profile is reloaded. On failure the
+                    // response goes to b_2.r instead.
+                    if (response.isSuccess) {
+                        NavigationHelper.get(fragment).goBack()
+                        viewModel.applicationData.getProfile()
+                    } else {
+                        b_2.r(fragment, response)
+                    }
+                }
+            }
+    }
+}

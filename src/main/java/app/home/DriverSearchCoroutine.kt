@@ -1,0 +1,24 @@
+package app.home
+
+import android.view.View
+import androidx.fragment.app.D_2
+import app.loading.LoadingDialogs
+import app.vallarix.LocationItem
+import com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+ suspend fun D_2.driverSearchCoroutine(
+    viewModel: UserDefaultLocationSearchViewModel,
+    it: LocationItem,
+    view: View?,
+) {
+    LoadingDialogs.setLoading(this, true)
+    val activeCustomerFlow = viewModel.findUtils.needDriverFromSearchPd(
+        viewModel.isDropoffRequest(),
+        location = it,
+        view = view
+    )
+    // A null flow skips collection, and collectLatest cancels handling of an older value as soon
+    // as a newer one arrives.
+    activeCustomerFlow?.collectLatest(BookingLocationBindingBase(this, viewModel))
+}

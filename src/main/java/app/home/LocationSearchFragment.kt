@@ -1,0 +1,169 @@
+package app.home
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.support.v4.media.session.b_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.ViewModelProvider
+import A.j_2
+import A4.ViewModelDelegates
+import app.booking.chat.DefaultFactoryLambda
+import app.booking.chat.FragmentSupplier
+import app.booking.chat.FunctionObserver
+import app.booking.chat.LazyInitializer
+import app.booking.chat.OwnerStoreLambda
+import C.ContextUtils
+import com.car.zofeur.data.ActivityData
+import com.car.zofeur.data.SyncData
+import com.car.zofeur.databinding.UserDefaultLocationSearchBinding2
+import com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel
+import F9.l_2
+import K8.ComponentManager
+import K8.HiltContextWrapper
+import kotlin.LazyThreadSafetyMode
+import l.S0_2
+import M8.GeneratedComponentOwner
+import app.di.FragmentComponent
+import Z4.ActiveRequestFragment
+
+/**
+ * Receives query text through S0_2.e and drives UserDefaultLocationSearchViewModel.
+ */
+class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponentOwner {
+
+    val viewModelDelegate: j_2
+    @Volatile
+    var componentManager: ComponentManager? = null
+    val componentLock = Any()
+    var injected = false
+    var hiltContext: HiltContextWrapper? = null
+    var contextReady = false
+    var searchView: SearchView? = null
+
+    init {
+        // The owner supplier is resolved at most once and without locking, so the view model must
+        // be read from the main thread.
+        val ownerSupplier = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(FragmentSupplier(this, 4), 4))
+        val store = OwnerStoreLambda(ownerSupplier, 8)
+        val lazy = OwnerStoreLambda(ownerSupplier, 9)
+        val factory = DefaultFactoryLambda(this, ownerSupplier, 4)
+        viewModelDelegate = ViewModelDelegates.f(this, UserDefaultLocationSearchViewModel::class, store, lazy, factory)
+        ArrayList<Any>()
+    }
+
+    fun getLocationViewModel(): UserDefaultLocationSearchViewModel {
+        return viewModelDelegate.getValue() as UserDefaultLocationSearchViewModel
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContextWrapper()
+        injectFragment()
+    }
+
+    /**
+     * Both onAttach overloads may run for one attach. The wrapper and injection steps are guarded
+     * so that the second run does nothing.
+     */
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val ctx = hiltContext
+        // Fails when a wrapper already exists and ComponentManager.c of it is not this activity,
+        // as happens when the fragment is attached to a second activity.
+        l_2.d(ctx == null || ComponentManager.c(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        ensureContextWrapper()
+        injectFragment()
+    }
+
+    override fun getContext(): Context? {
+        // Before attach this returns null unless contextReady is set. Otherwise the wrapper is
+        // built on first use and returned in place of the base context.
+        if (super.getContext() == null && !contextReady) return null
+        ensureContextWrapper()
+        return hiltContext
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        r(0, 2132083003)
+        getLocationViewModel().initialize(this)
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // The inflater is cloned so that views inflated here see the wrapper context instead of
+        // the plain activity context.
+        return inflater.cloneInContext(HiltContextWrapper(inflater, this))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = UserDefaultLocationSearchBinding2.inflate(inflater, container, false)
+        binding.lifecycleOwner = this
+        binding.model = getLocationViewModel()
+        val vm = getLocationViewModel()
+        binding.addressItem = vm.locationUpate
+        val vm2 = getLocationViewModel()
+        // The observer is bound to the view lifecycle, so it is removed when the view is destroyed
+        // even if the fragment lives on.
+        vm2.locationUpate.e(getViewLifecycleOwner(), FunctionObserver(7, CallbackLambda(this, 3)))
+        val adapter = LocationSearchAdapter(this, binding.searchList, getLocationViewModel())
+        binding.searchList.setAdapter(adapter)
+        searchView = binding.toolbar
+        // Expands the search field at once instead of showing it as an icon.
+        searchView!!.setIconified(false)
+        searchView!!.setOnQueryTextListener(this)
+        // Close button inside the search view
+        val closeBtn: View = searchView!!.findViewById(2131362762)
+        (closeBtn as ImageView).setOnClickListener(SearchClickHandler(this, 1))
+        return binding.getRoot()
+    }
+
+    /**
+     * Called on every text change, and each change starts a callPlacesSdk lookup.
+     */
+    override fun e(newText: String) {
+        getLocationViewModel().callPlacesSdk(newText, this)
+    }
+
+    override fun generatedComponent(): Any {
+        // Double-checked locking: the @Volatile field lets the inner check see a write from
+        // another thread, so only one ComponentManager is created.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return b_2.i(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    fun ensureContextWrapper() {
+        // The wrapper and contextReady are set together, once, from the base context present at
+        // that moment.
+        if (hiltContext == null) {
+            val savedContext = super.getContext()
+            hiltContext = HiltContextWrapper(savedContext, this)
+            contextReady = ContextUtils.o(super.getContext())
+        }
+    }
+
+    fun injectFragment() {
+        if (!injected) {
+            injected = true
+            // Throws ClassCastException if the generated component is not a FragmentComponent.
+            val fragmentComponent = (generatedComponent() as GeneratedFragmentComponent) as FragmentComponent
+            val syncData = fragmentComponent.appComponent.syncDataProvider.get() as SyncData
+            val activityData = fragmentComponent.activityComponent.activityDataProvider.get() as ActivityData
+        }
+    }
+}

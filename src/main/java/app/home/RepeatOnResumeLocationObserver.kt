@@ -1,0 +1,14 @@
+package app.home
+
+import androidx.lifecycle.q0_2
+import com.car.zofeur.fragment.home.ProfileMapFragment
+import i9.C_2
+
+class RepeatOnResumeLocationObserver(private val fragment: ProfileMapFragment) {
+
+    suspend operator fun invoke(scope: C_2) {
+        val collector = LocationObserveCollector(fragment)
+        // Runs location collection through q0_2.m, with this fragment passed in.
+        q0_2.m(fragment, collector::invoke)
+    }
+}

@@ -1,0 +1,28 @@
+package app.home
+
+import android.location.Address
+import com.car.zofeur.fragment.home.ProfileMapViewModel
+import com.google.android.gms.maps.model.LatLng
+import i9.C_2
+import l9.P_2
+import java.util.Locale
+
+class ReverseGeocodeAddressLoader(
+    private val model: ProfileMapViewModel,
+    private val latLng: LatLng
+) {
+
+    suspend operator fun invoke(scope: C_2) {
+        val selectedAddress = this.model.selectedAddress
+        val locale = Locale.ENGLISH
+        // Built with the English locale, like the address made from a picked LocationItem.
+        val address = Address(locale)
+        address.latitude = this.latLng.latitude
+        address.longitude = this.latLng.longitude
+        val addressString = this.model.addressUtils.getAddress(this.latLng)
+        // When no address text is found, the line is left empty. selectedAddress still receives
+        // the coordinates.
+        address.setAddressLine(0, addressString ?: "")
+        (selectedAddress as P_2<Address?>).f(address)
+    }
+}

@@ -1,0 +1,67 @@
+package app.ride.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import com.car.zofeur.data.BookingTips
+import com.car.zofeur.databinding.RideEarnDetailBinding
+import com.car.zofeur.fragment.ride.RideEarnDtailFragment
+import com.car.zofeur.util.DataDiffUtil
+import com.car.zofeur.util.ViewUtils
+
+/**
+ * Shows fragment.earnList. Each item's itemType is used directly as its view type.
+ */
+class RideEarnDetailAdapter(private val fragment: RideEarnDtailFragment) :
+    ListAdapter<BookingTips, RecyclerView.ViewHolder>(DataDiffUtil()) {
+
+    private val inflater: LayoutInflater = fragment.layoutInflater
+
+    init {
+        // Submitted once at construction; later changes need another submitList call.
+        super.submitList(fragment.earnList)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // Any itemType other than the loader or empty type produces a detail row.
+        return getItem(position).itemType
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = getItem(position)
+        // Only EarnDetailHolder receives the item; loader and empty holders are never bound.
+        when (holder) {
+            is EarnDetailHolder -> {
+                holder.binding.apply {
+                    booking = item
+                    executePendingBindings()
+                }
+            }
+        }
+    }
+
+    // 2131427330 is the loader row, 2131427328 the empty-list row
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        return when (viewType) {
+            2131427330 -> {
+                val view = inflater.inflate(2131558746, parent, false)
+                ViewUtils.LoaderHolder(view)
+            }
+            2131427328 -> {
+                val view = inflater.inflate(2131558539, parent, false)
+                // Uses a different empty message from RideListAdapter and RideTipsAdapter.
+                ViewUtils.EmptyHolder(view, fragment.getString(2132017301))
+            }
+            else -> {
+                val itemRowBinding = RideEarnDetailBinding.inflate(inflater, parent, false)
+                EarnDetailHolder(this, itemRowBinding)
+            }
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package app.support2
+
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.ColorStateList
+import android.content.res.TypedArray
+import android.graphics.drawable.Drawable
+import android.os.SystemClock
+import android.view.View
+import androidx.fragment.app.D_2
+import androidx.fragment.app.FragmentActivity
+import b8.o_2
+import b8.r_2
+import b8.t_2
+import b8.u_2
+import b8.v_2
+import bundle.BundleBuilder
+import app.sync.CameraHelper
+import com.car.zofeur.util.ConstantKeys
+import app.connection.ConnectionStateManager
+import app.dialog.MessageDialogFragment
+import drawable.DrawableUtils
+import filter.MessageLoadOptions
+import app.net.interceptor.LazyHandlerFactory
+import logging.Logger
+import message.TextMessage
+import navigation.NavigationController
+import navigation.ViewNavLookups
+import sequence.SequenceBuilder
+import stats.ItemStats
+import timing.TimedItemList
+import app.json.Member2
+import java.util.HashMap
+import java.util.concurrent.ExecutionException
+
+/**
+ * A utility class for application use.
+ */
+abstract class AppUtils {
+
+    abstract fun getVersion(): Version
+    abstract fun readFloat(file: Any?): Float
+    abstract fun writeFloat(file: Any?, float: Float)
+
+    companion object {
+        @JvmStatic
+        fun D_2.showDialogFragment(
+            title: Int,
+            buttonTitle: Int,
+            buttonTag: Any?,
+            buttonNegativeTitle: Int?,
+        ) {
+            MessageDialogFragment()
+                .apply {
+                    arguments = BundleBuilder.bundleOf(
+                        "title" to title,
+                        ConstantKeys.buttonTitle to buttonTitle,
+                        ConstantKeys.buttonNegativeTitle to buttonNegativeTitle,
+                        ConstantKeys.buttonTag to buttonTag
+                    )
+                    show(this@showDialogFragment.childFragmentManager, "")
+                }
+        }
+
+        @JvmStatic
+        fun FragmentActivity.showTaggedDialogFragment(
+            title: Int,
+            buttonTitle: Int,
+            buttonTag: String?,
+        ) {
+            MessageDialogFragment()
+                .apply {
+                    arguments = BundleBuilder.bundleOf(
+                        "title" to title,
+                        ConstantKeys.buttonTitle to buttonTitle,
+                        ConstantKeys.buttonTag to buttonTag
+                    )
+                    show(this@showTaggedDialogFragment.supportFragmentManager, "")
+                }
+        }
+
+        @JvmStatic
+        fun parseTextMessage(json: r_2?): TextMessage? {
+            // Any value that is not a u_2 yields null.
+            if (json == null || json !is u_2) {
+                return null
+            }
+            val jsonObject = json.q()
+            // A missing key, a value that fails to convert, or any exception while reading yields
+            // null rather than throwing.
+            val text: String? = if (jsonObject.X.containsKey("text")) {
+                try {
+                    when (jsonObject.A("text")) {
+                        is v_2 -> {
+                            val element = jsonObject.A("text")
+                            try {
+                                element.u()
+                            } catch (e: Exception) {
+                                // A failed conversion of a t_2 value is not logged; other types
+                                // are.
+                                if (element !is t_2) {
+                                    Logger.log("Json parse expected : String, actual: $element")
+                                }
+                                null
+                            }
+                        }
+
+                        is u_2, is o_2 -> jsonObject.A("text") as String
+
+                        else -> null
+                    }
+                } catch (e: Exception) {
+                    Logger.logError(e)
+                    null
+                }
+            } else null
+
+            return text?.let {
+                TextMessage(it)
+            }
+        }
+
+        @JvmStatic
+        fun countActiveItems(
+            timedItem: TimedItemList
+        ): ItemStats {
+            // One timestamp for the whole scan, so every item is judged against the same instant.
+            val elapsedNow = SystemClock.elapsedRealtime()
+            val size = timedItem.length()
+            var count = 0
+
+            for (i in 0 until size) {
+                if (timedItem.isActive(i, elapsedNow)) {
+                    count++
+                }
+            }
+
+            return ItemStats(1, 0, size, count)
+        }
+
+        /**
+         * Returns the [NavigationController] associated with the given [View].
+         */
+        @JvmStatic
+        fun findNavController(view: View): NavigationController =
+            SequenceBuilder.generate(ViewNavLookups.nextView, view)
+                .mapNotNull(ViewNavLookups.toNavController)
+                .firstOrNull() as NavigationController?
+                ?: throw IllegalStateException("View $view does not have a NavController set")
+
+        @JvmStatic
+        fun MutableList<Any?>.flush(
+            context: ConnectionStateManager,
+            user: Member2?,
+            e: a7.b_2?,
+        ) {
+            Logger.log("MutableList<ConnectHandler>.flush(user: $user, e: $e) size : $size")
+            val handlers = this.toList()
+            // Handlers are notified from a snapshot, so the list can be cleared right away.
+            context.executeOnHeartbeat(LazyHandlerFactory(1, handlers, user, e))
+            clear()
+        }
+
+        /**
+         * Finds the surrounding [Application] context, or throws an exception if there is none.
+         */
+        @JvmStatic
+        fun Context.getApplication(): Application {
+            // Follows baseContext links until an Application turns up or a non-wrapper ends the
+            // chain.
+            if (this is Application) return this
+            var context: Context? = this
+            while (context is ContextWrapper) {
+                context = context.baseContext
+                if (context is Application) {
+                    return context
+                }
+            }
+            throw IllegalStateException("Could not find an Application in the given context: $this")
+        }
+
+        @JvmStatic
+        fun resolveColorStateList(
+            context: Context,
+            typedArray: TypedArray,
+            attribute: Int
+        ): ColorStateList? {
+            return if (typedArray.hasValue(attribute)) {
+                val resId = typedArray.getResourceId(attribute, 0)
+                if (resId != 0) {
+                    // The resource id is tried first. The attribute's own value is used when the
+                    // id is 0 or the lookup gives null.
+                    val value = l0.g_2.c(context, resId)
+                    if (value != null) {
+                        return value
+                    }
+                }
+                typedArray.getColorStateList(attribute)
+            } else {
+                typedArray.getColorStateList(attribute)
+            }
+        }
+
+        @JvmStatic
+        fun resolveDataBindingColorStateList(
+            context: Context,
+            binding: androidx.databinding.D_2,
+            attribute: Int
+        ): ColorStateList? {
+            val typedArray = binding.Z as TypedArray
+            return if (typedArray.hasValue(attribute)) {
+                val resId = typedArray.getResourceId(attribute, 0)
+                if (resId != 0) {
+                    val value = l0.g_2.c(context, resId)
+                    if (value != null) {
+                        return value
+                    }
+                }
+                binding.P(attribute)
+            } else {
+                binding.P(attribute)
+            }
+        }
+
+        @JvmStatic
+        @Throws(ExecutionException::class)
+        fun <T> awaitDone(future: y5.b_2<T>) {
+            // Only completed futures may be passed; a pending one throws instead of blocking.
+            if (!future.isDone) {
+                throw IllegalStateException(F9.l_2.m("Future was expected to be done: %s", future))
+            }
+            // Interrupts during get() are swallowed and the call retried. The flag is restored
+            // before returning or rethrowing, so the caller still sees it.
+            var interrupted = false
+            while (true) {
+                try {
+                    future.get()
+                } catch (e: InterruptedException) {
+                    interrupted = true
+                    continue
+                } catch (e: Throwable) {
+                    if (interrupted) {
+                        Thread.currentThread().interrupt()
+                    }
+                    throw e
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt()
+                }
+                return
+            }
+        }
+
+        @JvmStatic
+        fun resolveDrawable(context: Context, typedArray: TypedArray, attr: Int): Drawable? {
+            return if (typedArray.hasValue(attr)) {
+                val resId = typedArray.getResourceId(attr, 0)
+                if (resId != 0) {
+                    // A null lookup result falls back to the attribute's own drawable.
+                    DrawableUtils[context, resId] ?: typedArray.getDrawable(attr)
+                } else {
+                    typedArray.getDrawable(attr)
+                }
+            } else {
+                typedArray.getDrawable(attr)
+            }
+        }
+
+        @JvmStatic
+        fun isLargeFontScale(context: Context): Boolean {
+            // A font scale of 1.3 or more counts as large.
+            return context.resources.configuration.fontScale >= 1.3f
+        }
+
+        @JvmStatic
+        fun isVersionAtLeast(version: Version): Boolean {
+            // The volatile field is checked once outside the lock and again inside, so only one
+            // extender is created. NoClassDefFoundError means VersionedAppUtils cannot load, and
+            // DefaultAppUtils is used.
+            val extenderVersion = (extenderInstance ?: synchronized(AppUtils::class.java) {
+                extenderInstance ?: try {
+                    VersionedAppUtils()
+                } catch (e: NoClassDefFoundError) {
+                    CameraHelper.log("ExtenderVersion", "No versioning extender found. Falling back to default.")
+                    DefaultAppUtils()
+                }.also {
+                    extenderInstance = it
+                }
+            }).getVersion()
+
+            // Majors are compared first, and minors only when the majors tie; an equal version
+            // passes. 2.1 against 2.3 fails, and 3.0 against 2.9 passes.
+            return (if (extenderVersion.major == version.major) {
+                extenderVersion.minor.compareTo(version.minor)
+            } else {
+                extenderVersion.major.compareTo(version.major)
+            }) >= 0
+        }
+
+        @JvmField
+        @Volatile
+        var extenderInstance: AppUtils? = null
+
+        @JvmStatic
+        fun methodAllowsBody(method: String): Boolean {
+            // Only GET and HEAD are treated as bodyless, and the match is case-sensitive.
+            return method != "GET" && method != "HEAD"
+        }
+
+        @JvmStatic
+        fun Int.wrapToUnsignedShort(): Int {
+            // Kotlin % keeps the sign of the dividend, so negative results are shifted up. -1
+            // gives 65535, and 65536 gives 0.
+            val modulo = this % 0x10000
+            return if (modulo < 0) {
+                modulo + 0x10000
+            } else {
+                modulo
+            }
+        }
+
+        @JvmStatic
+        fun addMessageFilterParams(
+            params: HashMap<String, Any?>,
+            messagePayloadFilter: MessageLoadOptions
+        ) {
+            // A false flag adds no key at all rather than "false".
+            if (messagePayloadFilter.withSortedMetaArray) {
+                params["with_sorted_meta_array"] = "true"
+            }
+            if (messagePayloadFilter.includeReactions) {
+                params["include_reactions"] = "true"
+            }
+            if (messagePayloadFilter.includeThreadInfo) {
+                params["include_thread_info"] = "true"
+            }
+            if (messagePayloadFilter.includeParentMessageInfo) {
+                params["include_parent_message_info"] = "true"
+            }
+        }
+
+        @JvmStatic
+        fun HashMap<String, Any?>.putIfTrue(key: String, value: Any?, condition: () -> Boolean) {
+            if (condition()) {
+                this[key] = value
+            }
+        }
+
+        @JvmStatic
+        fun HashMap<String, Any?>.putIfNotNull(key: String, value: Any?) {
+            if (value != null) {
+                this[key] = value
+            }
+        }
+    }
+}

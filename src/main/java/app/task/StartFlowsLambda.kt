@@ -1,0 +1,34 @@
+package app.task
+
+import app.booking.chat.IndexedFlow
+import app.booking.chat.ResultPairLambda
+import i9.C_2
+import l9.D_2
+import l9.L_2
+
+class StartFlowsLambda(
+    private val owner: RideTracker
+): suspend (C_2) -> Unit {
+    override suspend fun invoke(
+        scope: C_2
+    ) {
+
+        // Mode 0 feeds the last-location flow and mode 1 the poly-list flow. Swapping them swaps
+        // their queries.
+        val lastLocationFlow =
+            L_2.h(IndexedFlow(L_2.o(owner.activeTask, PolyFlowLambda(0,owner)), 6))
+        val polyListFlow =
+            L_2.h(IndexedFlow(L_2.o(owner.activeTask, PolyFlowLambda(1,owner)), 7))
+
+        // The combined result reaches RouteUpdateLambda as a pair of route and routes.
+        L_2.g(
+            D_2(
+                lastLocationFlow,
+                polyListFlow,
+                ResultPairLambda(3,
+                    null, 5)
+            ),
+            RouteUpdateLambda(owner)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.vallarix
+
+import com.car.zofeur.fragment.manual_booking.VallaRixModel
+import com.car.zofeur.util.ConstantKeys
+import app.booking.chat.IndexedFlow
+import l9.L_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class HourlyConfigCollector(val model: VallaRixModel) : suspend (i9.C_2) -> Unit {
+    override suspend fun invoke(scope: i9.C_2) {
+        val utilDao = model.utilDao
+        val valueFlow = utilDao.getValueFlow(ConstantKeys.houry_Booking_Config)
+        // The raw config flow goes through L_2.h and IndexedFlow before each value is stored.
+        val flow = L_2.h(valueFlow)
+        val transformed = IndexedFlow(flow, 3)
+        // Suspends for as long as the config flow keeps emitting.
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            L_2.g(transformed, HourlyBookingStore(model), continuation)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.vallarix
+
+import android.location.Location
+import com.car.zofeur.fragment.manual_booking.VallaRixModel
+import com.car.zofeur.util.DataUtils
+import l9.P_2
+
+class NearbyAddressInserter(val model: VallaRixModel) : suspend (Location?) -> Unit {
+    // The emitted location is ignored; the model's current location is read instead.
+    override suspend fun invoke(location: Location?) {
+        // Returns with no change when no current location is set or it cannot be turned into a
+        // LatLng.
+        val loc = (model.currentLoc as P_2).value as Location? ?: return
+        val latLng = DataUtils.toLatlong(loc) ?: return
+        val items = (model.searchData as P_2).value as List<*>?
+        val first = if (items != null) Q8.h.O(items) as LocationItem? else null
+        val firstLatLng = first?.toLatLng()
+        val farAway = first != null && firstLatLng != null &&
+                !(DataUtils.findDistance(firstLatLng, latLng) < 40.0)
+        val current = (model.searchData as P_2).value as Collection<*>?
+        // Replace the list only when it is empty or its first entry is not near the current location
+        if (current == null || current.isEmpty() || farAway) {
+            val address = model.geocodingUtils.getAddress(latLng, true)
+            // The new list holds only this type-1 item, so all earlier entries are dropped.
+            val item = LocationItem(type = 1, subtitle = address)
+            item.latitude = latLng.X
+            item.longitude = latLng.Y
+            (model.searchData as P_2).f(Q8.c_2.o(item))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.video.flow
+
+import com.car.zofeur.fragment.video.VideoFragment
+
+class VisibilityPromptCollector(val fragment: VideoFragment) {
+
+    /**
+     * Collects the all-watched value and triggers navigation if the fragment's hard flag is set.
+     *
+     * @param isVisible The latest all-watched value.
+     */
+    suspend fun collect(isVisible: Boolean) {
+        // The cast runs only when isVisible is true; a null or non-Boolean flag then throws.
+        if (isVisible && fragment.showHardFlag.value as Boolean) {
+            B.o_2.m(fragment).r()
+        }
+    }
+}

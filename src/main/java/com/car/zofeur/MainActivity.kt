@@ -1,0 +1,132 @@
+package com.car.zofeur
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
+import chat.MessageListController
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.booking_util.JourneyUtil
+import com.car.zofeur.data.ActivityData
+import com.car.zofeur.data.AppScopeOperations
+import com.car.zofeur.data.ConfigUtil
+import com.car.zofeur.data.DataContainer
+import com.car.zofeur.data.LoginData
+import com.car.zofeur.data.PairData
+import com.car.zofeur.data.SyncData
+import com.car.zofeur.databinding.MainDrawerBinding
+import com.car.zofeur.pusher.PusherChannel
+import com.car.zofeur.server.ApiRepository
+import com.car.zofeur.util.ActivityUtils
+import com.car.zofeur.util.DataUtils
+import com.car.zofeur.util.NavigationUtils
+import com.car.zofeur.util.SettingUtils
+import com.google.android.gms.internal.measurement.P1_2
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MainActivity : AppCompatActivity() {
+
+    lateinit var activityData: ActivityData
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Light mode is forced before the layout is inflated, so the views use day resources
+        // whatever the system setting is.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+
+        binding.user = loginData.loginUser
+        binding.activity = this
+        // With a lifecycle owner set, LiveData bound in the layout updates the views while the
+        // activity is active.
+        binding.lifecycleOwner = this
+
+        // This lookup needs the layout from setContentView above. The cast throws if that id is
+        // not a NavHostFragment.
+        navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+                as NavHostFragment
+        navController = navHostFragment.navController
+
+
+        uiActivity.setNavigation(savedInstanceState)
+        callBack = P1_2(this)
+
+       // The false flag limits the callbacks to direct children of the nav host. Fragments nested
+       // inside them are not reported.
+       navHostFragment.childFragmentManager.registerFragmentLifecycleCallbacks(callBack, false)
+
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // A null intent is ignored. Otherwise the intent's extras are passed on as a map.
+        intent?.let {
+            uiActivity.checkData(DataUtils.getMap(it))
+        }
+    }
+
+
+    override fun onResume() {
+        // An exception from super.onResume is printed and not rethrown.
+        try {
+            super.onResume()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        val navController = findNavController(R.id.nav_host_fragment)
+        // The fragment callback holds the app bar configuration
+        return navController.navigateUp(callBack.Z as AppBarConfiguration)
+            || super.onSupportNavigateUp()
+    }
+
+    private lateinit var callBack: P1_2
+    private lateinit var navHostFragment: NavHostFragment
+
+    lateinit var navController: NavController
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The pair holds the result code first and the request code second. It is stored before
+        // super hands the result to fragments, so handlers there already see it.
+        appData.resultCode = PairData(resultCode, requestCode)
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * Hilt fills these fields during super.onCreate, so they are usable only after that call.
+     */
+    @Inject lateinit var appData: DataContainer
+
+    @Inject lateinit var appScopeOperations: AppScopeOperations
+    @Inject lateinit var sessionStore: MessageListController
+    @Inject lateinit var uiActivity: ActivityUtils
+    @Inject lateinit var loginData: LoginData
+
+    @Inject lateinit var navigationUtils: NavigationUtils
+    @Inject lateinit var bookingUtils: BookingUtils
+    @Inject lateinit var journeyUtil: JourneyUtil
+    @Inject lateinit var syncData: SyncData
+    @Inject lateinit var settingUtils: SettingUtils
+    @Inject lateinit var configUtil: ConfigUtil
+    @Inject lateinit var apiRepository: ApiRepository
+    @Inject lateinit var pusherChannel: PusherChannel
+
+
+    lateinit var binding: MainDrawerBinding
+
+
+    private val viewModel: ActivityViewModel by viewModels()
+
+}

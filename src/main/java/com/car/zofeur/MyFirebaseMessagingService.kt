@@ -1,0 +1,148 @@
+package com.car.zofeur
+
+import Q8.h
+import android.util.Log
+import com.car.zofeur.data.APIKEYS
+import com.car.zofeur.data.ActiveRequestBooking
+import com.car.zofeur.data.loginUser
+import com.car.zofeur.util.ConstantKeys
+import com.car.zofeur.util.DataUtils
+import com.car.zofeur.util.NotificationUtils
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonElement
+import g9.i_2
+import i9.m0_2
+import app.di.FcmTokenStore
+
+class MyFirebaseMessagingService : FirebaseMessagingService() {
+
+    companion object {
+        var fcmTask: m0_2? = null
+        var taskstart: Boolean = false
+    }
+
+
+    /**
+     * Codes missing from this map, and a missing code, get index 8 below.
+     */
+    val notificationCodes = mapOf(
+        Pair(ConstantKeys.newReuest, 2),
+        Pair(ConstantKeys.PD_RIDE_PICKED, 3),
+        Pair(ConstantKeys.PD_RIDE_COMPLETED, 4),
+        Pair(ConstantKeys.cancelReuest, 5),
+        Pair(ConstantKeys.alrerayAcceptedRequest, 6),
+        Pair(ConstantKeys.PD_REQUEST_CREATE, 7)
+
+    )
+
+
+    private fun sendNotification(messageBody: RemoteMessage) {
+
+        val bundle = messageBody.data
+
+
+        var author: String = ""
+        var body: String?
+
+
+        var showNotification = false
+
+        // Only Twilio or Sendbird payloads set this flag.
+        showNotification = bundle.containsKey(ConstantKeys.twilioBody) || bundle.containsKey(ConstantKeys.sendbirdMessage)
+
+        // The title falls back in order: Twilio body, title field, Sendbird message, notification
+        // title, and finally the app name.
+        author = bundle[ConstantKeys.twilioBody] as String? ?: bundle[ConstantKeys.notificationTitle] as String? ?: bundle[ConstantKeys.sendbirdMessage] as String? ?: messageBody.notification?.title
+        ?: getString(R.string.app_name)
+
+        if (bundle.containsKey(ConstantKeys.sendbirdMessage)) {
+            val appData = (applicationContext as LogApplication).appData
+            val activeRequestBooking: ActiveRequestBooking? =
+                appData.activeBooking.value as ActiveRequestBooking?
+
+
+
+            val sendbird =
+                DataUtils.toJSONOBject(bundle[ConstantKeys.sendbird].toString()) ?: return
+
+            val fileType = if (sendbird.has(ConstantKeys.sendbirdFile)) {
+                val arraySendbirdFile = h.N(sendbird[ConstantKeys.sendbirdFile].asJsonArray) as JsonElement?
+                if (arraySendbirdFile != null) {
+                    val json = arraySendbirdFile.asJsonObject
+                    val fileType = json.get(ConstantKeys.FileType).asString
+                    // Any file type containing "audio", in any letter case, is labelled a voice
+                    // message. Every other type is labelled a photo.
+                    if (fileType.contains("audio", true)) "Voice message" else "Photo"
+                } else null
+            } else null
+
+            val senderName = if (sendbird.has(ConstantKeys.sender)) {
+                sendbird[ConstantKeys.sender].asJsonObject[ConstantKeys.senderName].asString
+            } else null
+            val channel = sendbird[ConstantKeys.channel]?.asJsonObject?.get(ConstantKeys.sendbirdChannelUrl)?.asString
+
+
+            if (activeRequestBooking != null && channel != null && i_2.R(
+                    channel, activeRequestBooking.channelName, false
+                )
+            ) {
+                // Messages on the active booking's channel keep the text after the first colon.
+                // For example, "abc: hi" becomes "Customer: hi".
+                author =
+                    ("Customer" + if (fileType != null) " : $fileType" else if (!author.contains(":")) author else author.substring(
+                        author.indexOf(":")
+                    ))
+            } else if (fileType != null) {
+                author = "$senderName : $fileType"
+            }
+            (bundle as MutableMap<String, String?>)[ConstantKeys.author] = channel
+        }
+
+
+
+        body = bundle[ConstantKeys.notificationBodyMessage] as String? ?: messageBody.notification?.body
+
+
+        val code = bundle[ConstantKeys.notificationCode] as String?
+        var index = notificationCodes.get(code) ?: 8
+
+
+        // The action runs for every code. The noAction codes only skip displaying a notification.
+        NotificationUtils.performAction(this, bundle)
+
+        val noAction =
+            code == APIKEYS.SEND_BIRD_CODE ||
+                    code == ConstantKeys.PD_REMOVE_CHAUFFEUR ||
+                    code == APIKEYS.CHAUFFEUR_META_UPDATE
+
+
+        if (!noAction) {
+            NotificationUtils.showNotification(this, bundle, index, author, body, showNotification)
+        }
+
+    }
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+
+        // Messages that arrive while no user is logged in are dropped.
+        if ((this.loginUser()) == null) return;
+        Log.e("Data","Notifications"+remoteMessage.data)
+        try {
+            sendNotification(remoteMessage)
+
+        } catch (e: Exception) {
+
+            // Any exception drops the message without a notification.
+            return
+        }
+
+
+    }
+
+    override fun onNewToken(token: String) {
+        FcmTokenStore.saveFcmToken(token,this)
+    }
+
+
+}

@@ -1,0 +1,532 @@
+package com.car.zofeur.booking_util
+
+import android.content.Context
+import com.car.zofeur.data.CarSketch
+import com.car.zofeur.data.ImageItem
+import com.car.zofeur.data.ServerDataa
+import com.car.zofeur.data.SyncData
+import com.car.zofeur.data.getPreference
+import com.car.zofeur.data.loginUser
+import com.car.zofeur.data.removePref
+import com.car.zofeur.database.AppDatabase
+import com.car.zofeur.database.BookingUtilityDao
+import com.car.zofeur.database.UtilDAO
+import com.car.zofeur.database.database
+import com.car.zofeur.server.ApiRepository
+import com.car.zofeur.util.ConstantKeys
+import com.car.zofeur.util.DataUtils
+import com.google.gson.JsonArray
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * Owns the upload of booking images, damage sketches and the driver signature. Uploads restart
+ * from the Room flows watched in init, so a failed or skipped upload is retried on the next
+ * change.
+ */
+class BookingImageUtils(
+    val context: Context, val api: ApiRepository,
+    val syncData: SyncData, val database: AppDatabase
+) {
+    val utilDao: UtilDAO = database.utilDAO()
+    val bookingUtilDao: BookingUtilityDao = database.bookingUtilityDao()
+    val activeBooking = syncData.activeBooking
+    val bookingUtils = syncData.bookingUtils
+    private var signAPI: Job? = null
+    internal var uploadAPI: Job? = null
+    /**
+     * Room queries and the upload starts run on the IO dispatcher, off the main thread.
+     */
+    val scope = CoroutineScope(Dispatchers.IO)
+    /**
+     * Keys are the text of the context's resources, resolved once at construction, so a lookup
+     * must use the same text in the same locale. If two resources had equal text, mapOf would keep
+     * only the later number.
+     */
+    val CarPartsMap = mapOf(
+        getStringFromResource(2132017200) to 1,
+        getStringFromResource(2132017199) to 2,
+        getStringFromResource(2132017380) to 3,
+        getStringFromResource(2132017379) to 4,
+        getStringFromResource(2132017208) to 5,
+        getStringFromResource(2132017631) to 6,
+        getStringFromResource(2132017617) to 7,
+        getStringFromResource(2132017589) to 8,
+        getStringFromResource(2132017291) to 9,
+        getStringFromResource(2132017381) to 10,
+        getStringFromResource(2132017201) to 11,
+        getStringFromResource(2132017383) to 12,
+        getStringFromResource(2132017203) to 13,
+        getStringFromResource(2132017382) to 14,
+        getStringFromResource(2132017202) to 15,
+        getStringFromResource(2132017386) to 16,
+        getStringFromResource(2132017385) to 17,
+        getStringFromResource(2132017205) to 18,
+        getStringFromResource(2132017384) to 19,
+        getStringFromResource(2132017204) to 20,
+        getStringFromResource(2132017309) to 21,
+        getStringFromResource(2132017377) to 22,
+        getStringFromResource(2132017368) to 23,
+        getStringFromResource(2132017369) to 24,
+        getStringFromResource(2132017236) to 25,
+        getStringFromResource(2132017275) to 26,
+        getStringFromResource(2132017410) to 27,
+        getStringFromResource(2132017411) to 28,
+        getStringFromResource(2132017408) to 29,
+        getStringFromResource(2132017409) to 30,
+        getStringFromResource(2132017367) to 31,
+        getStringFromResource(2132017399) to 32,
+        getStringFromResource(2132017400) to 33,
+        getStringFromResource(2132017206) to 34,
+        getStringFromResource(2132017207) to 35,
+        getStringFromResource(2132017378) to 36
+    )
+
+    private fun getStringFromResource(resourceId: Int): String = context.resources.getString(resourceId)
+
+    init {
+        // Retry the image upload whenever the stored images, sketches or the active booking change.
+        scope.launch {
+            val imageTypes = arrayOf(ConstantKeys.beforeRide, ConstantKeys.afterRide)
+            // distinctUntilChanged stops an identical re-emission from starting another upload
+            // attempt.
+            val imagesFlow = utilDao.imageTypeUploadedFlow(imageTypes.toList()).distinctUntilChanged()
+            val combinedImages =
+                combine(imagesFlow, utilDao.imageFlowActive()) { uploadedTypes, images ->
+                    Pair(uploadedTypes, images)
+                }.distinctUntilChanged()
+            val combinedSketches = combine(
+                combinedImages,
+                utilDao.imageSketchFlowActive(),
+            ) { images, sketches ->
+                Pair(images, sketches)
+            }
+            // combine emits nothing until every source flow has emitted at least once, so no
+            // upload is tried before the active booking is known.
+            val allImages = combine(combinedSketches, activeBooking) { images, booking ->
+                Pair(images, booking)
+            }
+
+            allImages.collectLatest {
+                val currentApi = uploadAPI
+                // uploadAPI is shared with the sketch upload, so a running image or sketch request
+                // blocks a new start. A change that arrives meanwhile is dropped, and a later
+                // change retries.
+                if (currentApi == null || !DataUtils.isRunning(currentApi)) {
+                    uploadImages()
+                }
+            }
+        }
+
+        // Upload the pending signature once every image and sketch of its booking has been uploaded.
+        scope.launch {
+            val signType = bookingUtils.signatureType()
+            val signatureTypes =
+                utilDao.signatureType(signType.first, signType.second).distinctUntilChanged()
+            // flatMapLatest drops the watchers of the previous signature key when the pending
+            // signature list changes.
+            val signatures = signatureTypes.flatMapLatest { types ->
+                val first = types.firstOrNull()
+                // The booking id is the last "_" segment of the key, and a non-number gives null.
+                // With no pending signature, first is null, bookingId is null and rideStatus falls
+                // back to 2.
+                val bookingId =
+                    first?.split("_")?.lastOrNull()?.toIntOrNull()
+                val rideStatus =
+                    if (first?.split("_")?.get(1)
+                            ?.startsWith(ConstantKeys.beforeRide) == true
+                    ) 1 else 2
+
+                val bookingImagesFlow = utilDao.imageBookingUploaded(bookingId, rideStatus)
+                    .distinctUntilChanged()
+                val bookingSketchesFlow =
+                    utilDao.imageSketchesBookingUploaded(bookingId, rideStatus).distinctUntilChanged()
+                val activeBooking = bookingUtils.activeBooking
+
+                combine(
+                    bookingImagesFlow,
+                    bookingSketchesFlow,
+                    activeBooking
+                ) { images, sketches, booking ->
+                    Triple(images, sketches, Pair(types, booking))
+                }
+            }.distinctUntilChanged()
+
+            signatures.collectLatest { result ->
+                val images = result.first
+                val sketches = result.second
+                val signForUpload = result.third.first
+                val active = result.third.second
+
+                // The signature goes up only when no image or sketch rows remain for that booking
+                // and stage (null counts as none), and either no booking is active or its ride has
+                // ended.
+                if (sketches.isNullOrEmpty() && images.isNullOrEmpty() && signForUpload.isNotEmpty() && (active == null || active.rideStatus == BookingUtils.DRIVER_RIDE_END)) {
+                    val it = signForUpload.firstOrNull()
+                    if (it != null) {
+                        uploadSignatureImage(it)
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun handleImagesUpload(
+        entry: Map.Entry<String, List<ImageItem>>,
+        model: BookingImageUtils,
+        result: ServerDataa<JsonArray>
+    ) {
+        if (result.isSuccess) {
+            val data = result.data!!
+            // Each returned URL is paired with the image at the same position in the group.
+            for (element in data) {
+                // The server returns the URLs in the same order as the uploaded images.
+                val imageItem = entry.value.getOrNull(data.indexOf(element))
+                if (imageItem != null) {
+                    imageItem.iamgeServerUrl = element.asString
+                    model.updateImage(imageItem.iamgeServerUrl, imageItem.imagePicture)
+                }
+            }
+        } else if (result.statusCode == 420) {
+            entry.value.forEach { item ->
+                item.iamgeServerUrl = item.imagePicture
+                model.updateImage(item.iamgeServerUrl, item.imagePicture)
+            }
+        }
+    }
+
+
+    internal fun uploadSignatureImage(signature: String) {
+        // Only one signature request runs at a time. A call while one is running is ignored.
+        if (DataUtils.isRunning(signAPI)){
+            return
+        }
+        val bookingId = signature.split("_").lastOrNull()
+            ?.toIntOrNull() ?: return
+        // Nothing is sent when no signature is stored under this key.
+        val signImage = getPreference(context, signature) ?: return
+        val imageForUpload = DataUtils.getImage(signImage, "signature")
+        val imageType = DataUtils.toRequestBody("1")
+        val updateSign = { result: ServerDataa<*> ->
+            if (result.isSuccess) {
+                // The stored signature is removed only on success, so a failed upload keeps it for
+                // the next trigger.
+                removePref(context, signature)
+                val booking = activeBooking.value
+                // The signature URL is recorded only if the same booking is still active. The ids
+                // are compared as text.
+                if (booking?.id?.toString() == bookingId.toString()
+                ) {
+                    bookingUtils.signatureUrl(signImage, bookingId)
+                }
+            }
+        }
+        signAPI = api.postUserSignature(bookingId, imageForUpload, imageType, updateSign)
+    }
+
+
+    private fun handleSketchUpload(
+        imageItem: CarSketch,
+        model: BookingImageUtils,
+        result: ServerDataa<JsonArray>
+    ) {
+        if (result.isSuccess) {
+            val data = result.data!!
+            val uploaded = data.firstOrNull()!!
+            imageItem.iamgeServerUrl = uploaded.asString
+            model.updateSketchStatus(imageItem.iamgeServerUrl, imageItem.imagePicture)
+        } else if (result.statusCode == 420) {
+            imageItem.iamgeServerUrl = imageItem.imagePicture
+            model.updateSketchStatus(imageItem.iamgeServerUrl, imageItem.imagePicture)
+        }
+    }
+
+    fun addImage(image: String, imageName: String, imageNotes: String? = null) {
+        try {
+            val booking = bookingUtils.activeBooking.value
+            if (booking != null) {
+                val rideId = booking.id
+                val user = context.loginUser()
+                if (user != null) {
+                    val driverId = user.driverId
+                    val imageItem = ImageItem()
+                    imageItem.imagePicture = image
+                    imageItem.rideId = rideId
+                    imageItem.direction = bookingUtils.imageDirection()
+                    imageItem.driverId = driverId
+                    imageItem.imageName = imageName
+                    imageItem.imageNotes = imageNotes
+                    // The row is updated first and inserted only when the update touched no row.
+                    // Nothing is stored without an active booking or a logged-in user, and errors
+                    // are only printed.
+                    if (utilDao.updateImage(imageItem) == 0) {
+                        utilDao.addImage(imageItem)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun carSketchType(sketchType: Int) = utilDao.loadCarSketches(activeBooking.value?.id, sketchType)
+
+    fun getCarSketchGroupByDamageType(damageType: Int?) =
+        utilDao.getSketchGroupByDamageType(activeBooking.value?.id, damageType)
+
+    val carSketchMarkings
+        get() = utilDao.getAllCarSketch((activeBooking.value)?.id)
+
+    /**
+     * Ride id 0 is queried when no booking is active.
+     */
+    val currentImages: MutableList<ImageItem>
+        get() = utilDao.getImageList(
+            bookingUtils.imageDirection(),
+            syncData.activeBooking.value?.id ?: 0
+        )
+
+    fun imageListByName(imageName: String) = database.utilDAO()
+        .getImageFlow(bookingUtils.imageDirection(), syncData.activeBooking.value?.id ?: 0, imageName)
+
+
+    /**
+     * Returns false when no booking is active or the query throws.
+     */
+    fun isImageSaved(image: String): Boolean {
+        try {
+            val booking = bookingUtils.activeBooking.value
+            if (booking != null) {
+                val busId = booking.id
+                return utilDao.hasSaved(image, busId) != null
+            }
+            return false
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return false
+        }
+    }
+
+    fun removeImage(image: String) {
+        utilDao.removeImage(image)
+    }
+
+
+    fun updateCarSketch(sketch: CarSketch) {
+        utilDao.addCarSketch(sketch)
+    }
+
+    fun updateImage(serverUrl: String?, image: String): Int {
+        return utilDao.updateStatus(image, serverUrl)
+    }
+
+    fun updateImageNotes(notes: String, image: String, imageName: String): Int {
+        return utilDao.updateImageNotes(notes, image, imageName)
+    }
+
+    fun updateSketchStatus(serverUrl: String?, image: String): Int {
+        return utilDao.updateSketchStatus(image, serverUrl)
+    }
+
+    fun uploadCarFrontImage() {
+
+    }
+
+    fun uploadImages() {
+        val booking = activeBooking.value
+        val dao = database(context).utilDAO()
+        val allSavedImages = dao.getImageList()
+        val beforeRide = getPreference(context, ConstantKeys.beforeRide)?.toIntOrNull()
+        val afterRide = getPreference(context, ConstantKeys.afterRide)?.toIntOrNull()
+
+        // Keep only images without a server URL
+        var pendingItems = allSavedImages.filter { it.iamgeServerUrl == null }.toList()
+
+        // Sketches are uploaded only once no image at all is pending. Pending images that are all
+        // filtered out below also hold the sketches back.
+        if (pendingItems.isEmpty()) {
+            uploadSketchImages()
+            return
+        }
+
+        // Filter items to exclude those that cannot be uploaded in the current context.
+        var displayItems = pendingItems.filter { item ->
+            val isSameBooking = booking != null && item.rideId == booking.id
+
+            if (isSameBooking) {
+                // A direction 1 item of the active booking is kept only if its ride ID matches `beforeRide`.
+                if (item.direction == 1 && item.rideId == beforeRide) return@filter true
+                // A direction 2 item of the active booking is kept only if its ride ID matches `afterRide`.
+                return@filter item.direction == 2 && item.rideId == afterRide
+            }
+
+            // Items of other bookings are always kept.
+            return@filter true
+        }.toList()
+
+        if (displayItems.isEmpty()) {
+            return
+        }
+
+        // Group the filtered items by their ride ID.
+        val groupedByRideId = mutableMapOf<Int, MutableList<ImageItem>>()
+        for (item in displayItems) {
+            val rideImageList = groupedByRideId.getOrPut(item.rideId) { mutableListOf() }
+            rideImageList.add(item)
+        }
+
+        // Use the images of the active booking, otherwise those of the first ride in the map.
+        val targetRideId = booking?.id ?: 0
+        val finalImageList = groupedByRideId[targetRideId]
+            ?: groupedByRideId[groupedByRideId.keys.toList().first()]!!
+
+        if (finalImageList.isEmpty()) return
+
+        // Separate images by direction for the current upload.
+        val directionOneImages = finalImageList.filter { it.direction == 1 }
+        val directionTwoImages = finalImageList.filter { it.direction == 2 }
+
+        // Group images by their name.
+        val imageGroups: Map<String, List<ImageItem>>? = when {
+            directionOneImages.isNotEmpty() -> directionOneImages.groupBy { it.imageName }
+            directionTwoImages.isNotEmpty() -> directionTwoImages.groupBy { it.imageName }
+            else -> null
+        }
+
+        // If we have image groups to process, proceed with the upload.
+        if (!imageGroups.isNullOrEmpty()) {
+            // Upload the first group that still has images without a server URL.
+            for (entry in imageGroups.entries) {
+                val pendingImages = entry.value.any { item -> item.iamgeServerUrl == null }
+                if (!pendingImages) {
+                    continue
+                }
+                val firstImage = entry.value.firstOrNull() ?: return
+
+                val rideId = firstImage.rideId
+
+                val imageParts = mutableListOf<MultipartBody.Part>()
+                val imageNotes = mutableListOf<RequestBody>()
+                val remainingImages = entry.value.filter { it.iamgeServerUrl == null }
+                val imageType = carImageMap[entry.key]
+                // Parts and notes are added in the same order, so the nth note belongs to the nth
+                // image. A missing note is sent as an empty string.
+                for (item in remainingImages) {
+                    val imagePart = DataUtils.getImage(item.imagePicture, "images[]")
+                    imageParts.add(imagePart)
+                    val note = DataUtils.toRequestBody(item.imageNotes ?: "")
+                    imageNotes.add(note)
+                }
+                val firstRemainingImage = remainingImages.firstOrNull() ?: return
+                val direction = firstRemainingImage.direction.toString()
+                // One request per call, for the first group with pending images. The next group
+                // waits for the next flow change.
+                uploadAPI = api.saveCarImage(
+                    rideId,
+                    imageParts.toTypedArray(),
+                    DataUtils.toRequestBody(imageType.toString()),
+                    DataUtils.toRequestBody(direction),
+                    imageNotes.toTypedArray(),
+                    { result -> handleImagesUpload(entry, this, result) }
+                )
+                return
+            }
+        }
+    }
+
+    fun uploadSketchImages() {
+        val booking = activeBooking.value
+        val allSavedImages = database(context).utilDAO().getImageSketchList()
+        bookingUtils.imageDirection()
+        // These preferences hold ride ids as text. A missing or non-numeric value never matches,
+        // which holds back that stage's sketches of the active booking.
+        val beforeRideId = getPreference(context, ConstantKeys.beforeRide)?.toIntOrNull()
+        val afterRideId = getPreference(context, ConstantKeys.afterRide)?.toIntOrNull()
+
+        var filterImages = allSavedImages.filter { it.iamgeServerUrl == null }.toList()
+        // used to filter only the images that should be upload to the backend
+        val uploadImages = filterImages.filter {
+            // Sketches of other bookings are always kept.
+            if (booking == null || it.rideId != booking.id) {
+                return@filter true
+            }
+
+            // A "DRIVER_ARRIVED" sketch of the active booking is kept if its rideId matches beforeRideId.
+            if (it.rideStatus == BookingUtils.DRIVER_ARRIVED && it.rideId == beforeRideId) {
+                return@filter true
+            }
+
+            // Otherwise it is kept only as a "DRIVER_START_RIDE" sketch whose rideId matches afterRideId.
+            return@filter it.rideStatus == BookingUtils.DRIVER_START_RIDE && it.rideId == afterRideId
+        }.toList()
+
+        val groupByRide = mutableMapOf<Int, MutableList<CarSketch>>()
+        for (lImage in uploadImages) {
+            if (groupByRide.containsKey(lImage.rideId)) {
+                groupByRide[lImage.rideId]?.add(lImage)
+            } else {
+                val images = mutableListOf(lImage)
+                groupByRide[lImage.rideId] = images
+            }
+        }
+
+        // When no sketch qualifies, the map is empty, both lookups give null and nothing is sent.
+        val imagesForUpload =
+            groupByRide[booking?.id ?: 0] ?: groupByRide[groupByRide.keys.firstOrNull()]
+        if (imagesForUpload == null) {
+            return
+        }
+        if (imagesForUpload.isEmpty()) {
+            return
+        }
+
+        val beforeRide = imagesForUpload.filter { it.direction == 1 }
+        val afterRide = imagesForUpload.filter { it.direction == 2 }
+        // As with images, direction 1 sketches of the ride are sent before any direction 2 sketch.
+        val imageGroups: Map<String, List<CarSketch>>? = when {
+            beforeRide.isNotEmpty() -> beforeRide.groupBy { it.imageName }
+            afterRide.isNotEmpty() -> afterRide.groupBy { it.imageName }
+            else -> null
+        }
+
+        if (!imageGroups.isNullOrEmpty()) {
+            // Upload one sketch of the first group that still has sketches without a server URL.
+            for (entry in imageGroups.entries) {
+                val hasData = entry.value.any { it.iamgeServerUrl == null }
+                if (!hasData) continue
+                val firstImage = entry.value.firstOrNull() ?: return
+
+                val rideId = firstImage.rideId
+                // Sketches go one per request, unlike images, which are sent per name group.
+                val dataForUpload = entry.value.filter { it.iamgeServerUrl == null }.firstOrNull()
+                    ?: continue
+                val uri = DataUtils.getImage(dataForUpload.imagePicture, "image")
+                // The job is stored in uploadAPI, so the image watcher in init waits for this
+                // sketch request too.
+                uploadAPI = api.saveCarImageNew(
+                    rideId,
+                    uri,
+                    DataUtils.toRequestBody(dataForUpload.imageType.toString()),
+                    DataUtils.toRequestBody(dataForUpload.customerRoundBookingDamageStatus.toString()),
+                    DataUtils.toRequestBody(dataForUpload.damageType.toString()),
+                    DataUtils.toRequestBody(dataForUpload.carPart.toString()),
+                    DataUtils.toRequestBody(dataForUpload.xPos.toString()),
+                    DataUtils.toRequestBody(dataForUpload.yPos.toString()),
+                    DataUtils.toRequestBody(dataForUpload.marking.toString()),
+                    { result -> handleSketchUpload(dataForUpload, this, result) }
+                )
+                return
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.car.zofeur.booking_util;
+
+import O8.a_2;
+
+import com.car.zofeur.data.MetaDataUtils;
+import com.car.zofeur.data.UseActivityUtils;
+
+/**
+ * Each get() builds a new JourneyUtil from three provider values.
+ */
+public final class JourneyUtil_Factory implements a_2 {
+  private final a_2 metaDataUtilsProvider;
+
+  private final a_2 bookingUtilsProvider;
+
+  private final a_2 userActivityUtilsProvider;
+
+  public JourneyUtil_Factory(a_2 metaDataUtilsProvider, a_2 bookingUtilsProvider,
+      a_2 userActivityUtilsProvider) {
+    this.metaDataUtilsProvider = metaDataUtilsProvider;
+    this.bookingUtilsProvider = bookingUtilsProvider;
+    this.userActivityUtilsProvider = userActivityUtilsProvider;
+  }
+
+  @Override
+  public JourneyUtil get() {
+    // bookingUtilsProvider is cast to BookingData, not BookingUtils; wiring a BookingUtils
+    // provider here throws ClassCastException.
+    return newInstance((MetaDataUtils) metaDataUtilsProvider.get(), (BookingData) bookingUtilsProvider.get(), (UseActivityUtils) userActivityUtilsProvider.get());
+  }
+
+  public static JourneyUtil_Factory create(a_2 metaDataUtilsProvider,
+      a_2 bookingUtilsProvider, a_2 userActivityUtilsProvider) {
+    return new JourneyUtil_Factory(metaDataUtilsProvider, bookingUtilsProvider, userActivityUtilsProvider);
+  }
+
+  /**
+   * Despite its name, bookingUtils is typed BookingData.
+   */
+  public static JourneyUtil newInstance(MetaDataUtils metaDataUtils, BookingData bookingUtils,
+      UseActivityUtils userActivityUtils) {
+    return new JourneyUtil(metaDataUtils, bookingUtils, userActivityUtils);
+  }
+}

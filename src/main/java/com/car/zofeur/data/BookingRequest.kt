@@ -1,0 +1,72 @@
+package com.car.zofeur.data
+
+import app.support.CommonUtils
+import json.JsonField
+import com.google.android.gms.maps.model.LatLng
+
+/**
+ * Coordinates arrive as strings and every field is nullable with a null default, so a partial
+ * payload still builds; service_type and service are separate keys of the same type.
+ */
+data class BookingRequest(
+    @JsonField("customer_first_name")
+    var customerFirstName: String? = null,
+
+    @JsonField("customer_last_name")
+    var customerLastName: String? = null,
+
+    @JsonField("engagement_id")
+    var engagementId: String? = null,
+
+    //booking id
+    @JsonField("id")
+    var id: Int? = null,
+
+    @JsonField("scheduled_datetime")
+    var scheduledTime: Long? = null,
+
+    @JsonField("ride_end_address")
+    var rideEndAddress: String? = null,
+
+    @JsonField("ride_end_lat")
+    var rideEndLat: String? = null,
+
+    @JsonField("ride_end_long")
+    var rideEndLong: String? = null,
+
+    @JsonField("ride_start_address")
+    var rideStartAddress: String? = null,
+
+    @JsonField("ride_start_lat")
+    var rideStartLat: String? = null,
+
+    @JsonField("ride_start_long")
+    var rideStartLong: String? = null,
+
+    @JsonField("service_type")
+    var serviceType: ServiceType? = null,
+
+    @JsonField("ride_detail")
+    var rideDetail: RideDetail? = null,
+
+    @JsonField("service")
+    var service: ServiceType? = null,
+
+    @JsonField("customer_car")
+    var car: Car? = null,
+
+    @JsonField("driver_distance")
+    var distance: Double? = null
+) {
+    fun addressText() = CommonUtils.concatTwo(rideStartLat, rideStartLong)
+
+    /**
+     * Throws if either start coordinate is null or not a parseable number.
+     */
+    fun startLatLng() = LatLng(rideStartLat!!.toDouble(), rideStartLong!!.toDouble())
+
+    override fun toString(): String {
+        // Null fields print as "null", and only id is followed by a separator.
+        return "$id" + "_" + rideEndLat + rideStartLong + customerFirstName + customerLastName
+    }
+}

@@ -1,0 +1,12 @@
+package com.car.zofeur.data
+
+import json.JsonName
+
+/**
+ * Id and name are required; neither has a default or accepts null.
+ */
+data class CarInteriorDamageType(
+    @JsonName("id") val id: Int,
+    @JsonName("name") val name: String
+
+)

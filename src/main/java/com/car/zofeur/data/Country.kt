@@ -1,0 +1,45 @@
+package com.car.zofeur.data
+
+import android.content.Context
+import com.car.zofeur.database.database
+import r6.b_2
+
+/**
+ * Only id and rideId default to 0 rather than null, so an unset id cannot be told apart from id 0.
+ */
+data class Country(
+    @b_2("currency")
+    var currency: String? = null,
+    @b_2("flag_url")
+    var flagUrl: String? = null,
+    @b_2("id")
+    var id: Int = 0,
+    @b_2("name")
+    var name: String? = null,
+    @b_2("phone_code")
+    var phoneCode: String? = null
+) {
+    companion object{
+        fun syncData(activity: Context, countryList: List<Country>)
+        {
+            val utilDAO = database(activity).utilDAO()
+            val idList = mutableListOf<Int>()
+            for (country in countryList)
+            {
+                // Insert countries that did not exist yet
+                val row = utilDAO.updateCountry(country)
+                // A zero count means no stored row was updated for this country, so it is added as
+                // new.
+                if(row == 0)
+                {
+                    utilDAO.addCountry(country)
+                }
+                // Ids of updated and inserted countries alike are collected, so the delete below
+                // keeps both.
+                idList.add(country.id)
+            }
+            // Drop every stored country that is not in the synced list
+            utilDAO.deleteOtherCountries(idList)
+        }
+    }
+}

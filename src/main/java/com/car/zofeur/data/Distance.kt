@@ -1,0 +1,11 @@
+package com.car.zofeur.data
+
+import r6.b_2
+
+/**
+ * text defaults to null, so callers must handle a missing value.
+ */
+data class Distance(
+        @b_2("text")
+        val text: String? = null
+)

@@ -1,0 +1,17 @@
+package com.car.zofeur.data
+
+import json.JsonField
+
+/**
+ * Every field defaults to null, so JSON without a key still parses.
+ */
+data class LocalizedValues(
+	@JsonField("duration")
+	val duration: Duration? = null,
+
+	@JsonField("distance")
+	val distance: Distance? = null,
+
+	@JsonField("staticDuration")
+	val staticDuration: StaticDuration? = null
+)

@@ -1,0 +1,41 @@
+package com.car.zofeur.data;
+
+import android.content.Context;
+
+import com.car.zofeur.database.AppDatabase;
+import com.car.zofeur.server.ApiRepository;
+
+public final class LoginData_Factory implements O8.a_2 {
+  private final O8.a_2 contextProvider;
+
+  private final O8.a_2 appDatabaseProvider;
+
+  private final O8.a_2 apiRepositoryProvider;
+
+  /**
+   * Only stores the sources. get() reads them in order: context, database, repository.
+   */
+  public LoginData_Factory(O8.a_2 contextProvider,
+      O8.a_2 appDatabaseProvider, O8.a_2 apiRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+  }
+
+  @Override
+  public LoginData get() {
+    // Each call returns a new LoginData. A source of the wrong type fails its cast here, and a
+    // null passes through unchanged.
+    return newInstance((Context) contextProvider.get(), (AppDatabase) appDatabaseProvider.get(), (ApiRepository) apiRepositoryProvider.get());
+  }
+
+  public static LoginData_Factory create(O8.a_2 contextProvider,
+      O8.a_2 appDatabaseProvider, O8.a_2 apiRepositoryProvider) {
+    return new LoginData_Factory(contextProvider, appDatabaseProvider, apiRepositoryProvider);
+  }
+
+  public static LoginData newInstance(Context context, AppDatabase appDatabase,
+      ApiRepository apiRepository) {
+    return new LoginData(context, appDatabase, apiRepository);
+  }
+}

@@ -1,0 +1,147 @@
+package com.car.zofeur.data
+
+import com.car.zofeur.R
+import com.car.zofeur.util.TimeUtils
+import com.google.gson.annotations.SerializedName
+import com.google.gson.o_2
+import com.google.gson.p_2
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+data class LoginUser(
+    @SerializedName("document_status")
+    var docStatus: Int = 0,
+    @SerializedName("online_status")
+    var onlineStatus: Int = 0,
+    @SerializedName("is_approved")
+    var approved: Int = 0,
+    @SerializedName("id")
+    var driverId: Int = 0,
+    @SerializedName("driver_type")
+    var driverType: Int? = null,
+    @SerializedName("first_name")
+    var firstName: String? = null,
+    @SerializedName("last_name")
+    var lastName: String? = null,
+    @SerializedName("polygone_city_id")
+    var cityId: Int? = null,
+    @SerializedName("preferred_language")
+    var languageId: String? = null,
+    @SerializedName("driver_languages")
+    var driverLanguages: o_2? = null,
+    @SerializedName("driver_car_transmission")
+    var liscenceType: p_2? = null,
+    @SerializedName("sendbird_identity")
+    var sendbirdIdentity: String? = null,
+    @SerializedName("picture")
+    var picture: String? = null,
+    @SerializedName("country_code")
+    var countryCode: String? = null,
+    @SerializedName("sendbird_chat")
+    var chatSetting: ChatSetting? = null,
+    @SerializedName("phone_no")
+    var phoneNo: String? = null,
+    @SerializedName("email")
+    var userEmail: String? = null,
+    @SerializedName("token")
+    var token: String? = null,
+    @SerializedName("driver_location_channel")
+    var loginChannel: String? = null,
+    @SerializedName("event_name")
+    var eventName: String = "event-",
+    @SerializedName("shift_time")
+    var shiftStartTime: String? = null,
+    @SerializedName("offline_time")
+    var offlineTime: Long? = null,
+    var shiftEndTime: Long? = null,
+    var shiftLasUpdatedTime: Long? = null,
+    @SerializedName("pd_channel_name")
+    var pdChannel: String? = null,
+    var homeAdress: String? = null,
+    var homeLocLat: Double? = null,
+    var homeLocLong: Double? = null,
+    @SerializedName("driver_documents")
+    var driverDocuments: o_2? = null,
+    @SerializedName("driver_shifts")
+    var driverShifts: o_2? = null,
+    @SerializedName("driver_leave")
+    var driverLeaves: o_2? = null,
+    @SerializedName("driver_address")
+    var driverAddress: HomeAddress? = null,
+    @SerializedName("is_black")
+    var isBlack: Boolean = false,
+    @SerializedName("app_mode")
+    var appMode: Int? = null
+) {
+    // Locale.ENGLISH keeps the month and AM/PM text the same on every device, so parsing does not
+    // depend on the user's locale.
+    val timeFormat = SimpleDateFormat("hh:mm aaa", Locale.ENGLISH)
+    val dayFormat = SimpleDateFormat("yyyy-MMM-dd hh:mm aaa", Locale.ENGLISH)
+
+    // Formats the current moment with dayFormat, the same pattern parseShiftTime tries first.
+    fun getAlarmTime(): String {
+        val format = this.dayFormat
+        val date = Date()
+        return format.format(date)
+    }
+
+    fun getBlackMode(): Boolean {
+        // A null appMode counts as not black, even when isBlack is true.
+        return this.isBlack && this.appMode != null && this.appMode!! == 2
+    }
+
+    // Start destination depends on the driver type and, for type 1, on black mode.
+    fun homeFragment(): Int {
+        // A null driver type falls back to nav_main, like any type other than 1.
+        return if (this.driverType == null || this.driverType!! != 1) {
+            R.id.nav_main
+        } else if (this.getBlackMode()) {
+            R.id.pdhomefragment
+        } else {
+            R.id.pdroactiveHomeFragment
+        }
+    }
+
+    // Tries the full date format first, then falls back to a time-only value.
+    fun parseShiftTime(): Date? {
+        val shiftStartTime = this.shiftStartTime
+        return if (shiftStartTime == null) {
+            null
+        } else {
+            try {
+                // A full "yyyy-MMM-dd hh:mm aaa" value is returned as is, without touching the
+                // calendar step below.
+                dayFormat.parse(shiftStartTime)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // A string that matches neither format throws here, and that exception is not
+                // caught, so it reaches the caller.
+                val date: Date? = timeFormat.parse(shiftStartTime)
+                if (date == null) {
+                    null
+                } else {
+                    val calendar: Calendar? = TimeUtils.timeToDate(date)
+                    calendar?.time
+                }
+            }
+        }
+    }
+
+    fun userIsPD(): Boolean {
+        // A null driver type is never PD.
+        return this.driverType != null && this.driverType!! == 2
+    }
+
+    fun userName(): String {
+        val firstName = this.firstName ?: ""
+        val lastName = this.lastName ?: ""
+
+        // The space is added only when both names are non-empty, so "Ann" with no last name gives
+        // "Ann".
+        return firstName +
+            (if (firstName.length > 0 && lastName.length > 0) " " else "") +
+            lastName
+    }
+}

@@ -1,0 +1,55 @@
+package com.car.zofeur.data
+
+import android.content.Context
+
+import com.car.zofeur.util.ConstantKeys
+import com.car.zofeur.util.DataUtils
+
+import i9.Q_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+import l9.L_2
+
+class MetaDataUtils(val context: Context) {
+
+    /**
+     * Starts from the stored preference, so readers see a value before the collector first emits.
+     */
+    val metaData: MutableStateFlow<MetaConfig?> =
+        MutableStateFlow(
+            getPrefDataModel(
+                context,
+                ConstantKeys.metaConfigs,
+                MetaConfig::class.java
+            )
+        )
+
+    /**
+     * The collector runs for the object's lifetime; each preference change replaces metaData.
+     */
+    init {
+        // Keep metaData in sync with the stored preference value
+        CoroutineScope(Q_2.b).launch {
+            L_2.h(
+                getPreferenceFlow(context, ConstantKeys.metaConfigs)
+            )
+                .map { metaConfig ->
+                    metaConfig?.let {
+                        DataUtils.fromString(metaConfig, MetaConfig::class.java)
+                    }
+                }
+                .collectLatest {
+                    // collectLatest cancels work on stale emissions, so only the newest config is
+                    // kept.
+                    metaData.value = it
+                }
+        }
+
+    }
+
+}

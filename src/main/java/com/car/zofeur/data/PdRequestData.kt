@@ -1,0 +1,19 @@
+package com.car.zofeur.data
+
+import json.JsonName
+
+class PdRequestData {
+    @field:JsonName("job_queue_length")
+    var jobQueLength = 0
+    var id = 0
+    @field:JsonName("remaining_capacity")
+    var remainCap: Int? = null
+    var loginId: Int? = null
+    @field:JsonName("active_requests")
+    var activeRequests: List<ChurfferItem>? = null
+
+    override fun toString(): String {
+        // No separator: queue length 3 and capacity 2 give "32"; a null capacity prints "null".
+        return "" + jobQueLength + remainCap
+    }
+}

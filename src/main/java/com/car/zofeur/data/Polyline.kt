@@ -1,0 +1,12 @@
+package com.car.zofeur.data
+
+import r6.b_2
+
+/**
+ * file : Polyline.kt
+ */
+data class Polyline(
+
+    @field:b_2("encodedPolyline")
+    val encodedPolyline: String? = null
+)

@@ -1,0 +1,17 @@
+package com.car.zofeur.data
+
+import r6.b_2
+
+/**
+ * Every field is nullable and defaults to null; speed is kept as a String, not a number.
+ */
+data class SpeedReadingIntervalsItem(
+    @b_2("endPolylinePointIndex")
+    val endPolylinePointIndex: Int? = null,
+
+    @b_2("startPolylinePointIndex")
+    val startPolylinePointIndex: Int? = null,
+
+    @b_2("speed")
+    val speed: String? = null
+)

@@ -1,0 +1,11 @@
+package com.car.zofeur.data
+
+import r6.b_2
+
+/**
+ * The only field, text, may be null; callers need a fallback.
+ */
+data class StaticDuration(
+    @b_2("text")
+    val text: String? = null
+)

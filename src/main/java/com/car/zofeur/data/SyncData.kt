@@ -1,0 +1,123 @@
+package com.car.zofeur.data
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import com.car.zofeur.booking_util.BookingData
+import com.car.zofeur.util.ConstantKeys
+import coroutines.DispatcherHolder
+import coroutines.launch
+import coroutines.scopeOf
+import flow.CombinedFlow
+import flow.collectFlow
+import flow.observableOf
+import app.telnevel.sync.PdRequestSync
+import app.task.TaskStatusHelper
+
+class SyncData(
+    val context: Context,
+    val bookingUtils: BookingData,
+    val pdUtils: PdRequestSync,
+    val metaDataUtils: MetaDataUtils,
+    val taskUtils: TaskStatusHelper,
+    val userActivityUtils: UseActivityUtils,
+    val locationDataUtils: LocationDataUtils,
+    val windowUiData: WindowUiData,
+    val userActions: UserActions
+) {
+
+    val pendingOffline = userActions.pendingOffline
+    val activeTask = taskUtils.activeTaskFlow
+    /**
+     * Below Android Q activity recognition needs no runtime grant. This is checked only once, at
+     * construction.
+     */
+    val activityPermission = observableOf(
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
+            context,
+            Manifest.permission.ACTIVITY_RECOGNITION
+        ) == PackageManager.PERMISSION_GRANTED
+    )
+    val notificationPermission = userActions.notificationPermission
+    val foregroundServicePermission = observableOf(false)
+    val allarmPermission = userActions.alarmPermission
+    val pdDataUtils = pdUtils.pdDataUtility
+
+
+    var notificationCode = observableOf(ConstantKeys.newReuest)
+    var windowStatus = windowUiData.windowStatus
+    val activeBooking = bookingUtils.activeBooking
+    val activeBookingLive = bookingUtils.activeBookingLive
+    val activity = userActions.activity
+    var currentLoc = locationDataUtils.currentLoc
+    var locationPermission = locationDataUtils.locationPermission
+    var findPDrequest = observableOf<PdDriverSearchingState?>(null)
+    var detectedActivity = userActivityUtils.detectedActivity
+    var activityList = userActivityUtils.activityList
+
+    var settingStatus = observableOf<SettingEnableState?>(null)
+    var internetStatus = observableOf<Boolean?>(null)
+    val metaData = metaDataUtils.metaData
+    val gpsInterval = locationDataUtils.gpsInterval
+
+    init {
+        // Recompute the GPS update settings whenever bookings, chauffeurs, passengers, meta config or the active task change
+        scopeOf(DispatcherHolder.dispatcher).launch {
+            // The combined values are discarded; each emission only triggers a recompute, which
+            // reads the current value of each source itself.
+            CombinedFlow(
+                flow1 = CombinedFlow(
+                    flow1 = CombinedFlow(
+                        flow1 = CombinedFlow(
+                            flow1 = bookingUtils.activeBookingListFow(),
+                            flow2 = pdDataUtils.pdDao.chaufrsListFlow()
+                        ) { t1, t2 ->
+                            Pair(t1, t2)
+                        },
+                        flow2 = pdDataUtils.pdDao.activePassengersFlow()
+                    ) { t, t2 ->
+                        Pair(t, t2)
+                    },
+                    flow2 = metaData
+                ) { t, t2 ->
+                    Pair(t, t2)
+                },
+                flow2 = activeTask
+            ) { t, t2 ->
+                Pair(t, t2)
+            }.collectFlow { _ ->
+                setGpsLocationTime()
+            }
+        }
+        // Runs once at construction so gpsInterval is set before any flow emits; it does nothing
+        // until meta config exists.
+        setGpsLocationTime()
+    }
+
+    private fun setGpsLocationTime() {
+        // Without meta config gpsInterval keeps its previous value.
+        val config = metaData.value ?: return
+        val activeBooking = activeBooking.value
+        // A non-zero minimum distance applies only during an active task, defaulting to 2 when
+        // config leaves it unset.
+        val distance =
+            if (activeTask.value != null) (config.blackLocationUpdateDistance
+                ?: 2f) else 0f
+        // Priority: active task, then active booking, then PD requests or passengers. A null
+        // interval from any branch falls back to ConstantKeys.locationTime.
+        val interval = when {
+            activeTask.value != null -> config.chauffeurActiveTaskGPSUpdateInterval
+            activeBooking != null -> config.chauffeurActiveGPSupdateInterval
+            else -> if (pdDataUtils.activeRequests().isEmpty() && pdDataUtils.pdDao.activePassengers().isEmpty()) {
+                config.GPSupdateInterval
+            } else {
+                config.pdActiveGPSupdateInterval
+            }
+        } ?: ConstantKeys.locationTime
+        // Scales by ConstantKeys.seconds, e.g. interval 5 becomes 5 * ConstantKeys.seconds, paired
+        // with the distance.
+        gpsInterval.value = interval * ConstantKeys.seconds to distance
+    }
+}

@@ -1,0 +1,27 @@
+package com.car.zofeur.data
+
+import r6.b_2
+
+/**
+ * This class is to store task details
+ *
+ * @property startAddressTitle start point address title
+ * @property endAddressTitle endpoint address title
+ */
+data class TaskDetail(
+    @b_2("task_start_address_title")
+    var startAddressTitle: String? = null,
+    @b_2("task_end_address_title")
+    var endAddressTitle: String? = null,
+    @b_2("summoned_task")
+    var summonedTask: Int? = null,
+) {
+
+    /**
+     * Titles are joined directly, so "Home" and "Work" give "HomeWork"; a null title prints
+     * "null", and summonedTask is left out.
+     */
+    override fun toString(): String {
+        return "$startAddressTitle$endAddressTitle"
+    }
+}

@@ -1,0 +1,14 @@
+package com.car.zofeur.data
+
+import android.content.Context
+import flow.FlowUtils
+import flow.ObservableValue
+import recognition.MotionActivity
+
+class UseActivityUtils(val context: Context) {
+    /**
+     * Holds null initially, so observers must handle the empty state.
+     */
+    var detectedActivity: ObservableValue = FlowUtils.stateOf(null)
+    var activityList = mutableListOf<MotionActivity>()
+}

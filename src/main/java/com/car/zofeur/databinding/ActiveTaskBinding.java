@@ -1,0 +1,121 @@
+package com.car.zofeur.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.black.TaskListAdapter;
+
+import com.car.zofeur.data.PairData;
+import com.car.zofeur.fragment.black.ActiveTaskFragment;
+
+public abstract class ActiveTaskBinding extends ViewDataBinding {
+    @Bindable
+    protected TaskListAdapter mAdapter;
+    @Bindable
+    protected PairData<Integer, String> mData;
+    @Bindable
+    protected ActiveTaskFragment mFragment;
+    @Bindable
+    protected l9.F_2 mList;
+    @Bindable
+    protected l9.F_2 mTaskInfo;
+    @NonNull
+    public final ImageView imageView6;
+    @NonNull
+    public final TextView rideTotal;
+    @NonNull
+    public final TextView shortAddress;
+    @NonNull
+    public final TextView textView2;
+
+    /**
+     * The argument names do not match the field names: textView goes to rideTotal, textView2 to
+     * shortAddress and textView3 to textView2. The value i is the count of observed local fields
+     * and is handed on to ViewDataBinding.
+     */
+    public ActiveTaskBinding(Object obj, View view, int i, ImageView imageView, TextView textView,
+                             TextView textView2, TextView textView3) {
+        super(obj, view, i);
+        this.imageView6 = imageView;
+        this.rideTotal = textView;
+        this.shortAddress = textView2;
+        this.textView2 = textView3;
+    }
+
+    public l9.F_2 getTaskInfo() {
+        return this.mTaskInfo;
+    }
+
+    public abstract void setTaskInfo(l9.F_2 observableValue);
+
+    public TaskListAdapter getAdapter() {
+        return this.mAdapter;
+    }
+
+    public abstract void setAdapter(TaskListAdapter taskListAdapter);
+
+    public l9.F_2 getList() {
+        return this.mList;
+    }
+
+    public abstract void setList(l9.F_2 observableValue);
+
+    /**
+     * z decides whether the inflated root is attached to viewGroup.
+     */
+    public static ActiveTaskBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActiveTaskBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        // Every inflate and bind overload uses this same layout id. Changing one without the
+        // others would bind against the views of a different layout.
+        return (ActiveTaskBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558698, viewGroup, z, obj);
+    }
+
+    public static ActiveTaskBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActiveTaskBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ActiveTaskBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558698, null, false, obj);
+    }
+
+    public static ActiveTaskBinding bind(@NonNull View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ActiveTaskBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ActiveTaskBinding) ViewDataBinding.bind(obj, view, 2131558698);
+    }
+
+    public ActiveTaskFragment getFragment() {
+        return this.mFragment;
+    }
+
+    public abstract void setFragment(ActiveTaskFragment activeTaskFragment);
+
+    public PairData<Integer, String> getData() {
+        return this.mData;
+    }
+
+    public abstract void setData(PairData<Integer, String> pairData);
+}

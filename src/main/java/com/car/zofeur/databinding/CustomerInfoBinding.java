@@ -1,0 +1,107 @@
+package com.car.zofeur.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.car.zofeur.data.PairData;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import observable.ObservableValue;
+import app.black.TaskListAdapter4;
+
+public abstract class CustomerInfoBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView callCustomer;
+    @NonNull
+    public final CircularImageView customerImage;
+    @NonNull
+    public final android.widget.TextView customerName;
+    @NonNull
+    public final android.widget.ImageView msgCustomer;
+    @NonNull
+    public final android.widget.TextView packageDelivery;
+
+    public CustomerInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,ImageView callCustomer, CircularImageView customerImage, android.widget.TextView customerName, ImageView msgCustomer, TextView packageDelivery) {
+        super(_bindingComponent,  _root,  _localFieldCount);
+
+        this.callCustomer = callCustomer;
+        this.customerImage = customerImage;
+        this.customerName = customerName;
+        this.msgCustomer = msgCustomer;
+        this.packageDelivery = packageDelivery;
+    }
+
+    @NonNull
+    public static CustomerInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    
+    @NonNull
+    @Deprecated
+    public static CustomerInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (CustomerInfoBinding)androidx.databinding.ViewDataBinding
+            .inflateInternal(inflater, 2131558780, root, attachToRoot, component);
+            
+    }
+    
+    @NonNull
+    public static CustomerInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    
+    @NonNull
+    @Deprecated
+    public static CustomerInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (CustomerInfoBinding)androidx.databinding.ViewDataBinding
+            .inflateInternal(inflater, 2131558780, null, false, component);
+            
+    }
+    
+    @NonNull
+    public static CustomerInfoBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    
+    @NonNull
+    @Deprecated
+    public static CustomerInfoBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (CustomerInfoBinding)bind(component, view, 2131558780);
+    }
+
+    
+
+    @Nullable public TaskListAdapter4 getAdapter() {
+        return mAdapter;
+    }
+    public abstract void setAdapter(@Nullable TaskListAdapter4 adapter);
+    @Nullable public ObservableValue getCustomer() {
+        return mCustomer;
+    }
+    public abstract void setCustomer(@Nullable ObservableValue customer);
+    @Nullable public PairData<Integer, String> getData() {
+        return mData;
+    }
+    public abstract void setData(@Nullable PairData<Integer, String> data);
+    @Nullable public ObservableValue getList() {
+        return mList;
+    }
+    public abstract void setList(@Nullable ObservableValue list);
+    @Nullable public ObservableValue getMessageCount() {
+        return mMessageCount;
+    }
+    public abstract void setMessageCount(@Nullable ObservableValue messageCount);
+    @Nullable public ObservableValue getTaskInfo() {
+        return mTaskInfo;
+    }
+    public abstract void setTaskInfo(@Nullable ObservableValue taskInfo);
+    @Nullable protected TaskListAdapter4 mAdapter;
+    @Nullable protected ObservableValue mCustomer;
+    @Nullable protected PairData<Integer, String> mData;
+    @Nullable protected ObservableValue mList;
+    @Nullable protected ObservableValue mMessageCount;
+    @Nullable protected ObservableValue mTaskInfo;
+}

@@ -1,0 +1,143 @@
+package com.car.zofeur.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.D_2;
+import androidx.lifecycle.P_2;
+
+import com.car.zofeur.booking_util.BookingUtils;
+import com.car.zofeur.fragment.booking.model.RequestViewModel;
+import com.car.zofeur.util.NavigationUtils;
+
+/**
+ * Binding for a layout showing a customer location text and icon, with six bindable variables.
+ * Every getter returns null until the matching setter has run, and every setter accepts null.
+ */
+public abstract class CustomerLocationBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView customerLocation;
+
+  @NonNull
+  public final ImageView locationIcon;
+
+  /**
+   * mBooking and mCustomer share a type, so swapping setBooking and setCustomer still compiles but
+   * binds the wrong object.
+   */
+  @Bindable
+  protected P_2 mBooking;
+
+  @Bindable
+  protected BookingUtils mBookingUtils;
+
+  @Bindable
+  protected P_2 mCustomer;
+
+  @Bindable
+  protected D_2 mFragment;
+
+  @Bindable
+  protected NavigationUtils mNavUtils;
+
+  @Bindable
+  protected RequestViewModel mViewModel;
+
+  public CustomerLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView customerLocation, ImageView locationIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.customerLocation = customerLocation;
+    this.locationIcon = locationIcon;
+  }
+
+  @NonNull
+  public static CustomerLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomerLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Shares one layout id with the other inflate and bind paths; they must stay in step.
+    return ViewDataBinding.<CustomerLocationBinding>inflateInternal(inflater, 2131558772, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CustomerLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomerLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Without a parent the returned root is unattached, and the caller must add it to a view
+    // group.
+    return ViewDataBinding.<CustomerLocationBinding>inflateInternal(inflater, 2131558772, null, false, component);
+  }
+
+  public static CustomerLocationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CustomerLocationBinding bind(@NonNull View view, @Nullable Object component) {
+    // Only the root view of this layout binds to this class; the cast relies on that.
+    return (CustomerLocationBinding)bind(component, view, 2131558772);
+  }
+
+  @Nullable
+  public P_2 getBooking() {
+    return mBooking;
+  }
+
+  @Nullable
+  public BookingUtils getBookingUtils() {
+    return mBookingUtils;
+  }
+
+  @Nullable
+  public P_2 getCustomer() {
+    return mCustomer;
+  }
+
+  @Nullable
+  public D_2 getFragment() {
+    return mFragment;
+  }
+
+  @Nullable
+  public NavigationUtils getNavUtils() {
+    return mNavUtils;
+  }
+
+  @Nullable
+  public RequestViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Concrete subclasses decide which views refresh when each variable changes.
+   */
+  public abstract void setBooking(@Nullable P_2 booking);
+
+  public abstract void setBookingUtils(@Nullable BookingUtils bookingUtils);
+
+  public abstract void setCustomer(@Nullable P_2 customer);
+
+  public abstract void setFragment(@Nullable D_2 fragment);
+
+  public abstract void setNavUtils(@Nullable NavigationUtils navUtils);
+
+  public abstract void setViewModel(@Nullable RequestViewModel viewModel);
+}

@@ -1,0 +1,122 @@
+package com.car.zofeur.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * Abstract binding for the reminder dialog layout. The implementing subclass provides the bindable
+ * setters and keeps their values in the protected fields.
+ */
+public abstract class DialogRemaimberBinding extends androidx.databinding.ViewDataBinding {
+
+    // bindable
+    public abstract void setAssignedPD(androidx.lifecycle.P_2 assignedPD);
+    public androidx.lifecycle.P_2 getAssignedPD() {
+        return mAssignedPD;
+    }
+    protected androidx.lifecycle.P_2 mAssignedPD;
+
+    // bindable
+    public abstract void setFragment(com.car.zofeur.fragment.booking.RemaimberDialog fragment);
+    public com.car.zofeur.fragment.booking.RemaimberDialog getFragment() {
+        return mFragment;
+    }
+    protected com.car.zofeur.fragment.booking.RemaimberDialog mFragment;
+
+    // bindable
+    public abstract void setIsPicked(androidx.lifecycle.P_2 isPicked);
+    public androidx.lifecycle.P_2 getIsPicked() {
+        return mIsPicked;
+    }
+    protected androidx.lifecycle.P_2 mIsPicked;
+
+    // bindable
+    public abstract void setLocation(androidx.lifecycle.P_2 location);
+    public androidx.lifecycle.P_2 getLocation() {
+        return mLocation;
+    }
+    protected androidx.lifecycle.P_2 mLocation;
+
+    // bindable
+    public abstract void setVallaRix(java.lang.Boolean Manual_booking);
+    public java.lang.Boolean getVallaRix() {
+        return mVallaRix;
+    }
+    protected java.lang.Boolean mVallaRix;
+
+
+    public final android.widget.TextView textView43;
+    public final android.widget.TextView textView44;
+    public final android.widget.TextView textView45;
+    public final android.widget.TextView textView48;
+
+    /**
+     * View references are final and assigned once here. _localFieldCount is the number of
+     * observable fields the subclass tracks.
+     */
+    public DialogRemaimberBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView TextView43
+        , android.widget.TextView TextView44
+        , android.widget.TextView TextView45
+        , android.widget.TextView TextView48
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView43 = TextView43;
+        this.textView44 = TextView44;
+        this.textView45 = TextView45;
+        this.textView48 = TextView48;
+    }
+
+
+    /**
+     * A null component selects the default binding component.
+     */
+    public static DialogRemaimberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // touches the binding mapper so it is initialized
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static DialogRemaimberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The same layout id is used by every inflate and bind path in this class. All of them
+        // must stay equal, or inflate and bind will disagree.
+        return (DialogRemaimberBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558440, root, attachToRoot, component);
+    }
+
+    public static DialogRemaimberBinding inflate(LayoutInflater inflater) {
+        // touches the binding mapper so it is initialized
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static DialogRemaimberBinding inflate(LayoutInflater inflater, Object component) {
+        // There is no parent and attachToRoot is false, so the caller must add the returned root
+        // view itself.
+        return (DialogRemaimberBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558440, null, false, component);
+
+    }
+
+    /**
+     * view must be the root of an already inflated instance of this layout.
+     */
+    public static DialogRemaimberBinding bind(View view) {
+        // touches the binding mapper so it is initialized
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        return bind(view, null);
+    }
+
+    /**
+     * Binds an already inflated view; the component is passed as type Object.
+     * @param view The root view of the inflated layout.
+     */
+    @Deprecated
+
+    public static DialogRemaimberBinding bind(View view, Object component) {
+        return (DialogRemaimberBinding) androidx.databinding.ViewDataBinding.bind(component, view, 2131558440);
+    }
+}

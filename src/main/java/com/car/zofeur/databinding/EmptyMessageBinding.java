@@ -1,0 +1,63 @@
+package com.car.zofeur.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import l9.F_2;
+
+/**
+ * Base binding for a layout with one empty-state text view, driven by an observable message value.
+ */
+public abstract class EmptyMessageBinding extends ViewDataBinding {
+    public final TextView emptyText;
+    protected F_2 mMessage;
+
+    public static EmptyMessageBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EmptyMessageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EmptyMessageBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EmptyMessageBinding bind(View view, Object obj) {
+        // Casts to this type. It only succeeds for a view inflated from this class's layout
+        // resource.
+        return (EmptyMessageBinding) ViewDataBinding.bind(obj, view, 2131558539);
+    }
+
+    @Deprecated
+    public static EmptyMessageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (EmptyMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558539, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static EmptyMessageBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (EmptyMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558539, null, false, obj);
+    }
+
+    /**
+     * A subclass stores the value in mMessage and decides when the text refreshes.
+     */
+    public abstract void setMessage(F_2 message);
+
+    public F_2 getMessage() {
+        // Returns null until setMessage has run.
+        return this.mMessage;
+    }
+
+    public EmptyMessageBinding(Object obj, View view, int i, TextView emptyText) {
+        super(obj, view, i);
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,28 @@
+package com.car.zofeur.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import com.car.zofeur.fragment.black.TaskChatViewModel;
+
+/**
+ * Inverse-binding listener for the chat message input.
+ */
+public final class MessageInputListener implements InverseBindingListener {
+    final ChatInputBinding chatInput;
+    public MessageInputListener(ChatInputBinding value) {
+        chatInput = value;
+    }
+    @Override
+    public void onChange() {
+        // Writes the edited input text back into the model's message
+        String messageText = H1.f_2.k(chatInput.messageInput);
+        TaskChatViewModel model = chatInput.mModel;
+        // If the model or its message is null, the edited text is dropped.
+        if (model != null) {
+            l9.F_2 modelMessage = model.getMessage();
+            if (modelMessage != null) {
+                ((l9.P_2) modelMessage).f(messageText);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.car.zofeur.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.adapter.TextBindingAdapter;
+
+import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel;
+
+import flow.ObservableValue;
+import flow.ObservableValue2;
+
+/**
+ * Two-way binding listener. It copies the message input's current text into the view model's
+ * message value each time the view reports a change.
+ */
+public final class MessageInputWatcher implements InverseBindingListener {
+   final BookingSendbirdChatBinding2 binding;
+
+   public MessageInputWatcher(BookingSendbirdChatBinding2 binding) {
+      this.binding = binding;
+   }
+
+   @Override
+   public void onChange() {
+      String text = TextBindingAdapter.getTextString(this.binding.messageInput);
+      BookingSendbirdChatViewModel model = this.binding.mModel;
+      // A missing model or message value drops the edit.
+      if(model != null) {
+         ObservableValue message = model.getMessage();
+         if(message != null) {
+            ((ObservableValue2)message).setValue(text);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,36 @@
+package com.car.zofeur.databinding;
+
+import app.adapter.TextBindingAdapter;
+
+/**
+ * Writes the edited otherReasonText back into the binding's reasonText. If reasonText is null, the
+ * edit is dropped.
+ */
+public final class OtherReasonChangeListener implements androidx.databinding.InverseBindingListener {
+
+      final OtherReasonBindingImpl binding;
+      public OtherReasonChangeListener(OtherReasonBindingImpl binding) {
+          this.binding = binding;
+      }
+
+      @Override
+      public void onChange() {
+          // Inverse of otherReasonText
+               java.lang.String callbackArg_0 = TextBindingAdapter.getText(binding.otherReasonText);
+          // reasonText
+          observable.ObservableValue reasonText = binding.mReasonText;
+
+          if (reasonText != null) {
+
+
+                java.lang.String __inoutVar;
+
+
+               __inoutVar = callbackArg_0;
+
+               // set
+               ((observable.ObservableValueImpl) reasonText).setValue(__inoutVar);
+              }
+
+      }
+};

@@ -1,0 +1,32 @@
+package com.car.zofeur.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.adapter.TextBindingAdapter;
+import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
+import flow.ObservableValue;
+import flow.ObservableValue2;
+
+/**
+ * Two-way binding listener. It writes rideAmount's text into the model's subTotal as a raw string,
+ * without parsing.
+ */
+public final class RideAmountTextWatcher implements InverseBindingListener {
+    final InvoiceBindingImpl3 binding;
+    public RideAmountTextWatcher(InvoiceBindingImpl3 binding) {
+        this.binding = binding;
+    }
+    @Override
+    public void onChange() {
+        java.lang.String appAdapterTextBindingAdapterGetTextRideAmount = TextBindingAdapter.getText(binding.rideAmount);
+        InvoiceViewModel mModel = binding.mModel;
+
+        // With no model or no subTotal, the edited text is not stored anywhere.
+        if(mModel != null) {
+            ObservableValue mModelSubTotal = mModel.getSubTotal();
+            if(mModelSubTotal != null) {
+                ((ObservableValue2) mModelSubTotal).assignValue(appAdapterTextBindingAdapterGetTextRideAmount);
+            }
+        }
+    }
+};

@@ -1,0 +1,30 @@
+package com.car.zofeur.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.P_2;
+
+import com.car.zofeur.fragment.login.SignupFragment;
+
+public final class SignupCheckBoxListener implements InverseBindingListener {
+    final FragmentSignupBinding binding;
+
+    public SignupCheckBoxListener(FragmentSignupBinding fragmentSignupBinding) {
+        this.binding = fragmentSignupBinding;
+    }
+
+    /**
+     * Copies the checkbox state back into the fragment's loadingState. The change is dropped when
+     * no fragment is bound or loadingState is null.
+     */
+    @Override
+    public void onChange() {
+        boolean isChecked = this.binding.checkBox.isChecked();
+        SignupFragment mFragment = this.binding.mFragment;
+        if (mFragment != null) {
+            P_2 loadingState = mFragment.loadingState;
+            if (loadingState != null) {
+                loadingState.l(isChecked);
+            }
+        }
+    }
+}

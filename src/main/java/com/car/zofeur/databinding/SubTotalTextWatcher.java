@@ -1,0 +1,29 @@
+package com.car.zofeur.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
+
+public final class SubTotalTextWatcher implements InverseBindingListener {
+    final InvoiceBindingImpl2 binding;
+
+    public SubTotalTextWatcher(InvoiceBindingImpl2 invoiceBindingImpl2) {
+        this.binding = invoiceBindingImpl2;
+    }
+
+    /**
+     * Writes the rideAmount text back into the model's subTotal. Nothing is written when no model
+     * is bound or subTotal is null.
+     */
+    @Override
+    public void onChange() {
+        String textValue = H1.f_2.k(this.binding.rideAmount);
+        InvoiceViewModel mModel = this.binding.mModel;
+        if (mModel != null) {
+            l9.F_2 subTotal = mModel.getSubTotal();
+            if (subTotal != null) {
+                ((l9.P_2) subTotal).f(textValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.car.zofeur.fragment.booking
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
+import androidx.navigation.fragment.findNavController
+import app.booking.active.ActiveBookingController
+import app.chat.GroupChatController
+import app.chat.BookingChatChannel
+import adapter.ActiveBookingAdapter
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.data.LocationDataUtils
+import com.car.zofeur.data.SyncData
+import com.car.zofeur.data.getUpdatePref
+import com.car.zofeur.databinding.ActiveBookingBinding
+import com.car.zofeur.fragment.booking.model.RequestViewModel
+import com.car.zofeur.map.BookingMapOperation
+import com.car.zofeur.util.ActivityUtils
+import com.car.zofeur.util.ConstantKeys
+import com.car.zofeur.util.NavigationUtils
+import app.booking.ui.BookingPresenter
+import com.google.gson.JsonObject
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Shows the active booking. It handles camera and gallery picks for damage images, a
+ * damage-accepted result from the back stack, and job completion updates.
+ */
+@AndroidEntryPoint
+class ActiveBookingFragment : Fragment() {
+    @Inject
+    lateinit var coreOperations: BookingPresenter
+
+    @Inject
+    lateinit var bookingRepository: ActiveBookingController
+
+    @Inject
+    lateinit var locationDataUtils: LocationDataUtils
+
+    @Inject
+    lateinit var quoteFormRepo: SyncData
+
+    @Inject
+    lateinit var quoteDetails: BookingUtils
+
+    @Inject
+    lateinit var mapOperation: BookingMapOperation
+
+    private val requestViewModel by viewModels<RequestViewModel>()
+
+    @Inject
+    lateinit var formHtml: ActivityUtils
+
+    @Inject
+    lateinit var navigationUtils: NavigationUtils
+
+    @Inject
+    lateinit var documentUtils: GroupChatController
+
+    @Inject
+    lateinit var bookingChatChannel: BookingChatChannel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Result 0 is camera and 1 is gallery; any other value, or a missing key, does nothing.
+        // The listener is tied to the fragment, so results are delivered only while it is at least
+        // STARTED.
+        childFragmentManager.setFragmentResultListener(ConstantKeys.dialogResponse, this) { _, bundle ->
+            when (bundle?.getInt(KEY_SELECTED)) {
+                0 -> {
+                    documentUtils.onCameraClicked(mapOperation.activeBooking?.ServiceJobNumber, MANAGE_DAMAGE_IMAGE)
+                    navigationUtils.damageShared(mapOperation.activeBooking, DAMAGE_CAMERA_REDIRECTION_KEY)
+                }
+                1 -> {
+                    documentUtils.onGalleryClicked()
+                    // Without gallery permission, this routes to the damage screen with the
+                    // gallery redirection key instead of opening the gallery.
+                    if (documentUtils.isImagePermission(this@ActiveBookingFragment, GALLERY)) documentUtils.openGallery(
+                        this,
+                        requestViewModel,
+                        mapOperation.activeBooking?.ServiceJobNumber,
+                        MANAGE_DAMAGE_IMAGE
+                    )
+                    else navigationUtils.damageShared(
+                        mapOperation.activeBooking,
+                        DAMAGE_GALLERY_REDIRECTION_KEY
+                    )
+                }
+            }
+        }
+
+        // Tied to the fragment lifecycle, not the view, so it is registered once per fragment
+        // instance. Only a true value re-downloads the damage images; false and null are ignored.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(ConstantKeys.damageAccepted)
+            ?.observe(this) {
+                if (it == true) reArrangeDamageImage()
+            }
+        // launchWhenStarted suspends collection while the fragment is below STARTED and resumes it
+        // on the next start.
+        lifecycleScope.launchWhenStarted {
+            formHtml.collectJobCompletionSharedFlow {
+                requestViewModel.updateStatus(this@ActiveBookingFragment, it)
+            }
+        }
+    }
+
+
+    /**
+     * With no active booking, both the folder name and the ID passed on are null.
+     */
+    private fun reArrangeDamageImage() {
+        val folderName = mapOperation.activeBooking?.ServiceJobNumber
+        val bookingID = mapOperation.activeBooking?.ID
+        documentUtils.downloadImage(folderName, bookingID, DAMAGE)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        val binding =
+            ActiveBookingBinding.inflate(inflater, container, false)
+        binding.fragment = this
+        binding.btnEnable = coreOperations.value
+        binding.booking = mapOperation.activeBookingLive
+        binding.model = requestViewModel
+        binding.lifecycleOwner = this
+        binding.infoList.adapter = ActiveBookingAdapter(this, binding.infoList)
+        // Each services-type value is wrapped in a JsonObject under the same key before being
+        // passed to the view model.
+        getUpdatePref(ConstantKeys.servicesType).map { JsonObject().apply { add(ConstantKeys.servicesType, it) } }
+            .observe(viewLifecycleOwner) { requestViewModel.updateData(it) }
+
+        // This reads the flag once per view creation and does not observe it. A later change only
+        // takes effect when the view is created again.
+        if (findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
+                "solreVanFlowCompleted"
+            )?.value == true
+        ) requestViewModel.updateStatus(this, true)
+        return binding.root
+    }
+
+}

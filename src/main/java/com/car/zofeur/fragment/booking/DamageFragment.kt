@@ -1,0 +1,91 @@
+package com.car.zofeur.fragment.booking
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.booking.ui.DamageImageAdapter
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.databinding.DamageListBinding
+import com.car.zofeur.fragment.booking.model.DamageScreenViewModel
+import com.car.zofeur.fragment.booking.model.ImageItem
+import com.car.zofeur.util.ActivityUtils
+import com.car.zofeur.util.ConstantKeys
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import navigation.NavigationHelper
+
+@AndroidEntryPoint
+class DamageFragment : Fragment() {
+    @Inject
+    lateinit var activityUtils: ActivityUtils
+
+    @Inject
+    lateinit var bookingUtils: BookingUtils
+    /**
+     * scoped to this fragment, not the activity.
+     */
+    val viewModel: DamageScreenViewModel by viewModels()
+
+    /**
+     * assigning data binding of this xml file
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val binding = DamageListBinding.inflate(
+            inflater, container, false
+        )
+
+        binding.apply {
+            damageList.adapter = DamageImageAdapter(this@DamageFragment)
+
+            // launched during view creation but bound to the fragment lifecycle, so it runs until
+            // the fragment is destroyed.
+            lifecycleScope.launch {
+                bookingUtils.getDamageUpload().collect { }
+            }
+
+            lifecycleOwner = viewLifecycleOwner
+            fragment = this@DamageFragment
+            model = viewModel
+        }
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        childFragmentManager.setFragmentResultListener(
+            ConstantKeys.dialogResponse, this
+        ) { _, bundle ->
+            if ((bundle.getString(ConstantKeys.status.name) == ConstantKeys.Yes.name)) {
+                // unlike the chat screen, the status match here is case sensitive.
+                viewModel.errorCount = 0
+                if (!bookingUtils.isUploadingImage) {
+                    viewModel.permissionGranted = true
+                }
+            }
+        }
+        // observed from onCreate with the fragment as owner; the result stays in the saved state
+        // handle and can be delivered again, which the uri check below absorbs.
+        NavigationHelper.findNavController(this@DamageFragment).getCurrentBackStackEntry()?.getSavedStateHandle()
+            ?.getLiveData<ImageItem?>(ConstantKeys.imageItem)
+            ?.observe(this@DamageFragment) { selected ->
+                selected?.let {
+                    // an image is added only when no existing image has the same uri, so a
+                    // repeated result is not added twice.
+                    viewModel.getDetailImages().find { it1 ->
+                        it1.URI == selected.URI
+                    }.apply {
+                        if (this == null) {
+                            viewModel.addImages(selected)
+                        }
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,159 @@
+package com.car.zofeur.fragment.booking.model
+
+import android.os.Bundle
+import androidx.databinding.m_2
+import androidx.fragment.app.D_2
+import androidx.lifecycle.V_2
+import androidx.lifecycle.n0_2
+import androidx.lifecycle.q0_2
+import androidx.lifecycle.z0_2
+import com.car.zofeur.booking_util.BookingImageUtils
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.booking_util.carImageMainMap
+import com.car.zofeur.booking_util.carImageSmallIcon
+import com.car.zofeur.data.ActiveRequestBooking
+import com.car.zofeur.data.DataContainer
+import com.car.zofeur.data.ImageItem
+import com.car.zofeur.data.SyncData
+import com.car.zofeur.database.AppDatabase
+import com.car.zofeur.fragment.booking.BookingImageFragment
+import com.car.zofeur.server.ApiRepository
+import com.car.zofeur.util.ConstantKeys
+import com.car.zofeur.util.ImageUtil
+import i9.G_2
+import imageupload.ImageUploadLoadJob
+import imageupload.ImageUploadWatchJob
+import imageupload.UpdateImageNotesJob
+import imageviewer.ImageViewerDialog
+import l9.F_2
+import l9.L_2
+import l9.P_2
+import l9.h
+
+class ImageUploadModel(
+	val state: n0_2,
+	val database: AppDatabase,
+	val bookingUtils: BookingUtils,
+	val api: ApiRepository,
+	val appData: DataContainer,
+	val bookingImageUtils: BookingImageUtils,
+	val syncData: SyncData
+) : z0_2() {
+
+	val imageList = L_2.b<List<ImageItem>?>(null)
+	val newImage = L_2.b<String?>(null)
+	val imageSideName: F_2<String?>
+	val imageNotes = L_2.b<String?>(null)
+	private var lastImage: String = state.b<String?>(ConstantKeys.lastImage) ?: ""
+	val allImages = V_2<Boolean?>(null)
+	val dataMap = m_2<String?, List<ImageItem>>(0)
+	val sideImageList: h<String?>
+	val imageGroup = V_2<List<ImageItem>>(emptyList())
+	val booking = bookingUtils.getActiveBooking()
+
+	init {
+		// Without saved state, the first small-icon key is used; an empty map would make first()
+		// throw.
+		imageSideName =
+			L_2.b<String?>(
+				state.b<String?>(ConstantKeys.imageUrl)
+					?: carImageSmallIcon.keys.first()
+			)
+		// Reloads the image group whenever the selected side changes
+		sideImageList = L_2.o(imageSideName) { data ->
+			imageGroup.l(imageList(data ?: ""))
+		}
+		G_2.i(q0_2.j(this), null, null, ImageUploadLoadJob(this, null), 3)
+		G_2.i(q0_2.j(this), null, null, ImageUploadWatchJob(this, null), 3)
+	}
+
+	fun setImages(images: List<ImageItem>) {
+		// Clear first so sides whose images were removed do not keep stale groups.
+		dataMap.clear()
+		dataMap.putAll(images.groupBy { it.imageName })
+		// True only when every main-map side has at least one image; extra sides do not affect it.
+		allImages.l(dataMap.keys.containsAll(carImageMainMap.keys))
+	}
+
+	fun imageValueSize(name: String): ImageItem? {
+		return database.utilDAO()
+			.getImageSideList(
+				bookingUtils.imageDirection(),
+				(syncData.activeBooking.getValue() as? ActiveRequestBooking)?.id ?: 0,
+				name
+			)
+	}
+
+	fun removeImage(data: String?) {
+		if (data != null) {
+			(imageNotes as P_2<String?>).f(null)
+			bookingImageUtils.removeImage(data)
+		}
+	}
+
+	fun showImages(fragment: BookingImageFragment) {
+		val data = newImage.getValue()
+		if (data != null) {
+			val images = imageList.getValue()
+			if (images != null) {
+				val imageUrls = images.map { it.imagePicture }.filter { !it.isNullOrEmpty() }
+				// indexOf gives -1 when the new image is not among the non-empty pictures.
+				val index = imageUrls.indexOf(data)
+				val dialogFragment = ImageViewerDialog()
+				val bundle = Bundle()
+				bundle.putStringArrayList(ConstantKeys.imageList, ArrayList(imageUrls))
+				bundle.putInt(ConstantKeys.imagePosition, index)
+				dialogFragment.setArguments(bundle)
+				dialogFragment.t(
+					fragment.getChildFragmentManager(),
+					""
+				)
+			}
+		}
+	}
+
+	fun imageNotes(imageItem: ImageItem?): String? {
+		return imageItem?.let {
+			database.utilDAO().getImageString(
+				bookingUtils.imageDirection(),
+				(syncData.activeBooking.getValue() as? ActiveRequestBooking)?.id ?: 0,
+				it.imageName, it.imagePicture
+			)
+		}
+	}
+
+	fun imageList(name: String): List<ImageItem> {
+		return database.utilDAO().getImageList(
+			bookingUtils.imageDirection(),
+			(syncData.activeBooking.getValue() as? ActiveRequestBooking)?.id ?: 0, name
+		)
+	}
+
+	fun saveImage(
+		fragment: D_2,
+		name: String? = imageSideName.getValue(),
+		url: String? = lastImage
+	) {
+		// Does nothing when no side is selected, the URL is null or the image is already saved, so
+		// one picture is never added twice.
+		if (name != null && url != null && !bookingImageUtils.isImageSaved(url)) {
+			val formattedUrl = ImageUtil.formatPickImage(fragment, url)
+			// Falls back to the raw URL if formatting returns null; newImage still gets the raw
+			// URL.
+			bookingImageUtils.addImage(formattedUrl ?: url, name, imageNotes.getValue())
+			(newImage as P_2<String?>).f(url)
+		}
+	}
+
+	fun saveData() {
+		// Written under the same keys read at construction, so both values survive state
+		// restoration.
+		state.d(lastImage, ConstantKeys.lastImage)
+		state.d(imageSideName.getValue(), ConstantKeys.imageUrl)
+	}
+
+	fun updateImageNotes(note: String) {
+		(imageNotes as P_2<String?>).f(note)
+		G_2.i(q0_2.j(this), null, null, UpdateImageNotesJob(this, note, null), 3)
+	}
+}

@@ -1,0 +1,299 @@
+package com.car.zofeur.fragment.bus_driver;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+import androidx.databinding.n_2;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.w0_2;
+
+import com.car.zofeur.data.ChurfferItem;
+import com.car.zofeur.twillio.TwilioClient;
+import com.car.zofeur.util.ConstantKeys;
+import com.twilio.chat.Channel;
+import com.twilio.chat.Message;
+import com.twilio.chat.Messages;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import z4.l_2;
+
+/**
+ * View model for a driver chat. It mirrors the channel and messages stored under the chat item's
+ * channel key and tracks the send status. Call startWork, then setListener; removeListener undoes
+ * setListener.
+ */
+public final class DriverTwilioViewModel extends g1_2 {
+
+    private final k0_2<String> message;
+    private final k0_2<Integer> askStatus;
+    private final k0_2<Channel> channel;
+    private final k_2<Message> messageList;
+    private final n_2.a_2<n_2<String, Channel>, String, Channel> callBackChannel;
+    private final n_2.a_2<n_2<String, ArrayList<Message>>, String, ArrayList<Message>> massageListCallBack;
+    private final n_2.a_2<n_2<String, Integer>, String, Integer> messageCountCallback;
+    private final w0_2 state;
+    public TwilioClient twilioClient;
+    public ChurfferItem chaufrItem;
+    public l_2 pdChannel;
+    public TwilioClient twClient;
+    private n_2<String, Channel> chanlList;
+
+    /**
+     * message starts empty. askStatus starts at -1, the value AskStatusHandler returns it to after
+     * a send.
+     */
+    public DriverTwilioViewModel(w0_2 state) {
+        ge.k_2.f(state, "state");
+        this.state = state;
+        this.message = new k0_2<>("");
+        this.askStatus = new k0_2<>(-1);
+        this.channel = new k0_2<>(null);
+        this.messageList = new k_2<>();
+        this.callBackChannel = new n_2.a_2<n_2<String, Channel>, String, Channel>() {
+            @Override
+            public final void onMapChanged(n_2<String, Channel> sender, String key) {
+                checkKeys();
+            }
+        };
+
+        this.massageListCallBack = new n_2.a_2<n_2<String, ArrayList<Message>>, String, ArrayList<Message>>() {
+            @Override
+            public final void onMapChanged(n_2<String, ArrayList<Message>> sender, String key) {
+                checkKeys();
+            }
+        };
+        this.messageCountCallback = new n_2.a_2<n_2<String, Integer>, String, Integer>() {
+            @Override
+            public final void onMapChanged(n_2<String, Integer> sender, String key) {
+                // Only a positive count for this chat's key triggers a refresh, so the zero that
+                // checkKeys writes back does not cause another pass.
+                Integer count = (Integer) getPdChannel().e.getOrDefault(getChaufrItem().getTwillioChannel(), null);
+                if (count != null && count.intValue() > 0) {
+                    checkKeys();
+                }
+            }
+        };
+
+
+    }
+
+    /**
+     * Rebuilds messageList from the messages stored for the chat item's channel key, and updates
+     * channel when a different Channel appears under that key. Throws if startWork has not run.
+     */
+    public void checkKeys() {
+        if (chanlList == null) {
+            ge.k_2.l("chanlList");
+            throw null;
+        }
+
+        // Only the entry matching the chat's channel key can change channel, and only when its
+        // value differs from the current one.
+        for (Map.Entry<String, Channel> entry : chanlList.entrySet()) {
+            if (entry.getKey().equals(getChaufrItem().getTwillioChannel()) && !ge.k_2.a(channel.d(), entry.getValue())) {
+                channel.l(entry.getValue());
+            }
+        }
+        // Bodies are captured before clearing so the old and new contents can be compared
+        // afterwards.
+        ArrayList<String> oldMessageList = new ArrayList<>();
+        for (Message message : messageList) {
+            oldMessageList.add(message.getMessageBody());
+        }
+        messageList.clear();
+
+        ArrayList<Message> items3 = new ArrayList<>();
+        Integer unread = (Integer) getPdChannel().e.getOrDefault(getChaufrItem().getTwillioChannel(), null);
+        int count = unread != null ? unread.intValue() : 0;
+        // Opening the chat marks its messages as read
+        if (count > 0) {
+            getPdChannel().e.put(getChaufrItem().getTwillioChannel(), 0);
+        }
+
+
+        ArrayList<Message> storedMessages = (ArrayList<Message>) getPdChannel().f.getOrDefault(getChaufrItem().getTwillioChannel(), null);
+        // When nothing is stored for the key, items3 stays empty.
+        items3.addAll(storedMessages == null ? items3 : storedMessages);
+        ArrayList<String> newMessageList = new ArrayList<>();
+        for (Message message : items3) {
+            newMessageList.add(message.getMessageBody());
+        }
+
+        // Only refill the list when the message bodies differ
+        if (!ge.k_2.a(oldMessageList.toString(), newMessageList.toString())) {
+            messageList.addAll(items3);
+        }
+    }
+
+    /**
+     * Removes exactly the three callbacks that setListener added. chanlList is the same map as
+     * getPdChannel().d.
+     */
+    public void removeListener() {
+        if (chanlList == null) {
+            ge.k_2.l("chanlList");
+            throw null;
+        }
+        chanlList.e(callBackChannel);
+        getPdChannel().f.e(massageListCallBack);
+        getPdChannel().e.e(messageCountCallback);
+    }
+
+    /**
+     * Looks the channel up in the fragment's own z map, not in this view model's pdChannel.
+     * Nothing is sent for a null body or an unknown channel.
+     */
+    public void sendMessage(View view) {
+        ge.k_2.f(view, "view");
+        DriverChatFragment fragment = (DriverChatFragment) m1_2.b(view);
+
+        String messageBody = message.d();
+        if (messageBody != null) {
+            l_2 chatChannels = fragment.z;
+            if (chatChannels == null) {
+                ge.k_2.l("pdChannel");
+                throw null;
+            }
+            Channel chatChannel = (Channel) chatChannels.d.getOrDefault(getChaufrItem().getTwillioChannel(), null);
+            if (chatChannel != null) {
+                Messages messages = chatChannel.getMessages();
+                if (messages != null) {
+                    messages.sendMessage(Message.options().withBody(messageBody), new z4.n_2(askStatus));
+                }
+            }
+        }
+
+        // askStatus is set to 0 after the send call. The observer moves it back to -1 once a later
+        // status arrives.
+        askStatus.l(0);
+        askStatus.e(fragment, new DriverTwilioViewModel$AskStatusObserver(new DriverTwilioViewModel$AskStatusHandler(this)));
+
+    }
+
+    /**
+     * Requires startWork first. Ends with checkKeys so the list shows current data without waiting
+     * for a map change.
+     */
+    public void setListener() {
+        if (chanlList == null) {
+            ge.k_2.l("chanlList");
+            throw null;
+        }
+        chanlList.b(callBackChannel);
+        getPdChannel().f.b(massageListCallBack);
+        getPdChannel().e.b(messageCountCallback);
+        checkKeys();
+    }
+
+    /**
+     * Reads the chat item from the fragment arguments under ConstantKeys' chaufrItem key. twClient
+     * must be set before this call.
+     */
+    public void startWork(DriverChatFragment fragment) {
+        ge.k_2.f(fragment, "fragment");
+
+        ChurfferItem churfferItem = fragment.requireArguments().getParcelable(ConstantKeys.INSTANCE.getChaufrItem());
+        ge.k_2.c(churfferItem);
+        setChaufrItem(churfferItem);
+
+        setPdChannel(getTwClient().pdListChaneel());
+        // This is an alias, not a copy, so callbacks added to chanlList are registered on
+        // getPdChannel().d.
+        this.chanlList = getPdChannel().d;
+    }
+
+    public k0_2<Integer> getAskStatus() {
+        return this.askStatus;
+    }
+
+    public n_2.a_2<n_2<String, Channel>, String, Channel> getCallBackChannel() {
+        return this.callBackChannel;
+    }
+
+    public k0_2<Channel> getChannel() {
+        return this.channel;
+    }
+
+    public ChurfferItem getChaufrItem() {
+        ChurfferItem churfferItem = this.chaufrItem;
+        if (churfferItem != null) {
+            return churfferItem;
+        }
+        ge.k_2.l("chaufrItem");
+        throw null;
+    }
+
+    public n_2.a_2<n_2<String, ArrayList<Message>>, String, ArrayList<Message>> getMassageListCallBack() {
+        return this.massageListCallBack;
+    }
+
+    public k0_2<String> getMessage() {
+        return this.message;
+    }
+
+    public n_2.a_2<n_2<String, Integer>, String, Integer> getMessageCountCallback() {
+        return this.messageCountCallback;
+    }
+
+    public k_2<Message> getMessageList() {
+        return this.messageList;
+    }
+
+    public l_2 getPdChannel() {
+        l_2 pd_channel = this.pdChannel;
+        if (pd_channel != null) {
+            return pd_channel;
+        }
+        ge.k_2.l("pdChannel");
+        throw null;
+    }
+
+    public w0_2 getState() {
+        return this.state;
+    }
+
+    public TwilioClient getTwClient() {
+        TwilioClient twilioClient = this.twClient;
+        if (twilioClient != null) {
+            return twilioClient;
+        }
+        ge.k_2.l("twClient");
+        throw null;
+    }
+
+    /**
+     * twilioClient is kept apart from twClient; startWork reads only twClient.
+     */
+    public TwilioClient getTwilioClient() {
+        TwilioClient twClient = this.twilioClient;
+        if (twClient != null) {
+            return twClient;
+        }
+        ge.k_2.l("twilioClient");
+        throw null;
+    }
+
+    public void setChaufrItem(ChurfferItem churfferItem) {
+        ge.k_2.f(churfferItem, "<set-?>");
+        this.chaufrItem = churfferItem;
+    }
+
+    public void setPdChannel(l_2 pdChannel) {
+        ge.k_2.f(pdChannel, "<set-?>");
+        this.pdChannel = pdChannel;
+    }
+
+    public void setTwClient(TwilioClient twilioClient) {
+        ge.k_2.f(twilioClient, "<set-?>");
+        this.twClient = twilioClient;
+    }
+
+    public void setTwilioClient(TwilioClient twilioClient) {
+        ge.k_2.f(twilioClient, "<set-?>");
+        this.twilioClient = twilioClient;
+    }
+}

@@ -1,0 +1,55 @@
+package com.car.zofeur.fragment.car_parked
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.car.zofeur.databinding.SolreVanKeysBinding
+import dagger.hilt.android.AndroidEntryPoint
+import keys.KeysAdapter
+
+@AndroidEntryPoint
+class KeysFragment : Fragment() {
+
+    /**
+     * Scoped to this fragment, so the selection it holds is not seen by the other car_parked
+     * fragments.
+     */
+    private val viewModel: SolreVanViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
+    private lateinit var binding: SolreVanKeysBinding
+    private val keyList = ArrayList<String>()
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SolreVanKeysBinding
+            .inflate(inflater, container, false)
+            .apply {
+                fragment = this@KeysFragment
+            }
+
+
+        binding.apply {
+            viewModel = this@KeysFragment.viewModel
+            lifecycleOwner = viewLifecycleOwner
+            // This needs the ViewModel's keyHandlerList to be initialised, or it throws. The
+            // selected person LiveData is handed to the adapter, so selections made there land in
+            // the ViewModel.
+            keyHandlersList.adapter = KeysAdapter(
+                this@KeysFragment,
+                keyHandlersList,
+                this@KeysFragment.viewModel.keyHandlerList,
+                this@KeysFragment.viewModel.getSelectedPerson()
+
+            )
+        }
+
+
+        return binding.root
+    }
+}

@@ -1,0 +1,32 @@
+package com.car.zofeur.fragment.car_parked
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.car.zofeur.databinding.SolreVanOthersBinding
+
+class OthersFragment : Fragment() {
+
+    private val viewModel: SolreVanViewModel by viewModels()
+    private lateinit var binding: SolreVanOthersBinding
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SolreVanOthersBinding.inflate(inflater, container, false).apply {
+            viewModel = this@OthersFragment.viewModel
+            fragment = this@OthersFragment
+            // viewLifecycleOwner stops bound LiveData updates when the view is destroyed, even
+            // while the fragment itself lives on.
+            lifecycleOwner = viewLifecycleOwner
+        }
+
+        return binding.root
+    }
+}

@@ -1,0 +1,129 @@
+package com.car.zofeur.fragment.car_parked
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.data.MetaConfig
+import com.car.zofeur.data.MetaDataUtils
+import com.car.zofeur.location.AddressUtils
+import com.car.zofeur.location.InstantLocationProvider
+import com.car.zofeur.server.ApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import loading.LoadingDialogs
+
+@HiltViewModel
+class SolreVanViewModel @Inject constructor(
+    private val metaDataUtils: MetaDataUtils,
+    private val apiRepository: ApiRepository,
+    private val booking: BookingUtils,
+    val instantLocationProvider: InstantLocationProvider,
+    val addressUtils: AddressUtils
+) : ViewModel() {
+
+    /**
+     * Assigned only in init when metadata already holds keyHandlers. Reading it otherwise throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var keyHandlerList: List<String>
+
+    private val metadata: StateFlow<MetaConfig?> = metaDataUtils.getMetaData()
+
+    private var imageUrl = MutableLiveData<String>()
+    private val isPreviewAvailable = MutableLiveData<Boolean>()
+    private val isListVisible = MutableLiveData<Boolean>()
+    private val selectedPerson = MutableLiveData<String>()
+
+    /*Skip reason.*/
+    private val skipReason = MutableLiveData<String>()
+
+
+    init {
+        isListVisible.value = false
+
+        // Reads the current metadata value once at construction, so later emissions do not refresh
+        // the list.
+        metadata.value?.keyHandlers?.let {
+            // Order is reversed: handlers [a, b, c] become [c, b, a].
+            keyHandlerList = (0 until metadata.value?.keyHandlers?.size()!!)
+                .mapIndexed { index, _ ->
+                    it.get(index).asString
+                }.asReversed()
+        }
+
+    }
+
+    fun callApi(fragment: Fragment) {
+        LoadingDialogs.showLoader(fragment, false)
+        viewModelScope.launch {
+            // The plate accuracy coroutine is built first and passed into the submit coroutine.
+            // The loader is shown before the launch.
+            SolreVanSubmitCoroutine(
+                this@SolreVanViewModel,
+                PlateAccuracyCoroutine(
+                    this@SolreVanViewModel,
+                    fragment
+                ),
+                fragment
+            ).get()
+
+        }
+    }
+
+    fun removeImage() {
+        imageUrl.value = ""
+    }
+
+    fun toggleListVisibility() {
+        // init sets false, so the first toggle gives true. A null value stays null.
+        isListVisible.value = isListVisible.value?.not()
+    }
+
+    fun getApiRepository() = apiRepository
+
+    fun updateUI(fragment: Fragment) {
+        MutableLiveData(true)
+            .observe(
+                fragment
+            ) {
+                fragment.view?.requestLayout()
+            }
+    }
+
+    fun getSelectedPerson(): MutableLiveData<String> {
+        return selectedPerson
+    }
+
+    fun isPreviewAvailable(): MutableLiveData<Boolean> {
+        return isPreviewAvailable
+    }
+
+    fun getMetaDataUtils() = metaDataUtils
+
+    fun getImageUrl(): MutableLiveData<String> {
+        return imageUrl
+    }
+
+    /**
+     * Replaces the instance. Observers attached to the previous LiveData stop receiving new
+     * values.
+     */
+    fun setImageUrl(imageUrl: MutableLiveData<String>) {
+        this.imageUrl = imageUrl
+    }
+
+    fun isListVisible(): MutableLiveData<Boolean> {
+        return isListVisible
+    }
+
+
+    fun getBooking(): BookingUtils = booking
+
+    fun getSkipReason(): MutableLiveData<String> {
+        return skipReason
+    }
+}

@@ -1,0 +1,175 @@
+package com.car.zofeur.fragment.help
+
+import A2.ActiveBookingCollector
+import A2.AskStatusObserver
+import A2.BookingMessageStateLoader
+import A2.ChannelObserver
+import A2.ChatChannelCollector
+import A2.ChatUserObserver
+import A2.InviteCustomerCoroutine
+import A2.LoginUserObserver
+import A2.MessageListCollector
+import A2.SendMessageTask
+import A2.TypingFlowCollector
+import K2.BookingChatChannel
+import K2.ChatMessageReceiver
+import K2.ResultCallback
+import W6.BaseChannel
+import W6.GroupChannel
+import android.content.Context
+import android.widget.Toast
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.q0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.data.BookingCustomer
+import com.car.zofeur.data.LoginData
+import com.car.zofeur.database.AppDatabase
+import com.car.zofeur.database.UtilDAO
+import com.car.zofeur.pusher.PusherChannel
+import com.car.zofeur.server.ApiRepository
+import com.car.zofeur.util.DataUtils
+import com.sendbird.android.params.FileMessageCreateParams
+import dagger.hilt.android.lifecycle.HiltViewModel
+import i9.CallHandle
+import i9.CoroutineLauncher
+import i9.DispatcherHolder
+import l9.ActiveCustomerFlow
+import l9.FlowUtils
+import l9.ObservableValue
+import java.io.File
+import javax.inject.Inject
+
+/**
+ * Chat view model for the active booking. Most state is exposed directly from bookingChannel, plus
+ * local observable values.
+ */
+@HiltViewModel
+class BookingSendbirdChatViewModel @Inject constructor(
+    val state: SavedStateHandle,
+    val bookingChannel: BookingChatChannel,
+    val bookingUtils: BookingUtils,
+    val logDao: LoginData,
+    val apiRepository: ApiRepository,
+    val appDatabase: AppDatabase,
+    val pusherChannel: PusherChannel
+
+) : ViewModel() {
+    var api: CallHandle? = null
+    private var messageApi: CallHandle? = null
+    val utilDao: UtilDAO = appDatabase.utilDAO()
+    val activeBooking = bookingUtils.activeBooking
+    val messageList = bookingChannel.membersState
+    val readUpdateTime = bookingChannel.chatController.syncTime
+    val typeMap = bookingChannel.chatController.typeMap
+    val chatUser = bookingChannel.chatUserState
+    val messageChannel: ObservableValue<BaseChannel?> = FlowUtils.stateFlow(null)
+    /**
+     * Starts true so the first scroll to the end of the list can request messages.
+     */
+    val apiHit: ObservableValue<Boolean> = FlowUtils.stateFlow(true)
+    val message: ObservableValue<String> = FlowUtils.stateFlow("")
+    /**
+     * Starts at -1 rather than null.
+     */
+    val askStatus: ObservableValue<Int?> = FlowUtils.stateFlow(-1)
+    val channel = bookingChannel.currentChannelState
+    val typingStatus: ObservableValue<Boolean?> = FlowUtils.stateFlow(null)
+    val onlineStatus: ObservableValue<Boolean?> = FlowUtils.stateFlow(null)
+
+    val userName: ObservableValue<String?> = FlowUtils.stateFlow(null)
+    val userImage: ObservableValue<String?> = FlowUtils.stateFlow(null)
+    val windowStatus: ObservableValue<Boolean> = FlowUtils.stateFlow(false)
+    val mediaSettings: ObservableValue<Any?> = FlowUtils.stateFlow(null)
+
+    /**
+     * All collectors start once, at construction, and none is restarted later.
+     */
+    init {
+        CoroutineLauncher.launch(q0_2.j(this), null, null, AskStatusObserver(this, null), 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, ActiveBookingCollector(this, null), 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, LoginUserObserver(this, null), 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, ChatUserObserver(this, null), 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, TypingFlowCollector(this, null), 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, BookingMessageStateLoader(this, null), 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, ChatChannelCollector(this, null), 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, MessageListCollector(this, null), 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, ChannelObserver(this, null), 3)
+    }
+
+    /**
+     * Declared after the init block, and Kotlin initializes properties in declaration order. Code
+     * run synchronously from init would see this as null.
+     */
+    val fileLoaderStatus: ObservableValue<Boolean> = FlowUtils.stateFlow(true)
+
+    fun inviteCustomer(manual: Boolean = false): ActiveCustomerFlow =
+        FlowUtils.buildFlow(InviteCustomerCoroutine(this, manual, null))
+
+    fun sendMessage(text: String) {
+        // A send made while the previous one is still running is dropped. Its text is neither
+        // queued nor retried.
+        if (DataUtils.isRunning(messageApi)) return
+        messageApi = CoroutineLauncher.launch(
+            q0_2.j(this),
+            DispatcherHolder.background,
+            null,
+            SendMessageTask(this, text, null),
+            2
+        )
+    }
+
+    fun getMessages(lm: LinearLayoutManager? = null) {
+        // Without a layout manager: connect when there is no channel yet. Otherwise load only when
+        // the list is null or empty.
+        if (lm == null) {
+            if (channel.value == null) {
+                bookingChannel.connectGroupChannel()
+                return
+            }
+            val value = messageList.value as Collection<*>?
+            if (value == null || value.isEmpty()) {
+                val receiver: ChatMessageReceiver? = bookingChannel.messageReceiver
+                receiver?.loadLatestMessages()
+            }
+            return
+        }
+        // Loads when lm.P0() + 1 reaches lm.B() and apiHit is true. For example, P0 = 19 and B =
+        // 20 passes, while P0 = 18 does not.
+        if (lm.P0() + 1 >= lm.B() && apiHit.value) {
+            val receiver: ChatMessageReceiver? = bookingChannel.messageReceiver
+            receiver?.loadLatestMessages()
+        }
+    }
+
+    fun uploadImage(path: String) {
+        val bookingChannel = this.bookingChannel
+        val fileLoaderStatus: ObservableValue<Boolean>? = this.fileLoaderStatus
+        // The current channel must be a GroupChannel or null. Any other type throws here.
+        val value: BaseChannel? = bookingChannel.currentChannelState.value as GroupChannel?
+        val context: Context = bookingChannel.context
+        if (value != null) {
+            val params = FileMessageCreateParams()
+            params.file = File(path)
+            params.customType = DataUtils.audioDuration(path, context)
+            // The loader flag is cleared before sending, and the callback receives the same
+            // observable value.
+            fileLoaderStatus?.value = false
+            value.sendFileMessage(params, ResultCallback(0, fileLoaderStatus, bookingChannel))
+        } else {
+            // With no channel the image is not kept. The flag goes back to true, so the caller
+            // must upload again after reconnecting.
+            Toast.makeText(context, 2132017575, Toast.LENGTH_LONG).show()
+            bookingChannel.connectGroupChannel()
+            fileLoaderStatus?.value = true
+        }
+    }
+
+    fun checkOnlineStatus(map: Map<String, Boolean>) {
+        val customer: BookingCustomer? = bookingUtils.activeBookingCustomer()
+        // Keyed by the customer's id as a string. A missing customer or an absent key gives false,
+        // so the value is non-null after this call.
+        onlineStatus.value = customer?.let { map[it.id.toString()] } ?: false
+    }
+}

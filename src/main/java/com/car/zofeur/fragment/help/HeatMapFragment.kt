@@ -1,0 +1,185 @@
+package com.car.zofeur.fragment.help
+
+import A2.HeatMapFragmentInjector
+import A2.HeatMapLocationLambda
+import A2.LocationStateLambda
+import C.ContextUtils
+import F9.Preconditions
+import K4.LocationState
+import K8.ComponentManager
+import K8.HiltContextWrapper
+import M4.MapOverlay
+import M8.GeneratedComponentOwner
+import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.os.Bundle
+import android.support.v4.media.session.b_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.i_2
+import androidx.lifecycle.q0_2
+import com.bumptech.glide.d_2
+import com.car.zofeur.data.DataContainer
+import com.car.zofeur.databinding.HeatMapBinding
+import com.car.zofeur.map.MapUtil
+import com.car.zofeur.server.ApiRepository
+import com.car.zofeur.util.DataUtils
+import com.google.android.gms.maps.model.LatLng
+import i9.CallHandle
+import app.di.AppComponent
+import app.di.FragmentComponentImpl
+
+/**
+ * Map fragment that centers the camera on the user's location once per instance.
+ */
+class HeatMapFragment : Fragment(), GeneratedComponentOwner {
+
+    private var componentContext: HiltContextWrapper? = null
+
+    private var disableGetContextFix = false
+
+    @Volatile
+    private var componentManager: ComponentManager? = null
+
+    /**
+     * Either 0 or 1. Once it is 1, centerOnLocation is a no-op for the rest of this instance, even
+     * across view recreation.
+     */
+    private var cameraCentered = 0
+
+    /**
+     * Assigned in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var liveLoc: i_2<*>
+
+    private var mapHolder: MapOverlay? = null
+
+    private var locationJob: CallHandle? = null
+
+    /**
+     * apiRepository and mapUtil are set in inject() during onAttach and must not be read before
+     * attach.
+     */
+    lateinit var apiRepository: ApiRepository
+
+    lateinit var mapUtil: MapUtil
+
+    private val componentManagerLock = Any()
+
+    private var injected = false
+
+    private val mapLiveData = MutableLiveData<LocationState>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponentContext()
+        inject()
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextWrapper = componentContext
+        Preconditions.checkState(
+            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initializeComponentContext()
+        inject()
+    }
+
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null
+        }
+        initializeComponentContext()
+        return componentContext
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return b_2.i(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    fun initializeComponentContext() {
+        if (componentContext == null) {
+            val context = super.getContext()
+            componentContext = HiltContextWrapper(context, this)
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext())
+        }
+    }
+
+    fun inject() {
+        if (!injected) {
+            injected = true
+            // apiRepository and the data container come from the singleton component. mapUtil
+            // comes from the fragment component.
+            val component = generatedComponent() as HeatMapFragmentInjector as FragmentComponentImpl
+            val singletonComponent: AppComponent = component.singletonComponent
+            apiRepository = singletonComponent.apiRepositoryProvider.get() as ApiRepository
+            val container = singletonComponent.dataContainerProvider.get() as DataContainer
+            mapUtil = component.mapUtilProvider.get() as MapUtil
+        }
+    }
+
+    fun centerOnLocation() {
+        // Prevents recentering after the first success, so later location updates do not move the
+        // camera.
+        if (cameraCentered == 1) return
+
+        val location = liveLoc.value as Location?
+        if (location != null) {
+            val lng: LatLng? = DataUtils.toLatlong(location)
+            if (lng != null) {
+                // If the map is not ready, return without setting the flag so a later location
+                // update can retry.
+                val map = mapUtil.mapView.value as LocationState? ?: return
+                cameraCentered = 1
+                // The camera jumps to the position first, then animates. 16F is passed with the
+                // target for the animated step.
+                map.moveCamera(d_2.h(lng))
+                map.animateCamera(d_2.k(lng, 16F))
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+
+        val binding = HeatMapBinding.inflate(inflater, container, false)
+
+        binding.fragment = this
+
+        // Rebuilt on each view creation. Both observers are tied to viewLifecycleOwner, so they
+        // are removed with the view.
+        val userLocation = q0_2.a(mapUtil.locObserver.userLocation)
+        liveLoc = userLocation
+
+        userLocation.observe(viewLifecycleOwner, HeatMapLocationLambda(0, LocationStateLambda(this, 0)))
+
+        mapLiveData.observe(viewLifecycleOwner, HeatMapLocationLambda(0, LocationStateLambda(this, 1)))
+
+        return binding.root
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated here get the component-aware wrapper as their context.
+        return layoutInflater.cloneInContext(HiltContextWrapper(layoutInflater, this))
+    }
+}

@@ -1,0 +1,71 @@
+package com.car.zofeur.fragment.login
+
+import A2.CameraResultCallback
+import C2.JsonParser
+import C2.SearchInputAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.car.zofeur.data.APIKEYS
+import com.car.zofeur.data.LoginData
+import com.car.zofeur.data.getUpdatePref
+import com.car.zofeur.databinding.ProfileExtraBinding
+import com.car.zofeur.util.ConstantKeys
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint(Fragment::class)
+class ProfileExtraFragment: Hilt_ProfileExtraFragment() {
+
+    @Inject
+    lateinit var loginData: LoginData
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+
+        val binding = ProfileExtraBinding.inflate(inflater, container, false)
+        binding.user = loginData.loginUser
+        // The same citySelected LiveData is given to the binding and to the city adapter below, so
+        // a city picked through the adapter shows up in the layout.
+        binding.citySelected = citySelected
+        binding.langList = Transformations.a(getUpdatePref(this, APIKEYS.languageKey), JsonParser.languageListMapper)
+        binding.langSelected = loginViewModel.selectedLanguage
+        binding.liscSelected = liscSelected
+        binding.cityValue.setAdapter(SearchInputAdapter(APIKEYS.cityKey, this, binding.cityValue, citySelected, null))
+        binding.liscenceValue.setAdapter(SearchInputAdapter(APIKEYS.liscenceKey, this, binding.liscenceValue, liscSelected, null))
+        binding.fragment = this
+        // Tie binding observers to the view lifecycle so they stop when the view is destroyed
+        // while the fragment itself stays alive.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    private val  loginViewModel by viewModels<LoginViewModel> ()
+
+    private val cityLoaded = MutableLiveData(false)
+
+    /**
+     * These are created with the fragment, not the view, so selections survive a view rebuild and
+     * are never null when onCreateView reads them.
+     */
+    private val citySelected = MutableLiveData<LoginCityName>()
+    private val liscSelected = MutableLiveData<VehicleInfo>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Results posted by child dialogs
+        childFragmentManager.setFragmentResultListener(
+            ConstantKeys.dialogResponse,
+            this,
+            CameraResultCallback(this, 3))
+    }
+
+}

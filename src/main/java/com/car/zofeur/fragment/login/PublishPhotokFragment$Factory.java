@@ -1,0 +1,41 @@
+package com.car.zofeur.fragment.login;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b1_2;
+import androidx.lifecycle.j1_2;
+import androidx.lifecycle.m1_2;
+import androidx.lifecycle.q_2;
+
+import fe.a_2;
+
+import ge.k_2;
+import ge.l_2;
+
+import vd.e_2;
+
+public final class PublishPhotokFragment$Factory extends l_2 implements a_2 {
+    public final Fragment fragment;
+    public final e_2 storeOwnerLazy;
+
+    public PublishPhotokFragment$Factory(Fragment fragment, e_2 storeOwnerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.storeOwnerLazy = storeOwnerLazy;
+    }
+
+    // Prefer the store owner's factory, otherwise fall back to the fragment's
+    @Override // fe.a_2
+    public final Object invoke() {
+        j1_2.b_2 defaultViewModelProviderFactory;
+        m1_2 owner = b1_2.a(this.storeOwnerLazy);
+        q_2 ownerWithDefaults = owner instanceof q_2 ? (q_2) owner : null;
+        // A q_2 owner that returns a null factory also falls back. In PublishPhotokFragment the
+        // owner is that same fragment, so both paths draw on its own defaults.
+        if (ownerWithDefaults == null || (defaultViewModelProviderFactory = ownerWithDefaults.getDefaultViewModelProviderFactory()) == null) {
+            j1_2.b_2 defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+            k_2.e(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+            return defaultViewModelProviderFactory2;
+        }
+        return defaultViewModelProviderFactory;
+    }
+}

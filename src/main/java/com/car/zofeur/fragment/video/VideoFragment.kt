@@ -1,0 +1,189 @@
+package com.car.zofeur.fragment.video
+
+import app.video.flow.VideoAdapter
+import flow.VideoComponentHolder
+import flow.LanguageAdapter
+import app.di.FragmentComponent
+import K8.g_2
+import K8.k_2
+import M8.b_2
+import C.i_2
+import F9.l_2
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.databinding.VideoFragmentBinding
+import com.car.zofeur.util.ConstantKeys
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class VideoFragment : Fragment(), b_2 {
+    private val showHard = MutableStateFlow(false)
+    private lateinit var videoAdapter: VideoAdapter
+
+    lateinit var bookingUtils: BookingUtils
+    /**
+     * -1 stands for no index.
+     */
+    private val currentlyPlaying = MutableStateFlow(-1)
+    private val _lastPlayedIndex = MutableStateFlow(-1)
+
+    private var componentContext: k_2? = null
+    private var contextCheckEnabled = false
+    @Volatile
+    private var componentContextInitializer: g_2? = null
+    private val contextLock = Any()
+    private var initialized = false
+
+    private val viewModel: MediaViewModel by viewModels()
+    private var pausedFlag: Boolean = false
+
+    private fun ensureContextWrapper() {
+        if (componentContext == null) {
+            componentContext = k_2(super.getContext(), this)
+            contextCheckEnabled = i_2.o(super.getContext())
+        }
+    }
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContextWrapper()
+        if (!initialized) {
+            initialized = true
+            // field injection from the generated component
+            val provider = generatedComponent() as VideoComponentHolder
+            val factory = provider as FragmentComponent
+            val wrapper = factory.appComponent
+            val inner = wrapper.bookingUtilsProvider
+            val instance = inner.get()
+            bookingUtils = instance as BookingUtils
+        }
+
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val ctx2 = componentContext
+        val baseContext = ctx2?.let { g_2.c(it) }
+        val maybeActivity = baseContext == activity
+        l_2.d(
+            ctx2 == null || maybeActivity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        ensureContextWrapper()
+        if (!initialized) {
+            initialized = true
+            val provider = generatedComponent() as VideoComponentHolder
+            val factory = provider as FragmentComponent
+            val wrapper = factory.appComponent
+            val inner = wrapper.bookingUtilsProvider
+            val instance = inner.get()
+            bookingUtils = instance as BookingUtils
+        }
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val base = super.getDefaultViewModelProviderFactory()
+        val factory = base as ViewModelProvider.Factory
+        return android.support.v4.media.session.b_2.i(this, factory)
+    }
+
+    override fun generatedComponent(): Any {
+        if (componentContextInitializer == null) {
+            synchronized(contextLock) {
+                if (componentContextInitializer == null) {
+                    componentContextInitializer = g_2(this)
+                }
+            }
+        }
+        return componentContextInitializer!!.generatedComponent() as Any
+    }
+
+    override fun getContext(): Context? {
+        return if (super.getContext() == null && !contextCheckEnabled) {
+            return null
+        }else{
+            ensureContextWrapper()
+            return componentContext
+        }
+    }
+
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // A missing arguments bundle or a missing key both yield false.
+        showHard.value = arguments?.getBoolean(ConstantKeys.showHard) == true
+        val binding = VideoFragmentBinding.inflate(inflater, container, false).apply {
+            fragment = this@VideoFragment
+
+            videoAdapter = VideoAdapter(this@VideoFragment, recyclerView)
+            recyclerView.setAdapter(videoAdapter)
+
+            languageLayout.setAdapter(LanguageAdapter(this@VideoFragment, languageLayout))
+
+            // Collects with no action. It runs in the fragment's lifecycleScope, so it outlives
+            // the view and is launched again with each new view.
+            lifecycleScope.launch {
+                viewModel.allWatched.collect()
+            }
+            // Data-bound LiveData expressions only update once a lifecycle owner is set.
+            setLifecycleOwner(viewLifecycleOwner)
+        }
+
+        return binding.root
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val videoUrls = videoAdapter.currentList.map { it.fileUrl }
+        // Loops over a copy, so clear() below cannot disturb the iteration.
+        val urls = videoAdapter.videoPlayers2.toMap()
+        for ((k, p) in urls) {
+            p.I0()
+        }
+        videoAdapter.videoPlayers2.clear()
+
+        // currentPlaying gets its own I0 call and is then nulled, so onResume has no player to
+        // call N0 on until a new one is set.
+        videoAdapter.currentPlaying?.second?.I0()
+        videoAdapter.currentPlaying = null
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+
+        return inflater.cloneInContext(k_2(inflater, this))
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        // Lets onResume act only after a real pause, not on the first resume.
+        pausedFlag = true
+        videoAdapter.releaseOtherPlayers(null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only the current player gets N0(true), and only if onPause ran before this resume.
+        if (pausedFlag) {
+            videoAdapter.currentPlaying?.second?.N0(true)
+        }
+        pausedFlag = false
+    }
+}

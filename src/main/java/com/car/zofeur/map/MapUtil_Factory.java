@@ -1,0 +1,71 @@
+package com.car.zofeur.map;
+
+import androidx.fragment.app.D_2;
+
+import com.car.zofeur.booking_util.BookingUtils;
+import com.car.zofeur.data.ActivityData;
+import com.car.zofeur.data.DataContainer;
+import com.car.zofeur.location.LocationUtils;
+import com.car.zofeur.server.ApiRepository;
+import com.car.zofeur.util.SettingUtils;
+
+/**
+ * Supplies MapUtil from seven providers. The fragment provider comes sixth, before
+ * apiRepositoryProvider, unlike the other factories here where it is last.
+ */
+public final class MapUtil_Factory implements O8.a_2 {
+  private final O8.a_2 appDataProvider;
+
+  private final O8.a_2 activityDataProvider;
+
+  private final O8.a_2 settingUtilsProvider;
+
+  private final O8.a_2 locationUtilsProvider;
+
+  private final O8.a_2 bookingUtilsProvider;
+
+  private final O8.a_2 fragmentProvider;
+
+  private final O8.a_2 apiRepositoryProvider;
+
+  /**
+   * The order here must match create and the get() call. All parameters share one declared type,
+   * so a misordered argument is only caught by a cast at runtime.
+   */
+  public MapUtil_Factory(O8.a_2 appDataProvider,
+      O8.a_2 activityDataProvider, O8.a_2 settingUtilsProvider,
+      O8.a_2 locationUtilsProvider, O8.a_2 bookingUtilsProvider,
+      O8.a_2 fragmentProvider, O8.a_2 apiRepositoryProvider) {
+    this.appDataProvider = appDataProvider;
+    this.activityDataProvider = activityDataProvider;
+    this.settingUtilsProvider = settingUtilsProvider;
+    this.locationUtilsProvider = locationUtilsProvider;
+    this.bookingUtilsProvider = bookingUtilsProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+  }
+
+  /**
+   * Calls get() once on each provider per call, so each call returns a new MapUtil.
+   */
+  @Override
+  public MapUtil get() {
+    return newInstance((DataContainer) appDataProvider.get(), (ActivityData) activityDataProvider.get(), (SettingUtils) settingUtilsProvider.get(), (LocationUtils) locationUtilsProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (D_2) fragmentProvider.get(), (ApiRepository) apiRepositoryProvider.get());
+  }
+
+  public static MapUtil_Factory create(O8.a_2 appDataProvider,
+      O8.a_2 activityDataProvider, O8.a_2 settingUtilsProvider,
+      O8.a_2 locationUtilsProvider, O8.a_2 bookingUtilsProvider,
+      O8.a_2 fragmentProvider, O8.a_2 apiRepositoryProvider) {
+    return new MapUtil_Factory(appDataProvider, activityDataProvider, settingUtilsProvider, locationUtilsProvider, bookingUtilsProvider, fragmentProvider, apiRepositoryProvider);
+  }
+
+  /**
+   * Takes ready instances. ApiRepository comes last, matching the MapUtil constructor.
+   */
+  public static MapUtil newInstance(DataContainer appData, ActivityData activityData,
+      SettingUtils settingUtils, LocationUtils locationUtils, BookingUtils bookingUtils,
+      D_2 fragment, ApiRepository apiRepository) {
+    return new MapUtil(appData, activityData, settingUtils, locationUtils, bookingUtils, fragment, apiRepository);
+  }
+}

@@ -1,0 +1,56 @@
+package com.car.zofeur.map;
+
+import androidx.fragment.app.D_2;
+
+import com.car.zofeur.booking_util.JourneyUtil;
+import com.car.zofeur.data.DataContainer;
+import com.car.zofeur.location.DirectionAPI;
+
+/**
+ * Supplies VallaRixMapUtil from five providers, with a new instance on each get().
+ */
+public final class VallaRixMapUtil_Factory implements O8.a_2 {
+  private final O8.a_2 mapUtilProvider;
+
+  private final O8.a_2 appDataProvider;
+
+  private final O8.a_2 dierectionApiProvider;
+
+  private final O8.a_2 journeyUtilProvider;
+
+  private final O8.a_2 frProvider;
+
+  public VallaRixMapUtil_Factory(O8.a_2 mapUtilProvider,
+      O8.a_2 appDataProvider, O8.a_2 dierectionApiProvider,
+      O8.a_2 journeyUtilProvider, O8.a_2 frProvider) {
+    this.mapUtilProvider = mapUtilProvider;
+    this.appDataProvider = appDataProvider;
+    this.dierectionApiProvider = dierectionApiProvider;
+    this.journeyUtilProvider = journeyUtilProvider;
+    this.frProvider = frProvider;
+  }
+
+  /**
+   * The casts happen here, so frProvider must yield the fragment type the constructor takes, or
+   * this throws ClassCastException.
+   */
+  @Override
+  public VallaRixMapUtil get() {
+    return newInstance((MapUtil) mapUtilProvider.get(), (DataContainer) appDataProvider.get(), (DirectionAPI) dierectionApiProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (D_2) frProvider.get());
+  }
+
+  public static VallaRixMapUtil_Factory create(O8.a_2 mapUtilProvider,
+      O8.a_2 appDataProvider, O8.a_2 dierectionApiProvider,
+      O8.a_2 journeyUtilProvider, O8.a_2 frProvider) {
+    return new VallaRixMapUtil_Factory(mapUtilProvider, appDataProvider, dierectionApiProvider, journeyUtilProvider, frProvider);
+  }
+
+  /**
+   * Forwards dependencies that are already built, in constructor order, without using the
+   * providers.
+   */
+  public static VallaRixMapUtil newInstance(MapUtil mapUtil, DataContainer appData,
+      DirectionAPI dierectionApi, JourneyUtil journeyUtil, D_2 fr) {
+    return new VallaRixMapUtil(mapUtil, appData, dierectionApi, journeyUtil, fr);
+  }
+}

@@ -1,0 +1,8 @@
+package com.car.zofeur.server
+
+/**
+ * Callback handed a response of type U; implementers decide how to format it.
+ */
+interface DataCallBack<U> {
+    fun formatResponse(response: U)
+}

@@ -1,0 +1,103 @@
+package com.car.zofeur.util
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.q0_2
+import com.car.zofeur.MainActivity
+import com.car.zofeur.NotificationService
+import com.car.zofeur.booking_util.BookingData
+import com.car.zofeur.data.DataContainer
+import com.car.zofeur.data.LoginData
+import com.car.zofeur.data.MetaConfig
+import com.car.zofeur.data.SyncData
+import com.car.zofeur.data.loginUser
+import i9.G_2
+import i9.m0_2
+import l9.F_2
+import l9.L_2
+import l9.P_2
+
+class ActivityObserver(
+    val context: Context, var appData: DataContainer,
+    val loginData: LoginData, val permissionUtil: PermissionUtil
+) : LifecycleObserver {
+    /**
+     * The context must be a MainActivity; any other context throws ClassCastException when the
+     * observer is built.
+     */
+    val activity: MainActivity = context as MainActivity
+    val syncData: SyncData = appData.syncData
+    val metaData: F_2 = syncData.metaData
+    val windowStatus: F_2 = syncData.windowStatus
+    val bookingUtils: BookingData = syncData.bookingUtils
+    private var actiApi: m0_2? = null
+    val activeBooking: F_2 = syncData.activeBooking
+    val activityStatus: F_2 = syncData.activity
+
+    init {
+        activity.lifecycle.a(this)
+
+        (activityStatus as P_2).f(activity)
+        val scope = q0_2.h(activity)
+        G_2.i(scope) {
+            q0_2.m(activity) {
+                // Each time the window becomes visible, update the notification service
+                L_2.g(windowStatus) {
+                    // Hidden-window updates are ignored, so only a visible window triggers the
+                    // toggle.
+                    if (!it) return@g;
+                    NotificationService.toggleNotificationService(activity, false, null)
+
+                }
+
+            }
+        }
+
+    }
+
+    private var lastUpdate: Boolean? = null
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    fun ON_PAUSE() {
+        (windowStatus as P_2).f(false)
+
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun ON_RESUME() {
+        (windowStatus as P_2).f(true)
+
+        // Services start on resume only for a logged-in user whose onlineStatus is 1; no user
+        // means nothing starts.
+        if (activity.loginUser()?.onlineStatus == 1) {
+            activeServices()
+        }
+
+    }
+
+    /**
+     * The location check always runs; pending requests depend on the flag below.
+     */
+    fun activeServices(ignoreActivity: Boolean = false) {
+        this.activity.settingUtil.checkLocation(this.activity)
+        val metaConfig = (metaData as P_2).value as MetaConfig?
+
+        if (ignoreActivity || metaConfig?.driverActiveRequestApiInForeground == 1) {
+            this.activity.appData.pendingRequests(ignoreActivity)
+        }
+    }
+
+    /**
+     * Clears the window flag and the stored activity so neither outlives the destroyed activity.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        (windowStatus as P_2).f(false)
+        (activityStatus as P_2).f(null)
+
+    }
+
+
+}

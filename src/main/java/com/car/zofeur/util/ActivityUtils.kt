@@ -1,0 +1,703 @@
+package com.car.zofeur.util
+
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.m
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.dialog
+import androidx.navigation.fragment.fragment
+import androidx.navigation.navigation
+import blacktask.BlackHomeFragment
+import app.black.NextTaskDialog
+import app.black.TaskChatFragment
+import app.black.TaskDelayFragment
+import com.car.zofeur.MainActivity
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.data.ActiveRequestBooking
+import com.car.zofeur.data.DataContainer
+import com.car.zofeur.data.LoginData
+import com.car.zofeur.data.LoginDataOperations
+import com.car.zofeur.data.SyncData
+import com.car.zofeur.data.UserActions
+import com.car.zofeur.data.WindowUiData
+import com.car.zofeur.data.loginUser
+import com.car.zofeur.database.AppDatabase
+import com.car.zofeur.fragment.black.ActiveTaskFragment
+import com.car.zofeur.fragment.black.BlackDashboardFragment
+import com.car.zofeur.fragment.booking.ActiveBookingFragment
+import com.car.zofeur.fragment.booking.BookingAgreementFormFragment
+import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment
+import com.car.zofeur.fragment.booking.BookingCustomerLocationFragment
+import com.car.zofeur.fragment.booking.BookingImageFragment
+import com.car.zofeur.fragment.booking.BookingSendbirdChatFragment
+import com.car.zofeur.fragment.booking.DamageFragment
+import com.car.zofeur.fragment.booking.HandoverPopupFragment
+import com.car.zofeur.fragment.booking.InvoiceFragment
+import com.car.zofeur.fragment.booking.NeedBusDialog
+import com.car.zofeur.fragment.booking.PdSendbirdChatFragment
+import com.car.zofeur.fragment.booking.RemaimberDialog
+import com.car.zofeur.fragment.booking.RentalAgreementFragment
+import com.car.zofeur.fragment.booking.SignatureFragment
+import com.car.zofeur.fragment.bus_driver.BusDriverFragment
+import com.car.zofeur.fragment.bus_driver.DriverSendbirdChatFragment
+import com.car.zofeur.fragment.bus_driver.InCarFragment
+import com.car.zofeur.fragment.camera.CameraFragment
+import com.car.zofeur.fragment.car_parked.ImageFragment
+import com.car.zofeur.fragment.car_parked.KeysFragment
+import com.car.zofeur.fragment.car_parked.OthersFragment
+import com.car.zofeur.fragment.car_parked.SkipReasonFragment
+import com.car.zofeur.fragment.help.AdminChatFragment
+import com.car.zofeur.fragment.help.HeatMapFragment
+import com.car.zofeur.fragment.help.HelpFragment
+import com.car.zofeur.fragment.home.HomeFragment
+import com.car.zofeur.fragment.home.ProfileMapFragment
+import com.car.zofeur.fragment.home.SearchPdPickDropLocationFragment
+import com.car.zofeur.fragment.login.LoginFragment
+import com.car.zofeur.fragment.login.ProfileExtraFragment
+import com.car.zofeur.fragment.login.PublishPhotoFragment
+import com.car.zofeur.fragment.login.SignupFragment
+import com.car.zofeur.fragment.login.VerifyOTPFragment
+import com.car.zofeur.fragment.login.ZofeurAppFragment
+import com.car.zofeur.fragment.manual_booking.VallaRixFragment
+import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment
+import com.car.zofeur.fragment.ride.RideEarnDtailFragment
+import com.car.zofeur.fragment.ride.RideEarnFragment
+import com.car.zofeur.fragment.ride.RideListFragment
+import com.car.zofeur.fragment.ride.RideTipsFragment
+import com.car.zofeur.fragment.video.VideoFragment
+import com.car.zofeur.server.ApiRepository
+import app.busdriver.CommissionFragment
+import app.busdriver.PdCommissionFragment
+import app.busdriver.RideDetailFragment
+import app.support.CommonUtils
+import app.dialog.TaskFragment
+import conflict.navigateHome
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import app.telnevel.sync.LocationCache
+import app.telnevel.sync.PdRequestSync
+import popup.SearchLocationDialog
+import popup.showStatusDialog
+import app.booking.ui.DamageConfirmDialog
+import app.booking.ui.ImageSketchFragment
+import app.booking.ui.ImageSketchOverviewFragment
+import app.booking.ui.ImageSketchOverviewFragment2
+import app.task.TaskStatusHelper
+
+/**
+ * Coordinates navigation, orientation, drawer and status bar for the single MainActivity. The
+ * context must be a MainActivity, or the cast in the activity property throws ClassCastException
+ * while the object is being built.
+ */
+class ActivityUtils(
+    val context: Context,
+    val taskUiUtils: TaskUiUtils,
+    var apiRepository: ApiRepository,
+    val applicationData: DataContainer,
+    val syncData: SyncData,
+    val bookingUtils: BookingUtils,
+    val pdUtils: PdRequestSync,
+    val loginData: LoginData,
+    val taskUtils: TaskStatusHelper,
+    val appDatabase: AppDatabase,
+    val loginDataOperations: LoginDataOperations,
+    val userActions: UserActions,
+    val windowUiData: WindowUiData,
+) : NavController.OnDestinationChangedListener {
+    /**
+     * Last docStatus and approved pair seen, so the status dialog appears once per change and not
+     * on every emission of the same user.
+     */
+    @JvmField
+    var lastData: String? = null
+
+    /**
+     * Stays null until the first user emission, so the very first emission can never trigger
+     * navigateHome.
+     */
+    @JvmField
+    var lastOnlineStatus: Int? = null
+
+    val activeBooking = bookingUtils.getActiveBooking()
+    /**
+     * Destinations of VerifyOTPFragment, SignupFragment and ProfileExtraFragment; the automatic
+     * redirect to the default page never interrupts these.
+     */
+    val loginPage: List<Int> = listOf(
+        2131363066,
+        2131362788,
+        2131362686
+    )
+
+    /**
+     * Falls back to -1 when there is no user or approved is null.
+     */
+    @JvmField
+    var prevApproveStatus = -1
+    val activity = context as MainActivity
+    val pdDataUtility: LocationCache = pdUtils.pdDataUtility
+
+    val loginUser = loginData.getLoginUser()
+    val activeTask = taskUtils.activeTask
+
+    val loginUserFlow = appDatabase.logDAO().userFlow()
+    /**
+     * combine emits only after both flows have produced a value, then on every change of either.
+     */
+    val userData = combine(activeBooking, loginUserFlow) { booking, user ->
+        Pair(booking, user)
+    }
+
+    init {
+        activity.lifecycleScope.launch {
+            // collectLatest cancels handling of an older user value when a newer one arrives.
+            loginData.getLoginUser().collectLatest { it ->
+                val approved = it?.approved
+                val docStatus = it?.docStatus
+
+                val onlineStatus = it?.onlineStatus
+                val data = CommonUtils.concatTwo(docStatus?.toString(), approved?.toString())
+                // An unchanged pair never reopens the dialog, even if other user fields change.
+                if (docStatus == 1 && approved == 0 && data != lastData) {
+                    activity.showStatusDialog()
+                } else if (lastOnlineStatus != null && (lastOnlineStatus != onlineStatus) && activeBooking.value == null && pdDataUtility.churfferList()
+                        .isEmpty() && loginDataOperations.missLicenceBackImage(it?.driverDocuments)
+                ) {
+                    activity.navigateHome()
+                }
+                // Both trackers update on every emission, whichever branch ran, so the next
+                // comparison is always against the latest user.
+                lastData = data
+                lastOnlineStatus = onlineStatus
+
+                // Null approved is recorded as -1.
+                prevApproveStatus = approved ?: -1
+            }
+        }
+        ViewUtils.makeStatusBarHeight(activity)
+
+        // Sends a logged-out user back to the login page
+        apiRepository.getUserLogout().asLiveData().observe(activity) { isLoggedOut ->
+            val navController = activity.navController
+            // 2131362464 is the LoginFragment destination; skipping when already there avoids
+            // stacking a second login page.
+            if (loginUser(activity) == null && isLoggedOut == true) {
+                val destination = navController.currentDestination
+                if (destination == null || destination.id != 2131362464) {
+                    navController.navigate(
+                        2131362464, null, ViewUtils.getFragmentAnimation(
+                            true
+                        )
+                    )
+                }
+            }
+            // Resets the flag after handling so the same logout is not acted on again.
+            apiRepository.getUserLogout().value = null
+        }
+
+        // Returns to the default page whenever the booking, the user or the task changes
+        activity.lifecycleScope.launch {
+            activity.m {
+                // Fires when the booking, the user or the active task changes; the emitted pairs
+                // are ignored and current values are read instead.
+                combine(
+                    combine(activeBooking, loginUser) { booking, user -> Pair(booking, user) },
+                    activeTask
+                ) { bookingAndUser, task -> Pair(bookingAndUser, task) }.collectLatest {
+                    val user = loginUser(activity)
+                    val ridePage = bookingUtils.defaultNavigation()
+                    val navController = activity.navController
+                    val booking = activeBooking.value
+                    val rideStatus = booking?.rideStatus
+                    val currentId = navController.currentDestination?.id
+                    if (currentId != ridePage) {
+                        // Login and signup pages are never left automatically.
+                        if (loginPage.contains(currentId)) {
+                            return@collectLatest
+                        }
+                        // After the ride ends the invoice page (2131362407) is kept, and while a
+                        // booking exists none of bookingPages is left.
+                        if (rideStatus == BookingUtils.DRIVER_RIDE_END && currentId == 2131362407
+                            || rideStatus != null && bookingPages.contains(currentId)
+                        ) {
+                            return@collectLatest
+                        }
+                        // Looks for the default page anywhere in the back stack, not only on top.
+                        val backStackEntry = navController.currentBackStack.value
+                            .firstOrNull { entry -> entry.destination.id == ridePage }
+                        // The provider is only used as a marker that the default page is already
+                        // stacked.
+                        val viewModelProvider = if (backStackEntry != null) {
+                            ViewModelProvider(
+                                backStackEntry,
+                                SavedStateViewModelFactory(activity.application, backStackEntry, null)
+                            )
+                        } else {
+                            null
+                        }
+                        val destination = navController.currentDestination
+                        if (destination == null || destination.id != ridePage) {
+                            if (rideStatus == BookingUtils.DRIVER_RIDE_END && currentId == 2131362407
+                                || rideStatus != null && bookingPages.contains(currentId)
+                            ) {
+                                return@collectLatest
+                            }
+                            // A non-black-mode user with docStatus 1 and no booking keeps whatever
+                            // non-booking page is showing.
+                            if (user != null && booking == null && !user.blackMode
+                                && !bookingPages.contains(currentId) && user.docStatus == 1
+                            ) {
+                                return@collectLatest
+                            }
+                            // 2131361932 is BlackDashboardFragment; when it is already on the back
+                            // stack no second copy is pushed.
+                            if (ridePage == 2131361932) {
+                                // The dashboard is already on the back stack
+                                if (viewModelProvider != null) {
+                                    return@collectLatest
+                                }
+                            } else if (ridePage == 2131361869) {
+                                // Skips when the stacked ActiveTaskFragment already shows the
+                                // active task. With no stacked entry and no active task both ids
+                                // are null, which also counts as equal.
+                                val taskId = backStackEntry?.savedStateHandle?.get<Int>(ConstantKeys.task_ID)
+                                val activeTaskId = activeTask.value?.id
+                                if (taskId == activeTaskId) {
+                                    return@collectLatest
+                                }
+                            }
+                            // Popping up to the graph id inclusively clears the whole back stack,
+                            // so the default page becomes the only entry.
+                            navController.navigate(
+                                ridePage, null, NavOptions.Builder()
+                                    .setPopUpTo(navController.graph.id, true)
+                                    .setEnterAnim(2130772020)
+                                    .setExitAnim(2130772021)
+                                    .build()
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Destinations that are not left automatically while a booking has a ride status.
+     */
+    val bookingPages: List<Int> = listOf(
+        2131362356,
+        2131362427,
+        2131362620,
+        2131361932,
+        2131361869,
+        2131363071,
+        2131362085,
+        2131362407,
+        2131361936,
+        2131362520,
+        2131361940,
+        2131361939,
+        2131362712,
+        2131361942,
+        2131362796,
+        2131361975,
+        2131361976,
+        ConstantKeys.imageExteriorOverviewFragment,
+        ConstantKeys.imageFrontSeatFragment,
+        ConstantKeys.imageInteriorOverviewFragment,
+        ConstantKeys.confirmCarDamageSketches
+    )
+
+    /**
+     * Destinations drawn under a translucent status bar.
+     */
+    val mapView: List<Int> = listOf(
+        2131363071,
+        2131362085,
+        2131361869,
+        2131361932,
+        2131362562,
+        2131362337,
+        2131361941,
+        2131362469,
+        2131362642,
+        2131362688,
+        2131361975,
+        2131362712
+    )
+
+    /**
+     * Written on every destination change.
+     */
+    val selectedPag = windowUiData.getCurrentScreen()
+
+
+    /**
+     * CameraFragment (2131361975) and VideoFragment (2131363071) run in landscape; every other
+     * destination forces portrait.
+     */
+    val landScapeScreens: List<Int> =
+        listOf(2131361975, 2131363071)
+
+    /**
+     * Opens the chat screen that matches a notification payload. Nothing happens on state restore
+     * or for background delivery, so recreating the activity does not navigate again.
+     */
+    fun checkData(
+        map: Map<String, Any?>,
+        savedInstanceState: Bundle? = null,
+        isBackground: Boolean = false
+    ) {
+        val contextUser = loginUser(context)
+        if (savedInstanceState != null || isBackground) {
+            return
+        }
+
+        val currentDestination = activity.navController.currentDestination
+        val nextPageId = currentDestination?.id
+
+        val sendbird = map[ConstantKeys.sendbird]
+        var finalChannelUrl: String? = null
+        if (sendbird != null) {
+            val sendbirdString = sendbird.toString()
+            // The payload is a JSON string holding channel.channel URL; if any level is missing,
+            // finalChannelUrl stays null.
+            val convertJsonObject = DataUtils.toJSONOBject(sendbirdString)
+
+            val channel = convertJsonObject?.get(ConstantKeys.channel)
+
+            val channelObject = channel?.asJsonObject
+            val channelUrlElement = channelObject?.get(ConstantKeys.sendbirdChannelUrl)
+            finalChannelUrl = channelUrlElement?.asString
+
+        }
+        var channelName: String? = null
+
+        val sendbirdChannel: ActiveRequestBooking? = syncData.getActiveBooking().value
+
+
+        channelName = sendbirdChannel?.channelName
+        val activeDriver = bookingUtils.getActiveDriver().value
+        val author = map[ConstantKeys.author]
+        // Messages from the web admin open AdminChatFragment unless it is already showing.
+        if (author == ConstantKeys.WEB_ADMIN && (nextPageId == null || nextPageId != 2131362018)) {
+            val currentNavController = activity.navController
+            currentNavController.navigate(2131362018, null, null)
+        }
+        val bookingAlert =
+            map[ConstantKeys.notf_Btn_Key]?.toString()
+        val serviceType = map[ConstantKeys.servicesType]?.toString()
+
+
+        // For a rejected call about a task conflict, the conflict data is copied into the delay
+        // report.
+        if (bookingAlert == "CallRejected") {
+            if (serviceType == ConstantKeys.taskConfllict) {
+                userActions.getTaskDelayReportData().value = userActions.getConflictData().value
+            }
+        }
+
+
+
+        // The author is matched first against the booking customer, then the active driver, then
+        // chauffeur or task members.
+        if (author != null && author == syncData.getActiveBooking().value?.customerIdentity) {
+            if (nextPageId == null || nextPageId != 2131361942) {
+                val currentNavController = activity.navController
+                currentNavController.navigate(2131361942, null, null)
+            }
+        } else if (activeDriver != null && author == activeDriver.pdIdentity) {
+            val currentNavController = activity.navController
+            currentNavController.navigate(2131362641, null, null)
+
+        } else {
+            val user = loginUser(activity)
+            // Driver type 2 resolves the author against the chauffeur list.
+            if (user?.driverType != null && user.driverType == 2) {
+                val churffereList = pdDataUtility.churfferList()
+                val chaufrItem = churffereList.find { it.channelIdentity == author }
+                if (chaufrItem != null) {
+                    val args = bundleOf(ConstantKeys.chaufrItem to chaufrItem)
+                    val currentNavController = activity.navController
+                    currentNavController.navigate(2131362156, args, null)
+                }
+            } else {
+                if (contextUser != null) {
+                    // Black mode resolves the author against task members by Sendbird channel
+                    // name.
+                    if (contextUser.blackMode) {
+                        val members = taskUtils.mTaskList.value
+                        if (members != null) {
+                            val member = members.find { it.sendbirdChannelName == author }
+                            if (member != null) {
+                                val args = bundleOf(ConstantKeys.taskMember to member)
+                                val currentNavController = activity.navController
+                                currentNavController.navigate(
+                                    ConstantKeys.taskChatFragment,
+                                    args,
+                                    null
+                                )
+                            }
+
+                        }
+                    }
+                }
+            }
+
+        }
+
+        // This second lookup runs regardless of the author match above, so a payload matching both
+        // pushes two destinations. With no Sendbird URL and a null twilioChannelName the two nulls
+        // compare equal.
+        if (activeDriver != null && finalChannelUrl == activeDriver.twilioChannelName) {
+            val currentNavController = activity.navController
+            currentNavController.navigate(2131362641, null, null)
+
+        } else {
+            // Matches when the channel URL ends with the active booking's channel name.
+            if (finalChannelUrl != null && channelName != null && finalChannelUrl.endsWith(
+                    channelName
+                )
+            ) {
+                if (nextPageId == null || nextPageId != 2131361942) {
+                    val currentNavController = activity.navController
+                    currentNavController.navigate(2131361942, null, null)
+                }
+            } else {
+                val user = loginUser(activity)
+                if (user?.driverType != null && user.driverType == 2) {
+                    val churffereList = pdDataUtility.churfferList()
+                    val chaufrItem = churffereList.find { it.twillioChannel == finalChannelUrl }
+                    if (chaufrItem != null) {
+                        val args = bundleOf(ConstantKeys.chaufrItem to chaufrItem)
+                        val currentNavController = activity.navController
+                        currentNavController.navigate(2131362156, args, null)
+                    }
+                }
+
+            }
+        }
+
+    }
+
+    /**
+     * Same reset as the automatic redirect: clears the back stack and lands on the default page.
+     * Does nothing when already there.
+     */
+    fun moveToHome() {
+        val ride_page = bookingUtils.defaultNavigation()
+
+
+        val navController = activity.navController
+        val destination = navController.currentDestination
+
+        if (destination?.id != ride_page) {
+            val topCurrentPage =
+                navController.graph
+
+            navController.navigate(
+                ride_page, null, NavOptions.Builder()
+                    .setPopUpTo(topCurrentPage.id, true)
+                    .setEnterAnim(2130772020)
+                    .setExitAnim(2130772021)
+                    .build()
+            )
+        }
+    }
+
+    /**
+     * Black mode gets a black bar with light icons. Otherwise dark icons are used, and map pages
+     * get a translucent bar so the map draws beneath it.
+     */
+    private fun setStatusBar(destination: NavDestination) {
+        val window = activity.window
+        val user = loginUser(activity)
+
+        if (user != null && user.blackMode) {
+            // Black status bar with light icons for black mode
+            window.statusBarColor = Color.BLACK
+
+
+            val decorView = window.decorView
+            val wic1 = WindowInsetsControllerCompat(window, decorView)
+            wic1.isAppearanceLightStatusBars = false
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+
+
+        } else {
+            val decorView = window.decorView
+            val wic1 = WindowInsetsControllerCompat(window, decorView)
+            wic1.isAppearanceLightStatusBars = true
+            // Regular status bar behavior
+            if (mapView.contains(destination.id)) {
+                window.setFlags(
+                    WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
+                    WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+                )
+                window.statusBarColor = activity.resources.getColor(2131099683)
+            } else {
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+
+                window.statusBarColor =
+                    activity.resources.getColor(2131100902)
+
+                // Assigning systemUiVisibility replaces every other flag with only the light
+                // status bar flag.
+                @Suppress("DEPRECATION")
+                // This effectively sets the status bar to light mode
+                window.decorView.systemUiVisibility =
+                    View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+
+            }
+
+
+        }
+    }
+
+
+    /**
+     * Runs on each destination change. It hides the keyboard, sets orientation, records the page,
+     * locks the drawer closed outside home pages and restyles the status bar.
+     */
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
+        arguments: Bundle?
+    ) {
+        val activity = this.activity
+
+        ViewUtils.hideKeyboard(activity)
+
+        if (landScapeScreens.contains(destination.id)) {
+            activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        } else {
+            activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+        this.selectedPag.value = destination.id
+
+        activity.binding.drawerLayout.setDrawerLockMode(
+            if (ViewUtils.homePages.contains(destination.id)) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+        )
+        setStatusBar(destination)
+    }
+
+    fun setNavigation(savedInstanceState: Bundle?) {
+        val user = loginUser(activity)
+        if (user != null) {
+            // The screen stays on only when a user is logged in at setup.
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        val navHostFragment =
+            this.activity.supportFragmentManager.findFragmentById(2131362286) as NavHostFragment
+        val navController = navHostFragment.navController
+        val defaultPage = bookingUtils.defaultNavigation()
+
+        // The navigation graph is built in code, starting at the default page
+        val navGraph = navController.createGraph(2131362521, defaultPage) {
+            fragment<CommissionFragment>(ConstantKeys.pdCommissionFragment) { label = "Earnings" }
+            fragment<PdCommissionFragment>(ConstantKeys.pdCommissionListFragment) { label = "" }
+            fragment<BookingImageFragment>(2131361939) { label = "" }
+            fragment<LoginFragment>(2131362464) { label = "" }
+            dialog<TaskFragment>(ConstantKeys.taskConfllictDailog) { label = "Report a Delay" }
+            fragment<ImageSketchOverviewFragment>(ConstantKeys.imageExteriorOverviewFragment) { label = "" }
+            fragment<BookingCarImageSketchFragment>(2131361940) { label = "" }
+            fragment<ImageSketchFragment>(ConstantKeys.imageFrontSeatFragment) { label = "" }
+            fragment<ImageSketchOverviewFragment2>(ConstantKeys.imageInteriorOverviewFragment) { label = "" }
+            fragment<RideDetailFragment>(ConstantKeys.pdRequestDetailFragment) { label = "" }
+            fragment<BookingImageFragment>(2131361939) { label = "" }
+            fragment<TaskDelayFragment>(ConstantKeys.taskDelayFragment) { label = "Report a Delay" }
+            dialog<DamageConfirmDialog>(ConstantKeys.confirmCarDamageSketches) { label = "Report a Delay" }
+            fragment<ProfileExtraFragment>(2131362686) { label = "Signup" }
+            fragment<HomeFragment>(2131362562) { label = "" }
+            fragment<BookingCustomerLocationFragment>(2131362085) { label = "" }
+            fragment<BookingAgreementFormFragment>(2131361936) { label = "" }
+            fragment<DamageFragment>(2131362095) { label = "" }
+            fragment<TaskChatFragment>(ConstantKeys.taskChatFragment) { label = "" }
+            fragment<BlackDashboardFragment>(2131361932) { label = "" }
+            fragment<ActiveTaskFragment>(2131361869) { label = "" }
+            dialog<NextTaskDialog>(ConstantKeys.nextTaskDetailFragment) { label = "" }
+            fragment<CameraFragment>(2131361976) { label = "" }
+            fragment<CameraFragment>(2131361975) { label = "" }
+            fragment<RentalAgreementFragment>(2131362712) { label = "" }
+            dialog<HandoverPopupFragment>(2131362520) { label = "" }
+            dialog<SignatureFragment>(2131362785) { label = "" }
+            dialog<SearchLocationDialog>(ConstantKeys.searchLocation) { label = "" }
+            fragment<VallaRixFragment>(2131362469) { label = "" }
+            fragment<BlackHomeFragment>(ConstantKeys.upCommingTaskFragment) { label = "Upcoming Ride" }
+            fragment<InCarFragment>(2131362392) { label = "Passengers" }
+            fragment<VideoFragment>(2131363071) { label = ConstantKeys.video_Link }
+            fragment<VallaRixSearchAddressFragment>(2131362468) { label = "" }
+            fragment<VerifyOTPFragment>(2131363066) { label = "Verify OTP" }
+            fragment<PublishPhotoFragment>(2131363054) { label = "Update Document" }
+            fragment<SignupFragment>(2131362788) { label = "Signup" }
+            fragment<SignupFragment>(2131362687) { label = "Profile" }
+            fragment<PublishPhotoFragment>(2131362694) { label = "Update Document" }
+            fragment<RideListFragment>(2131362721) { label = "Rides" }
+            fragment<RideTipsFragment>(2131362725) { label = "My Tips" }
+            fragment<RideEarnFragment>(2131362728) { label = "Earnings" }
+            fragment<ActiveBookingFragment>(2131361941) { label = "" }
+            fragment<BusDriverFragment>(2131361963) { label = "" }
+            fragment<InvoiceFragment>(2131362407) { label = "" }
+            fragment<HelpFragment>(2131362338) { label = "Help" }
+            fragment<ZofeurAppFragment>(2131363113) { label = "Help" }
+            fragment<AdminChatFragment>(2131362018) { label = "Chat" }
+            fragment<ProfileMapFragment>(2131362688) { label = "Home Address" }
+            fragment<BookingSendbirdChatFragment>(2131361942) { label = "Customer Chat" }
+            fragment<DriverSendbirdChatFragment>(2131362156) { label = "Chauffeur Chat" }
+            fragment<PdSendbirdChatFragment>(2131362641) { label = "Driver Chat" }
+            fragment<SearchPdPickDropLocationFragment>(2131362642) { label = "" }
+            fragment<SearchPdPickDropLocationFragment>(2131362757) { label = "" }
+            fragment<RideEarnDtailFragment>(2131362720) { label = "" }
+            fragment<HeatMapFragment>(2131362337) { label = "Heat map" }
+            dialog<RemaimberDialog>(2131362709) { label = "Heat map" }
+            dialog<NeedBusDialog>(2131362571) { label = "Heat map" }
+            // Nested graph for the car parked steps
+            navigation(2131362004, 2131362356) {
+                fragment<ImageFragment>(2131362356) { label = "" }
+                fragment<SkipReasonFragment>(2131362796) { label = "" }
+                fragment<KeysFragment>(2131362427) { label = "" }
+                fragment<OthersFragment>(2131362620) { label = "" }
+            }
+        }
+
+        // The graph must be set before the listener is added and before checkData, which reads
+        // currentDestination and navigates.
+        navController.setGraph(navGraph, null)
+        setUp(savedInstanceState, navHostFragment)
+        val jsonData = DataUtils.getMap(activity.intent)
+        // The intent extras are read as a map; passing savedInstanceState makes a restored
+        // activity skip notification routing.
+        checkData(jsonData, savedInstanceState)
+
+
+    }
+
+
+    fun setUp(savedInstanceState: Bundle?, navHostFragment: NavHostFragment) {
+
+        // NavController calls a newly added listener at once with the current destination, so the
+        // start page is also styled.
+        activity.navController.addOnDestinationChangedListener(this)
+    }
+}

@@ -1,0 +1,164 @@
+package com.car.zofeur.util
+
+import C.i_2
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.fragment.app.Fragment
+import com.car.zofeur.R
+import l0.a_2
+import l0.g_2
+import M4.b_2
+
+object BitmpaUtils {
+
+    /**
+     * Renders the drawable at its intrinsic size; throws if the resource lookup returns null.
+     */
+    fun Fragment.vectorToBitmap(@DrawableRes id: Int): b_2 {
+        val vectorDrawable = m0.i_2.a(resources, id, null)
+        val bitmap =
+            Bitmap.createBitmap(
+                vectorDrawable!!.intrinsicWidth,
+                vectorDrawable.intrinsicHeight,
+                Bitmap.Config.ARGB_8888
+            )
+        val canvas = Canvas(bitmap)
+        vectorDrawable.setBounds(0, 0, canvas.width, canvas.height)
+        vectorDrawable.draw(canvas)
+        return i_2.g(bitmap)
+    }
+
+    fun Fragment.mapIcon(
+        @DrawableRes drawableId: Int,
+
+        ): b_2? {
+        // Throws when the fragment is detached (context null) or the drawable is missing.
+        val drawable = a_2.b(context!!, drawableId)!!
+        val bitmap = Bitmap.createBitmap(
+            drawable.intrinsicWidth,
+            drawable.intrinsicHeight,
+            Bitmap.Config.ARGB_8888
+        )
+        val canvas = Canvas()
+        canvas.setBitmap(bitmap)
+        drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+        drawable.draw(canvas)
+
+        return i_2.g(bitmap)
+    }
+
+    /**
+     * Example: dstWidth 400, source height 800, dstHeight 300 gives scaledHeight 0.5 * 300 = 150
+     * and yOffset (400 - 150) / 2 = 125. That keeps rows 125 to 275 across the full width. Any
+     * failure, such as the band falling outside the source, returns the source unchanged.
+     */
+    fun scaleMapCenterCrop(source: Bitmap, dstWidth: Int, dstHeight: Int): Bitmap {
+        try {
+            // Cut a full-width band of the scaled height around the vertical centre
+            val scaledHeight = dstWidth.toFloat() / source.height * dstHeight
+            val yOffset = (dstWidth - scaledHeight) / 2
+            return Bitmap.createBitmap(
+                source,
+                0,
+                yOffset.toInt(),
+                source.width,
+                scaledHeight.toInt()
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return source
+    }
+
+    fun Fragment.getBitmapFromText(
+        @DrawableRes drawableId: Int
+    ): b_2? {
+        // Returns null when the fragment is not attached or has no activity.
+        val view = if (isAdded) {
+            activity?.layoutInflater?.inflate(R.layout.map_text_marker, null) ?: return null
+        } else {
+            return null
+
+        }
+
+        val textView = view.findViewById<View>(R.id.icon)
+        if (textView is ImageView) {
+            textView.setImageDrawable(a_2.b(requireContext(), drawableId))
+        }
+        // measure(0, 0) passes UNSPECIFIED specs, so the view takes its wrap-content size before
+        // layout and drawing.
+        view.measure(0, 0)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        view.buildDrawingCache()
+        val returnedBitmap =
+            Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(returnedBitmap)
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.SRC_IN)
+        val drawable: Drawable? = view.background
+        drawable?.draw(canvas)
+        view.draw(canvas)
+
+        return i_2.g(returnedBitmap)
+    }
+
+    fun Fragment.waypointPosition(position: Int, hasDropOffOff: Boolean): b_2? {
+        val view = if (isAdded) {
+            activity?.layoutInflater?.inflate(R.layout.way_point, null) ?: return null
+        } else {
+            return null
+
+        }
+
+        val textView = view.findViewById<View>(2131363093)
+        if (textView is TextView) {
+            textView.text = position.toString()
+        }
+        // Background and text colours are swapped: a drop-off gives a red badge with yellow text,
+        // otherwise yellow with red text.
+        val wavePointText = if (textView is TextView) {
+            textView.setBackgroundTintList(
+                g_2.c(
+                    activity ?: return null,
+                    if (hasDropOffOff) {
+                        R.color.red
+                    } else {
+                        R.color.yellow
+                    }
+                )
+            )
+            textView
+        } else null
+        if (wavePointText != null) {
+            wavePointText.setTextColor(
+                g_2.c(
+                    activity ?: return null,
+                    if (!hasDropOffOff) {
+                        R.color.red
+                    } else {
+                        R.color.yellow
+                    }
+                )
+            )
+        }
+        view.measure(0, 0)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        view.buildDrawingCache()
+        val returnedBitmap =
+            Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(returnedBitmap)
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.SRC_IN)
+        val drawable: Drawable? = view.background
+        drawable?.draw(canvas)
+        view.draw(canvas)
+
+        return i_2.g(returnedBitmap)
+    }
+
+}

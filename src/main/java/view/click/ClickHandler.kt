@@ -1,0 +1,79 @@
+package view.click
+
+import android.os.Bundle
+import android.view.View
+import app.dialog.MessageDialogFragment
+import app.dispatch.TaskDispatcher
+import com.car.zofeur.MainActivity
+import com.car.zofeur.booking_util.DispatchCallback
+import com.car.zofeur.util.ConstantKeys
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import helpers.MessageFactory
+import loading.LoadingDialogs
+
+// kind 0 picks an item of the image selection dialog, any other kind handles a button of a message dialog
+class ClickHandler(val position: Int, val kind: Int, val target: Any) : View.OnClickListener {
+  override fun onClick(view: View) {
+    val position = position
+    val target = target
+    when (kind) {
+      0 -> {
+        val holder = target as ImageSelectViewHolder
+        // Picking the already-selected item skips select, but the dialog is dismissed either way.
+        if(position != holder.selectedIndex)
+        {
+          holder.owner.select(holder.items[position])
+        }
+        holder.owner.dialog.dismiss()
+
+      }
+      else -> {
+        val dialog = target as MessageDialogFragment
+        val activity = dialog.activity as MainActivity
+        var listener: Any? = activity
+        // Any position other than these two fixed values returns the dialog's arguments as the
+        // dialog result.
+        if (position != 2132017228) {
+          if (position != 2132017422) {
+            // Copies the arguments so the result bundle is a separate object.
+            val bundle = Bundle(dialog.requireArguments())
+            MessageFactory.setFragmentResult(dialog, ConstantKeys.dialogResponse, bundle)
+            // A parent fragment, when present, takes the forwarded click instead of the activity.
+            if (dialog.parentFragment != null) {
+              listener = dialog.parentFragment
+            }
+            dialog.dismiss()
+            if (listener is View.OnClickListener) {
+              listener.onClick(view)
+            }
+          } else {
+            // log out
+            LoadingDialogs.setLoading(dialog, true)
+            dialog.api.logout(TaskDispatcher(13, activity, dialog))
+          }
+        } else {
+          // cancel the pickup and dropoff requests of the active driver
+          val driver = dialog.bookingUtils.activeDriver.value
+          // Nothing is sent without an active driver and a pickup id; the dropoff id is optional.
+          if (driver != null) {
+            val pickupRequestId = driver.pickupRequestId
+            if (pickupRequestId != null) {
+              val dropoffRequestId = driver.dropoffRequestId
+              LoadingDialogs.setLoading(dialog, true)
+              val body = JsonObject().apply {
+                add(ConstantKeys.cancelPdIds, JsonArray().apply {
+                  add(pickupRequestId)
+                  if (dropoffRequestId != null) {
+                    add(dropoffRequestId)
+                  }
+                })
+              }
+              dialog.api.cancelPDRequest(body, DispatchCallback(dialog, 25))
+            }
+          }
+        }
+      }
+    }
+  }
+}
