@@ -23,7 +23,8 @@ import java.util.zip.*;
  * android:lStar is stripped, then put back into R's styleables (core's ColorStateListInflaterCompat reads it).
  *
  * 0. Stages the sources: src/main/java and stubs/ are copied to target/staged-src (the compile
- *    source root), leaving out each file named in the excluded list (the staged build).
+ *    source root), src/test/java to target/staged-test, leaving out each file named in the
+ *    excluded list (the staged build).
  *
  * args: appPackage frameworkJarOrApk apiLevelOfFramework excludedListFile
  */
@@ -112,16 +113,15 @@ public class AndroidPrep {
         aars.size(), resDirs.size(), fixed, libPackages.size());
   }
 
-  /** Copies src/main/java and stubs/ into target/staged-src, less the files the excluded list names. */
+  /** Copies src/main/java and stubs/ into target/staged-src, src/test/java into target/staged-test, less the files the excluded list names. */
   static void stageSources(Path excludedList) throws IOException {
     Set<String> excluded = new HashSet<>();
     if (excludedList != null && Files.exists(excludedList))
       for (String l : Files.readAllLines(excludedList)) if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
-    Path staged = T.resolve("staged-src");
-    deleteTree(staged);
     int n = 0;
-    for (String root : List.of("src/main/java", "stubs")) {
-      Path r = Paths.get(root);
+    for (String root : List.of("src/main/java", "stubs", "src/test/java")) {
+      Path r = Paths.get(root), staged = T.resolve(root.equals("src/test/java") ? "staged-test" : "staged-src");
+      if (!root.equals("stubs")) deleteTree(staged);
       if (!Files.isDirectory(r)) continue;
       List<Path> files;
       try (Stream<Path> s = Files.walk(r)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Recomputes excluded-sources.txt, the sources still outside the build (the staged build).
 
-Compiles everything in src/main/java and stubs/ (mvn compile, in its own build directory), puts each
+Compiles everything in src/main/java, stubs/ and src/test/java (mvn test-compile, in its own build directory), puts each
 file the compilers report an error in on the list, and compiles again, until the rest compiles clean.
 Files on the list are left out by tools/AndroidPrep.java when it stages the sources.
 
@@ -13,12 +13,12 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "excluded-sources.txt")
 WORK = os.path.join(ROOT, "target-recompute")
 TRIAL = os.path.join(WORK, "excluded-trial.txt")
-ERR = re.compile(r"\[ERROR\] (?:file://)?(/\S+?/staged-src/(\S+?\.(?:kt|java)))[:\[]")
+ERR = re.compile(r"\[ERROR\] (?:file://)?/\S+?/staged-(src|test)/(\S+?\.(?:kt|java))[:\[]")
 HEADER = "# Sources still outside the build: written by tools/recompute-excluded.py; the README says why each stays out.\n"
 
 
-def original(rel):
-    for root in ("src/main/java", "stubs"):
+def original(kind, rel):
+    for root in (("src/main/java", "stubs") if kind == "src" else ("src/test/java",)):
         if os.path.exists(os.path.join(ROOT, root, rel)):
             return root + "/" + rel
     raise SystemExit("no source for " + rel)
@@ -36,12 +36,12 @@ def main():
     for round_no in range(1, 100):
         with open(TRIAL, "w") as f:
             f.write("".join(p + "\n" for p in sorted(excluded)))
-        run = subprocess.run(["mvn", "-B", "-o", "compile", "-Dexcluded.list=" + TRIAL, "-Dbuild.dir=" + WORK],
+        run = subprocess.run(["mvn", "-B", "-o", "test-compile", "-Dexcluded.list=" + TRIAL, "-Dbuild.dir=" + WORK],
                              cwd=ROOT, capture_output=True, text=True)
         out = run.stdout + run.stderr
         if run.returncode == 0:
             break
-        failing = {original(m.group(2)) for m in ERR.finditer(out)}
+        failing = {original(m.group(1), m.group(2)) for m in ERR.finditer(out)}
         print(f"round {round_no}: {len(failing)} failing files, {len(excluded | failing)} excluded", flush=True)
         if not failing:
             with open(os.path.join(WORK, "last.log"), "w") as f:

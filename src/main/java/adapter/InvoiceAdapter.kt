@@ -16,7 +16,7 @@ import com.car.zofeur.fragment.booking.InvoiceFragment
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel
 import com.car.zofeur.util.DataDiffUtil
 import i9.G_2
-import l9.P_2
+import l9.raw.P_2
 import app.booking.ui.PlaceholderViewHolder
 
 /**

@@ -11,7 +11,7 @@ import com.car.zofeur.databinding.RentalAgreementFragmentBinding
 import com.car.zofeur.fragment.booking.RentalAgreementFragment
 import com.car.zofeur.util.DataDiffUtil
 import i9.G_2
-import l9.P_2
+import l9.raw.P_2
 import app.booking.ui.GridSpanSizeLookup
 import app.booking.ui.PlaceholderViewHolder
 

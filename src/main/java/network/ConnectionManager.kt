@@ -38,7 +38,7 @@ import events.EventDispatcher
 import exception.ChannelException
 import exception.ChatException
 import http.ConnectionEntry
-import json.JsonObject
+import com.google.gson.JsonObject
 import logging.LogCategory
 import logging.LogLevel
 import logging.Logger

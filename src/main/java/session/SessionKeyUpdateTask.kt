@@ -7,10 +7,10 @@ import utils.ApiSuccess
 import utils.BackgroundTaskRunner
 import utils.CombinedActiveTask
 import utils.CombinedActiveTaskTimeoutException
-import gson.JsonArray
-import gson.JsonNull
-import gson.JsonObject
-import gson.JsonPrimitive
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import model.SessionKeyInfo
 import command.LoginCommand
 import command.LogiErrorCommand

@@ -17,11 +17,11 @@ import com.car.zofeur.data.LoginData
 import com.car.zofeur.databinding.StartShiftDialogBinding
 import com.car.zofeur.util.ConstantKeys
 import app.di.FragmentComponent
-import hiltchecks.Checks
-import hiltcomponents.GeneratedComponentOwner
+import dagger.hilt.internal.Preconditions as Checks
+import M8.b_2 as GeneratedComponentOwner
 import hiltfix.GetContextFix
-import hiltmanagers.ComponentManager
-import hiltmanagers.HiltContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import K8.k_2 as HiltContextWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 

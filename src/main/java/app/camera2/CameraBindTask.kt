@@ -10,6 +10,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import com.car.zofeur.fragment.camera.CameraFragment
 import java.util.concurrent.Executors
+import b1.r
 
 class CameraBindTask(val fragment: CameraFragment, val task: Int) : Runnable {
     private fun init() {

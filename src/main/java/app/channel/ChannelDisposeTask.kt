@@ -7,7 +7,7 @@ import app.chat.events.GroupMessageCollection
 import app.chat.work.MessageChunk
 import app.exception.ChannelTypeException
 import app.exception.SendbirdException
-import app.json.JsonObject
+import com.google.gson.JsonObject
 import app.logger.Logger
 import app.message.sync.ChunkCreateTask
 import app.message.sync.ChunkExtendTask

@@ -26,7 +26,7 @@ import app.log.LogCategory
 import app.log.Logger
 import app.manager.ChannelManager
 import app.request.ChannelRequest
-import json.JsonObject
+import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 
 // One task class shared by several jobs; type selects which one invoke() runs.

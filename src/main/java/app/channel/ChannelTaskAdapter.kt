@@ -18,10 +18,10 @@ import app.command.type.CommandType
 import app.concurrent.InlineExecutor
 import app.sync.connect.ChannelContext
 import app.exception.SendbirdException
-import app.json.JsonArray
-import app.json.JsonNull
-import app.json.JsonObject
-import app.json.JsonPrimitive
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import app.logger.Logger
 import app.media.selection.AudioTrackCandidate
 import app.media.selection.FormatFilter

@@ -1,10 +1,10 @@
 package app.channel
 
-import app.json.JsonArray
-import app.json.JsonElement
-import app.json.JsonNull
-import app.json.JsonObject
-import app.json.JsonPrimitive
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import app.log.Logger
 import app.json.Member
 import app.json.MemberState

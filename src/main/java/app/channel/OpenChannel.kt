@@ -8,9 +8,9 @@ import app.sync.connect.ChannelContext
 import com.bumptech.glide.putJsonValue
 import com.bumptech.glide.toJsonArray
 import java.util.concurrent.ConcurrentHashMap
-import json.JsonArray
-import json.JsonNull
-import json.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 
 public class OpenChannel
     internal constructor(json: JsonObject, handler: ChannelEventHandler, context: ChannelContext, resender: AutoResender) : BaseChannel(json, handler, context, resender) {

@@ -4,15 +4,22 @@ import android.app.Activity;
 
 import v5.P_2;
 
-import app.adapter.ChannelMetaStore;
 import app.adapter.ViewModelSupplier;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * One instance per Activity. The seven provider fields are final and set only in the constructor,
  * so a component keeps the same providers for its whole life.
  */
 public final class ActivityComponent implements HiddenStateCompanion,
-        J8.a_2, K8.h, K8.l_2, M8.a_2 {
+        J8.a_2, K8.h, K8.l_2, M8.a_2, dagger.hilt.android.components.ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     public final ActivityComponent selfRef;
     public final AppComponent appComponent;
@@ -46,12 +53,11 @@ public final class ActivityComponent implements HiddenStateCompanion,
     }
 
     // Builds the view model factory from the set of view model class names.
-    public final ChannelMetaStore a() {
+    public final DefaultViewModelFactories.InternalFactoryFactory a() {
         // The list holds 31 fully qualified names: six passed singly and 25 in the trailing array,
         // sorted by simple class name. They are plain string literals, so renaming or moving a
         // listed class needs its entry edited by hand.
-        return new ChannelMetaStore(
-                6,
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelSupplier.keySet(
                 P_2.<String>r("com.car.zofeur.fragment.black.ActiveTaskViewModel",
                     "com.car.zofeur.ActivityViewModel",
                     "com.car.zofeur.fragment.booking.model.AgreementFormModel",
@@ -82,8 +88,30 @@ public final class ActivityComponent implements HiddenStateCompanion,
                     "com.car.zofeur.fragment.black.TaskChatViewModel",
                     "com.car.zofeur.fragment.black.TaskDelayViewModel",
                     "com.car.zofeur.fragment.booking.model.TwilioViewModel",
-                    "com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel"}),
+                    "com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel"})),
                 new ViewModelSupplier(27, appComponent, viewModelModule));
     }
 
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return a();
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            private Fragment fragment;
+
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                this.fragment = fragment;
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new FragmentComponent(appComponent, viewModelModule, selfRef, fragment);
+            }
+        };
+    }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import booking.BookingSessionManager;
+import app.booking.BookingSessionManager;
 import app.chat.ChatSessionManager;
 
 import com.car.zofeur.BaseApplicationComponent;
@@ -43,109 +43,112 @@ public final class AppComponent extends BaseApplicationComponent {
    */
   public final Provider appDatabaseProvider;
 
-  public final Provider provider4;
+  public final Provider metaDataUtilsProvider;
 
-  public final Provider provider5;
+  public final Provider bookingDataProvider;
 
-  public final Provider provider7;
+  public final Provider useActivityUtilsProvider;
 
-  public final Provider provider6;
+  public final Provider journeyUtilProvider;
 
-  public final Provider provider3;
+  public final Provider configUtilProvider;
 
-  public final Provider provider11;
+  public final Provider apiCallTimeProvider;
 
-  public final Provider provider10;
+  public final Provider apiRepositoryProvider;
 
-  public final Provider provider13;
+  public final Provider locationDataUtilsProvider;
 
-  public final Provider provider14;
+  public final Provider googleGeocodingUtilsProvider;
 
-  public final Provider provider12;
+  public final Provider addressUtilsProvider;
 
-  public final Provider provider16;
+  public final Provider locationUtilsProvider;
 
-  public final Provider provider15;
+  public final Provider instantLocationProviderProvider;
 
-  public final Provider provider17;
+  public final Provider locationCacheProvider;
 
-  public final Provider provider19;
+  public final Provider directionAPIProvider;
 
-  public final Provider provider18;
+  public final Provider routeEstimatorProvider;
 
-  public final Provider provider9;
+  public final Provider pdRequestSyncProvider;
 
-  public final Provider provider21;
+  public final Provider windowUiDataProvider;
 
-  public final Provider provider22;
+  public final Provider userActionsProvider;
 
-  public final Provider provider23;
+  public final Provider taskPointUpdaterProvider;
 
-  public final Provider provider24;
+  public final Provider rideTrackerProvider;
 
-  public final Provider provider20;
+  public final Provider taskStatusHelperProvider;
 
-  public final Provider provider8;
+  public final Provider syncDataProvider;
 
-  public final Provider provider27;
+  public final Provider loginDataProvider;
 
-  public final Provider provider26;
+  public final Provider bookingSessionManagerProvider;
 
-  public final Provider provider29;
+  public final Provider apiControllerProvider;
 
-  public final Provider provider28;
+  public final Provider pusherChannelProvider;
 
-  public final Provider provider25;
+  public final Provider bookingUtilsProvider;
 
-  public final Provider provider31;
+  public final Provider soundUtilProvider;
 
-  public final Provider provider30;
+  public final Provider vibrationUtilsProvider;
 
-  public final Provider provider35;
+  public final Provider chatSessionManagerProvider;
 
-  public final Provider provider34;
+  public final Provider bookingChatChannelProvider;
 
-  public final Provider provider33;
+  public final Provider loginDataOperationsProvider;
 
-  public final Provider provider32;
+  public final Provider appScopeOperationsProvider;
 
-  public final Provider provider2;
+  public final Provider shiftManagementProvider;
 
-  public final Provider provider0;
+  public final Provider shiftAlarmManagementProvider;
 
-  public final Provider provider36;
+  public final Provider bookingImageUtilsProvider;
 
-  public final Provider provider37;
+  public final Provider bookingDocsUtilsProvider;
 
-  public final Provider provider39;
+  public final Provider pdFindUtilsProvider;
 
-  public final Provider provider40;
+  public final Provider internetUtilsProvider;
 
-  public final Provider provider41;
+  public final Provider groupChatControllerProvider;
 
-  public final Provider provider38;
+  public final Provider dataContainerProvider;
 
-  public final Provider provider42;
+  public final Provider bookingSpeedCalculatorProvider;
 
-  public final Provider provider43;
+  public final Provider permissionUtilProvider;
 
-  public final Provider provider44;
+  public final Provider driversChannelProvider;
 
-  public final Provider provider45;
+  public final Provider twilioClientProvider;
 
-  public final Provider provider47;
+  public final Provider overlayControllerProvider;
 
-  public final Provider provider46;
+  public final Provider settingUtilsProvider;
 
-  public final Provider provider48;
+  public final Provider videoDataUtilProvider;
 
-  public final Provider provider49;
+  public final Provider appDataHolderProvider;
 
-  public final Provider provider50;
+  public final Provider driversChannelManagerProvider;
 
-  public final Provider provider51;
+  public final Provider chauffeurRideCalculationProvider;
 
-  public final Provider provider52;
+  public final Provider activityTransitionReceiverProvider;
+
+  // Second names some readers use for providers above.
+  public final Provider instantLocationProvider, directionApiProvider, taskUtilsProvider, overlayPopupProvider, activityRecognitionServiceProvider, appDataProvider;
 
   /**
    * Each call below receives this before the constructor finishes. A provider that read a later
@@ -163,111 +166,117 @@ public final class AppComponent extends BaseApplicationComponent {
 
     // The ids are deliberately not in numeric order (4, 5, 7, 6, 3, ...). The order of these lines
     // is the only creation order, and fields assigned further down are still null at this point.
-    provider4 = com.google.android.libraries.places.internal.b_2.e(this, 4);
+    metaDataUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 4);
 
-    provider5 = com.google.android.libraries.places.internal.b_2.e(this, 5);
+    bookingDataProvider = com.google.android.libraries.places.internal.b_2.e(this, 5);
 
-    provider7 = com.google.android.libraries.places.internal.b_2.e(this, 7);
+    useActivityUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 7);
 
-    provider6 = com.google.android.libraries.places.internal.b_2.e(this, 6);
+    journeyUtilProvider = com.google.android.libraries.places.internal.b_2.e(this, 6);
 
-    provider3 = com.google.android.libraries.places.internal.b_2.e(this, 3);
+    configUtilProvider = com.google.android.libraries.places.internal.b_2.e(this, 3);
 
-    provider11 = com.google.android.libraries.places.internal.b_2.e(this, 11);
+    apiCallTimeProvider = com.google.android.libraries.places.internal.b_2.e(this, 11);
 
-    provider10 = com.google.android.libraries.places.internal.b_2.e(this, 10);
+    apiRepositoryProvider = com.google.android.libraries.places.internal.b_2.e(this, 10);
 
-    provider13 = com.google.android.libraries.places.internal.b_2.e(this, 13);
+    locationDataUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 13);
 
-    provider14 = com.google.android.libraries.places.internal.b_2.e(this, 14);
+    googleGeocodingUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 14);
 
-    provider12 = com.google.android.libraries.places.internal.b_2.e(this, 12);
+    addressUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 12);
 
-    provider16 = com.google.android.libraries.places.internal.b_2.e(this, 16);
+    locationUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 16);
 
-    provider15 = com.google.android.libraries.places.internal.b_2.e(this, 15);
+    instantLocationProviderProvider = com.google.android.libraries.places.internal.b_2.e(this, 15);
 
-    provider17 = com.google.android.libraries.places.internal.b_2.e(this, 17);
+    locationCacheProvider = com.google.android.libraries.places.internal.b_2.e(this, 17);
 
-    provider19 = com.google.android.libraries.places.internal.b_2.e(this, 19);
+    directionAPIProvider = com.google.android.libraries.places.internal.b_2.e(this, 19);
 
-    provider18 = com.google.android.libraries.places.internal.b_2.e(this, 18);
+    routeEstimatorProvider = com.google.android.libraries.places.internal.b_2.e(this, 18);
 
-    provider9 = com.google.android.libraries.places.internal.b_2.e(this, 9);
+    pdRequestSyncProvider = com.google.android.libraries.places.internal.b_2.e(this, 9);
 
-    provider21 = com.google.android.libraries.places.internal.b_2.e(this, 21);
+    windowUiDataProvider = com.google.android.libraries.places.internal.b_2.e(this, 21);
 
-    provider22 = com.google.android.libraries.places.internal.b_2.e(this, 22);
+    userActionsProvider = com.google.android.libraries.places.internal.b_2.e(this, 22);
 
-    provider23 = com.google.android.libraries.places.internal.b_2.e(this, 23);
+    taskPointUpdaterProvider = com.google.android.libraries.places.internal.b_2.e(this, 23);
 
-    provider24 = com.google.android.libraries.places.internal.b_2.e(this, 24);
+    rideTrackerProvider = com.google.android.libraries.places.internal.b_2.e(this, 24);
 
-    provider20 = com.google.android.libraries.places.internal.b_2.e(this, 20);
+    taskStatusHelperProvider = com.google.android.libraries.places.internal.b_2.e(this, 20);
 
-    provider8 = com.google.android.libraries.places.internal.b_2.e(this, 8);
+    syncDataProvider = com.google.android.libraries.places.internal.b_2.e(this, 8);
 
-    provider27 = com.google.android.libraries.places.internal.b_2.e(this, 27);
+    loginDataProvider = com.google.android.libraries.places.internal.b_2.e(this, 27);
 
-    provider26 = com.google.android.libraries.places.internal.b_2.e(this, 26);
+    bookingSessionManagerProvider = com.google.android.libraries.places.internal.b_2.e(this, 26);
 
-    provider29 = com.google.android.libraries.places.internal.b_2.e(this, 29);
+    apiControllerProvider = com.google.android.libraries.places.internal.b_2.e(this, 29);
 
-    provider28 = com.google.android.libraries.places.internal.b_2.e(this, 28);
+    pusherChannelProvider = com.google.android.libraries.places.internal.b_2.e(this, 28);
 
-    provider25 = com.google.android.libraries.places.internal.b_2.e(this, 25);
+    bookingUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 25);
 
-    provider31 = com.google.android.libraries.places.internal.b_2.e(this, 31);
+    soundUtilProvider = com.google.android.libraries.places.internal.b_2.e(this, 31);
 
-    provider30 = com.google.android.libraries.places.internal.b_2.e(this, 30);
+    vibrationUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 30);
 
-    provider35 = com.google.android.libraries.places.internal.b_2.e(this, 35);
+    chatSessionManagerProvider = com.google.android.libraries.places.internal.b_2.e(this, 35);
 
-    provider34 = com.google.android.libraries.places.internal.b_2.e(this, 34);
+    bookingChatChannelProvider = com.google.android.libraries.places.internal.b_2.e(this, 34);
 
-    provider33 = com.google.android.libraries.places.internal.b_2.e(this, 33);
+    loginDataOperationsProvider = com.google.android.libraries.places.internal.b_2.e(this, 33);
 
-    provider32 = com.google.android.libraries.places.internal.b_2.e(this, 32);
+    appScopeOperationsProvider = com.google.android.libraries.places.internal.b_2.e(this, 32);
 
-    provider2 = com.google.android.libraries.places.internal.b_2.e(this, 2);
+    shiftManagementProvider = com.google.android.libraries.places.internal.b_2.e(this, 2);
 
     // Id 0 is assigned near the end, after ids 32 to 35 and 2, so its provider is created after
     // theirs.
-    provider0 = com.google.android.libraries.places.internal.b_2.e(this, 0);
+    shiftAlarmManagementProvider = com.google.android.libraries.places.internal.b_2.e(this, 0);
 
-    provider36 = com.google.android.libraries.places.internal.b_2.e(this, 36);
+    bookingImageUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 36);
 
-    provider37 = com.google.android.libraries.places.internal.b_2.e(this, 37);
+    bookingDocsUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 37);
 
-    provider39 = com.google.android.libraries.places.internal.b_2.e(this, 39);
+    pdFindUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 39);
 
-    provider40 = com.google.android.libraries.places.internal.b_2.e(this, 40);
+    internetUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 40);
 
-    provider41 = com.google.android.libraries.places.internal.b_2.e(this, 41);
+    groupChatControllerProvider = com.google.android.libraries.places.internal.b_2.e(this, 41);
 
-    provider38 = com.google.android.libraries.places.internal.b_2.e(this, 38);
+    dataContainerProvider = com.google.android.libraries.places.internal.b_2.e(this, 38);
 
-    provider42 = com.google.android.libraries.places.internal.b_2.e(this, 42);
+    bookingSpeedCalculatorProvider = com.google.android.libraries.places.internal.b_2.e(this, 42);
 
-    provider43 = com.google.android.libraries.places.internal.b_2.e(this, 43);
+    permissionUtilProvider = com.google.android.libraries.places.internal.b_2.e(this, 43);
 
-    provider44 = com.google.android.libraries.places.internal.b_2.e(this, 44);
+    driversChannelProvider = com.google.android.libraries.places.internal.b_2.e(this, 44);
 
-    provider45 = com.google.android.libraries.places.internal.b_2.e(this, 45);
+    twilioClientProvider = com.google.android.libraries.places.internal.b_2.e(this, 45);
 
-    provider47 = com.google.android.libraries.places.internal.b_2.e(this, 47);
+    overlayControllerProvider = com.google.android.libraries.places.internal.b_2.e(this, 47);
 
-    provider46 = com.google.android.libraries.places.internal.b_2.e(this, 46);
+    settingUtilsProvider = com.google.android.libraries.places.internal.b_2.e(this, 46);
 
-    provider48 = com.google.android.libraries.places.internal.b_2.e(this, 48);
+    videoDataUtilProvider = com.google.android.libraries.places.internal.b_2.e(this, 48);
 
-    provider49 = com.google.android.libraries.places.internal.b_2.e(this, 49);
+    appDataHolderProvider = com.google.android.libraries.places.internal.b_2.e(this, 49);
 
-    provider50 = com.google.android.libraries.places.internal.b_2.e(this, 50);
+    driversChannelManagerProvider = com.google.android.libraries.places.internal.b_2.e(this, 50);
 
-    provider51 = com.google.android.libraries.places.internal.b_2.e(this, 51);
+    chauffeurRideCalculationProvider = com.google.android.libraries.places.internal.b_2.e(this, 51);
 
-    provider52 = com.google.android.libraries.places.internal.b_2.e(this, 52);
+    activityTransitionReceiverProvider = com.google.android.libraries.places.internal.b_2.e(this, 52);
+    instantLocationProvider = instantLocationProviderProvider;
+    directionApiProvider = directionAPIProvider;
+    taskUtilsProvider = taskStatusHelperProvider;
+    overlayPopupProvider = overlayControllerProvider;
+    activityRecognitionServiceProvider = activityTransitionReceiverProvider;
+    appDataProvider = dataContainerProvider;
   }
 
   /**
@@ -278,15 +287,15 @@ public final class AppComponent extends BaseApplicationComponent {
   public final void injectLogApplication(LogApplication application) {
 
     // Some values are resolved without being stored on the application.
-    BookingImageUtils bookingImageUtils = (BookingImageUtils) provider36.get();
-    BookingDocsUtils bookingDocsUtils = (BookingDocsUtils) provider37.get();
+    BookingImageUtils bookingImageUtils = (BookingImageUtils) bookingImageUtilsProvider.get();
+    BookingDocsUtils bookingDocsUtils = (BookingDocsUtils) bookingDocsUtilsProvider.get();
     // Each cast throws ClassCastException if the provider hands back a different type, so a
     // field's provider id must match the type cast here.
-    application.appData = (DataContainer) provider38.get();
-    ChatSessionManager chatSessionManager = (ChatSessionManager) provider35.get();
-    BookingSpeedCalculator bookingSpeedCalculator = (BookingSpeedCalculator) provider42.get();
-    application.vibrationUtils = (VibrationUtils) provider30.get();
-    BookingSessionManager bookingSessionManager = (BookingSessionManager) provider26.get();
+    application.appData = (DataContainer) dataContainerProvider.get();
+    ChatSessionManager chatSessionManager = (ChatSessionManager) chatSessionManagerProvider.get();
+    BookingSpeedCalculator bookingSpeedCalculator = (BookingSpeedCalculator) bookingSpeedCalculatorProvider.get();
+    application.vibrationUtils = (VibrationUtils) vibrationUtilsProvider.get();
+    BookingSessionManager bookingSessionManager = (BookingSessionManager) bookingSessionManagerProvider.get();
   }
 
   /**
@@ -302,7 +311,7 @@ public final class AppComponent extends BaseApplicationComponent {
   /**
    * The method is named loginDao but returns a LogDao, built by LogDaoFactory.loginDaoSetup.
    */
-  public static LogDao loginDao(AppComponent instance) {
+  public static LogDao logDao(AppComponent instance) {
     AppDatabase appDatabase = (AppDatabase) instance.appDatabaseProvider.get();
 
     return LogDaoFactory.loginDaoSetup(appDatabase);

@@ -162,4 +162,7 @@ public abstract class BindingKeys {
         idToName.put(137, "viewList");
         idToName.put(138, "viewModel");
     }
+
+    /** The name the mapper reads the ids under. */
+    public static final SparseArray<String> sKeys = idToName;
 }

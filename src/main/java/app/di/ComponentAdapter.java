@@ -10,9 +10,9 @@ import app.booking.sketch.InjectTarget2;
 public final class ComponentAdapter implements InjectTarget, InjectTarget2, MessageListener {
     public final AppComponent appComponent;
 
-    public final ActivityComponentImpl module;
+    public final ActivityComponent module;
 
-    public ComponentAdapter(AppComponent appComponent, ActivityComponentImpl module) {
+    public ComponentAdapter(AppComponent appComponent, ActivityComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

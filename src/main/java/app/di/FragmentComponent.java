@@ -99,6 +99,10 @@ import app.ride.adapter.RideAdapterListener;
 
 import app.video.flow.VideoFlowAction;
 
+import common.LoginFragmentInjector;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * One instance per Fragment. Every binding built here that takes a Fragment receives this one,
  * alongside the app and activity components. The thirteen provider fields are final and set only
@@ -181,9 +185,11 @@ public final class FragmentComponent
                     GeneratedComponentHolder,
                     RideAdapterListener,
                     VideoFlowAction,
-                    J8.b_2, M8.a_2 {
+                    J8.b_2, M8.a_2, LoginFragmentInjector, dagger.hilt.android.components.FragmentComponent,
+                    DefaultViewModelFactories.FragmentEntryPoint {
 
     public final AppComponent appComponent;
+    public final AppComponent singletonComponent;
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
@@ -204,6 +210,7 @@ public final class FragmentComponent
     public FragmentComponent(AppComponent appComponent, ViewModelModule viewModelModule,
                       ActivityComponent activityComponent, Fragment fragment) {
         this.appComponent = appComponent;
+        this.singletonComponent = appComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;
         // The index given to each field decides the type that ProviderFactory.get() builds. Field
@@ -238,4 +245,8 @@ public final class FragmentComponent
         this.manualMapProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 12));
     }
 
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.a();
+    }
 }

@@ -260,4 +260,7 @@ public abstract class LayoutIdLookup {
         b_2.p(app.dev.R.layout.video_view, layoutIds, "layout/video_view_0",
                 app.dev.R.layout.way_point_marker, "layout/way_point_marker_0");
     }
+
+    /** The name the mapper reads the map under; set after the static block has filled it. */
+    public static final HashMap sKeys = layoutIds;
 }

@@ -40,7 +40,7 @@ import app.booking.sketch.OverlayController;
 import app.booking.ui.BookingPresenter;
 import app.booking.active.ActiveBookingController;
 
-import app.database.TaskDaoFactory;
+import app.database.DaoModule;
 
 /**
  * Builds one fragment-scoped binding chosen by providerIndex. The index is fixed per instance, so
@@ -74,12 +74,12 @@ public final class ProviderFactory implements O8.a_2 {
             // Each call constructs a new object, since this class keeps nothing between calls.
             // Cases 0, 2, 3 and 7 to 12 cast mapUtilProvider's result to MapUtil, which holds only
             // while FragmentComponent binds that field to index 1.
-            case 0 -> new ActiveTaskMapState((MapUtil) fragmentComp.mapUtilProvider.get(), AppComponent.taskListDao(appComponent), AppComponent.activeTaskDao(appComponent), (TaskStatusHelper) appComponent.taskStatusHelperProvider.get(), TaskDaoFactory.taskLocation((AppDatabase) appComponent.appDatabaseProvider.get()), (RideTracker) appComponent.rideTrackerProvider.get(), (MetaDataUtils) appComponent.metaDataUtilsProvider.get());
+            case 0 -> new ActiveTaskMapState((MapUtil) fragmentComp.mapUtilProvider.get(), AppComponent.taskListDao(appComponent), AppComponent.activeTaskDao(appComponent), (TaskStatusHelper) appComponent.taskStatusHelperProvider.get(), DaoModule.taskLocation((AppDatabase) appComponent.appDatabaseProvider.get()), (RideTracker) appComponent.rideTrackerProvider.get(), (MetaDataUtils) appComponent.metaDataUtilsProvider.get());
             // MapUtil takes only app, activity and fragment inputs and never another fragment
             // provider, so the bindings that depend on it cannot loop back to it.
             case 1 -> new MapUtil((DataContainer) appComponent.dataContainerProvider.get(), (ActivityData) activityComp.activityDataProvider.get(), (SettingUtils) appComponent.settingUtilsProvider.get(), (LocationUtils) appComponent.locationUtilsProvider.get(), (BookingUtils) appComponent.bookingUtilsProvider.get(), fragmentComp.fragment, (ApiRepository) appComponent.apiRepositoryProvider.get());
             case 2 -> new TaskMapController((MapUtil) fragmentComp.mapUtilProvider.get(), AppComponent.taskListDao(appComponent));
-            case 3 -> new TaskMapUtils((MapUtil) fragmentComp.mapUtilProvider.get(), AppComponent.taskListDao(appComponent), AppComponent.activeTaskDao(appComponent), (TaskStatusHelper) appComponent.taskStatusHelperProvider.get(), TaskDaoFactory.taskLocation((AppDatabase) appComponent.appDatabaseProvider.get()), (RideTracker) appComponent.rideTrackerProvider.get());
+            case 3 -> new TaskMapUtils((MapUtil) fragmentComp.mapUtilProvider.get(), AppComponent.taskListDao(appComponent), AppComponent.activeTaskDao(appComponent), (TaskStatusHelper) appComponent.taskStatusHelperProvider.get(), DaoModule.taskLocation((AppDatabase) appComponent.appDatabaseProvider.get()), (RideTracker) appComponent.rideTrackerProvider.get());
             // homeProvider is bound to index 5, which yields the WavRecorder this cast expects.
             // Moving that field to another index makes this cast throw ClassCastException.
             case 4 -> new AudioController(fragmentComp.fragment, (PermissionUtil) appComponent.permissionUtilProvider.get(), (WavRecorder) fragmentComp.homeProvider.get());

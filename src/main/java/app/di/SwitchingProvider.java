@@ -124,7 +124,7 @@ public final class SwitchingProvider implements O8.a_2 {
   private Object getActivityObject() {
     // Activity objects take the activity from this component and everything else from the
     // application-level component.
-    ActivityComponentImpl activityComponent = (ActivityComponentImpl) moduleHolder;
+    ActivityComponent activityComponent = (ActivityComponent) moduleHolder;
     switch (caseIndex) {
       case 0: // com.car.zofeur.util.ActivityObserver
       return new ActivityObserver(activityComponent.activity, (DataContainer) component.dataContainerProvider.get(), (LoginData) component.loginDataProvider.get(), (PermissionUtil) component.permissionUtilProvider.get());

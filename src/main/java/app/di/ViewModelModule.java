@@ -1,9 +1,18 @@
 package app.di;
 
+import android.app.Activity;
+
 import app.factory.ModuleFactory;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+
 public final class ViewModelModule implements K8.a_2, K8.f_2,
-        M8.a_2 {
+        M8.a_2, ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
     public final ViewModelModule selfRef;
     public final AppComponent appComponent;
@@ -17,4 +26,26 @@ public final class ViewModelModule implements K8.a_2, K8.f_2,
         this.factoryProvider = N8.a_2.a(new ModuleFactory(6));
     }
 
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) factoryProvider.get();
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            private Activity activity;
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ActivityComponent(appComponent, selfRef, activity);
+            }
+        };
+    }
 }

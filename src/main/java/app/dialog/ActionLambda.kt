@@ -14,6 +14,7 @@ import com.car.zofeur.util.ConstantKeys
 import app.booking.ui.RequestListFragment2
 
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.b
 
 /**
  * Each branch expects its own target and payload types. A mismatched pairing fails a cast when

@@ -13,12 +13,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
-import checks.StateChecks
-import components.GeneratedComponentOwner
+import dagger.hilt.internal.Preconditions as StateChecks
+import M8.b_2 as GeneratedComponentOwner
 import contextcheck.ContextUtils
 import di.FragmentComponentImpl
-import hilt.ComponentManager
-import hilt.HiltContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import K8.k_2 as HiltContextWrapper
 
 import com.car.zofeur.R
 import com.car.zofeur.data.ApiCallTime

@@ -18,8 +18,8 @@ import app.compat.ContextUtils
 import app.di.AppComponent
 import app.di.FragmentComponent
 import app.hilt.ComponentManager
-import app.hilt.HiltContextWrapper
-import app.hilt.component.GeneratedComponentOwner
+import K8.k_2 as HiltContextWrapper
+import M8.b_2 as GeneratedComponentOwner
 import com.car.zofeur.data.ApiCallTime
 import com.car.zofeur.data.AppScopeOperations
 import com.car.zofeur.data.LoginData

@@ -21,11 +21,11 @@ import channel.list.query.ComparatorField
 import com.bumptech.glide.e_2
 import com.car.zofeur.booking_util.DispatchCallback
 import com.car.zofeur.location.LocationTask
-import json.JsonArray
-import json.JsonElement
-import json.JsonNull
-import json.JsonObject
-import json.JsonPrimitive
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock

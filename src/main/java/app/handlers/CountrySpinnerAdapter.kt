@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.V_2
+import androidx.lifecycle.raw.V_2
 import androidx.lifecycle.q0_2
 import app.booking.chat.FunctionObserver
 import app.home.CallbackLambda

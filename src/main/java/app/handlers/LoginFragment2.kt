@@ -17,7 +17,7 @@ import app.di.FragmentComponent
 
 class LoginFragment2 :
   DialogFragment(),
-  M8.b_2<Any> {
+  dagger.hilt.internal.GeneratedComponentManager<Any> {
   var componentManager: K8.k_2? = null
 
   var isComponentRetained: Boolean = false

@@ -7,7 +7,7 @@ import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.DataContainer
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.server.ApiRepository
-import com.google.gson.s_2
+import com.google.gson.JsonObject as s_2
 import i9.m0_2
 
 class ProfileSubmitter(

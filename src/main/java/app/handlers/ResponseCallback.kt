@@ -9,7 +9,7 @@ import com.car.zofeur.fragment.login.LoginViewModel
 import com.car.zofeur.fragment.login.PublishPhotoFragment
 import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.DataUtils
-import com.google.gson.o_2
+import com.google.gson.JsonArray as o_2
 
 import java.io.Serializable
 

@@ -23,6 +23,7 @@ import com.car.zofeur.util.DataUtils
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import androidx.lifecycle.e
 
 /**
  * Shows SearchInput entries loaded from the stored value for keyName, passes a clicked entry to

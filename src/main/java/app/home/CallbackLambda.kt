@@ -20,6 +20,9 @@ import com.car.zofeur.fragment.ride.RideTipsFragment
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.view.CustomToolbar
+import b1.r
+import b1.p
+import b1.k0
 
 class SubmitListObserver<T>(
     private val adapter: ListAdapter<T, *>
@@ -93,8 +96,8 @@ class CustomObserverCode5 (
 
 class CustomObserverCode6(
     private val fragment: SearchAdapter
-) : (com.google.gson.s_2?) -> Unit {
-    override fun invoke(it: com.google.gson.s_2?) {
+) : (com.google.gson.JsonObject?) -> Unit {
+    override fun invoke(it: com.google.gson.JsonObject?) {
         it?.let { json ->
             val resultList = mutableListOf<SearchInput>()
                 // One SearchInput is created per key, in the key set's order.

@@ -9,6 +9,7 @@ import B.NavigationHelper
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.home.SearchPdPickDropViewModel
 import kotlinx.coroutines.flow.collect
+import B.goBack
 
 class DriverRequirementCheck(
     private val fragment: D_2,

@@ -23,11 +23,11 @@ import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.UserDefaultLocationSearchBinding2
 import com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel
 import F9.l_2
-import K8.ComponentManager
-import K8.HiltContextWrapper
+import K8.g_2 as ComponentManager
+import K8.k_2 as HiltContextWrapper
 import kotlin.LazyThreadSafetyMode
 import l.S0_2
-import M8.GeneratedComponentOwner
+import M8.b_2 as GeneratedComponentOwner
 import app.di.FragmentComponent
 import Z4.ActiveRequestFragment
 

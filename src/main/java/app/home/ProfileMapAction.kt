@@ -7,6 +7,7 @@ import app.vallarix.LocationItem
 import l9.P_2
 import java.util.Locale
 import kotlin.jvm.functions.Function1
+import l9.f
 
 /**
  * One callable for two actions, chosen by kind. Kind 0 takes a picked LocationItem; any other kind

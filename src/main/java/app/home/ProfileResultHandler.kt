@@ -6,6 +6,7 @@ import androidx.fragment.app.D_2
 import B.NavigationHelper
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel
+import B.goBack
 
 class ProfileResultHandler(
     private val fragment: D_2,

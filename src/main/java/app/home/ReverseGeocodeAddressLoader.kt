@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.LatLng
 import i9.C_2
 import l9.P_2
 import java.util.Locale
+import l9.f
 
 class ReverseGeocodeAddressLoader(
     private val model: ProfileMapViewModel,

@@ -12,6 +12,7 @@ import com.car.zofeur.databinding.SearchPickDropBinding
 import com.car.zofeur.fragment.home.SearchPdPickDropViewModel
 import com.car.zofeur.util.DataDiffUtil
 import com.car.zofeur.util.ViewUtils.EmptyHolder
+import androidx.lifecycle.e
 
 /**
  * Shows pick/drop search results. Rows are diffed by DataDiffUtil, and each item's own type picks

@@ -18,6 +18,7 @@ import com.car.zofeur.util.DataUtils
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.k
 
 // Shared one-argument callback; [kind] selects the behaviour, [target] and [extra] are the captured values.
 class SearchResultHandler(

@@ -8,7 +8,7 @@ import app.chat.work.AutoResender
 import app.sync.connect.ConnectCallable
 import app.sync.connect.SendbirdChatMain
 import com.bumptech.glide.c_2
-import json.JsonObject
+import com.google.gson.JsonObject
 import logging.Logger
 import request.RequestQueue
 import network.ResponseHandler

@@ -5,11 +5,11 @@ import app.channel.ChannelTypeParser
 import app.init.AppInitializer
 import com.bumptech.glide.e_2
 import factory.MessageFactory
-import json.JsonArray
-import json.JsonElement
-import json.JsonNull
-import json.JsonObject
-import json.JsonPrimitive
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import logging.Logger
 import message.BaseMessage
 

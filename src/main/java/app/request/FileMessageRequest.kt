@@ -7,9 +7,9 @@ import com.bumptech.glide.e_2
 import com.sendbird.android.internal.message.UploadableFileUrlInfo
 import encoding.UrlEncoder
 import endpoint.ApiEndpoint
-import http.RequestBody
-import json.JsonArray
-import json.JsonObject
+import okhttp3.RequestBody
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import message.AppleCriticalAlertOptions
 import message.MentionType
 import message.MetaArray

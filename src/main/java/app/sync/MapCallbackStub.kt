@@ -92,7 +92,7 @@ class MapCallbackStub : C4.b_2 {
                 G4.l_2.b(data)
                 val fragment = target as ProfileMapFragment
                 // When the view holds no map yet, the click is dropped without an error.
-                val map = (fragment.mapUtil.mapView as l9.P_2).value as K4.a_2?
+                val map = (fragment.mapUtil.mapView as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as K4.a_2?
                 map?.c(com.bumptech.glide.d_2.k(position, map.d().Y))
                 reply.writeNoException()
                 return true

@@ -24,14 +24,14 @@ class ChangeObserver(private val googleKeys: Any?, private val jsonObject: Int) 
                 return
             }
             1 -> {
-                val jsonObject = onChanged as com.google.gson.s_2?
+                val jsonObject = onChanged as com.google.gson.JsonObject?
                 val data = googleKeys as RideListFragment
                 if (jsonObject != null) {
                     for (key in jsonObject.X.keys) {
                         val elem = jsonObject.u(key as String)
                         // Only t_2 elements are copied, keyed by g9.h.I(key); a null object copies
                         // nothing.
-                        if (elem is com.google.gson.t_2) {
+                        if (elem is com.google.gson.JsonPrimitive) {
                             data.dataBindingState.put(g9.h.I(key), elem.o())
                         }
                     }

@@ -3,7 +3,8 @@ package app.vallarix
 import android.location.Location
 import com.car.zofeur.fragment.manual_booking.VallaRixModel
 import com.car.zofeur.util.DataUtils
-import l9.P_2
+import l9.raw.P_2
+import l9.f
 
 class NearbyAddressInserter(val model: VallaRixModel) : suspend (Location?) -> Unit {
     // The emitted location is ignored; the model's current location is read instead.

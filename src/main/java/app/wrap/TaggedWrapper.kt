@@ -97,7 +97,7 @@ import tasks.SuccessStep
 import tasks.TaskSource
 import taskutil.TaskResults
 import tokens.TokenProvider
-import transport.ResponseBody
+import okhttp3.ResponseBody
 import upstream.SourceInputStream
 import upstream.StreamParser
 import util.MediaUtil

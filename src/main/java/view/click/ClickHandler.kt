@@ -50,7 +50,7 @@ class ClickHandler(val position: Int, val kind: Int, val target: Any) : View.OnC
           } else {
             // log out
             LoadingDialogs.setLoading(dialog, true)
-            dialog.api.logout(TaskDispatcher(13, activity, dialog))
+            dialog.apiRepository.logout(TaskDispatcher(13, activity, dialog))
           }
         } else {
           // cancel the pickup and dropoff requests of the active driver
@@ -69,7 +69,7 @@ class ClickHandler(val position: Int, val kind: Int, val target: Any) : View.OnC
                   }
                 })
               }
-              dialog.api.cancelPDRequest(body, DispatchCallback(dialog, 25))
+              dialog.apiRepository.cancelPDRequest(body, DispatchCallback(dialog, 25))
             }
           }
         }

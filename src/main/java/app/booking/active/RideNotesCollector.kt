@@ -3,7 +3,7 @@ package app.booking.active
 import app.booking.ui.BookingDialogFragment
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.util.DataUtils
-import com.google.gson.t_2
+import com.google.gson.JsonPrimitive as t_2
 
 class RideNotesCollector(
     private val holder: ActiveBookingController

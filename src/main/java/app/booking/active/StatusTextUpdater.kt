@@ -1,7 +1,7 @@
 package app.booking.active
 
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel
-import com.google.gson.o_2
+import com.google.gson.JsonArray as o_2
 
 /** Updates status text observable value from meta data flow. */
 internal class StatusTextUpdater(private val vm: InvoiceViewModel) {

@@ -1,6 +1,7 @@
 package app.booking.chat
 
 import com.car.zofeur.fragment.help.PdSendbirdViewModel
+import l9.f
 
 class AskStatusResetAction(private val viewModel: PdSendbirdViewModel) {
 

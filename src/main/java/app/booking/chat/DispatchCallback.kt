@@ -48,7 +48,7 @@ import app.executors.CameraExecutors
 import app.future.AsyncResult
 import app.futures.AsyncTransform
 import app.futures.Result
-import app.json.JsonObject
+import com.google.gson.JsonObject
 import app.listeners.ChannelListener
 import app.logging.LogHelper
 import app.metrics.DroppedRecord
@@ -632,7 +632,7 @@ class DispatchCallback(
             8 -> {
                 val request = payload as ObservableValue2
                 val dataa = o as ServerDataa
-                PdFindUtils.onFindResponse(target as com.google.gson.s_2, secondary as PdFindUtils, request, dataa)
+                PdFindUtils.onFindResponse(target as com.google.gson.JsonObject, secondary as PdFindUtils, request, dataa)
             }
             9 -> {
                 val container = payload as DataContainer

@@ -8,20 +8,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps an upstream flow so each collector it gets is wrapped in an IndexedCollector whose kind is
  * picked from variant.
  */
-public final class IndexedFlow implements flows.ActiveCustomerFlow {
+public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
     public final int variant;
-    public final flows.ActiveCustomerFlow upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     /**
      * variant is not checked. Any int is accepted and only picks the collector kind.
      */
-    public IndexedFlow(flows.ActiveCustomerFlow activeCustomerFlow, int variant) {
+    public IndexedFlow(kotlinx.coroutines.flow.Flow activeCustomerFlow, int variant) {
         this.variant = variant;
         this.upstream = activeCustomerFlow;
     }
 
-    @Override // flows.ActiveCustomerFlow
-    public final Object collect(flows.FlowCollector flowCollector, Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         // from variant 4 on, the collector kind is one higher than the variant
         switch (this.variant) {
             // Variants 0 to 3 pass their own value as the kind.

@@ -123,7 +123,7 @@ class ResultPairLambda private constructor(
             14 -> first as String? to second as TaskMember?
             15 -> first as TaskMember? to second as List<*>?
             16 -> first as String? to second as String?
-            17 -> first as com.google.gson.o_2? to second as com.google.gson.s_2?
+            17 -> first as com.google.gson.JsonArray? to second as com.google.gson.JsonObject?
             18 -> first as Pair<*, *>? to second as JourneyData?
             19 -> first as Array<String>? to second as ActiveRequestBooking?
             20 -> first as ActiveRequestBooking? to second as String?

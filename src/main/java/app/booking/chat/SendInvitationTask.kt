@@ -10,7 +10,7 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
 import k9.a
-import l9.P_2
+import l9.raw.P_2
 
 //region Send invitation
 class SendInvitationTask(

@@ -9,6 +9,7 @@ import java.security.cert.X509Certificate
 import kotlin.collections.ArrayDeque
 import kotlin.time.AbstractLongTimeSource
 import app.booking.ui.T1_2
+import i9.p
 
 /** Lambda that runs one of several bodies on [target], chosen by [kind]. */
 class SwitchLambda(private val target: Any, private val kind: Int) : () -> Any? {

@@ -1,7 +1,7 @@
 package app.booking.ui
 
 import com.car.zofeur.fragment.booking.ActiveBookingFragment
-import com.google.gson.s_2
+import com.google.gson.JsonObject as s_2
 
 internal class ActiveBookingCallback(val myFragment: ActiveBookingFragment, private val type: Int) :
     Function1<Any?, Unit?> {

@@ -10,13 +10,14 @@ import com.car.zofeur.fragment.booking.ActiveBookingFragment
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
+import i9.R
 
 class ActiveBookingCollector(
     val fragment: ActiveBookingFragment,
-    val noNeed: l9.F_2,
-    val pairedFlow: l9.F_2,
-    val activeCustomer: l9.h,
-    val tracker: l9.F_2,
+    val noNeed: kotlinx.coroutines.flow.StateFlow<Any?>,
+    val pairedFlow: kotlinx.coroutines.flow.StateFlow<Any?>,
+    val activeCustomer: kotlinx.coroutines.flow.Flow<Any?>,
+    val tracker: kotlinx.coroutines.flow.StateFlow<Any?>,
     val errorStream: k9.s_2,
     val viewModel: BookingPresenter
 ) {

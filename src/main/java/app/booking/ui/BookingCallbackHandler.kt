@@ -19,13 +19,13 @@ class BookingCallbackHandler(
                 fragment.l()
             }
             else -> {
-                val jsonObject = value as com.google.gson.s_2
+                val jsonObject = value as com.google.gson.JsonObject
                 val batchList = arrayListOf<PairData>()
                 // Entries whose element is not a t_2 are dropped. If no entry matches, an empty
                 // list is submitted and stored.
                 for (key in jsonObject.X.keys) {
                     val element = jsonObject.u(key)
-                    if (element is com.google.gson.t_2) {
+                    if (element is com.google.gson.JsonPrimitive) {
                         batchList.add(PairData(key, element.o()))
                     }
                 }

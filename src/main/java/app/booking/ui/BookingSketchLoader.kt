@@ -4,6 +4,7 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.PairData
 import com.car.zofeur.fragment.booking.ImageSketchOverviewViewModel
 import com.car.zofeur.util.ConstantKeys
+import androidx.lifecycle.b
 
 /**
  * Repeats the fragment's booking handling as a suspend function, so it can be passed to

@@ -79,7 +79,7 @@ class DamageAdapter(val fragment: DamageFragment) :
         }
     }
 
-    val dataFlow: l9.P_2 = l9.L_2.b(null)
+    val dataFlow: kotlinx.coroutines.flow.MutableStateFlow<Any?> = l9.L_2.b(null)
 
     /**
      * Reads dataFlow, so it must stay below that declaration, because initializers run in source

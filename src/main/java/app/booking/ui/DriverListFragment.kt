@@ -31,9 +31,9 @@ class DriverListFragment : Z4.l_2(), M8.b_2 {
     lateinit var bookingUtils: BookingUtils
     lateinit var syncData: SyncData
     lateinit var apiReppository: ApiRepository
-    var currentLocation: androidx.lifecycle.i_2? = null
+    var currentLocation: androidx.lifecycle.LiveData<*>? = null
     var pairList: ArrayList<PairData>? = null
-    val selectedPd = androidx.lifecycle.V_2()
+    val selectedPd = androidx.lifecycle.MutableLiveData<Any?>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

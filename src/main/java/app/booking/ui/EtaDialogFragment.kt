@@ -15,7 +15,7 @@ import app.di.FragmentComponent
 /**
  * Fields are injected once on first attach, before any view is created.
  */
-internal class EtaDialogFragment : Z4.l_2(), M8.b_2<Any?> {
+internal class EtaDialogFragment : Z4.l_2(), dagger.hilt.internal.GeneratedComponentManager<Any?> {
     private var componentManager: K8.k_2? = null
 
     private var disableGetContext = false

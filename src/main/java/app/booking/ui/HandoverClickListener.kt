@@ -3,6 +3,10 @@ package app.booking.ui
 import android.view.View
 import com.car.zofeur.fragment.booking.HandoverPopupFragment
 import com.car.zofeur.util.ConstantKeys
+import b1.r
+import b1.i
+import b1.k0
+import b1.p
 
 /**
  * Click handler for the handover popup. Kind 0 dismisses it; otherwise it

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import signature.SignatureListener
+import androidx.lifecycle.b
 
 /**
  * Shows the damage sketch previews for a booking, before and after the ride, next to a signature

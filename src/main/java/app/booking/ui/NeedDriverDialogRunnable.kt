@@ -6,6 +6,7 @@ import com.bumptech.glide.d_2
 import com.car.zofeur.MainActivity
 import g9.i_2
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.e
 
 internal class NeedDriverDialogRunnable(
     private val request: String,

@@ -1,7 +1,7 @@
 package app.booking.ui
 
 import a.a_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.raw.V_2
 import com.car.zofeur.MainActivity
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import com.car.zofeur.util.ConstantKeys

@@ -7,6 +7,7 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import loading.LoadingDialogs
+import androidx.lifecycle.e
 
 internal class PdRequestResultHandler(
     private val dialog: NeedBusDialog

@@ -2,6 +2,7 @@ package app.booking.ui
 
 import com.car.zofeur.data.AssignedPdUser
 import com.car.zofeur.fragment.booking.PdSendbirdChatFragment
+import b1.r
 
 class PdSendbirdCollector(val fragment: PdSendbirdChatFragment) {
     suspend operator fun invoke(pdUser: AssignedPdUser?) {

@@ -2,6 +2,10 @@ package app.booking.ui
 
 import android.os.Bundle
 import com.car.zofeur.fragment.booking.RentalAgreementFragment
+import b1.r
+import b1.i
+import b1.k0
+import b1.p
 
 /**
  * Receives a (destination id, arguments) pair. When the id differs from the

@@ -16,13 +16,14 @@ import com.car.zofeur.data.getUpdatePref
 import com.car.zofeur.databinding.CompleteWatchBinding
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.VideoDataUtil
+import androidx.lifecycle.e
 
 /**
  * Fields are injected on first attach, so bookingUtils must already be set when onCreateView reads
  * it.
  */
 internal class VideoDialogFragment2 : g.E_2(),
-    M8.b_2<Any?> {
+    dagger.hilt.internal.GeneratedComponentManager<Any?> {
     
     
     private var componentManager: K8.k_2? = null

@@ -18,7 +18,7 @@ import app.feature.GapCheckEvent
 import app.log.Logger
 import app.message.BaseMessage
 import app.util.FileUtils2
-import json.JsonObject
+import com.google.gson.JsonObject
 import java.util.concurrent.Callable
 
 /**

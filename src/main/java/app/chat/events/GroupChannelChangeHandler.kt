@@ -8,7 +8,7 @@ import app.chat.action.GroupMessageCollectionAction
 import app.chat.listener.ChannelCallback
 import app.exception.ChannelException
 import app.exception.InvalidArgumentException
-import app.json.JsonObject
+import com.google.gson.JsonObject
 import app.json.MemberState
 import app.log.Logger
 import app.message.BaseMessage

@@ -3,7 +3,7 @@ package app.chat.events
 import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.I_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.raw.V_2
 import app.channel.BaseChannel
 import app.channel.GroupChannel
 import app.channel.action.ChannelData
@@ -19,6 +19,8 @@ import com.car.zofeur.fragment.bus_driver.BusDriverFragment
 import com.car.zofeur.fragment.bus_driver.PdModel
 import com.car.zofeur.util.ConstantKeys
 import java.util.concurrent.atomic.AtomicReference
+import androidx.lifecycle.k
+import androidx.lifecycle.l
 
 // caseId selects which of the merged callbacks runs
 class MultiCaseLambda(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val caseId:Int) : Function1<Any?, Any?> {

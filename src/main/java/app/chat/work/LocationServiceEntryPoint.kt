@@ -1,6 +1,6 @@
 package app.chat.work
 
-import androidx.lifecycle.V_2
+import androidx.lifecycle.raw.V_2
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.PairData
 import com.car.zofeur.data.Passenger
@@ -93,7 +93,7 @@ class LocationServiceEntryPoint(
             if (p != null) {
                 val invite = target as InCarFragment
                 LoadingDialogs.showLoading(invite, true)
-                invite.api.dropChauffeur(
+                invite.apiRepository.dropChauffeur(
                     JsonObject().apply {
                         addProperty(APIKEYS.driverId, (item as Passenger).id)
                         addProperty(APIKEYS.CHAUFFEUR_REQ_END_LAT, (p.first as LatLng).latitude)

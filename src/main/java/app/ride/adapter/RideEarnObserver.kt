@@ -5,6 +5,7 @@ import app.booking.chat.CameraResultCallback
 import com.car.zofeur.fragment.ride.RideEarnFragment
 
 import i9.v0_2
+import i9.R
 
 object RideEarnObserver {
     // Requests the earnings of the selected month and year on every date change,

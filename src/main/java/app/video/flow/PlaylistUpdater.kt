@@ -1,6 +1,7 @@
 package app.video.flow
 
 import com.car.zofeur.data.VideoConfigData
+import b1.r
 
 class PlaylistUpdater(
     val adapter: VideoAdapter,

@@ -17,6 +17,7 @@ import com.car.zofeur.fragment.video.VideoFragment
 import com.car.zofeur.util.DataDiffUtil
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import b1.r
 
 /**
  * Adapter for managing a vertically scrolling video playlist.

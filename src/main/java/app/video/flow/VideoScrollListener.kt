@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.g0_2
 import com.car.zofeur.fragment.video.MediaViewModel
 import com.car.zofeur.fragment.video.VideoFragment
-import l9.P_2
+import l9.raw.P_2
+import l9.f
 
 class VideoScrollListener(
     val adapter: VideoAdapter,

@@ -1,6 +1,7 @@
 package app.video.flow
 
 import com.car.zofeur.fragment.video.VideoFragment
+import b1.r
 
 class VisibilityPromptCollector(val fragment: VideoFragment) {
 

@@ -14,8 +14,8 @@ import result.ApiSuccess
 import params.SyncOptions
 import exception.SendbirdException
 import com.bumptech.glide.e_2
-import json.JsonArray
-import json.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import log.Logger
 import executor.RequestExecutor
 import network.SyncDirection

@@ -13,12 +13,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.D_2
 
-import json.JsonArray
-import json.JsonElement
-import json.JsonNull
-import json.JsonObject
-import json.JsonParseException
-import json.JsonPrimitive
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import com.google.gson.JsonPrimitive
 
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.FileUtils
@@ -31,7 +31,7 @@ import datasource.TokenDataSource
 import executor.PoolThreadFactory
 import factory.MessageFactory
 import app.channel.action.ChannelEventHandler
-import http.RequestBody
+import okhttp3.RequestBody
 import log.Logger
 import parser.JsonParser
 import request.ImageUrl

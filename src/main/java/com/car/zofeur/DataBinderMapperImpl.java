@@ -934,7 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // car_sketch_exterior_right build CarSketchBinding7 and CarSketchBinding5. The
             // trailing numbers follow no order tied to the layouts, so each must be checked
             // against its own case.
-            return new com.car.zofeur.databinding.CarSketchBinding2(component, view);
+            return new com.car.zofeur.databinding.CarSketchBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for car_exterior_center is invalid. Received: "));
         }
@@ -1261,31 +1261,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FACEBOOKTIMELINEITEMRECYCLERLIST: {
           if ("layout/facebook_timeline_item_recycler_list_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FacebookTimelineItemRecyclerListBindingImpl(component, view);
+            return new com.car.zofeur.databinding.VideoItemBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for facebook_timeline_item_recycler_list is invalid. Received: "));
         }
         case  LAYOUT_FORMBELONGSLIST: {
           if ("layout/form_belongs_list_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FormBelongsListBindingImpl(component, view);
+            return new com.car.zofeur.databinding.AgreementFormBinding5(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for form_belongs_list is invalid. Received: "));
         }
         case  LAYOUT_FORMDOCSLIST: {
           if ("layout/form_docs_list_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FormDocsListBindingImpl(component, view);
+            return new com.car.zofeur.databinding.AgreementOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for form_docs_list is invalid. Received: "));
         }
         case  LAYOUT_FORMHEADERINFO: {
           if ("layout/form_header_info_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FormHeaderInfoBindingImpl(component, view);
+            return new com.car.zofeur.databinding.BookingDetailBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for form_header_info is invalid. Received: "));
         }
         case  LAYOUT_FORMOPTIONITEM: {
           if ("layout/form_option_item_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FormOptionItemBindingImpl(component, view);
+            return new com.car.zofeur.databinding.AgreementFormFieldBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for form_option_item is invalid. Received: "));
         }
@@ -1297,127 +1297,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FORMOPTIONLIST: {
           if ("layout/form_option_list_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FormOptionListBindingImpl(component, view);
+            return new com.car.zofeur.databinding.AgreementOptionBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for form_option_list is invalid. Received: "));
         }
         case  LAYOUT_FORMPROGRESSBARINPUT: {
           if ("layout/form_progressbar_input_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FormProgressbarInputBindingImpl(component, view);
+            return new com.car.zofeur.databinding.AgreementFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for form_progressbar_input is invalid. Received: "));
         }
         case  LAYOUT_FORMTEXTINPUT: {
           if ("layout/form_text_input_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FormTextInputBindingImpl(component, view);
+            return new com.car.zofeur.databinding.AgreementFormBinding3(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for form_text_input is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTBACKGROUNDPERMISSION: {
           if ("layout/fragment_background_permission_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentBackgroundPermissionBindingImpl(component, view);
+            return new com.car.zofeur.databinding.ItemInfoBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_background_permission is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTBOOKINGAGREEMENTFORM: {
           if ("layout/fragment_booking_agreement_form_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentBookingAgreementFormBindingImpl(component, view);
+            return new com.car.zofeur.databinding.BookingAgreementFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_booking_agreement_form is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTBOOKINGCUSTOMERLOCATION: {
           if ("layout/fragment_booking_customer_location_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentBookingCustomerLocationBindingImpl(component, view);
+            return new com.car.zofeur.databinding.BookingLocationBindingImpl2(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_booking_customer_location is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTBOOKINGIMAGE: {
           if ("layout/fragment_booking_image_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentBookingImageBindingImpl(component, view);
+            return new com.car.zofeur.databinding.BookingImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_booking_image is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTBOOKINGREQUEST: {
           if ("layout/fragment_booking_request_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentBookingRequestBindingImpl(component, view);
+            return new com.car.zofeur.databinding.ActiveBookingFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_booking_request is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTBUSDRIVER: {
           if ("layout/fragment_bus_driver_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentBusDriverBindingImpl(component, view);
+            return new com.car.zofeur.databinding.BusDriverFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_bus_driver is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCAMERA: {
           if ("layout/fragment_camera_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentCameraBindingImpl(component, view);
+            return new com.car.zofeur.databinding.CameraFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_camera is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONFIRMATION: {
           if ("layout/fragment_confirmation_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentConfirmationBindingImpl(component, view);
+            return new com.car.zofeur.databinding.FragmentConfirmationBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_confirmation is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTEARNINGHOME: {
           if ("layout/fragment_earning_home_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentEarningHomeBindingImpl(component, view);
+            return new com.car.zofeur.databinding.RideEarnBinding4(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_earning_home is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTFACEBOOKPLAYER: {
           if ("layout/fragment_facebook_player_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentFacebookPlayerBindingImpl(component, view);
+            return new com.car.zofeur.databinding.VideoScreenBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_facebook_player is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTHEATMAP: {
           if ("layout/fragment_heat_map_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentHeatMapBindingImpl(component, view);
+            return new com.car.zofeur.databinding.ToolbarHeatMapBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_heat_map is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTHELP: {
           if ("layout/fragment_help_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentHelpBindingImpl(component, view);
+            return new com.car.zofeur.databinding.HelpBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_help is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentHomeBindingImpl(component, view);
+            return new com.car.zofeur.databinding.HomeToolbarBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_home is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTIMAGECARPARKED: {
           if ("layout/fragment_image_solrevan_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentImageSolrevanBindingImpl(component, view);
+            return new com.car.zofeur.databinding.SolreVanImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_image_solrevan is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTIMAGESIGNATURE: {
           if ("layout/fragment_image_signature_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentImageSignatureBindingImpl(component, view);
+            return new com.car.zofeur.databinding.SignatureFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_image_signature is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTINVOICE: {
           if ("layout/fragment_invoice_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentInvoiceBindingImpl(component, view);
+            return new com.car.zofeur.databinding.InvoiceBinding6(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_invoice is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTKEYSCARPARKED: {
           if ("layout/fragment_keys_solrevan_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentKeysSolrevanBindingImpl(component, view);
+            return new com.car.zofeur.databinding.CarKeysFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_keys_solrevan is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentLoginBindingImpl(component, view);
+            return new com.car.zofeur.databinding.LoginFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_login is invalid. Received: "));
         }
@@ -1426,127 +1426,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The tag and the class both keep the file name's letter order, manaul. Renaming the
             // file means changing the R reference, the tag string and the error text together, or
             // the case throws.
-            return new com.car.zofeur.databinding.FragmentManaulAddressBindingImpl(component, view);
+            return new com.car.zofeur.databinding.VallaRixSearchAddressBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_manaul_address is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTMANUALBOOKING: {
           if ("layout/fragment_manual_booking_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentVallaRixBindingImpl(component, view);
+            return new com.car.zofeur.databinding.VallaRixFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_manual_booking is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTMANUALTASK: {
           if ("layout/fragment_manual_task_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentManualTaskBindingImpl(component, view);
+            return new com.car.zofeur.databinding.ContainerBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_manual_task is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTOTHERSCARPARKED: {
           if ("layout/fragment_others_solrevan_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentOthersSolrevanBindingImpl(component, view);
+            return new com.car.zofeur.databinding.PersonSelectBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_others_solrevan is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPDCOMMISSION: {
           if ("layout/fragment_pd_commission_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentPdCommissionBindingImpl(component, view);
+            return new com.car.zofeur.databinding.SpinnerToolbarBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_pd_commission is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPDCOMMISSIONLIST: {
           if ("layout/fragment_pd_commission_list_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentPdCommissionListBindingImpl(component, view);
+            return new com.car.zofeur.databinding.TitleToolbarBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_pd_commission_list is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPDREQUESTDETAIL: {
           if ("layout/fragment_pd_request_detail_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentPdRequestDetailBindingImpl(component, view);
+            return new com.car.zofeur.databinding.RideDetailBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_pd_request_detail is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPDSENDBIRDCHAT: {
           if ("layout/fragment_pd_sendbird_chat_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentPdSendbirdChatBindingImpl(component, view);
+            return new com.car.zofeur.databinding.PdSendbirdChatInputBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_pd_sendbird_chat is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPENDING: {
           if ("layout/fragment_pending_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentPendingBindingImpl(component, view);
+            return new com.car.zofeur.databinding.FragmentCloseBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_pending is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPROFILEEXTRA: {
           if ("layout/fragment_profile_extra_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentProfileExtraBindingImpl(component, view);
+            return new com.car.zofeur.databinding.ProfileExtraFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_profile_extra is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPROFILEMAP: {
           if ("layout/fragment_profile_map_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentProfileMapBindingImpl(component, view);
+            return new com.car.zofeur.databinding.ProfileMapBinding3(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_profile_map is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPUBLISHPHOTOK: {
           if ("layout/fragment_publish_photok_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentPublishPhotokBindingImpl(component, view);
+            return new com.car.zofeur.databinding.PublishPhotoBinding2(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_publish_photok is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTRENTALAGREEMENT: {
           if ("layout/fragment_rental_agreement_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentRentalAgreementBindingImpl(component, view);
+            return new com.car.zofeur.databinding.RentalAgreementUploadBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_rental_agreement is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTRENTALBOOKINGIMAGE: {
           if ("layout/fragment_rental_booking_image_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentRentalBookingImageBindingImpl(component, view);
+            return new com.car.zofeur.databinding.CarImageSketchBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_rental_booking_image is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTREQUESTDIALOG: {
           if ("layout/fragment_request_dialog_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentRequestDialogBindingImpl(component, view);
+            return new com.car.zofeur.databinding.BookingRequestItemBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_request_dialog is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSEARCHPDLOCATION: {
           if ("layout/fragment_search_pd_location_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentSearchPdLocationBindingImpl(component, view);
+            return new com.car.zofeur.databinding.AddressPickDropBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_search_pd_location is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSENDBIRDDRIVERCHAT: {
           if ("layout/fragment_sendbird_driver_chat_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentSendbirdDriverChatBindingImpl(component, view);
+            return new com.car.zofeur.databinding.DriverSendbirdChatBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_sendbird_driver_chat is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSIGNUP: {
           if ("layout/fragment_signup_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentSignupBindingImpl(component, view);
+            return new com.car.zofeur.databinding.FragmentSignupBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_signup is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTSKIPREASONCARPARKED: {
           if ("layout/fragment_skipreason_solrevan_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentSkipreasonSolrevanBindingImpl(component, view);
+            return new com.car.zofeur.databinding.SkipReasonFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_skipreason_solrevan is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTTASKCHAT: {
           if ("layout/fragment_task_chat_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentTaskChatBindingImpl(component, view);
+            return new com.car.zofeur.databinding.ChatInputBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_task_chat is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTTASKDELAY: {
           if ("layout/fragment_task_delay_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentTaskDelayBindingImpl(component, view);
+            return new com.car.zofeur.databinding.TaskDelaySubmitBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_task_delay is invalid. Received: "));
         }
@@ -1560,31 +1560,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_verify_o_t_p_0".equals(tag)) {
             // The file name fragment_verify_o_t_p keeps an underscore between each letter in the
             // tag. The class name joins them as OTP. The tag string must keep the underscores.
-            return new com.car.zofeur.databinding.FragmentVerifyOTPBindingImpl(component, view);
+            return new com.car.zofeur.databinding.VerifyOtpBinding2(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_verify_o_t_p is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTZOFEURAPP: {
           if ("layout/fragment_zofeur_app_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentZofeurAppBindingImpl(component, view);
+            return new com.car.zofeur.databinding.AppSelectionBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_zofeur_app is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTZOFEURINFODIALOG: {
           if ("layout/fragment_zofeur_info_dialog_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FragmentZofeurInfoDialogBindingImpl(component, view);
+            return new com.car.zofeur.databinding.SupportLinksBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_zofeur_info_dialog is invalid. Received: "));
         }
         case  LAYOUT_HEADEREARNITEM: {
           if ("layout/header_earn_item_0".equals(tag)) {
-            return new com.car.zofeur.databinding.HeaderEarnItemBindingImpl(component, view);
+            return new com.car.zofeur.databinding.RideEarnFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for header_earn_item is invalid. Received: "));
         }
         case  LAYOUT_IMAGELISTDIALOG: {
           if ("layout/image_list_dialog_0".equals(tag)) {
-            return new com.car.zofeur.databinding.ImageListDialogBindingImpl(component, view);
+            return new com.car.zofeur.databinding.RequestFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for image_list_dialog is invalid. Received: "));
         }
@@ -1596,19 +1596,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMAGENAME: {
           if ("layout/image_name_0".equals(tag)) {
-            return new com.car.zofeur.databinding.ImageNameBindingImpl(component, view);
+            return new com.car.zofeur.databinding.DocumentUploadBinding7(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for image_name is invalid. Received: "));
         }
         case  LAYOUT_IMAGENAMEHOLDER: {
           if ("layout/image_name_holder_0".equals(tag)) {
-            return new com.car.zofeur.databinding.ImageNameHolderBindingImpl(component, view);
+            return new com.car.zofeur.databinding.ImageItemBinding3(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for image_name_holder is invalid. Received: "));
         }
         case  LAYOUT_IMAGEPLACEHOLDERNAME: {
           if ("layout/image_place_holder_name_0".equals(tag)) {
-            return new com.car.zofeur.databinding.ImagePlaceHolderNameBindingImpl(component, view);
+            return new com.car.zofeur.databinding.ImageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for image_place_holder_name is invalid. Received: "));
         }
@@ -1620,13 +1620,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INBOXMESSAGETIME: {
           if ("layout/inbox_message_time_0".equals(tag)) {
-            return new com.car.zofeur.databinding.InboxMessageTimeBindingImpl(component, view);
+            return new com.car.zofeur.databinding.ChatMessageItemBinding2(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for inbox_message_time is invalid. Received: "));
         }
         case  LAYOUT_INBOXSENDBIRDMESSAGE: {
           if ("layout/inbox_sendbird_message_0".equals(tag)) {
-            return new com.car.zofeur.databinding.InboxSendbirdMessageBindingImpl(component, view);
+            return new com.car.zofeur.databinding.MessageCardBinding3(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for inbox_sendbird_message is invalid. Received: "));
         }
@@ -1634,7 +1634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/incomming_audio_0".equals(tag)) {
             // incomming_audio is spelled as in the file. Its outgoing counterpart, outgoing_audio,
             // is spelled differently, so the two tags do not share a pattern.
-            return new com.car.zofeur.databinding.IncommingAudioBindingImpl(component, view);
+            return new com.car.zofeur.databinding.AudioPlayerBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for incomming_audio is invalid. Received: "));
         }
@@ -1646,43 +1646,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_KEYSCARPARKEDITEM: {
           if ("layout/keys_solrevan_item_0".equals(tag)) {
-            return new com.car.zofeur.databinding.KeysSolrevanItemBindingImpl(component, view);
+            return new com.car.zofeur.databinding.TextListItemBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for keys_solrevan_item is invalid. Received: "));
         }
         case  LAYOUT_LANGUAGEITEM: {
           if ("layout/language_item_0".equals(tag)) {
-            return new com.car.zofeur.databinding.LanguageItemBindingImpl(component, view);
+            return new com.car.zofeur.databinding.LanguageFilterItemBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for language_item is invalid. Received: "));
         }
         case  LAYOUT_LANGUAGELIST: {
           if ("layout/language_list_0".equals(tag)) {
-            return new com.car.zofeur.databinding.LanguageListBindingImpl(component, view);
+            return new com.car.zofeur.databinding.LanguageListBinding2(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for language_list is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTSIGNATURE: {
           if ("layout/layout_signature_0".equals(tag)) {
-            return new com.car.zofeur.databinding.LayoutSignatureBindingImpl(component, view);
+            return new com.car.zofeur.databinding.SignatureBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for layout_signature is invalid. Received: "));
         }
         case  LAYOUT_LOCATIONMESSAGE: {
           if ("layout/location_message_0".equals(tag)) {
-            return new com.car.zofeur.databinding.LocationMessageBindingImpl(component, view);
+            return new com.car.zofeur.databinding.LocationBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for location_message is invalid. Received: "));
         }
         case  LAYOUT_MANUALBOOKINGSERVICE: {
           if ("layout/manual_booking_service_0".equals(tag)) {
-            return new com.car.zofeur.databinding.VallaRixServiceBindingImpl(component, view);
+            return new com.car.zofeur.databinding.VallaRixBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for manual_booking_service is invalid. Received: "));
         }
         case  LAYOUT_MENUITEM: {
           if ("layout/menu_item_0".equals(tag)) {
-            return new com.car.zofeur.databinding.MenuItemBindingImpl(component, view);
+            return new com.car.zofeur.databinding.MenuItemBinding4(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for menu_item is invalid. Received: "));
         }

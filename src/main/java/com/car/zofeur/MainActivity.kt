@@ -11,7 +11,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
-import chat.MessageListController
+import app.chat.DriversChannel as MessageListController
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.booking_util.JourneyUtil
 import com.car.zofeur.data.ActivityData
@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     lateinit var activityData: ActivityData
 
@@ -67,7 +67,7 @@ class MainActivity : AppCompatActivity() {
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A null intent is ignored. Otherwise the intent's extras are passed on as a map.
         intent?.let {
@@ -121,12 +121,12 @@ class MainActivity : AppCompatActivity() {
     @Inject lateinit var settingUtils: SettingUtils
     @Inject lateinit var configUtil: ConfigUtil
     @Inject lateinit var apiRepository: ApiRepository
-    @Inject lateinit var pusherChannel: PusherChannel
+    @Inject lateinit var pusherChanel: PusherChannel
 
 
     lateinit var binding: MainDrawerBinding
 
 
-    private val viewModel: ActivityViewModel by viewModels()
+    val viewModel: Lazy<ActivityViewModel> = viewModels()
 
 }

@@ -148,7 +148,7 @@ class DispatchCallback(
     override fun formatResponse(p0: Any?) {
         when (kind) {
             0 -> PdFindUtils.handlePdResponse(
-                target as l9.F_2,
+                target as kotlinx.coroutines.flow.StateFlow<Any?>,
                 p0 as ServerDataa<PdResponse>
             )
             1 -> ApiController.handleResponse(

@@ -15,8 +15,8 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.o_2
-import com.google.gson.s_2
+import com.google.gson.JsonArray as o_2
+import com.google.gson.JsonObject as s_2
 import i9.m0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

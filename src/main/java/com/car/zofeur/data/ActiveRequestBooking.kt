@@ -1,9 +1,9 @@
 package com.car.zofeur.data
 
 import com.car.zofeur.booking_util.BookingUtils
-import com.google.gson.o_2
-import com.google.gson.s_2
-import serialization.JsonName
+import com.google.gson.JsonArray as o_2
+import com.google.gson.JsonObject as s_2
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class ActiveRequestBooking(
     @JsonName("vendor_id")

@@ -1,7 +1,7 @@
 package com.car.zofeur.data
 
 import android.content.Context
-import l9.F_2
+import l9.raw.F_2
 import l9.L_2
 
 class ApiCallTime (val context: Context){

@@ -10,7 +10,7 @@ import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
 import i9.m0_2
 import java.util.concurrent.TimeUnit
-import l9.F_2
+import l9.raw.F_2
 
 class ApiController(val syncData: SyncData, val apiRepository:ApiRepository) {
     val bookingUtils: BookingData

@@ -4,15 +4,15 @@ package com.car.zofeur.data
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.D_2
-import androidx.lifecycle.P_2
+import androidx.fragment.app.Fragment as D_2
+import androidx.lifecycle.LiveData as P_2
 import com.car.zofeur.database.database
 import com.google.gson.Gson
 
-fun Activity.getUpdatePref(key:String): P_2 {
+fun Activity.getUpdatePref(key:String): P_2<Boolean> {
     return database(this).utilDAO().getValue(key)
 }
-fun D_2.getUpdatePref(key:String): P_2 {
+fun D_2.getUpdatePref(key:String): P_2<Boolean> {
     return database(this).utilDAO().getValue(key)
 }
 fun Context.getPrefFlow(key:String) = database(this).utilDAO().getValueFlow(key)
@@ -49,7 +49,7 @@ fun <T>Context.getPrefDataModel(keys: String, modelClass: Class<T>?): T? {
 fun Context.getPreferenceFlow(keys: String) =
     database(this).utilDAO().getPreferenceFlow(keys)
 
-fun Context.getPreferenceLike(keys: String): String {
+fun Context.getPreferenceLike(keys: String): String? {
     return database(this).utilDAO().getPreferenceLike(keys)
 }
 

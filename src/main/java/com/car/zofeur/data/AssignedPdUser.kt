@@ -2,7 +2,7 @@ package com.car.zofeur.data
 
 import com.car.zofeur.util.ConstantKeys
 import com.google.android.gms.maps.model.LatLng
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class AssignedPdUser(
         @JsonField("alternate_country_code") var alternateCountryCode: String? = null,
@@ -69,10 +69,10 @@ data class AssignedPdUser(
 
     var pdPickDistance: Double? = null
 
-    val pdStatus = listOf(ConstantKeys.PICK_ASSIGN.toLowerCase(), ConstantKeys.PD_RIDE_PICKED.toLowerCase())
+    val pdStatus = listOf(ConstantKeys.PICK_ASSIGN.lowercase(), ConstantKeys.PD_RIDE_PICKED.lowercase())
 
     val pdStatusList = listOf("Pickup", "Drop off",
-            ConstantKeys.PD_RIDE_PICKED.toLowerCase(), ConstantKeys.PD_RIDE_COMPLETED.toLowerCase())
+            ConstantKeys.PD_RIDE_PICKED.lowercase(), ConstantKeys.PD_RIDE_COMPLETED.lowercase())
 
 
     fun fullName(): String {

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Serialized as "customer_signature"; null until a signature is set.

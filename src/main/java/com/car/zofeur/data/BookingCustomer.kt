@@ -1,7 +1,7 @@
 package com.car.zofeur.data
 
 import com.google.android.gms.maps.model.LatLng
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class BookingCustomer(
 

@@ -1,7 +1,7 @@
 package com.car.zofeur.data
 
 import app.support.CommonUtils
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import com.google.android.gms.maps.model.LatLng
 
 /**

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * id is the only field without a default and cannot be null, so it must always be supplied.

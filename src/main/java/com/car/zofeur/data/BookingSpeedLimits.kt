@@ -4,6 +4,8 @@ import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 
+const val TABLE_SPEED_LIMITS = "BookingSpeedLimits"
+
 /**
  * Keyed by ride and timestamp, so each ride holds one row per millisecond.
  */

@@ -1,7 +1,7 @@
 package com.car.zofeur.data
 
-import com.google.gson.o_2
-import r6.b_2
+import com.google.gson.JsonArray as o_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a null default, so an absent value stays null rather than zero or

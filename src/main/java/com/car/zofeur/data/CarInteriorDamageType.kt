@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Id and name are required; neither has a default or accepts null.

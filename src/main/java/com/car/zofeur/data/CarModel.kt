@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable with a null default, so a no-argument constructor exists.

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All three fields are required and non-null, with no default values.

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Hyphenated JSON keys aren't valid Kotlin names, so JsonName maps each; all flags default to

@@ -4,7 +4,8 @@ import android.content.Context
 import com.car.zofeur.database.database
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.TimeUtils
-import com.google.gson.o_2
+import com.google.gson.JsonArray as o_2
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -12,12 +13,12 @@ import java.util.Date
 import java.util.Locale
 
 data class CityPolyGone(
-    @r6.b_2("coordinates") var coordinates: o_2? = null,
-    @r6.b_2("driver_shifts") var driverShifts: o_2? = null,
-    @r6.b_2("time_zone") var timeZone: String? = "",
-    @r6.b_2("name") var name: String? = null,
-    @r6.b_2("id") var id: Int = 0,
-    @r6.b_2("country_id") var countryId: Int = 1,
+    @SerializedName("coordinates") var coordinates: o_2? = null,
+    @SerializedName("driver_shifts") var driverShifts: o_2? = null,
+    @SerializedName("time_zone") var timeZone: String? = "",
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("id") var id: Int = 0,
+    @SerializedName("country_id") var countryId: Int = 1,
 ) {
     companion object {
         /**

@@ -2,7 +2,7 @@ package com.car.zofeur.data
 
 import android.content.Context
 import com.car.zofeur.database.database
-import r6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only id and rideId default to 0 rather than null, so an unset id cannot be told apart from id 0.

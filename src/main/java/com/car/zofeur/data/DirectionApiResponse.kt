@@ -1,7 +1,7 @@
 package com.car.zofeur.data
 
-import com.google.gson.p_2
-import r6.b_2
+import com.google.gson.JsonElement as p_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor; dataTime

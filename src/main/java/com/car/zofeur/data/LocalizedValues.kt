@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field defaults to null, so JSON without a key still parses.

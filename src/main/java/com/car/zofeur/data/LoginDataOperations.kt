@@ -6,7 +6,7 @@ import com.car.zofeur.database.AppDatabase
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
-import com.google.gson.o_2
+import com.google.gson.JsonArray as o_2
 
 /**
  * The class [LoginDataOperations] runs database operations

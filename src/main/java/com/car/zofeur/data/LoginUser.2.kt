@@ -3,8 +3,8 @@ package com.car.zofeur.data
 import com.car.zofeur.R
 import com.car.zofeur.util.TimeUtils
 import com.google.gson.annotations.SerializedName
-import com.google.gson.o_2
-import com.google.gson.p_2
+import com.google.gson.JsonArray as o_2
+import com.google.gson.JsonElement as p_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -9,7 +9,7 @@ import com.car.zofeur.server.ApiRepository
 /**
  * One cache shared by every Context, View and Fragment extension.
  */
-private var user: LoginUser? = null
+private var cachedUser: LoginUser? = null
 
 /**
  * [Context.deleteUser] deletes Room Data corresponding to user
@@ -18,8 +18,8 @@ fun Context.deleteUser() {
   database().apply {
     logDAO().deleteUser()
     // Needs a cached user or throws, so it must run before the cache is cleared.
-    utilDAO().removePref(user!!.driverId)
-    user = null
+    utilDAO().removePref(cachedUser!!.driverId)
+    cachedUser = null
   }
 }
 
@@ -29,9 +29,12 @@ fun Context.deleteUser() {
  */
 fun Context.loginUser(refresh: Boolean = false): LoginUser? {
   // While the database has no user, every call queries it again.
-  if (user == null || refresh) user = database().logDAO().getUser()
-  return user
+  if (cachedUser == null || refresh) cachedUser = database().logDAO().getUser()
+  return cachedUser
 }
+
+@JvmName("loginUserOf")
+fun loginUser(context: Context, refresh: Boolean = false) = context.loginUser(refresh)
 
 fun View.loginUser(refresh: Boolean = false) =
   context.loginUser(refresh)

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable and defaults to null, so a payload missing any key still maps. Brand,

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * carBrandId links this model to a brand. Any absent key stays null.

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class PdCommissionOverViewData(
         @JsonField("on_time_rides_percentage")  val onTimeRidesPercentage: String? = null,

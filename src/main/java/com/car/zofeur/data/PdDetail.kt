@@ -2,7 +2,7 @@ package com.car.zofeur.data
 
 import com.car.zofeur.booking_util.BookingData
 import com.car.zofeur.util.ConstantKeys
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class PdDetail(
     @field:JsonName("pd")

@@ -2,7 +2,7 @@ package com.car.zofeur.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import r6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a default, so an absent key leaves null. itemType has no b_2 key

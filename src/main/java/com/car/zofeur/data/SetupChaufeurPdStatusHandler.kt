@@ -1,7 +1,8 @@
 package com.car.zofeur.data
 
 import com.bumptech.glide.d_2
-import l9.P_2
+import l9.raw.P_2
+import l9.f
 
 class SetupChaufeurPdStatusHandler(
     private val activityData: ActivityData

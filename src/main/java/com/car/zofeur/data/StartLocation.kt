@@ -1,7 +1,7 @@
 package com.car.zofeur.data
 
 import com.google.android.gms.maps.model.LatLng
-import r6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class StartLocation(
     @b_2("lat")

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import r6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The only field, text, may be null; callers need a fallback.

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import r6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so a step may lack any part. Note staticDuration here is a plain

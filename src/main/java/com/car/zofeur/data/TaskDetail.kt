@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import r6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This class is to store task details

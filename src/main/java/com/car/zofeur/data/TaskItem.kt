@@ -6,12 +6,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonArray
 import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@Parcelize
+// Parcelable as the Parcelize plugin writes it for a class without constructor properties.
 open class TaskItem() : Parcelable {
     @SerializedName("id")
     var id: Int = 0
@@ -188,4 +188,24 @@ open class TaskItem() : Parcelable {
                 dropofAddress +
                 customerCar +
                 taskDelayTime + ignoreTaskTime
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+
+    class Creator : Parcelable.Creator<TaskItem> {
+        override fun createFromParcel(parcel: Parcel): TaskItem {
+            parcel.readInt()
+            return TaskItem()
+        }
+
+        override fun newArray(size: Int): Array<TaskItem?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TaskItem> = Creator()
+    }
 }

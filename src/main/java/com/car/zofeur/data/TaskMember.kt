@@ -2,7 +2,7 @@ package com.car.zofeur.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import r6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class TaskMember(
 	@field:b_2("country_code")

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import r6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so a no-argument instance is valid and any key absent from the

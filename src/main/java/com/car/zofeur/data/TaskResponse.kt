@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class TaskResponse {
     /**

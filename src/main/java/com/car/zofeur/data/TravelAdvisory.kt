@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both the list and its items are nullable; check each.

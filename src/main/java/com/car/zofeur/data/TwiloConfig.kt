@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * token has no default, so this class gets no no-argument constructor.

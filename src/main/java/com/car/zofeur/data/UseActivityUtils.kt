@@ -2,7 +2,7 @@ package com.car.zofeur.data
 
 import android.content.Context
 import flow.FlowUtils
-import flow.ObservableValue
+import flow.raw.ObservableValue
 import recognition.MotionActivity
 
 class UseActivityUtils(val context: Context) {

@@ -1,7 +1,7 @@
 package com.car.zofeur.data
 
-import com.google.gson.o_2
-import serialization.JsonField
+import com.google.gson.JsonArray as o_2
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.

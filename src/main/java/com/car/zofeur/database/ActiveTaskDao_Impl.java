@@ -29,11 +29,11 @@ import observing.QueryObserver;
 
 import queries.QueryRunner;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import sqltext.PlaceholderBuilder;
 
-import streams.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * This is Room access for the ActiveTask table, plus one update on the TaskItem table. The
@@ -78,7 +78,7 @@ public final class ActiveTaskDao_Impl implements ActiveTaskDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final ActiveTask entity) {
+            public void bind(final SupportSQLiteStatement statement, final ActiveTask entity) {
                 // Every nullable field binds NULL when it is null. Boxed Integer values are
                 // widened to long for binding, and Double values are bound as double.
                 if (entity.getLoginDriverId() == null) {
@@ -365,7 +365,7 @@ public final class ActiveTaskDao_Impl implements ActiveTaskDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final ActiveTask entity) {
+            public void bind(final SupportSQLiteStatement statement, final ActiveTask entity) {
                 if (entity.getLoginDriverId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -646,7 +646,7 @@ public final class ActiveTaskDao_Impl implements ActiveTaskDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final TaskItem entity) {
+            public void bind(final SupportSQLiteStatement statement, final TaskItem entity) {
                 if (entity.getIgnoreTaskTime() == null) {
                     statement.bindNull(1);
                 } else {
@@ -998,7 +998,7 @@ public final class ActiveTaskDao_Impl implements ActiveTaskDao {
         // The delete statement is shared between calls. It is bound here per call and handed back
         // in the outer finally, which runs even when the delete or the transaction throws, so the
         // next call can acquire it again.
-        final SqlStatement _stmt = __preparedStmtOfRemoveActiveTask.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveActiveTask.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, taskId);
         try {
@@ -1040,7 +1040,7 @@ public final class ActiveTaskDao_Impl implements ActiveTaskDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The statement is compiled for this one call because its text depends on the list size.
-        final SqlStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // Binding goes in list order, starting at 1, and must produce exactly one value per
         // placeholder.
@@ -1073,7 +1073,7 @@ public final class ActiveTaskDao_Impl implements ActiveTaskDao {
     public ActiveTask activeTask() {
         final String _sql = "Select * from activetask";
         // The query has no arguments, so nothing is bound before it runs.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = QueryRunner.query(__db, _statement);
         try {
@@ -1496,9 +1496,9 @@ public final class ActiveTaskDao_Impl implements ActiveTaskDao {
      * table is empty.
      */
     @Override
-    public ValueStream activeTaskFlow() {
+    public Flow activeTaskFlow() {
         final String _sql = "Select * from activetask";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The query object is built once, outside call(), and every run of call() reuses it. For
         // that reason call() closes only its cursor, and the statement is released from finalize()
         // when this callable is collected. The table list names only activetask, which is the only
@@ -1907,9 +1907,9 @@ public final class ActiveTaskDao_Impl implements ActiveTaskDao {
      * This observes one task by id. Each run yields that row, or null once it is gone.
      */
     @Override
-    public ValueStream activeTaskFlow(final int id) {
+    public Flow activeTaskFlow(final int id) {
         final String _sql = "Select * from activetask where id=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The id is bound once, before observing starts, so every re-run of the query uses this
         // same id. Watching a different task needs a new call.

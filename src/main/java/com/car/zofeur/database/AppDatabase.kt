@@ -9,15 +9,16 @@ import com.car.zofeur.data.*
 @Database(
         entities = arrayOf(
                 AppPreferences::class,
-                loginUser::class,
-                AppLookings::class,
-                CarSketch::class, UpdateUrl::class, CurrentAppVersion::class,
-                JourneyData::class, AppLanguage::class, LogItem::class,
-                AppVehicle::class, TaskItem::class, ActiveTask::class, TaskAddress::class,
-                PdUser::class, PdLocation::class, CurrentPdUser::class, ActiveRequestBooking::class,
+                LoginUser::class,
+                VideoData::class,
+                CarSketch::class, Country::class, CityPolyGone::class,
+                JourneyData::class, ImageItem::class, ChurfferItem::class,
+                ChaufrLocation::class, TaskItem::class, ActiveTask::class, TaskLocation::class,
+                Passenger::class, DropoffLocation::class, DropoffRequest::class, ActiveRequestBooking::class,
                 BookingCustomer::class, CustomerCar::class, BookingWayPonits::class, RideReceiverDocument::class,
                 AssignedPdUser::class, BookingSpeedLimits::class, BookingLiveActivity::class, RideOfflineData::class,
-                RentalAgreementDocument::class
+                RentalAgreementDocument::class, PdRequestData::class, BusRequest::class, TaskListInfo::class,
+                TaskMember::class, TaskPoint::class
         ),
         version = 23)
 /**

@@ -15,6 +15,12 @@ fun Context.database(): AppDatabase {
     return AppDatabase.getDatabase(this)
 }
 
+@JvmName("databaseOf")
+fun database(context: Context): AppDatabase = context.database()
+
+@JvmName("databaseOf")
+fun database(fragment: Fragment): AppDatabase = fragment.database()
+
 fun Context.loginDAO(): LogDao {
     return AppDatabase.getDatabase(this).logDAO()
 }

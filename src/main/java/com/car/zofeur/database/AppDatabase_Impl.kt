@@ -1,27 +1,27 @@
 package com.car.zofeur.database
 
-import androidx.databinding.D_2
-import androidx.room.g_2
-import androidx.room.r_2
-import androidx.room.x_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder as D_2
+import androidx.room.DatabaseConfiguration as g_2
+import androidx.room.InvalidationTracker as r_2
+import androidx.room.RoomOpenHelper.Delegate as x_2
 import androidx.room.y_2
-import androidx.room.z_2
+import androidx.room.RoomOpenHelper as z_2
 
-import callbacks.BindingFactory
+import androidx.room.RoomDatabase.Callback as BindingFactory
 
 import dbutil.ServiceLocator
 
-import migration.SchemaMigration
+import androidx.room.migration.Migration as SchemaMigration
 
 import schema.ColumnSchema
-import schema.ForeignKeySchema
-import schema.IndexSchema
-import schema.TableSchema
+import androidx.room.util.TableInfo.ForeignKey as ForeignKeySchema
+import androidx.room.util.TableInfo.Index as IndexSchema
+import androidx.room.util.TableInfo as TableSchema
 
-import sqlite.ChannelListener
-import sqlite.MainDrawerBindingBase
+import androidx.sqlite.db.SupportSQLiteOpenHelper as ChannelListener
+import androidx.sqlite.db.SupportSQLiteDatabase as MainDrawerBindingBase
 
-import sqlitehelper.ChannelType
+import androidx.sqlite.db.SupportSQLiteOpenHelper as ChannelType
 
 @Suppress("DEPRECATION")
 public class AppDatabase_Impl : AppDatabase() {
@@ -1303,10 +1303,10 @@ public class AppDatabase_Impl : AppDatabase() {
       }
     }, "69c18e5f80b4e8af40e4a1a4e12a9c11",
         "c94dedc56757fec098c0bde4c915ca67")
-    val _sqliteConfig: D_2 = D_2(config.a)
-    _sqliteConfig.Z = config.b
-    _sqliteConfig.g0 = _openCallback
-    return config.c.create(_sqliteConfig.G())
+    val _sqliteConfig: D_2 = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context)
+    _sqliteConfig.name(config.name)
+    _sqliteConfig.callback(_openCallback)
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig.build())
   }
 
   public override fun createInvalidationTracker(): r_2 {
@@ -1334,7 +1334,7 @@ public class AppDatabase_Impl : AppDatabase() {
     super.assertNotMainThread()
     // An open helper of any other type throws ClassCastException here, before the transaction
     // begins.
-    val _db: MainDrawerBindingBase = (super.getOpenHelper() as ChannelType).getWritableDatabase()
+    val _db: MainDrawerBindingBase = (super.openHelper as ChannelType).writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("PRAGMA defer_foreign_keys = TRUE")
@@ -1382,7 +1382,7 @@ public class AppDatabase_Impl : AppDatabase() {
       // delete in the block is rolled back together, so the tables are never left partly cleared.
       super.endTransaction()
       _db.query("PRAGMA wal_checkpoint(FULL)").close()
-      if (!_db.isWriteAheadLoggingEnabled()) {
+      if (!_db.isWriteAheadLoggingEnabled) {
         // SQLite refuses VACUUM inside a transaction, which is why this sits after endTransaction.
         // It rebuilds the file so the pages freed by the deletes are returned. It is skipped when
         // write-ahead logging is on, and it runs even when the deletes were rolled back, because
@@ -1395,7 +1395,7 @@ public class AppDatabase_Impl : AppDatabase() {
   /**
    * No automatic migrations exist, so the specs map passed in is not read.
    */
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<SchemaMigration> =
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>): List<SchemaMigration> =
       ArrayList()
 
   /**
@@ -1420,8 +1420,8 @@ public class AppDatabase_Impl : AppDatabase() {
   /**
    * No automatic migration specs are required, so the set is always empty.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet<Class<Any>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out androidx.room.migration.AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out androidx.room.migration.AutoMigrationSpec>> = HashSet()
     return _autoMigrationSpecsSet
   }
 

@@ -2,7 +2,7 @@ package com.car.zofeur.database;
 
 import coroutines.BookingRequestSender;
 
-import RideRequestStore.CollectionUtils;
+import cursor.CollectionUtils;
 
 import android.database.Cursor;
 
@@ -22,11 +22,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.ComponentImpl;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import flow.ActiveCustomerFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import query.ServiceLocator;
+import dbutil.ServiceLocator;
 
 import text.HiddenStateCompanion;
 
@@ -59,7 +59,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
                 return "INSERT OR REPLACE INTO `BookingLiveActivity` (`activityTime`,`rideId`,`progress`,`rideStatus`) VALUES (?,?,?,?)";
             }
 
-            public void bind(final ComponentImpl statement, final BookingLiveActivity entity) {
+            public void bind(final SupportSQLiteStatement statement, final BookingLiveActivity entity) {
                 statement.bindLong(1, entity.getActivityTime());
                 statement.bindLong(2, entity.getRideId());
                 statement.bindDouble(3, entity.getProgress());
@@ -71,7 +71,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
             }
 
             @Override
-            public void bind(ComponentImpl statement, Object object) {
+            public void bind(SupportSQLiteStatement statement, Object object) {
                 bind(statement, (BookingLiveActivity) object);
             }
         };
@@ -81,7 +81,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
                 return "INSERT OR ABORT INTO `BookingSpeedLimits` (`rideId`,`speed`,`speedTime`,`latitude`,`longitude`) VALUES (?,?,?,?,?)";
             }
 
-            public void bind(final ComponentImpl statement, final BookingSpeedLimits entity) {
+            public void bind(final SupportSQLiteStatement statement, final BookingSpeedLimits entity) {
                 statement.bindLong(1, entity.getRideId());
                 statement.bindDouble(2, entity.getSpeed());
                 statement.bindLong(3, entity.getSpeedTime());
@@ -90,7 +90,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
             }
 
             @Override
-            public void bind(ComponentImpl statement, Object object) {
+            public void bind(SupportSQLiteStatement statement, Object object) {
                 bind(statement, (BookingSpeedLimits) object);
             }
         };
@@ -100,7 +100,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
                 return "INSERT OR ABORT INTO `RentalAgreementData` (`bookingId`,`frontDocumentUrl`,`backDocumentUrl`,`documentNumber`,`uploadStatus`,`driverId`) VALUES (?,?,?,?,?,?)";
             }
 
-            public void bind(final ComponentImpl statement, final RentalAgreementDocument entity) {
+            public void bind(final SupportSQLiteStatement statement, final RentalAgreementDocument entity) {
                 statement.bindLong(1, entity.getBookingId());
                 if (entity.getFrontDocumentUrl() == null) {
                     statement.bindNull(2);
@@ -121,7 +121,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
             }
 
             @Override
-            public void bind(ComponentImpl statement, Object object) {
+            public void bind(SupportSQLiteStatement statement, Object object) {
                 bind(statement, (RentalAgreementDocument) object);
             }
         };
@@ -135,7 +135,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
                 return "INSERT OR ABORT INTO `CarSketch` (`customerRoundBookingDamageStatus`,`xPos`,`imageType`,`carPart`,`yPos`,`type`,`marking`,`roundTripImage`,`rideStatus`,`imagePicture`,`rideId`,`direction`,`driverId`,`imageName`,`iamgeServerUrl`,`imageNotes`,`damageType`,`damageName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(final ComponentImpl statement, final CarSketch entity) {
+            public void bind(final SupportSQLiteStatement statement, final CarSketch entity) {
                 statement.bindLong(1, entity.getCustomerRoundBookingDamageStatus());
                 statement.bindDouble(2, entity.getXPos());
                 if (entity.getImageType() == null) {
@@ -201,7 +201,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
             }
 
             @Override
-            public void bind(ComponentImpl statement, Object object) {
+            public void bind(SupportSQLiteStatement statement, Object object) {
                 bind(statement, (CarSketch) object);
             }
         };
@@ -214,7 +214,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
                 return "UPDATE OR ABORT `BookingLiveActivity` SET `activityTime` = ?,`rideId` = ?,`progress` = ?,`rideStatus` = ? WHERE `activityTime` = ?";
             }
 
-            public void bind(final ComponentImpl statement, final BookingLiveActivity entity) {
+            public void bind(final SupportSQLiteStatement statement, final BookingLiveActivity entity) {
                 statement.bindLong(1, entity.getActivityTime());
                 statement.bindLong(2, entity.getRideId());
                 statement.bindDouble(3, entity.getProgress());
@@ -227,7 +227,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
             }
 
             @Override
-            public void bind(ComponentImpl statement, Object object) {
+            public void bind(SupportSQLiteStatement statement, Object object) {
                 bind(statement, (BookingLiveActivity) object);
             }
         };
@@ -241,7 +241,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
                 return "UPDATE OR ABORT `RentalAgreementData` SET `bookingId` = ?,`frontDocumentUrl` = ?,`backDocumentUrl` = ?,`documentNumber` = ?,`uploadStatus` = ?,`driverId` = ? WHERE `documentNumber` = ?";
             }
 
-            public void bind(final ComponentImpl statement, final RentalAgreementDocument entity) {
+            public void bind(final SupportSQLiteStatement statement, final RentalAgreementDocument entity) {
                 statement.bindLong(1, entity.getBookingId());
                 if (entity.getFrontDocumentUrl() == null) {
                     statement.bindNull(2);
@@ -261,7 +261,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
             }
 
             @Override
-            public void bind(ComponentImpl statement, Object object) {
+            public void bind(SupportSQLiteStatement statement, Object object) {
                 bind(statement, (RentalAgreementDocument) object);
             }
         };
@@ -276,7 +276,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
                 return "UPDATE OR ABORT `CarSketch` SET `customerRoundBookingDamageStatus` = ?,`xPos` = ?,`imageType` = ?,`carPart` = ?,`yPos` = ?,`type` = ?,`marking` = ?,`roundTripImage` = ?,`rideStatus` = ?,`imagePicture` = ?,`rideId` = ?,`direction` = ?,`driverId` = ?,`imageName` = ?,`iamgeServerUrl` = ?,`imageNotes` = ?,`damageType` = ?,`damageName` = ? WHERE `imagePicture` = ? AND `imageName` = ? AND `direction` = ?";
             }
 
-            public void bind(final ComponentImpl statement, final CarSketch entity) {
+            public void bind(final SupportSQLiteStatement statement, final CarSketch entity) {
                 statement.bindLong(1, entity.getCustomerRoundBookingDamageStatus());
                 statement.bindDouble(2, entity.getXPos());
                 if (entity.getImageType() == null) {
@@ -351,7 +351,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
             }
 
             @Override
-            public void bind(ComponentImpl statement, Object object) {
+            public void bind(SupportSQLiteStatement statement, Object object) {
                 bind(statement, (CarSketch) object);
             }
         };
@@ -442,7 +442,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
     @Override
     public BookingLiveActivity lastBookingActivity() {
         final String _sql = "Select * from bookingliveactivity order by activityTime Desc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = ServiceLocator.query(__db, _statement);
         try {
@@ -485,7 +485,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
     @Override
     public BookingSpeedLimits lastSpeedLimit(final int rideId, final long oldestTime) {
         final String _sql = "Select * from bookingspeedlimits where rideId=? and speedTime<? order by speedTime DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, rideId);
         _argIndex = 2;
@@ -528,7 +528,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
     @Override
     public List<BookingSpeedLimits> speedLimitList(final Integer rideId) {
         final String _sql = "Select * from bookingspeedlimits where rideId=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (rideId == null) {
             _statement.bindNull(_argIndex);
@@ -575,7 +575,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
     @Override
     public BookingSpeedLimits maxSpeed(final Integer rideId) {
         final String _sql = "Select * from bookingspeedlimits where rideId=? and speed == (Select max(speed) from bookingspeedlimits)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (rideId == null) {
             _statement.bindNull(_argIndex);
@@ -668,7 +668,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
         _stringBuilder.append(" and roundTripImage=");
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
-        final ComponentImpl _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : imageName) {
             // A null name binds NULL in the list. With NOT IN, a NULL entry makes the test NULL
@@ -709,7 +709,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
         __db.assertNotSuspendingTransaction();
         // The outer finally hands the statement back even if the update throws. Without it the
         // next caller could not reuse it.
-        final ComponentImpl _stmt = __preparedStmtOfUpdateDocumentPage.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDocumentPage.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, bookingId);
         _argIndex = 2;
@@ -751,7 +751,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
     @Override
     public float checkProgress(final int rideId, final String rideStatus) {
         final String _sql = "Select max(progress) from bookingliveactivity where rideId=?  and rideStatus=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, rideId);
         _argIndex = 2;
@@ -785,7 +785,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
         __db.assertNotSuspendingTransaction();
         // Bind before the transaction. The outer finally returns the shared statement even when
         // the delete or commit throws.
-        final ComponentImpl _stmt = __preparedStmtOfRemoveAgreementDocument.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAgreementDocument.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, bookingId);
         _argIndex = 2;
@@ -806,7 +806,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
     @Override
     public List<RentalAgreementDocument> bookingAgreementDocuments() {
         final String _sql = "Select * from rentalagreementdata ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = ServiceLocator.query(__db, _statement);
         try {
@@ -860,7 +860,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
     public RentalAgreementDocument bookingAgreementDocuments(final int bookingId,
             final int documentNumber) {
         final String _sql = "Select * from rentalagreementdata where bookingId=? and documentNumber=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, bookingId);
         _argIndex = 2;
@@ -915,9 +915,9 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
      * the table the query reads.
      */
     @Override
-    public ActiveCustomerFlow bookingAgreementDocumentsFlow(final int bookingId) {
+    public Flow bookingAgreementDocumentsFlow(final int bookingId) {
         final String _sql = "Select * from rentalagreementdata where bookingId=? ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, bookingId);
         return BookingRequestSender.create(__db, new String[]{"rentalagreementdata"}, new Callable<List<RentalAgreementDocument>>() {
@@ -977,9 +977,9 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
      * in finalize because call() can run more than once.
      */
     @Override
-    public ActiveCustomerFlow bookingAgreementDocumentsFlow() {
+    public Flow bookingAgreementDocumentsFlow() {
         final String _sql = "Select * from rentalagreementdata ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return BookingRequestSender.create(__db, new String[]{"rentalagreementdata"}, new Callable<List<RentalAgreementDocument>>() {
             @Override
             public List<RentalAgreementDocument> call() throws Exception {

@@ -12,7 +12,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import app.support.CommonUtils;
+import bindings.StatementNulls;
 
 import com.car.zofeur.data.ChatSetting;
 import com.car.zofeur.data.LoginUser;
@@ -21,11 +21,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.ComponentImpl;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import dbutil.ServiceLocator;
 
-import flow.ActiveCustomerFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * This is the Room DAO implementation for the loginUser table. Every read maps only the first row,
@@ -80,7 +80,7 @@ public final class LogDao_Impl implements LogDao {
       }
 
       @Override
-      public void bind(final ComponentImpl stmt, final LoginUser value) {
+      public void bind(final SupportSQLiteStatement stmt, final LoginUser value) {
         // docStatus, onlineStatus, approved and driverId are primitives and are always bound as
         // numbers. Every other column may be NULL.
         stmt.bindLong(1, value.getDocStatus());
@@ -275,11 +275,11 @@ public final class LogDao_Impl implements LogDao {
           }
         } else {
           // When the user has no ChatSetting, indices 33 to 36 go through
-          // CommonUtils.writeFourInts and indices 37 and 38 are bound NULL directly. getUser and
+          // StatementNulls.bindNulls and indices 37 and 38 are bound NULL directly. getUser and
           // userFlow rebuild a null ChatSetting only when all six chat columns read back NULL.
           // Whatever lands in 33 to 38 here therefore decides whether the stored user later comes
           // back with a ChatSetting or without one.
-          CommonUtils.writeFourInts(stmt, 33, 34, 35, 36);
+          StatementNulls.bindNulls(stmt, 33, 34, 35, 36);
           stmt.bindNull(37);
           stmt.bindNull(38);
         }
@@ -295,7 +295,7 @@ public final class LogDao_Impl implements LogDao {
       }
 
       @Override
-      public void bind(final ComponentImpl stmt, final LoginUser value) {
+      public void bind(final SupportSQLiteStatement stmt, final LoginUser value) {
         // The bind order must match the SET list of the UPDATE string exactly, the same as indices
         // 1 to 38 in the insert adapter.
         stmt.bindLong(1, value.getDocStatus());
@@ -482,7 +482,7 @@ public final class LogDao_Impl implements LogDao {
           // This is the same null-ChatSetting branch as in the insert adapter. Whatever is bound
           // to 33 to 38 here decides whether the read-back user has a ChatSetting, because the
           // readers return null only when all six chat columns are NULL.
-          CommonUtils.writeFourInts(stmt, 33, 34, 35, 36);
+          StatementNulls.bindNulls(stmt, 33, 34, 35, 36);
           stmt.bindNull(37);
           stmt.bindNull(38);
         }
@@ -606,7 +606,7 @@ public final class LogDao_Impl implements LogDao {
     // The statement is acquired before the transaction begins and released in the outer finally
     // block. That way it returns to the shared statement even when executeUpdateDelete or
     // endTransaction throws.
-    final ComponentImpl _stmt = __preparedStmtOfUpdateStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, status);
     _argIndex = 2;
@@ -634,7 +634,7 @@ public final class LogDao_Impl implements LogDao {
   @Override
   public void deleteUser() {
     __db.assertNotSuspendingTransaction();
-    final ComponentImpl _stmt = __preparedStmtOfDeleteUser.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUser.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -652,7 +652,7 @@ public final class LogDao_Impl implements LogDao {
   @Override
   public void updateUserDocumentStatus(final int docStatus, final int approved) {
     __db.assertNotSuspendingTransaction();
-    final ComponentImpl _stmt = __preparedStmtOfUpdateUserDocumentStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserDocumentStatus.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, docStatus);
     _argIndex = 2;
@@ -678,7 +678,7 @@ public final class LogDao_Impl implements LogDao {
   public void updateOnLineStatus(final int onlineStatus, final String shiftStartTime,
       final Long offlineTime) {
     __db.assertNotSuspendingTransaction();
-    final ComponentImpl _stmt = __preparedStmtOfUpdateOnLineStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOnLineStatus.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, onlineStatus);
     _argIndex = 2;
@@ -712,7 +712,7 @@ public final class LogDao_Impl implements LogDao {
   @Override
   public void updateOfflineTime(final Long offlineTime) {
     __db.assertNotSuspendingTransaction();
-    final ComponentImpl _stmt = __preparedStmtOfUpdateOfflineTime.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOfflineTime.acquire();
     int _argIndex = 1;
     if (offlineTime == null) {
       _stmt.bindNull(_argIndex);
@@ -738,7 +738,7 @@ public final class LogDao_Impl implements LogDao {
   @Override
   public void shiftLastUpdatedTime(final Long shiftLasUpdatedTime) {
     __db.assertNotSuspendingTransaction();
-    final ComponentImpl _stmt = __preparedStmtOfShiftLastUpdatedTime.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfShiftLastUpdatedTime.acquire();
     int _argIndex = 1;
     if (shiftLasUpdatedTime == null) {
       _stmt.bindNull(_argIndex);
@@ -764,7 +764,7 @@ public final class LogDao_Impl implements LogDao {
   @Override
   public void updatePicture(final String image) {
     __db.assertNotSuspendingTransaction();
-    final ComponentImpl _stmt = __preparedStmtOfUpdatePicture.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePicture.acquire();
     int _argIndex = 1;
     if (image == null) {
       _stmt.bindNull(_argIndex);
@@ -790,7 +790,7 @@ public final class LogDao_Impl implements LogDao {
   @Override
   public void setShiftTime(final String shiftTime) {
     __db.assertNotSuspendingTransaction();
-    final ComponentImpl _stmt = __preparedStmtOfSetShiftTime.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetShiftTime.acquire();
     int _argIndex = 1;
     if (shiftTime == null) {
       _stmt.bindNull(_argIndex);
@@ -817,7 +817,7 @@ public final class LogDao_Impl implements LogDao {
   @Override
   public void setShiftTime(final String shiftTime, final Long shiftEndTime) {
     __db.assertNotSuspendingTransaction();
-    final ComponentImpl _stmt = __preparedStmtOfSetShiftTime_1.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetShiftTime_1.acquire();
     int _argIndex = 1;
     if (shiftTime == null) {
       _stmt.bindNull(_argIndex);
@@ -846,7 +846,7 @@ public final class LogDao_Impl implements LogDao {
   @Override
   public void updateBlackStatus(final int blackStatus) {
     __db.assertNotSuspendingTransaction();
-    final ComponentImpl _stmt = __preparedStmtOfUpdateBlackStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBlackStatus.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, blackStatus);
     try {
@@ -869,7 +869,7 @@ public final class LogDao_Impl implements LogDao {
   @Override
   public LoginUser getUser() {
     final String _sql = "SELECT * FROM loginUser";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -1192,12 +1192,12 @@ public final class LogDao_Impl implements LogDao {
   }
 
   @Override
-  public ActiveCustomerFlow userTypeStatus() {
+  public Flow userTypeStatus() {
     // In SQLite, || yields NULL when either side is NULL, so a NULL driverType gives a null result
     // rather than a partial string. For example, driverType 2 and onlineStatus 1 give "2-1". Only
     // the first row is read, and an empty table also yields null.
     final String _sql = "SELECT driverType|| '-'||onlineStatus FROM loginUser";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array must name every table the SQL reads. Here that is only loginUser.
     return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
       @Override
@@ -1233,13 +1233,13 @@ public final class LogDao_Impl implements LogDao {
   }
 
   @Override
-  public ActiveCustomerFlow userShiftTime() {
+  public Flow userShiftTime() {
     // The result is null when either shiftStartTime or shiftEndTime is NULL, because || propagates
     // NULL. shiftEndTime is an integer, so it appears as decimal text. For example, a start of "S"
     // and an end of 90 give "S-90". Callers splitting on '-' should note that shiftStartTime may
     // itself contain a '-'.
     final String _sql = "SELECT shiftStartTime|| '-'||shiftEndTime FROM loginUser";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
@@ -1271,11 +1271,11 @@ public final class LogDao_Impl implements LogDao {
   }
 
   @Override
-  public ActiveCustomerFlow firstName() {
+  public Flow firstName() {
     // Yields null either when the table is empty or when firstName is NULL. The two cases cannot
     // be told apart from the value alone.
     final String _sql = "SELECT firstName FROM loginUser";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
@@ -1305,10 +1305,10 @@ public final class LogDao_Impl implements LogDao {
   }
 
   @Override
-  public ActiveCustomerFlow lastName() {
+  public Flow lastName() {
     // As with firstName, null means either an empty table or a NULL lastName.
     final String _sql = "SELECT lastName FROM loginUser";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
@@ -1338,10 +1338,10 @@ public final class LogDao_Impl implements LogDao {
   }
 
   @Override
-  public ActiveCustomerFlow email() {
+  public Flow email() {
     // Yields null for an empty table or a NULL userEmail.
     final String _sql = "SELECT userEmail FROM loginUser";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
@@ -1371,10 +1371,10 @@ public final class LogDao_Impl implements LogDao {
   }
 
   @Override
-  public ActiveCustomerFlow phone() {
+  public Flow phone() {
     // Only phoneNo is returned. The country code comes from phoneCode as a separate value.
     final String _sql = "SELECT phoneNo FROM loginUser";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
@@ -1404,10 +1404,10 @@ public final class LogDao_Impl implements LogDao {
   }
 
   @Override
-  public ActiveCustomerFlow phoneCode() {
+  public Flow phoneCode() {
     // Returns countryCode, the prefix kept apart from phoneNo.
     final String _sql = "SELECT countryCode FROM loginUser";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
@@ -1437,9 +1437,9 @@ public final class LogDao_Impl implements LogDao {
   }
 
   @Override
-  public ActiveCustomerFlow userFlow() {
+  public Flow userFlow() {
     final String _sql = "SELECT * FROM loginUser";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // userFlow maps the same columns in the same way as getUser. The two readers and the two
     // adapters must change together when a column is added or renamed.
     return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<LoginUser>() {
@@ -1761,11 +1761,11 @@ public final class LogDao_Impl implements LogDao {
   }
 
   @Override
-  public ActiveCustomerFlow usereStatus() {
+  public Flow usereStatus() {
     // Yields null when the table is empty or approved is NULL. Every write in this class binds
     // approved as a number.
     final String _sql = "SELECT approved FROM loginUser";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {

@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import coroutine.BookingRequestSender;
+import coroutines.BookingRequestSender;
 
 import cursor.CollectionUtils;
 
@@ -18,18 +18,18 @@ import com.car.zofeur.data.ChurfferItem;
 import com.car.zofeur.data.Passenger;
 import com.car.zofeur.data.PdRequestData;
 
-import flow.ActiveCustomerFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import query.ServiceLocator;
+import dbutil.ServiceLocator;
 
-import strings.HiddenStateCompanion;
+import text.HiddenStateCompanion;
 
 /**
  * Room data access for chauffeur requests, passengers and the single-row request data table. Every
@@ -77,7 +77,7 @@ public final class PdDao_Impl implements PdDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement, final ChurfferItem value) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final ChurfferItem value) {
         statement.bindLong(1, value.getSequenceNo());
         // Booleans are stored as 1 or 0. Readers treat any nonzero value as true.
         final int _tmp = value.isServed() ? 1 : 0;
@@ -223,7 +223,7 @@ public final class PdDao_Impl implements PdDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement, final PdRequestData value) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final PdRequestData value) {
         statement.bindLong(1, value.getId());
         statement.bindLong(2, value.getJobQueLength());
         if (value.getRemainCap() == null) {
@@ -245,7 +245,7 @@ public final class PdDao_Impl implements PdDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement, final Passenger value) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final Passenger value) {
         if (value.getCountryCode() == null) {
           statement.bindNull(1);
         } else {
@@ -284,7 +284,7 @@ public final class PdDao_Impl implements PdDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement, final ChurfferItem value) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final ChurfferItem value) {
         statement.bindLong(1, value.getSequenceNo());
         final int _tmp = value.isServed() ? 1 : 0;
         statement.bindLong(2, _tmp);
@@ -424,7 +424,7 @@ public final class PdDao_Impl implements PdDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement, final Passenger value) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final Passenger value) {
         if (value.getCountryCode() == null) {
           statement.bindNull(1);
         } else {
@@ -583,11 +583,11 @@ public final class PdDao_Impl implements PdDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction. The outer finally then returns it
     // to the pool even if the transaction fails.
-    final SqliteStatement _stmt = __preparedStmtOfDeletePdData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePdData.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.executeUpdate();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -601,13 +601,13 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public void removePass(final int passangerId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfRemovePass.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemovePass.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, passangerId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.executeUpdate();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -621,13 +621,13 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public void removeChauffeur(final int requestId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfRemoveChauffeur.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveChauffeur.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, requestId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.executeUpdate();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -641,7 +641,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public void requestServer(final int requestId, final boolean serve) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfRequestServer.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRequestServer.acquire();
     int _argIndex = 1;
     final int _tmp = serve ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
@@ -650,7 +650,7 @@ public final class PdDao_Impl implements PdDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.executeUpdate();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -666,7 +666,7 @@ public final class PdDao_Impl implements PdDao {
   public void resetNewRequestETAs(final Long eta, final Float distance, final int requestId,
       final boolean isServed) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfResetNewRequestETAs.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfResetNewRequestETAs.acquire();
     int _argIndex = 1;
     if (eta == null) {
       _stmt.bindNull(_argIndex);
@@ -689,7 +689,7 @@ public final class PdDao_Impl implements PdDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.executeUpdate();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -704,7 +704,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public void enablePdChat(final int requestId, final boolean enableChat) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfEnablePdChat.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfEnablePdChat.acquire();
     int _argIndex = 1;
     final int _tmp = enableChat ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
@@ -713,7 +713,7 @@ public final class PdDao_Impl implements PdDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.executeUpdate();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -729,7 +729,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public List<ChurfferItem> chauffeurRequestList(final Integer driverId, final boolean serve) {
     final String _sql = "Select * from churfferitem where driverId=? and isServed=? order by requestId ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (driverId == null) {
       _statement.bindNull(_argIndex);
@@ -980,7 +980,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public List<ChurfferItem> pendingRequest(final int requestId, final boolean serve) {
     final String _sql = "Select * from churfferitem where requestId<? and isServed=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, requestId);
     _argIndex = 2;
@@ -1222,7 +1222,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public int maxSeq() {
     final String _sql = "Select max(sequenceNo) from churfferitem";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -1246,7 +1246,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public PdRequestData getPdRequestData() {
     final String _sql = "Select * from pdrequestdata";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -1292,7 +1292,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public ChurfferItem chaufrsItem(final Integer driverId) {
     final String _sql = "Select * from churfferitem where driverId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (driverId == null) {
       _statement.bindNull(_argIndex);
@@ -1536,7 +1536,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public ChurfferItem chaufrsItem(final Integer driverId, final String type) {
     final String _sql = "Select * from churfferitem where driverId=? and requestType!=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (driverId == null) {
       _statement.bindNull(_argIndex);
@@ -1787,7 +1787,7 @@ public final class PdDao_Impl implements PdDao {
   public ChurfferItem chaufrsItemServed(final Integer driverId, final int requestId,
       final boolean serve) {
     final String _sql = "Select * from churfferitem where driverId=? and requestId!=? and isServed=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (driverId == null) {
       _statement.bindNull(_argIndex);
@@ -2035,7 +2035,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public List<Passenger> activePassengers() {
     final String _sql = "Select * from passenger";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -2100,7 +2100,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public LiveData activePassengersLive() {
     final String _sql = "Select * from passenger";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is re-run whenever the passenger table is invalidated. Each run reads the whole
     // table into a new list.
     return __db.getInvalidationTracker().createLiveData(new String[]{"passenger"}, new Callable<List<Passenger>>() {
@@ -2176,9 +2176,9 @@ public final class PdDao_Impl implements PdDao {
 
   // Emits the full passenger list again whenever the passenger table changes.
   @Override
-  public ActiveCustomerFlow activePassengersFlow() {
+  public Flow activePassengersFlow() {
     final String _sql = "Select * from passenger";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This uses the same callable pattern as the LiveData variant. The statement is shared by
     // every run and is released only in finalize.
     return BookingRequestSender.createFlow(__db, new String[]{"passenger"}, new Callable<List<Passenger>>() {
@@ -2252,7 +2252,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public Passenger passangerData(final Integer passId) {
     final String _sql = "Select * from pdrequestdata where id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (passId == null) {
       _statement.bindNull(_argIndex);
@@ -2283,7 +2283,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public List<ChurfferItem> chaufrsList(final boolean serve) {
     final String _sql = "Select * from churfferitem where isServed=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = serve ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -2524,7 +2524,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public LiveData chaufrsListActive(final boolean serve) {
     final String _sql = "Select * from churfferitem where isServed=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = serve ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -2773,7 +2773,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public LiveData chauffeurRequestListActive(final boolean serve, final int requestId) {
     final String _sql = "Select * from churfferitem where isServed=? and requestId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final int _tmp = serve ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -3023,9 +3023,9 @@ public final class PdDao_Impl implements PdDao {
 
   // Emits the full list for the given isServed flag again whenever churfferitem changes.
   @Override
-  public ActiveCustomerFlow chaufrsListFlow(final boolean serve) {
+  public Flow chaufrsListFlow(final boolean serve) {
     final String _sql = "Select * from churfferitem where isServed=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = serve ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -3274,7 +3274,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public ChurfferItem selectedChauffer(final int requestId) {
     final String _sql = "Select * from churfferitem where requestId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, requestId);
     __db.assertNotSuspendingTransaction();
@@ -3513,7 +3513,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public ChurfferItem getChaufr(final int driverId) {
     final String _sql = "Select * from churfferitem where driverId=? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, driverId);
     __db.assertNotSuspendingTransaction();
@@ -3752,7 +3752,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public ChurfferItem getRequest(final int requestId) {
     final String _sql = "select * from churfferitem where  requestId==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, requestId);
     __db.assertNotSuspendingTransaction();
@@ -3994,7 +3994,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public ChurfferItem perferedSequ(final int prType, final int sequenceNo, final boolean requestType) {
     final String _sql = "select * from churfferitem where sequenceNo < ? and requestId!=? and isServed=? order by sequenceNo DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sequenceNo);
     _argIndex = 2;
@@ -4242,7 +4242,7 @@ public final class PdDao_Impl implements PdDao {
   public ChurfferItem perferedSequReq(final int prType, final int sequenceNo,
       final boolean requestType) {
     final String _sql = "select * from churfferitem where sequenceNo < ? and requestId!=? and isServed=?  order by sequenceNo DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sequenceNo);
     _argIndex = 2;
@@ -4487,7 +4487,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public ChurfferItem topSequReq(final boolean requestType) {
     final String _sql = "select * from churfferitem where  isServed==? order by sequenceNo ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = requestType ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -4728,7 +4728,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public Integer topSequReqId(final boolean requestType) {
     final String _sql = "select requestId from churfferitem where  isServed==? order by sequenceNo ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = requestType ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -4758,7 +4758,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public int priorityRequest(final boolean requestType) {
     final String _sql = "select requestId from churfferitem where  isServed==? order by requestId ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = requestType ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -4794,7 +4794,7 @@ public final class PdDao_Impl implements PdDao {
     final String _sql = _stringBuilder.toString();
     // The SQL text depends on the list size, so this statement is compiled for each call rather
     // than taken from a shared one.
-    final SqliteStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Integer _item : list) {
       if (_item == null) {
@@ -4806,7 +4806,7 @@ public final class PdDao_Impl implements PdDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.executeUpdate();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -4824,7 +4824,7 @@ public final class PdDao_Impl implements PdDao {
     HiddenStateCompanion.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqliteStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Integer _item : list) {
       if (_item == null) {
@@ -4836,7 +4836,7 @@ public final class PdDao_Impl implements PdDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.executeUpdate();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -4856,7 +4856,7 @@ public final class PdDao_Impl implements PdDao {
     _stringBuilder.append(" and isServed=");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
-    final SqliteStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Integer _item : requestIdList) {
       if (_item == null) {
@@ -4872,7 +4872,7 @@ public final class PdDao_Impl implements PdDao {
     _stmt.bindLong(_argIndex, _tmp);
     __db.beginTransaction();
     try {
-      _stmt.executeUpdate();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -4884,7 +4884,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public Integer seqId(final int requestId) {
     final String _sql = "Select sequenceNo from churfferitem where requestId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, requestId);
     __db.assertNotSuspendingTransaction();
@@ -4911,7 +4911,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public List<ChurfferItem> chaufrsItems(final Integer driverId) {
     final String _sql = "Select * from churfferitem where driverId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (driverId == null) {
       _statement.bindNull(_argIndex);
@@ -5155,7 +5155,7 @@ public final class PdDao_Impl implements PdDao {
   @Override
   public ChurfferItem chauffeurByChannel(final boolean serve, final String channelId) {
     final String _sql = "Select * from churfferitem where isServed=?  and twillioChannel=? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final int _tmp = serve ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);

@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import RideRequestStore.CollectionUtils;
+import cursor.CollectionUtils;
 
 import android.database.Cursor;
 
@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import database.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.ServiceLocator;
+import dbutil.ServiceLocator;
 
 /**
  * Room DAO for BusRequest and DropoffRequest rows and their ChaufrLocation and DropoffLocation
@@ -48,7 +48,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
             }
 
             @Override
-            public void bind(final SupportStatement supportSQLiteStatement, final BusRequest busRequest) {
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final BusRequest busRequest) {
                 supportSQLiteStatement.bindDouble(1, busRequest.getLatitude());
                 supportSQLiteStatement.bindDouble(2, busRequest.getLongitude());
                 // Speed is widened to double for binding but read back with getFloat, so only
@@ -68,7 +68,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
             }
 
             @Override
-            public void bind(final SupportStatement supportSQLiteStatement, final DropoffRequest dropoffRequest) {
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final DropoffRequest dropoffRequest) {
                 supportSQLiteStatement.bindDouble(1, dropoffRequest.getLatitude());
                 supportSQLiteStatement.bindDouble(2, dropoffRequest.getLongitude());
                 supportSQLiteStatement.bindDouble(3, (double)dropoffRequest.getSpeed());
@@ -85,7 +85,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
             }
 
             @Override
-            public void bind(final SupportStatement supportSQLiteStatement, final ChaufrLocation chaufrLocation) {
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final ChaufrLocation chaufrLocation) {
                 supportSQLiteStatement.bindLong(1, chaufrLocation.getRequestId());
                 supportSQLiteStatement.bindLong(2, chaufrLocation.getLocId());
             }
@@ -98,7 +98,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
             }
 
             @Override
-            public void bind(final SupportStatement supportSQLiteStatement, final DropoffLocation dropoffLocation) {
+            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final DropoffLocation dropoffLocation) {
                 supportSQLiteStatement.bindLong(1, dropoffLocation.getRequestId());
                 supportSQLiteStatement.bindLong(2, dropoffLocation.getLocId());
             }
@@ -157,7 +157,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
         // A null requestId binds NULL, and "= NULL" never matches in SQL, so the result is an
         // empty list. The time bound is inclusive. A BusRequest appears once for every link row
         // sharing its locId.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.d(2, "SELECT busrequest.* FROM busrequest INNER JOIN chaufrlocation ON busrequest.locId=chaufrlocation.locId WHERE chaufrlocation.requestId=? and busrequest.time>=? ");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT busrequest.* FROM busrequest INNER JOIN chaufrlocation ON busrequest.locId=chaufrlocation.locId WHERE chaufrlocation.requestId=? and busrequest.time>=? ", 2);
         if (n == null) {
             acquire.bindNull(1);
         }
@@ -222,7 +222,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
     public List<DropoffRequest> dropLocations(final Integer n) {
         // A null requestId matches nothing and gives an empty list. Rows without a DropoffLocation
         // link are excluded by the inner join.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.d(1, "SELECT dropoffrequest.* FROM dropoffrequest INNER JOIN DropoffLocation ON dropoffrequest.locId=DropoffLocation.locId WHERE DropoffLocation.requestId=?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT dropoffrequest.* FROM dropoffrequest INNER JOIN DropoffLocation ON dropoffrequest.locId=DropoffLocation.locId WHERE DropoffLocation.requestId=?", 1);
         if (n == null) {
             acquire.bindNull(1);
         }
@@ -254,7 +254,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is acquired outside the transaction, and the outer finally releases it
         // even if beginning or running the transaction throws.
-        final SupportStatement acquire = this.__preparedStmtOfRemoveDropoffLocations.acquire();
+        final SupportSQLiteStatement acquire = this.__preparedStmtOfRemoveDropoffLocations.acquire();
         try {
             this.__db.beginTransaction();
             try {
@@ -273,7 +273,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
     @Override
     public BusRequest getLocation() {
         // Newest row first. Only the first row is read, and an empty table returns null.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.d(0, "Select * from BusRequest order by time DESC");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * from BusRequest order by time DESC", 0);
         this.__db.assertNotSuspendingTransaction();
         final Cursor query = ServiceLocator.query(this.__db, acquire);
         try {
@@ -302,7 +302,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
     public Integer userHasLoc(final int n, final Long n2) {
         // The placeholder order is swapped relative to the parameters: n2 fills locId and n fills
         // requestId. A null n2 matches nothing.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.d(2, "Select count(locId) from chaufrlocation where locId=? and requestId=?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select count(locId) from chaufrlocation where locId=? and requestId=?", 2);
         if (n2 == null) {
             acquire.bindNull(1);
         }
@@ -333,7 +333,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
     @Override
     public void removeLocations(final boolean b) {
         this.__db.assertNotSuspendingTransaction();
-        final SupportStatement acquire = this.__preparedStmtOfRemoveLocations.acquire();
+        final SupportSQLiteStatement acquire = this.__preparedStmtOfRemoveLocations.acquire();
         // Bound before the transaction so the shared statement carries this call's value. It is
         // rebound on every call.
         acquire.bindLong(1, (long)(b ? 1 : 0));
@@ -355,7 +355,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
     @Override
     public Integer userHasDropLoc(final int n, final Long n2) {
         // Same swapped order as userHasLoc: n2 is locId and n is requestId.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.d(2, "Select count(locId) from dropofflocation where locId=? and requestId=?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select count(locId) from dropofflocation where locId=? and requestId=?", 2);
         if (n2 == null) {
             acquire.bindNull(1);
         }
@@ -384,7 +384,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
     @Override
     public DropoffRequest getDropoffLocation() {
         // Only the newest DropoffRequest is returned, or null when the table is empty.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.d(0, "Select * from dropoffrequest order by time DESC");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * from dropoffrequest order by time DESC", 0);
         this.__db.assertNotSuspendingTransaction();
         final Cursor query = ServiceLocator.query(this.__db, acquire);
         try {
@@ -412,7 +412,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
     public List<BusRequest> requestLocations(final Integer n, final long n2, final boolean b) {
         // All three filters must hold: matching requestId, time at or after n2 inclusive, and used
         // equal to b. A null requestId gives an empty list.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.d(3, "SELECT busrequest.* FROM busrequest INNER JOIN chaufrlocation ON busrequest.locId=chaufrlocation.locId WHERE chaufrlocation.requestId=? and busrequest.time>=? and busrequest.used=? ");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT busrequest.* FROM busrequest INNER JOIN chaufrlocation ON busrequest.locId=chaufrlocation.locId WHERE chaufrlocation.requestId=? and busrequest.time>=? and busrequest.used=? ", 3);
         if (n == null) {
             acquire.bindNull(1);
         }
@@ -445,7 +445,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
     @Override
     public List<BusRequest> requestLocations(final Integer n, final boolean b) {
         // Same as the three-argument overload but without the time bound.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.d(2, "SELECT busrequest.* FROM busrequest INNER JOIN chaufrlocation ON busrequest.locId=chaufrlocation.locId WHERE chaufrlocation.requestId=? and busrequest.used=?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT busrequest.* FROM busrequest INNER JOIN chaufrlocation ON busrequest.locId=chaufrlocation.locId WHERE chaufrlocation.requestId=? and busrequest.used=?", 2);
         if (n == null) {
             acquire.bindNull(1);
         }

@@ -20,20 +20,20 @@ import com.car.zofeur.data.TaskItem;
 import com.car.zofeur.data.TaskListInfo;
 import com.car.zofeur.data.TaskMember;
 
-import cursors.CollectionUtils;
+import cursor.CollectionUtils;
 
-import flow.ActiveCustomerFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.BookingRequestSender;
+import coroutines.BookingRequestSender;
 
-import query.ServiceLocator;
+import dbutil.ServiceLocator;
 
-import sqlite.ComponentImpl;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import text.HiddenStateCompanion;
 
@@ -89,7 +89,7 @@ public final class TaskListDao_Impl implements TaskListDao {
       // Every placeholder receives either the field's value or an explicit NULL. The if/else per
       // field keeps a null field from being passed to bindString or bindLong.
       @Override
-      public void bind(ComponentImpl stmt, TaskMember value) {
+      public void bind(SupportSQLiteStatement stmt, TaskMember value) {
         if (value.getCountryCode() == null) {
           stmt.bindNull(1);
         } else {
@@ -163,7 +163,7 @@ public final class TaskListDao_Impl implements TaskListDao {
       // Bind indexes follow the column list in createQuery exactly. Index 17 is id. Every other
       // index binds either a value or NULL.
       @Override
-      public void bind(ComponentImpl stmt, TaskItem value) {
+      public void bind(SupportSQLiteStatement stmt, TaskItem value) {
         if (value.getIgnoreTaskTime() == null) {
           stmt.bindNull(1);
         } else {
@@ -443,7 +443,7 @@ public final class TaskListDao_Impl implements TaskListDao {
       }
 
       @Override
-      public void bind(ComponentImpl stmt, TaskListInfo value) {
+      public void bind(SupportSQLiteStatement stmt, TaskListInfo value) {
         if (value.getChannelName() == null) {
           stmt.bindNull(1);
         } else {
@@ -470,7 +470,7 @@ public final class TaskListDao_Impl implements TaskListDao {
       }
 
       @Override
-      public void bind(ComponentImpl stmt, TaskMember value) {
+      public void bind(SupportSQLiteStatement stmt, TaskMember value) {
         if (value.getCountryCode() == null) {
           stmt.bindNull(1);
         } else {
@@ -540,7 +540,7 @@ public final class TaskListDao_Impl implements TaskListDao {
       }
 
       @Override
-      public void bind(ComponentImpl stmt, TaskItem value) {
+      public void bind(SupportSQLiteStatement stmt, TaskItem value) {
         if (value.getIgnoreTaskTime() == null) {
           stmt.bindNull(1);
         } else {
@@ -805,7 +805,7 @@ public final class TaskListDao_Impl implements TaskListDao {
       }
 
       @Override
-      public void bind(ComponentImpl stmt, TaskListInfo value) {
+      public void bind(SupportSQLiteStatement stmt, TaskListInfo value) {
         if (value.getChannelName() == null) {
           stmt.bindNull(1);
         } else {
@@ -941,7 +941,7 @@ public final class TaskListDao_Impl implements TaskListDao {
   @Override
   public void removeListInfo() {
     __db.assertNotSuspendingTransaction();
-    final ComponentImpl _stmt = __preparedStmtOfRemoveListInfo.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveListInfo.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -961,7 +961,7 @@ public final class TaskListDao_Impl implements TaskListDao {
   @Override
   public void removeTask(final int id) {
     __db.assertNotSuspendingTransaction();
-    final ComponentImpl _stmt = __preparedStmtOfRemoveTask.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveTask.acquire();
     _stmt.bindLong(1, id);
     try {
       __db.beginTransaction();
@@ -995,7 +995,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     HiddenStateCompanion.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final ComponentImpl _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Bind indexes are 1-based and follow list order. A null element is bound as SQL NULL instead
     // of being skipped, so the indexes stay aligned with the placeholders.
     int _argIndex = 1;
@@ -1033,7 +1033,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     HiddenStateCompanion.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final ComponentImpl _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Integer _item : id) {
       if (_item == null) {
@@ -1057,7 +1057,7 @@ public final class TaskListDao_Impl implements TaskListDao {
   @Override
   public List<TaskItem> taskList() {
     final String _sql = "Select * from taskitem";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -1457,7 +1457,7 @@ public final class TaskListDao_Impl implements TaskListDao {
   @Override
   public TaskMember memberByChannel(final String channelName) {
     final String _sql = "Select * from taskmember where sendbirdChannelName=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (channelName == null) {
       _statement.bindNull(1);
     } else {
@@ -1562,7 +1562,7 @@ public final class TaskListDao_Impl implements TaskListDao {
   @Override
   public TaskItem scheduledTask(final int id) {
     final String _sql = "Select * from taskitem where id=? order by id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
@@ -1943,9 +1943,9 @@ public final class TaskListDao_Impl implements TaskListDao {
   // table the SQL reads; if a table is missing from the list, changes to that table are not tied
   // to this query.
   @Override
-  public ActiveCustomerFlow taskListFlow() {
+  public Flow taskListFlow() {
     final String _sql = "Select * from taskitem";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[] {"taskitem"}, new Callable<List<TaskItem>>() {
       @Override
       public List<TaskItem> call() throws Exception {
@@ -2338,7 +2338,7 @@ public final class TaskListDao_Impl implements TaskListDao {
   @Override
   public List<TaskMember> memberList() {
     final String _sql = "Select * from taskmember";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -2434,9 +2434,9 @@ public final class TaskListDao_Impl implements TaskListDao {
   // Emits the full member list. The statement has no arguments, is built once, and is released in
   // finalize. The flow is tied to taskmember, the only table read.
   @Override
-  public ActiveCustomerFlow memberListFlow() {
+  public Flow memberListFlow() {
     final String _sql = "Select * from taskmember";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[] {"taskmember"}, new Callable<List<TaskMember>>() {
       @Override
       public List<TaskMember> call() throws Exception {
@@ -2541,7 +2541,7 @@ public final class TaskListDao_Impl implements TaskListDao {
   @Override
   public LiveData memberListLive() {
     final String _sql = "Select * from taskmember";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The value type is a list of TaskMember, although the method returns a raw LiveData. The
     // tracker re-runs call() when taskmember changes, and each run builds a fresh list.
     return __db.getInvalidationTracker().createLiveData(new String[] {"taskmember"}, new Callable<List<TaskMember>>() {
@@ -2648,7 +2648,7 @@ public final class TaskListDao_Impl implements TaskListDao {
   @Override
   public TaskMember taskMember(final int customerId) {
     final String _sql = "Select * from taskmember where customerId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, customerId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
@@ -2746,7 +2746,7 @@ public final class TaskListDao_Impl implements TaskListDao {
   @Override
   public LiveData memberLive(final int customerId) {
     final String _sql = "Select * from taskmember where customerId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, customerId);
     // Each run returns the first member for the customerId bound above, or null.
     return __db.getInvalidationTracker().createLiveData(new String[] {"taskmember"}, new Callable<TaskMember>() {
@@ -2849,9 +2849,9 @@ public final class TaskListDao_Impl implements TaskListDao {
   // Emits the member with this id, or null. The id is bound once, when the flow is created. The
   // flow is tied to taskmember.
   @Override
-  public ActiveCustomerFlow taskMemberFlow(final int id) {
+  public Flow taskMemberFlow(final int id) {
     final String _sql = "Select * from taskmember where id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     return BookingRequestSender.createFlow(__db, new String[] {"taskmember"}, new Callable<TaskMember>() {
       @Override
@@ -2956,7 +2956,7 @@ public final class TaskListDao_Impl implements TaskListDao {
   @Override
   public LiveData taskMemberLive(final int id) {
     final String _sql = "Select * from taskmember where id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     return __db.getInvalidationTracker().createLiveData(new String[] {"taskmember"}, new Callable<TaskMember>() {
       @Override
@@ -3060,7 +3060,7 @@ public final class TaskListDao_Impl implements TaskListDao {
   @Override
   public TaskItem taskId(final int id) {
     final String _sql = "Select * from taskitem where id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
@@ -3442,9 +3442,9 @@ public final class TaskListDao_Impl implements TaskListDao {
   // Emits the task with this id, or null, and is tied to taskitem. The id is fixed when the flow
   // is created. taskFlow runs the same SQL against the same table.
   @Override
-  public ActiveCustomerFlow taskIdFlow(final int id) {
+  public Flow taskIdFlow(final int id) {
     final String _sql = "Select * from taskitem where id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     return BookingRequestSender.createFlow(__db, new String[] {"taskitem"}, new Callable<TaskItem>() {
       @Override
@@ -3833,9 +3833,9 @@ public final class TaskListDao_Impl implements TaskListDao {
 
   // Same query as taskIdFlow: emits the task with the given id, or null, and is tied to taskitem.
   @Override
-  public ActiveCustomerFlow taskFlow(final int id) {
+  public Flow taskFlow(final int id) {
     final String _sql = "Select * from taskitem where id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     return BookingRequestSender.createFlow(__db, new String[] {"taskitem"}, new Callable<TaskItem>() {
       @Override
@@ -4231,7 +4231,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     // Removing "order by id DESC" would leave the row order undefined, so the task returned would
     // no longer be the one with the highest id.
     final String _sql = "Select * from taskitem where id!=? order by id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
@@ -4615,9 +4615,9 @@ public final class TaskListDao_Impl implements TaskListDao {
   // other task. The id is bound once when the flow is created, so following another id needs a new
   // flow.
   @Override
-  public ActiveCustomerFlow nextTaskFlow(final int id) {
+  public Flow nextTaskFlow(final int id) {
     final String _sql = "Select * from taskitem where id==? order by id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     return BookingRequestSender.createFlow(__db, new String[] {"taskitem"}, new Callable<TaskItem>() {
       @Override
@@ -5009,7 +5009,7 @@ public final class TaskListDao_Impl implements TaskListDao {
   @Override
   public TaskListInfo taskListInfo() {
     final String _sql = "Select * from tasklistinfo";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -5051,9 +5051,9 @@ public final class TaskListDao_Impl implements TaskListDao {
   // Emits the first tasklistinfo row, or null, and is tied to the tasklistinfo table. The
   // statement has no arguments and is released in finalize.
   @Override
-  public ActiveCustomerFlow taskListInfoFlow() {
+  public Flow taskListInfoFlow() {
     final String _sql = "Select * from tasklistinfo";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[] {"tasklistinfo"}, new Callable<TaskListInfo>() {
       @Override
       public TaskListInfo call() throws Exception {
@@ -5104,10 +5104,10 @@ public final class TaskListDao_Impl implements TaskListDao {
   // is NULL, so that group appears in the list as a null entry, not as a string. The flow is tied
   // to taskitem, the only table the SQL reads.
   @Override
-  public ActiveCustomerFlow customerTask() {
+  public Flow customerTask() {
     // Each row is "<customerId><><><task count>".
     final String _sql = "SELECT customerId|| '<><>'|| ifnull( COUNT(*), '0') FROM taskitem GROUP BY customerId";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[] {"taskitem"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {

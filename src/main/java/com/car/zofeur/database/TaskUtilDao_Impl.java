@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import RideRequestStore.CollectionUtils;
+import cursor.CollectionUtils;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.database.ComponentImpl;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.car.zofeur.data.TaskLocation;
 import com.car.zofeur.data.TaskPoint;
@@ -21,7 +21,7 @@ import coroutines.BookingRequestSender;
 
 import dbutil.ServiceLocator;
 
-import flow.ActiveCustomerFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +65,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
       }
 
       @Override
-      public void bind(@NonNull final ComponentImpl statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final TaskLocation entity) {
         // Bind indexes follow the column list in createQuery, starting at 1. Reordering either
         // side writes values into the wrong columns without any error.
@@ -108,7 +108,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
       }
 
       @Override
-      public void bind(@NonNull final ComponentImpl statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final TaskPoint entity) {
         statement.bindDouble(1, entity.getLatitude());
         statement.bindDouble(2, entity.getLongitude());
@@ -138,7 +138,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
       }
 
       @Override
-      public void bind(@NonNull final ComponentImpl statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final TaskLocation entity) {
         statement.bindDouble(1, entity.getLatitude());
         statement.bindDouble(2, entity.getLongitude());
@@ -257,7 +257,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     __db.assertNotSuspendingTransaction();
     // The acquired statement is shared across calls, so it must be returned on every path. The
     // outer finally does that even when the transaction throws.
-    final ComponentImpl _stmt = __preparedStmtOfRemovePoly.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemovePoly.acquire();
     int _argIndex = 1;
     // In SQL, "taskStatus = NULL" is never true. A null status therefore deletes nothing, and a
     // row whose taskStatus is NULL cannot be removed through this method.
@@ -286,7 +286,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
   @Override
   public void updateTaskPoint(final String pointTag, final boolean processed) {
     __db.assertNotSuspendingTransaction();
-    final ComponentImpl _stmt = __preparedStmtOfUpdateTaskPoint.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTaskPoint.acquire();
     int _argIndex = 1;
     final int _tmp = processed ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
@@ -317,7 +317,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
   @Override
   public List<TaskLocation> allPoly(final String taskStatus) {
     final String _sql = "Select * from tasklocation where taskStatus=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null status returns an empty list rather than the rows whose status is NULL.
     if (taskStatus == null) {
@@ -406,7 +406,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     // statuses give "in (?,?)" with 4 arguments, the statuses bound at 3 and 4. An empty status
     // list matches no row.
     final int _argCount = 2 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (dataTag == null) {
       _statement.bindNull(_argIndex);
@@ -501,7 +501,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     // Argument layout: taskId is 1 and the statuses run from 2 to 1 + n. Example: three statuses
     // give 4 arguments. An empty list gives an IN over nothing, which matches no row.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (taskId == null) {
       _statement.bindNull(_argIndex);
@@ -581,9 +581,9 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
    * again each time the callable is called.
    */
   @Override
-  public ActiveCustomerFlow polyListFlow(final String taskStatus, final Integer taskId) {
+  public Flow polyListFlow(final String taskStatus, final Integer taskId) {
     final String _sql = "Select * from tasklocation where taskId=? and taskStatus=?  and polyLine not null order by time ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Arguments are bound in the order their placeholders appear in the SQL, not in parameter
     // order. Here taskId is argument 1 and taskStatus is argument 2, although the method takes
     // taskStatus first.
@@ -681,7 +681,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
   @Override
   public List<TaskLocation> polyList(final Integer taskId) {
     final String _sql = "Select * from tasklocation where  taskId=?  and polyLine not null order by time ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (taskId == null) {
       _statement.bindNull(_argIndex);
@@ -753,7 +753,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
   @Override
   public List<TaskPoint> pointList() {
     final String _sql = "Select * from taskpoint";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -804,7 +804,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
   @Override
   public List<TaskPoint> pointList(final boolean processed) {
     final String _sql = "Select * from taskpoint where processed=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = processed ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -870,7 +870,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     final String _sql = _stringBuilder.toString();
     // The statement is compiled on each call because its placeholder count depends on tagList's
     // size, so one shared statement cannot cover every size.
-    final ComponentImpl _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : tagList) {
       if (_item == null) {
@@ -894,7 +894,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     // updateTime is sorted ascending, so this returns the oldest point with the given flag. It
     // returns null when no point has that flag.
     final String _sql = "Select * from taskpoint where processed=? order by updateTime";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = processed ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -947,7 +947,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     // Ascending order makes this the oldest point in the table, whatever its processed flag. The
     // result is null when the table is empty.
     final String _sql = "Select * from taskpoint  order by updateTime";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -997,7 +997,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
   @Override
   public List<TaskLocation> directionApiList(final String taskStatus, final int limit) {
     final String _sql = "Select * from tasklocation where taskStatus=? and polyLine not null order by time DESC limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (taskStatus == null) {
       _statement.bindNull(_argIndex);
@@ -1084,7 +1084,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     _stringBuilder.append("  ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : taskStatusList) {
       if (_item == null) {
@@ -1170,7 +1170,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
   public TaskLocation hasData(final double latitude, final double longitude,
       final String taskStatus) {
     final String _sql = "Select * from tasklocation where  latitude=? and longitude=? and taskStatus=? order by time DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // Doubles are compared with exact equality, so a coordinate that was rounded or re-parsed may
     // miss a stored row that looks the same.
@@ -1251,7 +1251,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     // Rows that share the newest time come back in an order SQL does not define, so ties can
     // return different rows from call to call.
     final String _sql = "Select * from tasklocation order by time DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -1318,7 +1318,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
   @Override
   public TaskLocation lastPolyLocation(final String taskStatus) {
     final String _sql = "Select * from tasklocation where taskStatus=? and polyLine not null order by time DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (taskStatus == null) {
       _statement.bindNull(_argIndex);
@@ -1389,9 +1389,9 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
    * null when no row matches.
    */
   @Override
-  public ActiveCustomerFlow lastPolyLocationFlow(final String taskStatus, final Integer taskId) {
+  public Flow lastPolyLocationFlow(final String taskStatus, final Integer taskId) {
     final String _sql = "Select * from tasklocation where taskId=? and taskStatus=? and polyLine not null order by time DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // As in polyListFlow, taskId fills placeholder 1 and taskStatus fills placeholder 2, the
     // reverse of the parameter order.
     int _argIndex = 1;
@@ -1485,7 +1485,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     // "time >= ?" includes a row stamped exactly at tm. "polyLine is null" restricts the result to
     // fixes without a polyline.
     final String _sql = "Select * from tasklocation where time>=? and   taskStatus=?  and polyLine is null";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, tm);
     _argIndex = 2;
@@ -1559,7 +1559,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
   @Override
   public List<TaskLocation> maxTimeAll(final String taskStatus, final long tm) {
     final String _sql = "Select * from tasklocation where time>=? and   taskStatus=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, tm);
     _argIndex = 2;

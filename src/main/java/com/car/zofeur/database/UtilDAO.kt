@@ -337,7 +337,7 @@ interface UtilDAO {
 
     //preference
     @Query("DELETE FROM Preferences WHERE key =:key AND status =:value")
-    fun removePrefWithValue(key: String,value: String)
+    fun removePrefWithValue(key: String,value: String?)
 
     //preference sign type
     @Query("DELETE FROM Preferences WHERE key =:key AND status =:value")

@@ -23,15 +23,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import cursors.CollectionUtils;
+import cursor.CollectionUtils;
 
-import dbflow.BookingRequestSender;
+import coroutines.BookingRequestSender;
 
-import dbquery.ServiceLocator;
+import dbutil.ServiceLocator;
 
-import flow.ActiveCustomerFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import sqlbuild.HiddenStateCompanion;
+import text.HiddenStateCompanion;
 
 /**
  * Room implementation of UtilDAO. It covers the AppPreferences, Country, CityPolyGone, ImageItem,
@@ -1196,9 +1196,9 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Emits the full country list, re-read on each run of the callable.
   @Override
-  public ActiveCustomerFlow Countires() {
+  public Flow Countires() {
     final String _sql = "Select * from country";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array names the tables this query reads. A query reading more tables must list
     // them all, as fcmToken does.
     return BookingRequestSender.createFlow(__db, new String[]{"country"}, new Callable<List<Country>>() {
@@ -1269,7 +1269,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public List<CityPolyGone> citiesList() {
     final String _sql = "Select * from citypolygone";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -1330,9 +1330,9 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Emits the city whose id equals the argument, or null when none matches.
   @Override
-  public ActiveCustomerFlow citiesListFlow(final int date) {
+  public Flow citiesListFlow(final int date) {
     final String _sql = "Select * from citypolygone where id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The argument is bound into id=?.
     _statement.bindLong(_argIndex, date);
@@ -1402,10 +1402,10 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Emits the value for this type, or null. Uses the same query as getPreference.
   @Override
-  public ActiveCustomerFlow getPreferenceFlow(final String type) {
+  public Flow getPreferenceFlow(final String type) {
     // limit 1: at most one value is returned even if several rows share the type.
     final String _sql = "Select value from apppreferences where type=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -1444,7 +1444,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public String getPreference(final String type) {
     final String _sql = "Select value from apppreferences where type=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -1478,7 +1478,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public LiveData getValue(final String type) {
     final String _sql = "Select value from apppreferences where type=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -1517,9 +1517,9 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Same query and null rules as getPreferenceFlow.
   @Override
-  public ActiveCustomerFlow getValueFlow(final String type) {
+  public Flow getValueFlow(final String type) {
     final String _sql = "Select value from apppreferences where type=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -1561,7 +1561,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     // as a wildcard, and SQLite's LIKE ignores ASCII case. Ascending updatedTime returns the value
     // of the oldest matching row. A null type makes the pattern NULL, which matches nothing.
     final String _sql = "Select value from apppreferences where type LIKE ? || '%'  ORDER By updatedTime limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -1593,7 +1593,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   public List<String> viewedUrl() {
     // No filter: the list grows with every VideoData row.
     final String _sql = "Select videoURL from VideoData ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -1628,7 +1628,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     // No fixed placeholders precede the IN list, so the count is just the list size. An empty list
     // gives `in ()`, which matches nothing.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : url) {
       // A null element binds NULL. `videoURL in (NULL)` never matches, so nulls in the input
@@ -1665,7 +1665,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public String hasPreference(final String type) {
     final String _sql = "Select type from apppreferences where type=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -1696,7 +1696,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public String hasSaved(final String imagePicture, final int rideId) {
     final String _sql = "Select imagePicture from imageitem where imagePicture=? and rideId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (imagePicture == null) {
       _statement.bindNull(_argIndex);
@@ -1727,11 +1727,11 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Flow of preference types starting with a prefix.
   @Override
-  public ActiveCustomerFlow rentalAgreementToggle(final String type) {
+  public Flow rentalAgreementToggle(final String type) {
     // Lists every preference type that starts with the given prefix, in no fixed order. A null
     // prefix returns an empty list.
     final String _sql = "select type from apppreferences where type like ?|| '%'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -1768,14 +1768,14 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Flow of the joined preference and login string described at the query.
   @Override
-  public ActiveCustomerFlow fcmToken(final String key) {
+  public Flow fcmToken(final String key) {
     // Builds one string: the value of the row whose type is key, then '<><>', then the value of
     // the row whose type equals that first value, then '<><>', then the driverId of the loginUser
     // row matching the second row's userId. Missing joins contribute ''. Example: "abc" with no
     // second row gives "abc<><><><>". A NULL A.value makes the whole concatenation NULL, so the
     // result is null.
     final String _sql = "select A.value || '<><>'|| ifnull( b.value, '') ||'<><>'  || ifnull( loginUser.driverId, '')  from apppreferences as A LEFT  JOIN apppreferences AS B ON A.value = B.type LEFT  JOIN loginUser  ON b.userId = loginUser.driverId where  A.type=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
       _statement.bindNull(_argIndex);
@@ -1814,9 +1814,9 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Emits every VideoData row. vendorId, customerId and videoId stay null when stored as NULL.
   @Override
-  public ActiveCustomerFlow videDataList() {
+  public Flow videDataList() {
     final String _sql = "Select * from VideoData";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[]{"VideoData"}, new Callable<List<VideoData>>() {
       @Override
       public List<VideoData> call() throws Exception {
@@ -1880,7 +1880,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public List<VideoData> videDataListLatest() {
     final String _sql = "Select * from VideoData";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -1935,7 +1935,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public String playedUrl(final String keyWord) {
     final String _sql = "Select videoURL from VideoData where videoURL=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (keyWord == null) {
       _statement.bindNull(_argIndex);
@@ -1967,7 +1967,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   public String getImageString(final int direstion, final int rideId, final String destination,
       final String path) {
     final String _sql = "Select imageNotes from imageitem where imagePicture=? and direction=? and rideId=? and imageName=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     // The placeholder order is imagePicture, direction, rideId, imageName. path fills the first
     // slot and destination the fourth, unlike the parameter order.
     int _argIndex = 1;
@@ -2010,7 +2010,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public CityPolyGone cityPolyGone(final int id) {
     final String _sql = "Select * from citypolygone where id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -2137,7 +2137,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public LiveData getValueInt(final String type) {
     final String _sql = "Select * from apppreferences where type=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -2200,7 +2200,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   public ImageItem getImageSideList(final int direction, final int rideId,
       final String imageName) {
     final String _sql = "Select * from imageitem where direction=? and rideId=? and imageName=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, direction);
     _argIndex = 2;
@@ -2283,7 +2283,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public LiveData getImage(final int direction, final int rideId) {
     final String _sql = "Select * from imageitem where direction=? and rideId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, direction);
     _argIndex = 2;
@@ -2367,9 +2367,9 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Flow form of getImage with the same filter.
   @Override
-  public ActiveCustomerFlow getImageFlow(final int direction, final int rideId) {
+  public Flow getImageFlow(final int direction, final int rideId) {
     final String _sql = "Select * from imageitem where direction=? and rideId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, direction);
     _argIndex = 2;
@@ -2452,10 +2452,10 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Narrows getImageFlow by imageName. A null imageName gives an empty list.
   @Override
-  public ActiveCustomerFlow getImageFlow(final int direction, final int rideId,
+  public Flow getImageFlow(final int direction, final int rideId,
       final String imageName) {
     final String _sql = "Select * from imageitem where direction=? and rideId=? and imageName=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, direction);
     _argIndex = 2;
@@ -2547,7 +2547,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   public LiveData getImageFlowFirst(final int direction, final int rideId,
       final String imageName) {
     final String _sql = "Select * from imageitem where direction=? and rideId=? and imageName=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, direction);
     _argIndex = 2;
@@ -2637,11 +2637,11 @@ public final class UtilDAO_Impl implements UtilDAO {
   // Images with no iamgeServerUrl yet for a ride, filtered on the direction column through the
   // second argument.
   @Override
-  public ActiveCustomerFlow imageBookingUploaded(final Integer rideId,
+  public Flow imageBookingUploaded(final Integer rideId,
       final Integer driverId) {
     // The order by rideId is applied after filtering to a single rideId.
     final String _sql = "Select * from imageitem where rideId=? and direction=? and iamgeServerUrl is null order by rideId DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (rideId == null) {
       _statement.bindNull(_argIndex);
@@ -2732,9 +2732,9 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Every image not yet uploaded, across all rides.
   @Override
-  public ActiveCustomerFlow imageFlowActive() {
+  public Flow imageFlowActive() {
     final String _sql = "Select * from imageitem where iamgeServerUrl is null";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return BookingRequestSender.createFlow(__db, new String[]{"imageitem"}, new Callable<List<ImageItem>>() {
       @Override
       public List<ImageItem> call() throws Exception {
@@ -2815,7 +2815,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public List<ImageItem> getImageList(final int direction, final int rideId) {
     final String _sql = "Select * from imageitem where direction=? and rideId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, direction);
     _argIndex = 2;
@@ -2893,7 +2893,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   public List<ImageItem> getImageList(final int direction, final int rideId,
       final String imageName) {
     final String _sql = "Select * from imageitem where direction=? and rideId=? and imageName=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, direction);
     _argIndex = 2;
@@ -2975,11 +2975,11 @@ public final class UtilDAO_Impl implements UtilDAO {
   // Sketches for one ride, damage type and image type. A null in any argument returns an empty
   // list.
   @Override
-  public ActiveCustomerFlow getSketchByDamageCategory(final Integer rideId,
+  public Flow getSketchByDamageCategory(final Integer rideId,
       final Integer damageType, final Integer imageType) {
     // All three filters must match. There is no ordering.
     final String _sql = "Select * from CarSketch where rideId=? and damageType=? and imageType=? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (rideId == null) {
       _statement.bindNull(_argIndex);
@@ -3142,10 +3142,10 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // As the three-argument overload, also filtered on customerRoundBookingDamageStatus.
   @Override
-  public ActiveCustomerFlow getSketchByDamageCategory(final Integer rideId,
+  public Flow getSketchByDamageCategory(final Integer rideId,
       final Integer damageType, final Integer imageType, final int status) {
     final String _sql = "Select * from CarSketch where rideId=? and damageType=? and imageType=? and customerRoundBookingDamageStatus=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (rideId == null) {
       _statement.bindNull(_argIndex);
@@ -3306,13 +3306,13 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // One sketch row per damage type for a ride and image type, ordered by marking.
   @Override
-  public ActiveCustomerFlow getSketchGroupByDamageType(final Integer rideId,
+  public Flow getSketchGroupByDamageType(final Integer rideId,
       final Integer imageType) {
     // GROUP BY damageType returns one row per damage type, ordered by marking. SELECT * names
     // columns that are neither grouped nor aggregated. SQLite fills them from some row of each
     // group, and the query does not fix which one.
     final String _sql = "Select * from carSketch where rideId=? and imageType=? GROUP BY damageType order by marking";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (rideId == null) {
       _statement.bindNull(_argIndex);
@@ -3465,12 +3465,12 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Emits how many sketches exist for this ride, image type and damage type.
   @Override
-  public ActiveCustomerFlow getSketchGroupByDamageType(final Integer rideId,
+  public Flow getSketchGroupByDamageType(final Integer rideId,
       final Integer imageType, final int damageType) {
     // count(*) always returns exactly one row. The result is therefore 0 or more, and the null
     // branches never fire.
     final String _sql = "Select count(*) from carSketch where rideId=? and imageType=? and damageType=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (rideId == null) {
       _statement.bindNull(_argIndex);
@@ -3516,13 +3516,13 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Grouped sketches limited to one round-trip damage status.
   @Override
-  public ActiveCustomerFlow getSketchGroupByDamageTypeRoundTrip(final Integer rideId,
+  public Flow getSketchGroupByDamageTypeRoundTrip(final Integer rideId,
       final Integer imageType, final int status) {
     // Same grouping as the two-argument form, further limited to one
     // customerRoundBookingDamageStatus. Within a group, which row's other columns come back is not
     // fixed by the query.
     final String _sql = "Select * from carSketch where rideId=? and imageType=? and customerRoundBookingDamageStatus=? GROUP BY damageType order by marking";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (rideId == null) {
       _statement.bindNull(_argIndex);
@@ -3677,9 +3677,9 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Sketches with this imageName for a ride. A null in either argument returns an empty list.
   @Override
-  public ActiveCustomerFlow loadCarSketches(final String imageName, final Integer rideId) {
+  public Flow loadCarSketches(final String imageName, final Integer rideId) {
     final String _sql = "Select * from CarSketch where imageName=? and rideId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (imageName == null) {
       _statement.bindNull(_argIndex);
@@ -3832,9 +3832,9 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Sketches on one carPart for a ride.
   @Override
-  public ActiveCustomerFlow loadCarSketches(final Integer rideId, final int carPart) {
+  public Flow loadCarSketches(final Integer rideId, final int carPart) {
     final String _sql = "Select * from carsketch where  rideId=? and carPart=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (rideId == null) {
       _statement.bindNull(_argIndex);
@@ -3983,7 +3983,7 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Images for a direction and ride whose imageName is in the given list.
   @Override
-  public ActiveCustomerFlow damageImageFlow(final int direction, final int rideId,
+  public Flow damageImageFlow(final int direction, final int rideId,
       final List<String> imageName) {
     StringBuilder _stringBuilder = textutil.StringFormatter.builderOf("Select * from imageitem where direction=? and rideId=? and imageName in (");
     final int _inputSize = imageName.size();
@@ -3993,7 +3993,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     // The two fixed placeholders come before the IN list, so the list's first element is bound at
     // index 3.
     final int _argCount = 2 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, direction);
     _argIndex = 2;
@@ -4086,12 +4086,12 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Flow of the login and assignment status string.
   @Override
-  public ActiveCustomerFlow pdStatus() {
+  public Flow pdStatus() {
     // Concatenates onlineStatus, driverId and the assigned id with no separator. Missing parts
     // become the literal text 'null'. Example: status 1, driver 7, no assignment gives "17null".
     // Only the first row is read, and the query has no ORDER BY.
     final String _sql = "select ifnull(login.onlineStatus, 'null')||ifnull(login.driverId, 'null')||ifnull(assign.id, 'null') from loginUser AS login LEFT OUTER JOIN assignedpduser assign ON login.driverId  = assign.loginId ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both joined tables are listed so that changes to either one concern this query.
     return BookingRequestSender.createFlow(__db, new String[]{"loginUser","assignedpduser"}, new Callable<String>() {
       @Override
@@ -4127,7 +4127,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     // The aggregate always returns exactly one row. With no row for this URL, max(videoCount) is
     // NULL and NULL+1 is still NULL, so the result is not 1.
     final String _sql = "Select max(videoCount)+1 from VideoData where videoURL=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (URl == null) {
       _statement.bindNull(_argIndex);
@@ -4155,10 +4155,10 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Sketch-free VideoData lookup: the argument is matched against videoId.
   @Override
-  public ActiveCustomerFlow getVideInfo(final Integer rideId) {
+  public Flow getVideInfo(final Integer rideId) {
     // Several rows may share a videoId, so this emits a list.
     final String _sql = "Select * from VideoData where videoId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (rideId == null) {
       _statement.bindNull(_argIndex);
@@ -4226,7 +4226,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   // Emits which of the given preference types are stored. Types absent from the table do not
   // appear.
   @Override
-  public ActiveCustomerFlow videoList(final List<String> type) {
+  public Flow videoList(final List<String> type) {
     // An empty list gives `in ()`, which matches nothing, so the emission is an empty list.
     StringBuilder _stringBuilder = textutil.StringFormatter.builderOf("Select type from apppreferences where type in (");
     final int _inputSize = type.size();
@@ -4234,7 +4234,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     _stringBuilder.append(") ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : type) {
       if (_item == null) {
@@ -4274,11 +4274,11 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Flow of types matching either prefix, newest first.
   @Override
-  public ActiveCustomerFlow signatureType(final String keyDriver, final String keyVendor) {
+  public Flow signatureType(final String keyDriver, final String keyVendor) {
     // Matches types starting with either prefix, newest updatedTime first. A null prefix makes its
     // half of the OR match nothing, so the other prefix still applies.
     final String _sql = "select type from apppreferences where type like ?|| '%' or type like ?|| '%' order by updatedTime DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (keyDriver == null) {
       _statement.bindNull(_argIndex);
@@ -4323,7 +4323,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public List<String> signatureTypeCurrent(final String keyDriver, final String keyVendor) {
     final String _sql = "select type from apppreferences where type like ?|| '%' or type like ?|| '%' order by updatedTime DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (keyDriver == null) {
       _statement.bindNull(_argIndex);
@@ -4358,9 +4358,9 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Not-yet-uploaded sketches exposed as ImageItem.
   @Override
-  public ActiveCustomerFlow imageSketchFlowActive() {
+  public Flow imageSketchFlowActive() {
     final String _sql = "Select * from carsketch where iamgeServerUrl is null";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // These rows come from carsketch but are mapped into ImageItem. Only the nine columns the two
     // tables share are read, and the sketch-only columns are dropped.
     return BookingRequestSender.createFlow(__db, new String[]{"carsketch"}, new Callable<List<ImageItem>>() {
@@ -4441,10 +4441,10 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Not-yet-uploaded sketches for one ride and direction, mapped to ImageItem.
   @Override
-  public ActiveCustomerFlow imageSketchesBookingUploaded(final Integer rideId,
+  public Flow imageSketchesBookingUploaded(final Integer rideId,
       final Integer direction) {
     final String _sql = "Select * from carsketch where rideId=? and direction=? and iamgeServerUrl is null order by rideId DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (rideId == null) {
       _statement.bindNull(_argIndex);
@@ -4537,12 +4537,12 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Flow of the first "value<><>id" pair for a preference prefix.
   @Override
-  public ActiveCustomerFlow bookingRentalAgreementToggle(final String keyword) {
+  public Flow bookingRentalAgreementToggle(final String keyword) {
     // Produces "value<><>id" for each booking joined to a preference whose type starts with
     // keyword. Rows are ordered newest updatedTime first and only the first is returned. If
     // nothing matches, the result is null.
     final String _sql = "select A.value|| '<><>'|| ifnull( b.id, '')  from activerequestbooking AS B  LEFT  JOIN apppreferences as A ON A.value = B.id  where type like ?|| '%' order by updatedTime DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -4581,7 +4581,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public List<CityPolyGone> cityPolyGoneList() {
     final String _sql = "Select * from citypolygone";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -4638,7 +4638,7 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Flow of "type<><>rideStatus<><>value" strings for the given types.
   @Override
-  public ActiveCustomerFlow imageTypeUploadedFlow(final List<String> type) {
+  public Flow imageTypeUploadedFlow(final List<String> type) {
     // Produces "type<><>rideStatus<><>value" for preferences whose type is in the list and whose
     // value equals a booking id. A missing rideStatus or value becomes ''. The WHERE on A.type
     // drops rows where the LEFT JOIN found no preference.
@@ -4648,7 +4648,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : type) {
       if (_item == null) {
@@ -4697,7 +4697,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : type) {
       if (_item == null) {
@@ -4729,9 +4729,9 @@ public final class UtilDAO_Impl implements UtilDAO {
 
   // Every sketch for a ride, with all 18 columns mapped.
   @Override
-  public ActiveCustomerFlow getAllCarSketch(final Integer rideId) {
+  public Flow getAllCarSketch(final Integer rideId) {
     final String _sql = "Select * from CarSketch where rideId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (rideId == null) {
       _statement.bindNull(_argIndex);
@@ -4880,7 +4880,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public List<CarSketch> getImageSketchList() {
     final String _sql = "Select * from carsketch where iamgeServerUrl is null";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -5015,7 +5015,7 @@ public final class UtilDAO_Impl implements UtilDAO {
   @Override
   public List<ImageItem> getImageList() {
     final String _sql = "Select * from imageitem where iamgeServerUrl is null";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
@@ -5091,7 +5091,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     // count(marking) counts only rows whose marking is not NULL. The insert adapter always binds
     // marking as a number, so rows added through it are all counted.
     final String _sql = "Select count(marking) from carSketch where rideId=? and imageType=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (rideId == null) {
       _statement.bindNull(_argIndex);

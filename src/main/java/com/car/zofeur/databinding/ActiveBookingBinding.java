@@ -51,13 +51,13 @@ public abstract class ActiveBookingBinding extends ViewDataBinding {
    * so check which setter is called.
    */
   @Bindable
-  protected androidx.lifecycle.P_2 mBooking;
+  protected androidx.lifecycle.LiveData mBooking;
 
   @Bindable
   protected BookingUtils mBookingUtils;
 
   @Bindable
-  protected androidx.lifecycle.P_2 mCustomer;
+  protected androidx.lifecycle.LiveData mCustomer;
 
   /**
    * mData holds an m_2. Its setter is abstract, so whether later changes to it are observed
@@ -98,10 +98,10 @@ public abstract class ActiveBookingBinding extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setBooking(@Nullable androidx.lifecycle.P_2 booking);
+  public abstract void setBooking(@Nullable androidx.lifecycle.LiveData booking);
 
   @Nullable
-  public androidx.lifecycle.P_2 getBooking() {
+  public androidx.lifecycle.LiveData getBooking() {
     return mBooking;
   }
 
@@ -112,10 +112,10 @@ public abstract class ActiveBookingBinding extends ViewDataBinding {
     return mBookingUtils;
   }
 
-  public abstract void setCustomer(@Nullable androidx.lifecycle.P_2 customer);
+  public abstract void setCustomer(@Nullable androidx.lifecycle.LiveData customer);
 
   @Nullable
-  public androidx.lifecycle.P_2 getCustomer() {
+  public androidx.lifecycle.LiveData getCustomer() {
     return mCustomer;
   }
 

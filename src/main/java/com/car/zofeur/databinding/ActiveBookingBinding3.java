@@ -56,7 +56,7 @@ public abstract class ActiveBookingBinding3 extends ViewDataBinding {
   protected BookingUtils mBookingUtil;
 
   @Bindable
-  protected androidx.lifecycle.V_2 mBtnEnable;
+  protected androidx.lifecycle.MutableLiveData mBtnEnable;
 
   @Bindable
   protected ActiveBookingFragment mFragment;
@@ -101,10 +101,10 @@ public abstract class ActiveBookingBinding3 extends ViewDataBinding {
     return mBookingUtil;
   }
 
-  public abstract void setBtnEnable(@Nullable androidx.lifecycle.V_2 btnEnable);
+  public abstract void setBtnEnable(@Nullable androidx.lifecycle.MutableLiveData btnEnable);
 
   @Nullable
-  public androidx.lifecycle.V_2 getBtnEnable() {
+  public androidx.lifecycle.MutableLiveData getBtnEnable() {
     return mBtnEnable;
   }
 

@@ -38,7 +38,7 @@ import app.booking.active.ActiveBookingController;
 import res.Drawables;
 import strings.Concat;
 
-public final class ActiveBookingBindingImpl extends ActiveBookingBinding implements BindingCallbackListener {
+public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implements BindingCallbackListener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -196,13 +196,13 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
     public boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable)  {
         boolean variableSet = true;
         if (82 == variableId) {
-            setMetaConfig((androidx.lifecycle.P_2) variable);
+            setMetaConfig((androidx.lifecycle.LiveData) variable);
         }
         else if (114 == variableId) {
             setService((androidx.databinding.m_2) variable);
         }
         else if (131 == variableId) {
-            setUserCar((androidx.lifecycle.P_2) variable);
+            setUserCar((androidx.lifecycle.LiveData) variable);
         }
         else if (85 == variableId) {
             setNavUtils((com.car.zofeur.util.NavigationUtils) variable);
@@ -211,19 +211,19 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
             setFragment((com.car.zofeur.fragment.booking.ActiveBookingFragment) variable);
         }
         else if (7 == variableId) {
-            setBooking((androidx.lifecycle.P_2) variable);
+            setBooking((androidx.lifecycle.LiveData) variable);
         }
         else if (9 == variableId) {
             setBookingUtils((com.car.zofeur.booking_util.BookingUtils) variable);
         }
         else if (24 == variableId) {
-            setCustomer((androidx.lifecycle.P_2) variable);
+            setCustomer((androidx.lifecycle.LiveData) variable);
         }
         else if (73 == variableId) {
             setMapUtils((ActiveBookingController) variable);
         }
         else if (52 == variableId) {
-            setInboxCount((androidx.lifecycle.P_2) variable);
+            setInboxCount((androidx.lifecycle.LiveData) variable);
         }
         else if (62 == variableId) {
             setLastLocation((ObservableValue) variable);
@@ -243,7 +243,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
      * pairing.
      */
     @Override
-    public void setMetaConfig(@androidx.annotation.Nullable final androidx.lifecycle.P_2 MetaConfig) {
+    public void setMetaConfig(@androidx.annotation.Nullable final androidx.lifecycle.LiveData MetaConfig) {
         updateLiveDataRegistration(0, MetaConfig);
         this.mMetaConfig = MetaConfig;
         synchronized(this) {
@@ -261,7 +261,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
         this.mService = Service;
     }
     @Override
-    public void setUserCar(@androidx.annotation.Nullable final androidx.lifecycle.P_2 UserCar) {
+    public void setUserCar(@androidx.annotation.Nullable final androidx.lifecycle.LiveData UserCar) {
         updateLiveDataRegistration(2, UserCar);
         this.mUserCar = UserCar;
         synchronized(this) {
@@ -288,7 +288,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setBooking(@androidx.annotation.Nullable final androidx.lifecycle.P_2 Booking) {
+    public void setBooking(@androidx.annotation.Nullable final androidx.lifecycle.LiveData Booking) {
         updateLiveDataRegistration(4, Booking);
         this.mBooking = Booking;
         synchronized(this) {
@@ -302,7 +302,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
         this.mBookingUtils = BookingUtils;
     }
     @Override
-    public void setCustomer(@androidx.annotation.Nullable final androidx.lifecycle.P_2 Customer) {
+    public void setCustomer(@androidx.annotation.Nullable final androidx.lifecycle.LiveData Customer) {
         updateLiveDataRegistration(5, Customer);
         this.mCustomer = Customer;
         synchronized(this) {
@@ -321,7 +321,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setInboxCount(@androidx.annotation.Nullable final androidx.lifecycle.P_2 InboxCount) {
+    public void setInboxCount(@androidx.annotation.Nullable final androidx.lifecycle.LiveData InboxCount) {
         updateLiveDataRegistration(7, InboxCount);
         this.mInboxCount = InboxCount;
         synchronized(this) {
@@ -365,27 +365,27 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMetaConfig((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeMetaConfig((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeService((androidx.databinding.m_2) object, fieldId);
             case 2 :
-                return onChangeUserCar((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeUserCar((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onChangePlayButton((BookingLocationBinding) object, fieldId);
             case 4 :
-                return onChangeBooking((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeBooking((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeCustomer((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeCustomer((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
                 return onChangeMapUtilsShowVideoButton((ObservableValue) object, fieldId);
             case 7 :
-                return onChangeInboxCount((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeInboxCount((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
                 return onChangeLastLocation((ObservableValue) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMetaConfig(androidx.lifecycle.P_2 MetaConfig, int fieldId) {
+    private boolean onChangeMetaConfig(androidx.lifecycle.LiveData MetaConfig, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -403,7 +403,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
         }
         return false;
     }
-    private boolean onChangeUserCar(androidx.lifecycle.P_2 UserCar, int fieldId) {
+    private boolean onChangeUserCar(androidx.lifecycle.LiveData UserCar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -421,7 +421,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
         }
         return false;
     }
-    private boolean onChangeBooking(androidx.lifecycle.P_2 Booking, int fieldId) {
+    private boolean onChangeBooking(androidx.lifecycle.LiveData Booking, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -430,7 +430,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
         }
         return false;
     }
-    private boolean onChangeCustomer(androidx.lifecycle.P_2 Customer, int fieldId) {
+    private boolean onChangeCustomer(androidx.lifecycle.LiveData Customer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -448,7 +448,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
         }
         return false;
     }
-    private boolean onChangeInboxCount(androidx.lifecycle.P_2 InboxCount, int fieldId) {
+    private boolean onChangeInboxCount(androidx.lifecycle.LiveData InboxCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -482,13 +482,13 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.P_2 metaConfig = mMetaConfig;
-        androidx.lifecycle.P_2 userCar = mUserCar;
+        androidx.lifecycle.LiveData metaConfig = mMetaConfig;
+        androidx.lifecycle.LiveData userCar = mUserCar;
         ActiveBookingFragment fragment = mFragment;
-        androidx.lifecycle.P_2 bookingData = mBooking;
-        androidx.lifecycle.P_2 customerData = mCustomer;
+        androidx.lifecycle.LiveData bookingData = mBooking;
+        androidx.lifecycle.LiveData customerData = mCustomer;
         ActiveBookingController mapUtils = mMapUtils;
-        androidx.lifecycle.P_2 inboxCount = mInboxCount;
+        androidx.lifecycle.LiveData inboxCount = mInboxCount;
         ObservableValue lastLocation = mLastLocation;
         MetaConfig config;
         Location location;

@@ -33,13 +33,13 @@ public abstract class ActiveBookingFragmentBinding extends ViewDataBinding {
     @Bindable
     protected ActiveBookingAdapter mAdapter;
     @Bindable
-    protected androidx.lifecycle.P_2 mBooking;
+    protected androidx.lifecycle.LiveData mBooking;
     @Bindable
-    protected androidx.lifecycle.P_2 mCarImages;
+    protected androidx.lifecycle.LiveData mCarImages;
     @Bindable
     protected ActiveBookingFragment mFragment;
     @Bindable
-    protected androidx.lifecycle.P_2 mUserCar;
+    protected androidx.lifecycle.LiveData mUserCar;
 
     /**
      * _localFieldCount is how many observable slots the subclass may register. The four TextViews
@@ -105,25 +105,25 @@ public abstract class ActiveBookingFragmentBinding extends ViewDataBinding {
     public abstract void setAdapter(@Nullable ActiveBookingAdapter activeDetailAdapter);
 
     @Nullable
-    public androidx.lifecycle.P_2 getCarImages() {
+    public androidx.lifecycle.LiveData getCarImages() {
         return this.mCarImages;
     }
 
-    public abstract void setCarImages(@Nullable androidx.lifecycle.P_2 observableBoolean);
+    public abstract void setCarImages(@Nullable androidx.lifecycle.LiveData observableBoolean);
 
     @Nullable
-    public androidx.lifecycle.P_2 getBooking() {
+    public androidx.lifecycle.LiveData getBooking() {
         return this.mBooking;
     }
 
-    public abstract void setBooking(@Nullable androidx.lifecycle.P_2 journeyBooking);
+    public abstract void setBooking(@Nullable androidx.lifecycle.LiveData journeyBooking);
 
     @Nullable
-    public androidx.lifecycle.P_2 getUserCar() {
+    public androidx.lifecycle.LiveData getUserCar() {
         return this.mUserCar;
     }
 
-    public abstract void setUserCar(@Nullable androidx.lifecycle.P_2 observableBoolean);
+    public abstract void setUserCar(@Nullable androidx.lifecycle.LiveData observableBoolean);
 
     @Nullable
     public ActiveBookingFragment getFragment() {

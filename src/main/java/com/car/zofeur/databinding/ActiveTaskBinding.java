@@ -26,9 +26,9 @@ public abstract class ActiveTaskBinding extends ViewDataBinding {
     @Bindable
     protected ActiveTaskFragment mFragment;
     @Bindable
-    protected l9.F_2 mList;
+    protected kotlinx.coroutines.flow.StateFlow mList;
     @Bindable
-    protected l9.F_2 mTaskInfo;
+    protected kotlinx.coroutines.flow.StateFlow mTaskInfo;
     @NonNull
     public final ImageView imageView6;
     @NonNull
@@ -52,11 +52,11 @@ public abstract class ActiveTaskBinding extends ViewDataBinding {
         this.textView2 = textView3;
     }
 
-    public l9.F_2 getTaskInfo() {
+    public kotlinx.coroutines.flow.StateFlow getTaskInfo() {
         return this.mTaskInfo;
     }
 
-    public abstract void setTaskInfo(l9.F_2 observableValue);
+    public abstract void setTaskInfo(kotlinx.coroutines.flow.StateFlow observableValue);
 
     public TaskListAdapter getAdapter() {
         return this.mAdapter;
@@ -64,17 +64,17 @@ public abstract class ActiveTaskBinding extends ViewDataBinding {
 
     public abstract void setAdapter(TaskListAdapter taskListAdapter);
 
-    public l9.F_2 getList() {
+    public kotlinx.coroutines.flow.StateFlow getList() {
         return this.mList;
     }
 
-    public abstract void setList(l9.F_2 observableValue);
+    public abstract void setList(kotlinx.coroutines.flow.StateFlow observableValue);
 
     /**
      * z decides whether the inflated root is attached to viewGroup.
      */
     public static ActiveTaskBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ActiveTaskBinding extends ViewDataBinding {
     }
 
     public static ActiveTaskBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -98,7 +98,7 @@ public abstract class ActiveTaskBinding extends ViewDataBinding {
     }
 
     public static ActiveTaskBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.black.ActiveTaskMapState;
 import com.car.zofeur.fragment.black.ActiveTaskFragment;
 import com.car.zofeur.view.CustomToolbar;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for the active-task screen: a current-location icon, a task list and a toolbar,
@@ -39,14 +39,14 @@ public abstract class ActiveTaskBinding3 extends ViewDataBinding {
   protected ActiveTaskMapState mMapUi;
 
   /**
-   * Time and user share the ObservableValue type, so passing one to the other's setter still
+   * Time and user share the StateFlow type, so passing one to the other's setter still
    * compiles; only the names keep them apart.
    */
   @Bindable
-  protected ObservableValue mTime;
+  protected StateFlow mTime;
 
   @Bindable
-  protected ObservableValue mUser;
+  protected StateFlow mUser;
 
   public ActiveTaskBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView currentLoc, RecyclerView taskList, CustomToolbar toolbarApp) {
@@ -72,17 +72,17 @@ public abstract class ActiveTaskBinding3 extends ViewDataBinding {
     return mMapUi;
   }
 
-  public abstract void setTime(@Nullable ObservableValue time);
+  public abstract void setTime(@Nullable StateFlow time);
 
   @Nullable
-  public ObservableValue getTime() {
+  public StateFlow getTime() {
     return mTime;
   }
 
-  public abstract void setUser(@Nullable ObservableValue user);
+  public abstract void setUser(@Nullable StateFlow user);
 
   @Nullable
-  public ObservableValue getUser() {
+  public StateFlow getUser() {
     return mUser;
   }
 

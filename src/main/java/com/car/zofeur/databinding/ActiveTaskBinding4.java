@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.black.TaskListAdapter;
-import data.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.car.zofeur.data.PairData;
 import com.car.zofeur.fragment.black.ActiveTaskFragment;
@@ -93,25 +93,25 @@ public abstract class ActiveTaskBinding4 extends ViewDataBinding {
     @Nullable
     protected ActiveTaskFragment mFragment;
 
-    public abstract void setList(@Nullable ObservableValue list);
+    public abstract void setList(@Nullable StateFlow list);
 
     @Nullable
-    public ObservableValue getList() {
+    public StateFlow getList() {
         return mList;
     }
 
     @Nullable
-    protected ObservableValue mList;
+    protected StateFlow mList;
 
-    public abstract void setTaskInfo(@Nullable ObservableValue taskInfo);
+    public abstract void setTaskInfo(@Nullable StateFlow taskInfo);
 
     @Nullable
-    public ObservableValue getTaskInfo() {
+    public StateFlow getTaskInfo() {
         return mTaskInfo;
     }
 
     @Nullable
-    protected ObservableValue mTaskInfo;
+    protected StateFlow mTaskInfo;
 
     @NonNull
     public static ActiveTaskBinding4 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

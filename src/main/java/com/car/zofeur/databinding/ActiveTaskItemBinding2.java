@@ -18,7 +18,7 @@ import com.car.zofeur.data.PairData;
 import com.car.zofeur.fragment.black.ActiveTaskFragment;
 import com.google.android.material.card.MaterialCardView;
 
-import support.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract base for one task list item. It holds the card with its text, image and line views, and
@@ -56,10 +56,10 @@ public abstract class ActiveTaskItemBinding2 extends ViewDataBinding {
   protected ActiveTaskFragment mFragment;
 
   @Bindable
-  protected ObservableValue mList;
+  protected StateFlow mList;
 
   @Bindable
-  protected ObservableValue mTaskInfo;
+  protected StateFlow mTaskInfo;
 
   /**
    * rideTotal, shortAddress and textView2 are all TextView. A wrong argument order in the subclass
@@ -102,17 +102,17 @@ public abstract class ActiveTaskItemBinding2 extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setList(@Nullable ObservableValue list);
+  public abstract void setList(@Nullable StateFlow list);
 
   @Nullable
-  public ObservableValue getList() {
+  public StateFlow getList() {
     return mList;
   }
 
-  public abstract void setTaskInfo(@Nullable ObservableValue taskInfo);
+  public abstract void setTaskInfo(@Nullable StateFlow taskInfo);
 
   @Nullable
-  public ObservableValue getTaskInfo() {
+  public StateFlow getTaskInfo() {
     return mTaskInfo;
   }
 

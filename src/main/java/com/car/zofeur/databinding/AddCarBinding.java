@@ -31,7 +31,7 @@ public abstract class AddCarBinding extends androidx.databinding.ViewDataBinding
   @NonNull
   public final RecyclerView taskList;
 
-  public AddCarBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+  public AddCarBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount,
       @NonNull LinearLayout addCar, @NonNull TextView carHead, @NonNull ImageView navImage,
       @NonNull RecyclerView taskList) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -67,7 +67,7 @@ public abstract class AddCarBinding extends androidx.databinding.ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<AddCarBinding>inflateInternal(inflater, com.car.zofeur.R.layout.add_car, root, attachToRoot, component);
+    return ViewDataBinding.<AddCarBinding>inflateInternal(inflater, com.car.zofeur.R.layout.black_car_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class AddCarBinding extends androidx.databinding.ViewDataBinding
   public static AddCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so the layout's root attributes get no parent to build layout
     // params from.
-    return ViewDataBinding.<AddCarBinding>inflateInternal(inflater, com.car.zofeur.R.layout.add_car, null, false, component);
+    return ViewDataBinding.<AddCarBinding>inflateInternal(inflater, com.car.zofeur.R.layout.black_car_list, null, false, component);
   }
 
   public static AddCarBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class AddCarBinding extends androidx.databinding.ViewDataBinding
   @Deprecated
   public static AddCarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated add_car layout for the cast to hold.
-    return (AddCarBinding)bind(component, view, com.car.zofeur.R.layout.add_car);
+    return (AddCarBinding)bind(component, view, com.car.zofeur.R.layout.black_car_list);
   }
 }

@@ -82,7 +82,7 @@ public final class AddressPickDropBinding extends SearchPdPickDropBinding implem
             setModel((com.car.zofeur.fragment.home.SearchPdPickDropViewModel) variable);
         }
         else if (3 == variableId) {
-            setAddressItem((androidx.lifecycle.V_2) variable);
+            setAddressItem((androidx.lifecycle.MutableLiveData) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public final class AddressPickDropBinding extends SearchPdPickDropBinding implem
     }
 
     @Override
-    public void setAddressItem(@Nullable androidx.lifecycle.V_2 AddressItem) {
+    public void setAddressItem(@Nullable androidx.lifecycle.MutableLiveData AddressItem) {
         // Moves observation from the previous item to this one, so its later value changes arrive
         // as local field 0.
         updateLiveDataRegistration(0, AddressItem);
@@ -129,13 +129,13 @@ public final class AddressPickDropBinding extends SearchPdPickDropBinding implem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAddressItem((androidx.lifecycle.V_2) object, fieldId);
+                return onChangeAddressItem((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeToolbar((com.car.zofeur.databinding.AppToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAddressItem(androidx.lifecycle.V_2 AddressItem, int fieldId) {
+    private boolean onChangeAddressItem(androidx.lifecycle.MutableLiveData AddressItem, int fieldId) {
         // Only field id 0 marks the address dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -164,7 +164,7 @@ public final class AddressPickDropBinding extends SearchPdPickDropBinding implem
         }
         java.lang.Object addressItemGetValue = null;
         boolean hasAddress = false;
-        androidx.lifecycle.P_2 addressItem = mAddressItem;
+        androidx.lifecycle.LiveData addressItem = mAddressItem;
 
         // 0x9 is 0x1 | 0x8, so the address is reread when it changed or on a full invalidate. A
         // null item or null value leaves hasAddress false.

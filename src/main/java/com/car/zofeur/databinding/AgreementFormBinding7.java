@@ -27,7 +27,7 @@ public abstract class AgreementFormBinding7 extends ViewDataBinding {
 	protected AgreementInput mForm;
 	protected BookingAgreementFormFragment mFragment;
 	protected androidx.databinding.p_2 mInputText;
-	protected androidx.lifecycle.V_2 mParentForm;
+	protected androidx.lifecycle.MutableLiveData mParentForm;
 	protected AgreementFormModel mViewModel;
 	
 	/**
@@ -103,11 +103,11 @@ public abstract class AgreementFormBinding7 extends ViewDataBinding {
 	
 	public abstract void setInputText(@Nullable androidx.databinding.p_2 InputText);
 	
-	public androidx.lifecycle.V_2 getParentForm() {
+	public androidx.lifecycle.MutableLiveData getParentForm() {
 		return mParentForm;
 	}
 	
-	public abstract void setParentForm(@Nullable androidx.lifecycle.V_2 ParentForm);
+	public abstract void setParentForm(@Nullable androidx.lifecycle.MutableLiveData ParentForm);
 	
 	public AgreementFormModel getViewModel() {
 		return mViewModel;

@@ -37,7 +37,7 @@ public abstract class AgreementFormBinding8 extends androidx.databinding.ViewDat
   protected androidx.databinding.p_2 mInputText;
 
   @Bindable
-  protected androidx.lifecycle.V_2 mParentForm;
+  protected androidx.lifecycle.MutableLiveData mParentForm;
 
   @Bindable
   protected AgreementFormModel mViewModel;
@@ -83,10 +83,10 @@ public abstract class AgreementFormBinding8 extends androidx.databinding.ViewDat
     return mInputText;
   }
 
-  public abstract void setParentForm(@Nullable androidx.lifecycle.V_2 parentForm);
+  public abstract void setParentForm(@Nullable androidx.lifecycle.MutableLiveData parentForm);
 
   @Nullable
-  public androidx.lifecycle.V_2 getParentForm() {
+  public androidx.lifecycle.MutableLiveData getParentForm() {
     return mParentForm;
   }
 
@@ -111,7 +111,7 @@ public abstract class AgreementFormBinding8 extends androidx.databinding.ViewDat
   public static AgreementFormBinding8 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the layout to root. With false, root only supplies layout parameters.
-    return androidx.databinding.ViewDataBinding.<AgreementFormBinding8>inflateInternal(inflater, com.car.zofeur.R.layout.agreement_form_, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<AgreementFormBinding8>inflateInternal(inflater, com.car.zofeur.R.layout.form_option_item_grid, root, attachToRoot, component);
   }
 
 
@@ -126,7 +126,7 @@ public abstract class AgreementFormBinding8 extends androidx.databinding.ViewDat
   @Deprecated
   public static AgreementFormBinding8 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<AgreementFormBinding8>inflateInternal(inflater, com.car.zofeur.R.layout.agreement_form_, null, false, component);
+    return androidx.databinding.ViewDataBinding.<AgreementFormBinding8>inflateInternal(inflater, com.car.zofeur.R.layout.form_option_item_grid, null, false, component);
   }
 
 
@@ -140,6 +140,6 @@ public abstract class AgreementFormBinding8 extends androidx.databinding.ViewDat
 
   @Deprecated
   public static AgreementFormBinding8 bind(@NonNull View view, @Nullable Object component) {
-    return (AgreementFormBinding8)bind(component, view, com.car.zofeur.R.layout.agreement_form_);
+    return (AgreementFormBinding8)bind(component, view, com.car.zofeur.R.layout.form_option_item_grid);
   }
 }

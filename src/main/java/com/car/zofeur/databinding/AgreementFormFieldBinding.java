@@ -78,7 +78,7 @@ public final class AgreementFormFieldBinding extends AgreementFormBinding7 imple
         return false;
     }
 
-    private boolean onChangeParentForm(@Nullable androidx.lifecycle.V_2 ParentForm, int fieldId) {
+    private boolean onChangeParentForm(@Nullable androidx.lifecycle.MutableLiveData ParentForm, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -197,7 +197,7 @@ public final class AgreementFormFieldBinding extends AgreementFormBinding7 imple
             setViewModel((AgreementFormModel) variable);
         }
         else if (88 == variableId) {
-            setParentForm((androidx.lifecycle.V_2) variable);
+            setParentForm((androidx.lifecycle.MutableLiveData) variable);
         }
         else if (54 == variableId) {
             setInputText((androidx.databinding.p_2) variable);
@@ -249,7 +249,7 @@ public final class AgreementFormFieldBinding extends AgreementFormBinding7 imple
     }
 
     @Override
-    public void setParentForm(@Nullable androidx.lifecycle.V_2 ParentForm) {
+    public void setParentForm(@Nullable androidx.lifecycle.MutableLiveData ParentForm) {
         // Observed as local field 0, so a new value marks bit 1 through onChangeParentForm.
         // LiveData changes are seen only once a lifecycle owner is set on the binding.
         updateLiveDataRegistration(0, ParentForm);
@@ -271,7 +271,7 @@ public final class AgreementFormFieldBinding extends AgreementFormBinding7 imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeParentForm((androidx.lifecycle.V_2) object, fieldId);
+                return onChangeParentForm((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeInputText((androidx.databinding.p_2) object, fieldId);
         }

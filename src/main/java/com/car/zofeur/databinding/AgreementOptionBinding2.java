@@ -47,7 +47,7 @@ public abstract class AgreementOptionBinding2 extends ViewDataBinding {
     @NonNull
     public static AgreementOptionBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touching the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class AgreementOptionBinding2 extends ViewDataBinding {
     @NonNull
     public static AgreementOptionBinding2 inflate(@NonNull LayoutInflater inflater) {
         // touching the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class AgreementOptionBinding2 extends ViewDataBinding {
     @NonNull
     public static AgreementOptionBinding2 bind(@NonNull View view) {
         // touching the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -9,7 +9,7 @@ import com.car.zofeur.R;
 import app.audio.AudioController;
 import app.booking.chat.ChatMessageAdapter;
 import message.ChatMessage;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract holder for the audio_message layout. It exposes six views and the variables that a
@@ -27,9 +27,9 @@ public abstract class AudioMessageBinding extends ViewDataBinding {
     // variables
     protected ChatMessageAdapter mAdapter;
     protected ChatMessage mMessage;
-    protected ObservableValue mPlayStatus;
-    protected ObservableValue mProgress;
-    protected ObservableValue mReadTime;
+    protected StateFlow mPlayStatus;
+    protected StateFlow mProgress;
+    protected StateFlow mReadTime;
     protected AudioController mRecorder;
 
     /**
@@ -65,17 +65,17 @@ public abstract class AudioMessageBinding extends ViewDataBinding {
     }
 
 
-    public ObservableValue getPlayStatus() {
+    public StateFlow getPlayStatus() {
         return mPlayStatus;
     }
 
 
-    public ObservableValue getProgress() {
+    public StateFlow getProgress() {
         return mProgress;
     }
 
 
-    public ObservableValue getReadTime() {
+    public StateFlow getReadTime() {
         return mReadTime;
     }
 
@@ -87,9 +87,9 @@ public abstract class AudioMessageBinding extends ViewDataBinding {
 
     public abstract void setAdapter(ChatMessageAdapter Adapter);
     public abstract void setMessage(ChatMessage Message);
-    public abstract void setPlayStatus(ObservableValue PlayStatus);
-    public abstract void setProgress(ObservableValue Progress);
-    public abstract void setReadTime(ObservableValue ReadTime);
+    public abstract void setPlayStatus(StateFlow PlayStatus);
+    public abstract void setProgress(StateFlow Progress);
+    public abstract void setReadTime(StateFlow ReadTime);
     public abstract void setRecorder(AudioController Recorder);
 
     /**
@@ -101,7 +101,7 @@ public abstract class AudioMessageBinding extends ViewDataBinding {
     }
     @Deprecated
     public static AudioMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (AudioMessageBinding) inflateInternal(inflater, R.layout.audio_message, root, attachToRoot, bindingComponent);
+        return (AudioMessageBinding) inflateInternal(inflater, R.layout.outgoing_audio, root, attachToRoot, bindingComponent);
     }
     /**
      * With no parent, the inflated root is never attached.
@@ -111,7 +111,7 @@ public abstract class AudioMessageBinding extends ViewDataBinding {
     }
     @Deprecated
     public static AudioMessageBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (AudioMessageBinding) inflateInternal(inflater, R.layout.audio_message, null, false, bindingComponent);
+        return (AudioMessageBinding) inflateInternal(inflater, R.layout.outgoing_audio, null, false, bindingComponent);
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class AudioMessageBinding extends ViewDataBinding {
     }
     @Deprecated
     public static AudioMessageBinding bind(android.view.View view, Object bindingComponent) {
-        return (AudioMessageBinding)bind(bindingComponent, view, R.layout.audio_message);
+        return (AudioMessageBinding)bind(bindingComponent, view, R.layout.outgoing_audio);
     }
 
 }

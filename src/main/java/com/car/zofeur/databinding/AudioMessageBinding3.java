@@ -124,14 +124,14 @@ public abstract class AudioMessageBinding3 extends androidx.databinding.ViewData
   @Deprecated
   public static AudioMessageBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AudioMessageBinding3>inflateInternal(inflater, R.layout.audio_message, root, attachToRoot, component);
+    return ViewDataBinding.<AudioMessageBinding3>inflateInternal(inflater, R.layout.incomming_audio, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AudioMessageBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AudioMessageBinding3>inflateInternal(inflater, R.layout.audio_message, null, false, component);
+    return ViewDataBinding.<AudioMessageBinding3>inflateInternal(inflater, R.layout.incomming_audio, null, false, component);
   }
 
   /**
@@ -148,6 +148,6 @@ public abstract class AudioMessageBinding3 extends androidx.databinding.ViewData
    */
   @Deprecated
   public static AudioMessageBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (AudioMessageBinding3)bind(component, view, R.layout.audio_message);
+    return (AudioMessageBinding3)bind(component, view, R.layout.incomming_audio);
   }
 }

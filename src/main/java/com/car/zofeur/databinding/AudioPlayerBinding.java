@@ -31,7 +31,7 @@ import message.ChatMessage;
  * Dirty bits: 1 progress, 2 read time, 4 play status, 8 message, 16 recorder, 64 full rebind. 128
  * to 1024 are set only inside executeBindings to record which branch was taken.
  */
-public final class AudioPlayerBinding extends AudioPlayerBindingBase implements ClickCallback {
+public final class AudioPlayerBinding extends AudioMessageBinding3 implements ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;

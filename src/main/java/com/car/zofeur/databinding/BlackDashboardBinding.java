@@ -69,7 +69,7 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
     invalidateAll();
   }
 
-  private boolean onChangeMemberList(androidx.lifecycle.P_2 observableboolean, int i)
+  private boolean onChangeMemberList(androidx.lifecycle.LiveData observableboolean, int i)
   {
     boolean flag;
     if(i == 0)
@@ -86,7 +86,7 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
     return flag;
   }
 
-  private boolean onChangeMessageInbox(l9.F_2 observablevalue, int i)
+  private boolean onChangeMessageInbox(kotlinx.coroutines.flow.StateFlow observablevalue, int i)
   {
     boolean flag;
     if(i == 0)
@@ -103,7 +103,7 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
     return flag;
   }
 
-  private boolean onChangeUser(androidx.lifecycle.P_2 observableboolean, int i)
+  private boolean onChangeUser(androidx.lifecycle.LiveData observableboolean, int i)
   {
     boolean flag;
     if(i == 0)
@@ -151,8 +151,8 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
   public void executeBindings()
   {
         long l;
-        androidx.lifecycle.P_2 observableboolean;
-        l9.F_2 observablevalue;
+        androidx.lifecycle.LiveData observableboolean;
+        kotlinx.coroutines.flow.StateFlow observablevalue;
         // The flags are taken and cleared under the lock. Changes made during binding queue a
         // fresh pass.
         synchronized(this)
@@ -202,7 +202,7 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
         {
             Boolean boolean1 = null;
             if(observablevalue != null)
-                boolean1 = (Boolean)((l9.P_2)observablevalue).getValue();
+                boolean1 = (Boolean)((kotlinx.coroutines.flow.MutableStateFlow)observablevalue).getValue();
             flag = ViewDataBinding.safeUnbox(boolean1);
             if((l & 36L) != 0L)
                 if(flag)
@@ -261,15 +261,15 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
         switch(i)
         {
 	    case 0:
-	        flag = onChangeMemberList((androidx.lifecycle.P_2) obj, j);
+	        flag = onChangeMemberList((androidx.lifecycle.LiveData) obj, j);
 	        break;
 
 	    case 1:
-	        flag = onChangeUser((androidx.lifecycle.P_2) obj, j);
+	        flag = onChangeUser((androidx.lifecycle.LiveData) obj, j);
 	        break;
 
 	    case 2:
-	        flag = onChangeMessageInbox((l9.F_2) obj, j);
+	        flag = onChangeMessageInbox((kotlinx.coroutines.flow.StateFlow) obj, j);
 	        break;
 
 	    default:
@@ -301,7 +301,7 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
         super.requestRebind();
   }
 
-  public void setMemberList(androidx.lifecycle.P_2 observableboolean)
+  public void setMemberList(androidx.lifecycle.LiveData observableboolean)
   {
         // Id 0 must match case 0 in onFieldChange.
         updateLiveDataRegistration(0, observableboolean);
@@ -314,7 +314,7 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
         super.requestRebind();
   }
 
-  public void setMessageInbox(l9.F_2 observablevalue)
+  public void setMessageInbox(kotlinx.coroutines.flow.StateFlow observablevalue)
   {
         // Id 2 must match case 2 in onFieldChange.
         androidx.databinding.E_2.a(this, 2, observablevalue);
@@ -330,7 +330,7 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
   /**
    * Only stores the value. No dirty bit is set and no rebind is requested.
    */
-  public void setUser(androidx.lifecycle.P_2 observableboolean)
+  public void setUser(androidx.lifecycle.LiveData observableboolean)
   {
         mUser = observableboolean;
   }
@@ -353,16 +353,16 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
 	        {
 	            if(75 == i)
 	            {
-	                setMemberList((androidx.lifecycle.P_2)obj);
+	                setMemberList((androidx.lifecycle.LiveData)obj);
 	            } else
 	            {
 	                if(130 == i)
 	                {
-	                    setUser((androidx.lifecycle.P_2)obj);
+	                    setUser((androidx.lifecycle.LiveData)obj);
 	                } else
 	                {
 	                    if(79 == i)
-	                        setMessageInbox((l9.F_2)obj);
+	                        setMessageInbox((kotlinx.coroutines.flow.StateFlow)obj);
 	                    else
 	                        return false;
 	                }

@@ -87,7 +87,7 @@ public final class BlackHomeFragmentBindingImpl extends BlackHomeBinding impleme
             setModel((com.car.zofeur.fragment.black.BlackHomeViewModel) variable);
         }
         else if (130 == variableId) {
-            setUser((l9.F_2) variable);
+            setUser((kotlinx.coroutines.flow.StateFlow) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public final class BlackHomeFragmentBindingImpl extends BlackHomeBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setUser(l9.F_2 User) {
+    public void setUser(kotlinx.coroutines.flow.StateFlow User) {
         // Moves observation from the previous holder to this one under local field id 2, so later
         // changes reach onChangeUser.
         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, User);
@@ -123,15 +123,15 @@ public final class BlackHomeFragmentBindingImpl extends BlackHomeBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelAllTasks((l9.F_2) object, fieldId);
+                return onChangeModelAllTasks((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1 :
-                return onChangeModelShowAll((l9.F_2) object, fieldId);
+                return onChangeModelShowAll((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2 :
-                return onChangeUser((l9.F_2) object, fieldId);
+                return onChangeUser((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelAllTasks(l9.F_2 ModelAllTasks, int fieldId) {
+    private boolean onChangeModelAllTasks(kotlinx.coroutines.flow.StateFlow ModelAllTasks, int fieldId) {
         // Only a change of the whole value counts. Returning true tells the base class a rebind is
         // due.
         if (fieldId == BR._all) {
@@ -142,7 +142,7 @@ public final class BlackHomeFragmentBindingImpl extends BlackHomeBinding impleme
         }
         return false;
     }
-    private boolean onChangeModelShowAll(l9.F_2 ModelShowAll, int fieldId) {
+    private boolean onChangeModelShowAll(kotlinx.coroutines.flow.StateFlow ModelShowAll, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public final class BlackHomeFragmentBindingImpl extends BlackHomeBinding impleme
         }
         return false;
     }
-    private boolean onChangeUser(l9.F_2 User, int fieldId) {
+    private boolean onChangeUser(kotlinx.coroutines.flow.StateFlow User, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,12 +178,12 @@ public final class BlackHomeFragmentBindingImpl extends BlackHomeBinding impleme
         boolean modelAllTasksGetValueSizeInt2 = false;
         java.util.List modelAllTasksGetValue = null;
         int modelAllTasksGetValueSize2 = 0;
-        l9.F_2 modelAllTasks = null;
+        kotlinx.coroutines.flow.StateFlow modelAllTasks = null;
         int modelAllTasksGetValueSizeInt2Int0Int8 = 0;
-        l9.F_2 modelShowAll = null;
+        kotlinx.coroutines.flow.StateFlow modelShowAll = null;
         java.lang.Boolean modelShowAllGetValue = null;
         boolean safeUnboxModelShowAllGetValue = false;
-        l9.F_2 user = mUser;
+        kotlinx.coroutines.flow.StateFlow user = mUser;
 
         // 0x1b covers allTasks (0x1), showAll (0x2), model (0x8) and the full-rebind bit (0x10).
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -201,7 +201,7 @@ public final class BlackHomeFragmentBindingImpl extends BlackHomeBinding impleme
 
                 if (modelAllTasks != null) {
                     // read model.allTasks.getValue
-                    modelAllTasksGetValue = (java.util.List) ((l9.P_2) modelAllTasks).getValue();
+                    modelAllTasksGetValue = (java.util.List) ((kotlinx.coroutines.flow.MutableStateFlow) modelAllTasks).getValue();
                 }
 
 
@@ -237,7 +237,7 @@ public final class BlackHomeFragmentBindingImpl extends BlackHomeBinding impleme
 
                 if (modelShowAll != null) {
                     // read model.showAll.getValue
-                    modelShowAllGetValue = (java.lang.Boolean) ((l9.P_2) modelShowAll).getValue();
+                    modelShowAllGetValue = (java.lang.Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) modelShowAll).getValue();
                 }
 
 
@@ -262,7 +262,7 @@ public final class BlackHomeFragmentBindingImpl extends BlackHomeBinding impleme
 
                 if (user != null) {
                     // read user.getValue
-                    userGetValue = (LoginUser) ((l9.P_2) user).getValue();
+                    userGetValue = (LoginUser) ((kotlinx.coroutines.flow.MutableStateFlow) user).getValue();
                 }
 
 

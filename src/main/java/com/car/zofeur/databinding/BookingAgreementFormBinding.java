@@ -72,7 +72,7 @@ public abstract class BookingAgreementFormBinding extends ViewDataBinding {
   public static BookingAgreementFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast in inflateInternal assumes booking_agreement_form maps to this binding type.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.booking_agreement_form, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking_agreement_form, root, attachToRoot, component);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class BookingAgreementFormBinding extends ViewDataBinding {
   public static BookingAgreementFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the view is not attached, and its root layout params are not resolved.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.booking_agreement_form, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking_agreement_form, null, false, component);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class BookingAgreementFormBinding extends ViewDataBinding {
   @Deprecated
   public static BookingAgreementFormBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from booking_agreement_form.
-    return (BookingAgreementFormBinding)bind(component, view, R.layout.booking_agreement_form);
+    return (BookingAgreementFormBinding)bind(component, view, R.layout.fragment_booking_agreement_form);
   }
 }

@@ -68,7 +68,7 @@ public final class BookingAgreementFormBindingImpl extends BookingAgreementFormB
      * Bit 1 marks the parent form LiveData as changed. That also changes the map key used for the
      * selected-state lookup.
      */
-    private boolean onChangeParentForm(androidx.lifecycle.V_2 observableForm, int i) {
+    private boolean onChangeParentForm(androidx.lifecycle.MutableLiveData observableForm, int i) {
         if (i != 0) {
             return false;
         }
@@ -103,7 +103,7 @@ public final class BookingAgreementFormBindingImpl extends BookingAgreementFormB
         }
         AgreementFormAdapter agreementFormAdapter = this.mAdapter;
         AgreementInput agreementInput2 = this.mForm;
-        androidx.lifecycle.P_2 observableForm = this.mParentForm;
+        androidx.lifecycle.LiveData observableForm = this.mParentForm;
         Map observableInputMap = this.mInputText;
         // 91 = 1|2|8|16|64: parent form, input map, adapter, form and full rebind. These are all
         // the inputs to the selected state.
@@ -170,7 +170,7 @@ public final class BookingAgreementFormBindingImpl extends BookingAgreementFormB
             }
             return onChangeInputText((androidx.databinding.p_2) obj, i2);
         }
-        return onChangeParentForm((androidx.lifecycle.V_2) obj, i2);
+        return onChangeParentForm((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class BookingAgreementFormBindingImpl extends BookingAgreementFormB
     }
 
     @Override
-    public void setParentForm(androidx.lifecycle.V_2 observableForm) {
+    public void setParentForm(androidx.lifecycle.MutableLiveData observableForm) {
         // The LiveData is registered in slot 0. This is what lets its changes reach
         // onChangeParentForm.
         updateLiveDataRegistration(0, observableForm);
@@ -236,7 +236,7 @@ public final class BookingAgreementFormBindingImpl extends BookingAgreementFormB
         } else if (138 == i) {
             setViewModel((AgreementFormModel) obj);
         } else if (88 == i) {
-            setParentForm((androidx.lifecycle.V_2) obj);
+            setParentForm((androidx.lifecycle.MutableLiveData) obj);
         } else if (54 != i) {
             return false;
         } else {

@@ -19,7 +19,7 @@ import flow.ObservableValue
 import flow.ObservableValue2
 
 class BookingCarImageSketchItemBinding private constructor(
-        bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>)
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
     : ImageUploadBinding4(bindingComponent, root, 1,
         bindings[1] as ImageView?, bindings[0] as ConstraintLayout?, bindings[2] as ImageView?
 ), BindingCallbackListener {
@@ -30,7 +30,7 @@ class BookingCarImageSketchItemBinding private constructor(
     private var mDirtyFlags: Long = -1
     private val mCallback168: View.OnClickListener
     private val mCallback169: View.OnClickListener
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
     init {
         docImage.setTag(null)
         imagePart.setTag(null)

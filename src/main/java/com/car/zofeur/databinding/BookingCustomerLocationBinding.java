@@ -33,11 +33,11 @@ public abstract class BookingCustomerLocationBinding extends ViewDataBinding {
     @NonNull
     public final CustomToolbar toolbarApp;
     @Bindable
-    protected androidx.lifecycle.P_2 mBooking;
+    protected androidx.lifecycle.LiveData mBooking;
     @Bindable
     protected BookingUtils mBookingUtil;
     @Bindable
-    protected androidx.lifecycle.V_2 mBtnEnable;
+    protected androidx.lifecycle.MutableLiveData mBtnEnable;
     @Bindable
     protected BookingCustomerLocationFragment mFragment;
     @Bindable
@@ -45,7 +45,7 @@ public abstract class BookingCustomerLocationBinding extends ViewDataBinding {
     @Bindable
     protected RequestViewModel mModel;
     @Bindable
-    protected androidx.lifecycle.P_2 mPdDetail;
+    protected androidx.lifecycle.LiveData mPdDetail;
     @Bindable
     protected Map<String, String> mRideTags;
 
@@ -77,7 +77,7 @@ public abstract class BookingCustomerLocationBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static BookingCustomerLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.booking_customer_location, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking_customer_location, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class BookingCustomerLocationBinding extends ViewDataBinding {
     public static BookingCustomerLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root's layout_ attributes have nothing to apply to until
         // the view is added somewhere.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.booking_customer_location, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking_customer_location, null, false, component);
     }
 
     public static BookingCustomerLocationBinding bind(@NonNull View view) {
@@ -96,18 +96,18 @@ public abstract class BookingCustomerLocationBinding extends ViewDataBinding {
     public static BookingCustomerLocationBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when view is the root of booking_customer_location, the same layout
         // inflate uses.
-        return (BookingCustomerLocationBinding)bind(component, view, R.layout.booking_customer_location);
+        return (BookingCustomerLocationBinding)bind(component, view, R.layout.fragment_booking_customer_location);
     }
 
     /**
      * Getters return whatever was last set, and null until a setter runs.
      */
     @Nullable
-    public androidx.lifecycle.P_2 getBooking() {
+    public androidx.lifecycle.LiveData getBooking() {
         return this.mBooking;
     }
 
-    public abstract void setBooking(@Nullable androidx.lifecycle.P_2 booking);
+    public abstract void setBooking(@Nullable androidx.lifecycle.LiveData booking);
 
     @Nullable
     public BookingUtils getBookingUtil() {
@@ -117,11 +117,11 @@ public abstract class BookingCustomerLocationBinding extends ViewDataBinding {
     public abstract void setBookingUtil(@Nullable BookingUtils bookingUtil);
 
     @Nullable
-    public androidx.lifecycle.V_2 getBtnEnable() {
+    public androidx.lifecycle.MutableLiveData getBtnEnable() {
         return this.mBtnEnable;
     }
 
-    public abstract void setBtnEnable(@Nullable androidx.lifecycle.V_2 btnEnable);
+    public abstract void setBtnEnable(@Nullable androidx.lifecycle.MutableLiveData btnEnable);
 
     @Nullable
     public BookingCustomerLocationFragment getFragment() {
@@ -145,11 +145,11 @@ public abstract class BookingCustomerLocationBinding extends ViewDataBinding {
     public abstract void setModel(@Nullable RequestViewModel model);
 
     @Nullable
-    public androidx.lifecycle.P_2 getPdDetail() {
+    public androidx.lifecycle.LiveData getPdDetail() {
         return this.mPdDetail;
     }
 
-    public abstract void setPdDetail(@Nullable androidx.lifecycle.P_2 pdDetail);
+    public abstract void setPdDetail(@Nullable androidx.lifecycle.LiveData pdDetail);
 
     @Nullable
     public Map<String, String> getRideTags() {

@@ -91,10 +91,10 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
             setFragment((com.car.zofeur.fragment.booking.BookingAgreementFormFragment) variable);
         }
         else if (131 == variableId) {
-            setUserCar((androidx.lifecycle.P_2) variable);
+            setUserCar((androidx.lifecycle.LiveData) variable);
         }
         else if (7 == variableId) {
-            setBooking((androidx.lifecycle.P_2) variable);
+            setBooking((androidx.lifecycle.LiveData) variable);
         }
         else if (22 == variableId) {
             setCurrentDate((app.observable.ObservableDate) variable);
@@ -112,7 +112,7 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
     }
 
     @Override
-    public void setUserCar(@Nullable androidx.lifecycle.P_2 UserCar) {
+    public void setUserCar(@Nullable androidx.lifecycle.LiveData UserCar) {
         // Moves the slot-0 observer to the new car so later changes reach onChangeUserCar.
         updateLiveDataRegistration(0, UserCar);
         this.mUserCar = UserCar;
@@ -123,7 +123,7 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
         super.requestRebind();
     }
     @Override
-    public void setBooking(@Nullable androidx.lifecycle.P_2 Booking) {
+    public void setBooking(@Nullable androidx.lifecycle.LiveData Booking) {
         updateLiveDataRegistration(1, Booking);
         this.mBooking = Booking;
         synchronized(this) {
@@ -148,15 +148,15 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUserCar((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeUserCar((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeBooking((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeBooking((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onChangeCurrentDate((app.observable.ObservableDate) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUserCar(androidx.lifecycle.P_2 UserCar, int fieldId) {
+    private boolean onChangeUserCar(androidx.lifecycle.LiveData UserCar, int fieldId) {
         // fieldId 0 means the whole value changed; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -166,7 +166,7 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
         }
         return false;
     }
-    private boolean onChangeBooking(androidx.lifecycle.P_2 Booking, int fieldId) {
+    private boolean onChangeBooking(androidx.lifecycle.LiveData Booking, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,8 +194,8 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.P_2 userCar = mUserCar;
-        androidx.lifecycle.P_2 booking = mBooking;
+        androidx.lifecycle.LiveData userCar = mUserCar;
+        androidx.lifecycle.LiveData booking = mBooking;
         app.observable.ObservableDate currentDate = mCurrentDate;
         com.car.zofeur.data.CustomerCar userCarGetValue = null;
         com.car.zofeur.data.CarBrand userCarGetCarBrand = null;

@@ -22,16 +22,16 @@ import com.car.zofeur.util.NavigationUtils;
 public abstract class BookingHeaderBinding extends ViewDataBinding {
 
     @Bindable
-    protected androidx.lifecycle.P_2 mBooking;
+    protected androidx.lifecycle.LiveData mBooking;
 
     @Bindable
     protected BookingUtils mBookingUtils;
 
     @Bindable
-    protected androidx.lifecycle.P_2 mCustomer;
+    protected androidx.lifecycle.LiveData mCustomer;
 
     @Bindable
-    protected androidx.fragment.app.D_2 mFragment;
+    protected androidx.fragment.app.Fragment mFragment;
 
     @Bindable
     protected NavigationUtils mNavUtils;
@@ -41,13 +41,13 @@ public abstract class BookingHeaderBinding extends ViewDataBinding {
     public final ImageView messagePin;
     public final TextView notesHeading;
 
-    public abstract void setBooking(androidx.lifecycle.P_2 booking);
+    public abstract void setBooking(androidx.lifecycle.LiveData booking);
 
     public abstract void setBookingUtils(BookingUtils bookingUtils);
 
-    public abstract void setCustomer(androidx.lifecycle.P_2 customer);
+    public abstract void setCustomer(androidx.lifecycle.LiveData customer);
 
-    public abstract void setFragment(androidx.fragment.app.D_2 fragment);
+    public abstract void setFragment(androidx.fragment.app.Fragment fragment);
 
     public abstract void setNavUtils(NavigationUtils navigationUtils);
 
@@ -97,7 +97,7 @@ public abstract class BookingHeaderBinding extends ViewDataBinding {
         this.notesHeading = textView;
     }
 
-    public androidx.lifecycle.P_2 getBooking() {
+    public androidx.lifecycle.LiveData getBooking() {
         return this.mBooking;
     }
 
@@ -105,11 +105,11 @@ public abstract class BookingHeaderBinding extends ViewDataBinding {
         return this.mBookingUtils;
     }
 
-    public androidx.lifecycle.P_2 getCustomer() {
+    public androidx.lifecycle.LiveData getCustomer() {
         return this.mCustomer;
     }
 
-    public androidx.fragment.app.D_2 getFragment() {
+    public androidx.fragment.app.Fragment getFragment() {
         return this.mFragment;
     }
 

@@ -33,7 +33,7 @@ public abstract class BookingImageBinding2 extends androidx.databinding.ViewData
     @Bindable
     protected ImageItem mImageName;
     @Bindable
-    protected l9.F_2 mSelectedImage;
+    protected kotlinx.coroutines.flow.StateFlow mSelectedImage;
     @Bindable
     protected ImageUploadModel mViewModel;
 
@@ -70,9 +70,9 @@ public abstract class BookingImageBinding2 extends androidx.databinding.ViewData
     public ImageItem getImageName() {
         return mImageName;
     }
-    public abstract void setSelectedImage(@Nullable l9.F_2 SelectedImage);
+    public abstract void setSelectedImage(@Nullable kotlinx.coroutines.flow.StateFlow SelectedImage);
     @Nullable
-    public l9.F_2 getSelectedImage() {
+    public kotlinx.coroutines.flow.StateFlow getSelectedImage() {
         return mSelectedImage;
     }
     public abstract void setViewModel(@Nullable ImageUploadModel ViewModel);

@@ -104,7 +104,7 @@ public abstract class BookingImageItemBinding extends androidx.databinding.ViewD
   public static BookingImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the layout to root. With false, root only supplies layout parameters.
-    return androidx.databinding.ViewDataBinding.<BookingImageItemBinding>inflateInternal(inflater, com.car.zofeur.R.layout.booking_image_item, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<BookingImageItemBinding>inflateInternal(inflater, com.car.zofeur.R.layout.image_place_holder_name, root, attachToRoot, component);
   }
 
 
@@ -119,7 +119,7 @@ public abstract class BookingImageItemBinding extends androidx.databinding.ViewD
   @Deprecated
   public static BookingImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<BookingImageItemBinding>inflateInternal(inflater, com.car.zofeur.R.layout.booking_image_item, null, false, component);
+    return androidx.databinding.ViewDataBinding.<BookingImageItemBinding>inflateInternal(inflater, com.car.zofeur.R.layout.image_place_holder_name, null, false, component);
   }
 
 
@@ -133,6 +133,6 @@ public abstract class BookingImageItemBinding extends androidx.databinding.ViewD
 
   @Deprecated
   public static BookingImageItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BookingImageItemBinding)bind(component, view, com.car.zofeur.R.layout.booking_image_item);
+    return (BookingImageItemBinding)bind(component, view, com.car.zofeur.R.layout.image_place_holder_name);
   }
 }

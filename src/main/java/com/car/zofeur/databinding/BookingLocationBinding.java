@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.D_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
@@ -27,9 +27,9 @@ public abstract class BookingLocationBinding extends ViewDataBinding {
      * mBooking and mCustomer share one type, so swapping the arguments of setBooking and
      * setCustomer still compiles.
      */
-    protected P_2 mBooking;
+    protected LiveData mBooking;
     protected BookingUtils mBookingUtils;
-    protected P_2 mCustomer;
+    protected LiveData mCustomer;
     protected D_2 mFragment;
     protected NavigationUtils mNavUtils;
     protected RequestViewModel mViewModel;
@@ -44,11 +44,11 @@ public abstract class BookingLocationBinding extends ViewDataBinding {
         this.locationIcon = locationIcon;
     }
 
-    public abstract void setBooking(@Nullable P_2 booking);
+    public abstract void setBooking(@Nullable LiveData booking);
 
     public abstract void setBookingUtils(@Nullable BookingUtils bookingUtils);
 
-    public abstract void setCustomer(@Nullable P_2 customer);
+    public abstract void setCustomer(@Nullable LiveData customer);
 
     public abstract void setFragment(@Nullable D_2 fragment);
 
@@ -57,7 +57,7 @@ public abstract class BookingLocationBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable RequestViewModel requestViewModel);
 
     @Nullable
-    public P_2 getBooking() {
+    public LiveData getBooking() {
         return this.mBooking;
     }
 
@@ -67,7 +67,7 @@ public abstract class BookingLocationBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public P_2 getCustomer() {
+    public LiveData getCustomer() {
         return this.mCustomer;
     }
 

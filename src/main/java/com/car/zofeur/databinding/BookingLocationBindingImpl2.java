@@ -118,11 +118,11 @@ public final class BookingLocationBindingImpl2 extends BookingCustomerLocationBi
         } else if (8 == variableId) {
             setBookingUtil((BookingUtils) model);
         } else if (7 == variableId) {
-            setBooking((androidx.lifecycle.P_2) model);
+            setBooking((androidx.lifecycle.LiveData) model);
         } else if (92 == variableId) {
-            setPdDetail((androidx.lifecycle.P_2) model);
+            setPdDetail((androidx.lifecycle.LiveData) model);
         } else if (10 == variableId) {
-            setBtnEnable((androidx.lifecycle.V_2) model);
+            setBtnEnable((androidx.lifecycle.MutableLiveData) model);
         } else if (105 == variableId) {
             setRideTags((Map<String, String>) model);
         } else {
@@ -170,17 +170,17 @@ public final class BookingLocationBindingImpl2 extends BookingCustomerLocationBi
     }
 
     @Override
-    public void setBooking(@Nullable androidx.lifecycle.P_2 booking) {
+    public void setBooking(@Nullable androidx.lifecycle.LiveData booking) {
         this.mBooking = booking;
     }
 
     @Override
-    public void setPdDetail(@Nullable androidx.lifecycle.P_2 pdDetail) {
+    public void setPdDetail(@Nullable androidx.lifecycle.LiveData pdDetail) {
         this.mPdDetail = pdDetail;
     }
 
     @Override
-    public void setBtnEnable(@Nullable androidx.lifecycle.V_2 btnEnable) {
+    public void setBtnEnable(@Nullable androidx.lifecycle.MutableLiveData btnEnable) {
         this.mBtnEnable = btnEnable;
     }
 
@@ -193,17 +193,17 @@ public final class BookingLocationBindingImpl2 extends BookingCustomerLocationBi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBooking((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeBooking((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangePdDetail((androidx.lifecycle.P_2) object, fieldId);
+                return onChangePdDetail((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return onChangeBtnEnable((androidx.lifecycle.V_2) object, fieldId);
+                return onChangeBtnEnable((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeBooking(androidx.lifecycle.P_2 booking, int fieldId) {
+    private boolean onChangeBooking(androidx.lifecycle.LiveData booking, int fieldId) {
         // Only fieldId 0 marks the bit; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -214,7 +214,7 @@ public final class BookingLocationBindingImpl2 extends BookingCustomerLocationBi
         return false;
     }
 
-    private boolean onChangePdDetail(androidx.lifecycle.P_2 pdDetail, int fieldId) {
+    private boolean onChangePdDetail(androidx.lifecycle.LiveData pdDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x02L;
@@ -224,7 +224,7 @@ public final class BookingLocationBindingImpl2 extends BookingCustomerLocationBi
         return false;
     }
 
-    private boolean onChangeBtnEnable(androidx.lifecycle.V_2 btnEnable, int fieldId) {
+    private boolean onChangeBtnEnable(androidx.lifecycle.MutableLiveData btnEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x04L;

@@ -24,7 +24,7 @@ import com.google.gson.JsonObject
  * Binds the booking notes panel. Dirty bits: 1 booking LiveData, 2 fragment, 4 full rebind. The
  * fragment bit updates no view, because the click reads mFragment when it fires.
  */
-class BookingNotesBinding2 : BaseBookingNotesBinding, BindingCallbackListener {
+class BookingNotesBinding2 : BookingNotesBinding, BindingCallbackListener {
 
 	private val mboundView0: RelativeLayout
 

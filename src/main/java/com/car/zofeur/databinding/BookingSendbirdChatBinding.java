@@ -63,29 +63,29 @@ public abstract class BookingSendbirdChatBinding extends ViewDataBinding {
     @Bindable
     protected com.car.zofeur.fragment.booking.BookingSendbirdChatFragment mFragment;
     @Bindable
-    protected observable.ObservableValue mMediaStatus;
+    protected kotlinx.coroutines.flow.StateFlow mMediaStatus;
     @Bindable
-    protected observable.ObservableValue mMessageList;
+    protected kotlinx.coroutines.flow.StateFlow mMessageList;
     @Bindable
     protected com.car.zofeur.fragment.help.BookingSendbirdChatViewModel mModel;
     @Bindable
-    protected observable.ObservableValue mPlayStatus;
+    protected kotlinx.coroutines.flow.StateFlow mPlayStatus;
     @Bindable
-    protected observable.ObservableValue mProgress;
+    protected kotlinx.coroutines.flow.StateFlow mProgress;
     @Bindable
-    protected observable.ObservableValue mRecordFile;
+    protected kotlinx.coroutines.flow.StateFlow mRecordFile;
     @Bindable
-    protected observable.ObservableValue mRecordStatus;
+    protected kotlinx.coroutines.flow.StateFlow mRecordStatus;
     @Bindable
     protected app.audio.AudioController mRecorder;
     @Bindable
-    protected observable.ObservableValue mUserImage;
+    protected kotlinx.coroutines.flow.StateFlow mUserImage;
     @Bindable
-    protected observable.ObservableValue mUserName;
+    protected kotlinx.coroutines.flow.StateFlow mUserName;
     @Bindable
-    protected androidx.lifecycle.P_2 mUserOnline;
+    protected androidx.lifecycle.LiveData mUserOnline;
     @Bindable
-    protected observable.ObservableValue mUsertyping;
+    protected kotlinx.coroutines.flow.StateFlow mUsertyping;
     /**
      * _localFieldCount is the number of observed fields a subclass registers. The views must be
      * passed in the exact order of this parameter list; two pairs share a type (RecyclerView,
@@ -190,18 +190,18 @@ public abstract class BookingSendbirdChatBinding extends ViewDataBinding {
     public abstract void setFragment(@Nullable com.car.zofeur.fragment.booking.BookingSendbirdChatFragment Fragment);
 
     @Nullable
-    public observable.ObservableValue getMediaStatus() {
+    public kotlinx.coroutines.flow.StateFlow getMediaStatus() {
         return mMediaStatus;
     }
 
-    public abstract void setMediaStatus(@Nullable observable.ObservableValue MediaStatus);
+    public abstract void setMediaStatus(@Nullable kotlinx.coroutines.flow.StateFlow MediaStatus);
 
     @Nullable
-    public observable.ObservableValue getMessageList() {
+    public kotlinx.coroutines.flow.StateFlow getMessageList() {
         return mMessageList;
     }
 
-    public abstract void setMessageList(@Nullable observable.ObservableValue MessageList);
+    public abstract void setMessageList(@Nullable kotlinx.coroutines.flow.StateFlow MessageList);
 
     @Nullable
     public com.car.zofeur.fragment.help.BookingSendbirdChatViewModel getModel() {
@@ -211,32 +211,32 @@ public abstract class BookingSendbirdChatBinding extends ViewDataBinding {
     public abstract void setModel(@Nullable com.car.zofeur.fragment.help.BookingSendbirdChatViewModel Model);
 
     @Nullable
-    public observable.ObservableValue getPlayStatus() {
+    public kotlinx.coroutines.flow.StateFlow getPlayStatus() {
         return mPlayStatus;
     }
 
-    public abstract void setPlayStatus(@Nullable observable.ObservableValue PlayStatus);
+    public abstract void setPlayStatus(@Nullable kotlinx.coroutines.flow.StateFlow PlayStatus);
 
     @Nullable
-    public observable.ObservableValue getProgress() {
+    public kotlinx.coroutines.flow.StateFlow getProgress() {
         return mProgress;
     }
 
-    public abstract void setProgress(@Nullable observable.ObservableValue Progress);
+    public abstract void setProgress(@Nullable kotlinx.coroutines.flow.StateFlow Progress);
 
     @Nullable
-    public observable.ObservableValue getRecordFile() {
+    public kotlinx.coroutines.flow.StateFlow getRecordFile() {
         return mRecordFile;
     }
 
-    public abstract void setRecordFile(@Nullable observable.ObservableValue RecordFile);
+    public abstract void setRecordFile(@Nullable kotlinx.coroutines.flow.StateFlow RecordFile);
 
     @Nullable
-    public observable.ObservableValue getRecordStatus() {
+    public kotlinx.coroutines.flow.StateFlow getRecordStatus() {
         return mRecordStatus;
     }
 
-    public abstract void setRecordStatus(@Nullable observable.ObservableValue RecordStatus);
+    public abstract void setRecordStatus(@Nullable kotlinx.coroutines.flow.StateFlow RecordStatus);
 
     @Nullable
     public app.audio.AudioController getRecorder() {
@@ -250,21 +250,21 @@ public abstract class BookingSendbirdChatBinding extends ViewDataBinding {
     public abstract void setRecorder(@Nullable app.audio.AudioController Recorder);
 
     @Nullable
-    public observable.ObservableValue getUserImage() {
+    public kotlinx.coroutines.flow.StateFlow getUserImage() {
         return mUserImage;
     }
 
-    public abstract void setUserImage(@Nullable observable.ObservableValue UserImage);
+    public abstract void setUserImage(@Nullable kotlinx.coroutines.flow.StateFlow UserImage);
 
     @Nullable
-    public observable.ObservableValue getUserName() {
+    public kotlinx.coroutines.flow.StateFlow getUserName() {
         return mUserName;
     }
 
-    public abstract void setUserName(@Nullable observable.ObservableValue UserName);
+    public abstract void setUserName(@Nullable kotlinx.coroutines.flow.StateFlow UserName);
 
     @Nullable
-    public androidx.lifecycle.P_2 getUserOnline() {
+    public androidx.lifecycle.LiveData getUserOnline() {
         return mUserOnline;
     }
 
@@ -272,13 +272,13 @@ public abstract class BookingSendbirdChatBinding extends ViewDataBinding {
      * Unlike the other user fields, user-online is typed P_2 rather than ObservableValue. A
      * subclass must register it with its own observed-field slot.
      */
-    public abstract void setUserOnline(@Nullable androidx.lifecycle.P_2 UserOnline);
+    public abstract void setUserOnline(@Nullable androidx.lifecycle.LiveData UserOnline);
 
     @Nullable
-    public observable.ObservableValue getUsertyping() {
+    public kotlinx.coroutines.flow.StateFlow getUsertyping() {
         return mUsertyping;
     }
 
-    public abstract void setUsertyping(@Nullable observable.ObservableValue Usertyping);
+    public abstract void setUsertyping(@Nullable kotlinx.coroutines.flow.StateFlow Usertyping);
 
 }

@@ -95,13 +95,13 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
                 setFragment((VideoDialogFragment) variable);
             }
             else if (7 == variableId) {
-                setBooking((l9.F_2) variable);
+                setBooking((kotlinx.coroutines.flow.MutableStateFlow) variable);
             }
             else if (81 == variableId) {
-                setMeta((l9.F_2) variable);
+                setMeta((kotlinx.coroutines.flow.MutableStateFlow) variable);
             }
             else if (65 == variableId) {
-                setList((androidx.lifecycle.P_2) variable);
+                setList((androidx.lifecycle.MutableLiveData) variable);
             }
             else {
                 variableSet = false;
@@ -124,7 +124,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
     }
 
     @Override
-    public void setBooking(l9.F_2 Booking) {
+    public void setBooking(kotlinx.coroutines.flow.MutableStateFlow Booking) {
         // Slot 0 here must match case 0 in onFieldChange.
         androidx.databinding.E_2.a(this, 0, Booking);
         this.mBooking = Booking;
@@ -136,7 +136,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
     }
 
     @Override
-    public void setMeta(l9.F_2 Meta) {
+    public void setMeta(kotlinx.coroutines.flow.MutableStateFlow Meta) {
         androidx.databinding.E_2.a(this, 1, Meta);
         this.mMeta = Meta;
         synchronized(this) {
@@ -147,7 +147,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
     }
 
     @Override
-    public void setList(androidx.lifecycle.P_2 List) {
+    public void setList(androidx.lifecycle.MutableLiveData List) {
         updateLiveDataRegistration(2, List);
         this.mList = List;
         synchronized(this) {
@@ -161,15 +161,15 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBooking((l9.F_2) object, fieldId);
+                return onChangeBooking((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1 :
-                return onChangeMeta((l9.F_2) object, fieldId);
+                return onChangeMeta((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2 :
-                return onChangeList((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeList((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBooking(l9.F_2 observable, int fieldId) {
+    private boolean onChangeBooking(kotlinx.coroutines.flow.StateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -178,7 +178,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
         }
         return false;
     }
-    private boolean onChangeMeta(l9.F_2 observable, int fieldId) {
+    private boolean onChangeMeta(kotlinx.coroutines.flow.StateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
         }
         return false;
     }
-    private boolean onChangeList(androidx.lifecycle.P_2 observable, int fieldId) {
+    private boolean onChangeList(androidx.lifecycle.LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -206,9 +206,9 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        l9.F_2 booking = mBooking;
-        l9.F_2 meta = mMeta;
-        androidx.lifecycle.P_2 list = mList;
+        kotlinx.coroutines.flow.StateFlow booking = mBooking;
+        kotlinx.coroutines.flow.StateFlow meta = mMeta;
+        androidx.lifecycle.LiveData list = mList;
         boolean metaTutorialVideoMaxCountInt2MaxVideoCountMetaTutorialVideoMaxCountInt2MaxVideoCount = false;
         java.lang.Integer metaTutorialVideoMaxCount = null;
         java.lang.String bookingVendorLogo = null;
@@ -224,7 +224,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
 
 
                 if (booking != null) {
-                    bookingValue = (ActiveRequestBooking) ((l9.P_2) booking).getValue();
+                    bookingValue = (ActiveRequestBooking) ((kotlinx.coroutines.flow.MutableStateFlow) booking).getValue();
                 }
 
 
@@ -239,7 +239,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
 
 
                 if (meta != null) {
-                    metaValue = (MetaConfig) ((l9.P_2) meta).getValue();
+                    metaValue = (MetaConfig) ((kotlinx.coroutines.flow.MutableStateFlow) meta).getValue();
                 }
                 if (list != null) {
                     listValue = (java.util.List<java.lang.String>) list.d();
@@ -302,7 +302,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
 
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-            b1.s_2 FragmentJavaLangObjectNullBFragmentFragment = null;
+            androidx.navigation.NavController FragmentJavaLangObjectNullBFragmentFragment = null;
             FragmentJavaLangObjectNullBFragmentFragment = B.o_2.m(fragment);
             // opens the video screen with the "show hard" argument set
             FragmentJavaLangObjectNullBFragmentFragment.p(R.id.video_view, a.a_2.c(new Pair[] {new Pair<String, Object>(ConstantKeys.INSTANCE.getShowHard(), Boolean.TRUE)}), null);

@@ -30,7 +30,7 @@ import drawables.DrawableUtils
  * Each bit of mDirtyFlags marks one input: 0x1 messageCount, 0x2 buttonEnable, 0x4 model, 0x8
  * item, 0x10 fragment, 0x20 adapter and 0x40 a full rebind.
  */
-class BusDriverCardBinding2 : BusDriverItemBinding, BindingCallbackListener {
+class BusDriverCardBinding : BusDriverItemBinding, BindingCallbackListener {
 
     companion object {
 

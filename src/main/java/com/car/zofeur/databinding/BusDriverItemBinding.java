@@ -151,13 +151,13 @@ public abstract class BusDriverItemBinding extends ViewDataBinding {
   @Deprecated
   public static BusDriverItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BusDriverItemBinding>inflateInternal(inflater, R.layout.bus_driver_item, root, attachToRoot, component);
+    return ViewDataBinding.<BusDriverItemBinding>inflateInternal(inflater, R.layout.chauferur_item_near, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BusDriverItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BusDriverItemBinding>inflateInternal(inflater, R.layout.bus_driver_item, null, false, component);
+    return ViewDataBinding.<BusDriverItemBinding>inflateInternal(inflater, R.layout.chauferur_item_near, null, false, component);
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class BusDriverItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static BusDriverItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BusDriverItemBinding)bind(component, view, R.layout.bus_driver_item);
+    return (BusDriverItemBinding)bind(component, view, R.layout.chauferur_item_near);
   }
 }

@@ -51,13 +51,13 @@ public abstract class BusDriverListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static BusDriverListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.bus_driver_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bus_driver, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static BusDriverListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.bus_driver_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bus_driver, null, false, component);
     }
 
     public static BusDriverListBinding bind(@NonNull View view) {
@@ -68,7 +68,7 @@ public abstract class BusDriverListBinding extends ViewDataBinding {
     public static BusDriverListBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when view is the root of bus_driver_list, the layout that inflate
         // uses.
-        return (BusDriverListBinding)bind(component, view, R.layout.bus_driver_list);
+        return (BusDriverListBinding)bind(component, view, R.layout.fragment_bus_driver);
     }
 
     /**

@@ -42,7 +42,7 @@ public abstract class CallDialogBinding extends ViewDataBinding {
   protected MemberDialogFragment mDialog;
 
   @Bindable
-  protected androidx.lifecycle.P_2 mTasMember;
+  protected androidx.lifecycle.LiveData mTasMember;
 
   public CallDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView callMessage, TextView callTitle, TextView emergencyCall, TextView endCall,
@@ -66,10 +66,10 @@ public abstract class CallDialogBinding extends ViewDataBinding {
     return mDialog;
   }
 
-  public abstract void setTasMember(@Nullable androidx.lifecycle.P_2 tasMember);
+  public abstract void setTasMember(@Nullable androidx.lifecycle.LiveData tasMember);
 
   @Nullable
-  public androidx.lifecycle.P_2 getTasMember() {
+  public androidx.lifecycle.LiveData getTasMember() {
     return mTasMember;
   }
 

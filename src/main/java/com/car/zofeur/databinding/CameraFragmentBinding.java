@@ -71,7 +71,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
     @Bindable
     protected CameraFragment mFragment;
     @Bindable
-    protected androidx.lifecycle.V_2 mImageName;
+    protected androidx.lifecycle.MutableLiveData mImageName;
     @Bindable
     protected ObservableValue mSketchMap;
     @Bindable
@@ -163,11 +163,11 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
     public abstract void setFlashMode(@Nullable ObservableValue flashMode);
 
     @Nullable
-    public androidx.lifecycle.V_2 getImageName() {
+    public androidx.lifecycle.MutableLiveData getImageName() {
         return this.mImageName;
     }
 
-    public abstract void setImageName(@Nullable androidx.lifecycle.V_2 imageName);
+    public abstract void setImageName(@Nullable androidx.lifecycle.MutableLiveData imageName);
 
     @Nullable
     public ObservableValue getSketchMap() {

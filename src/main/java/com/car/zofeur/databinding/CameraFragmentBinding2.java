@@ -155,7 +155,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
       setFragment((CameraFragment) variable);
     }
     else if (49 == variableId) {
-      setImageName((androidx.lifecycle.V_2) variable);
+      setImageName((androidx.lifecycle.MutableLiveData) variable);
     }
     else if (39 == variableId) {
       setExt((CameraControls) variable);
@@ -185,7 +185,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     super.requestRebind();
   }
   @Override
-  public void setImageName(@Nullable androidx.lifecycle.V_2 ImageName) {
+  public void setImageName(@Nullable androidx.lifecycle.MutableLiveData ImageName) {
     // Registers the new value under local field 0, so its changes, not the old value's, mark 0x1
     // dirty.
     updateLiveDataRegistration(0, ImageName);
@@ -244,7 +244,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeImageName((androidx.lifecycle.V_2) object, fieldId);
+        return onChangeImageName((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
         return onChangeFlashMode((ObservableValue) object, fieldId);
       case 2 :
@@ -252,7 +252,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     }
     return false;
   }
-  private boolean onChangeImageName(androidx.lifecycle.V_2 ImageName, int fieldId) {
+  private boolean onChangeImageName(androidx.lifecycle.MutableLiveData ImageName, int fieldId) {
     // Only fieldId 0 marks the value dirty; other field ids report no change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -291,7 +291,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
         mDirtyFlags = 0;
     }
     java.lang.String imageNameGet = null;
-    androidx.lifecycle.P_2 imageName = mImageName;
+    androidx.lifecycle.LiveData imageName = mImageName;
     java.lang.Integer sketchMapThis = null;
     ObservableValue flashMode = mFlashMode;
     java.lang.String title = mTitle;

@@ -27,10 +27,10 @@ public abstract class CarDetailsBinding extends ViewDataBinding
   public final Group etaInfo;
   public final CircularImageView imageView3;
   public final ImageView imageView4;
-  protected l9.F_2 mInboxCount;
-  protected l9.F_2 mMetaData;
+  protected kotlinx.coroutines.flow.StateFlow mInboxCount;
+  protected kotlinx.coroutines.flow.StateFlow mMetaData;
   protected GroupChatController mPdChannel;
-  protected androidx.lifecycle.P_2 mPdUser;
+  protected androidx.lifecycle.LiveData mPdUser;
   public final TextView textView55;
   public final TextView textView59;
   public final TextView textView5975;
@@ -105,12 +105,12 @@ public abstract class CarDetailsBinding extends ViewDataBinding
   /**
    * Getters return the last value given to a setter, or null if none was given.
    */
-  public l9.F_2 getInboxCount()
+  public kotlinx.coroutines.flow.StateFlow getInboxCount()
   {
     return mInboxCount;
   }
 
-  public l9.F_2 getMetaData()
+  public kotlinx.coroutines.flow.StateFlow getMetaData()
   {
     return mMetaData;
   }
@@ -120,7 +120,7 @@ public abstract class CarDetailsBinding extends ViewDataBinding
     return mPdChannel;
   }
 
-  public androidx.lifecycle.P_2 getPdUser()
+  public androidx.lifecycle.LiveData getPdUser()
   {
     return mPdUser;
   }
@@ -128,11 +128,11 @@ public abstract class CarDetailsBinding extends ViewDataBinding
   /**
    * Setters are abstract, so whether a value is observed depends on the subclass.
    */
-  public abstract void setInboxCount(l9.F_2 observablevalue);
+  public abstract void setInboxCount(kotlinx.coroutines.flow.StateFlow observablevalue);
 
-  public abstract void setMetaData(l9.F_2 observablevalue);
+  public abstract void setMetaData(kotlinx.coroutines.flow.StateFlow observablevalue);
 
   public abstract void setPdChannel(GroupChatController groupchatcontroller);
 
-  public abstract void setPdUser(androidx.lifecycle.P_2 observableboolean);
+  public abstract void setPdUser(androidx.lifecycle.LiveData observableboolean);
 }

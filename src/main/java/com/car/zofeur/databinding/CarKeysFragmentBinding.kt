@@ -25,14 +25,14 @@ class CarKeysFragmentBinding private constructor(
   view: View,
   os: Array<Any?>
 ) : SolreVanKeysBinding(
-    component = component,
-    view = view,
-    _localFieldCount = 2,
-    autoComplete = os[1] as android.widget.AutoCompleteTextView,
-    confirmKeyButton = os[3] as android.widget.TextView,
-    imageGrid = os[4] as android.widget.ImageView,
-    keyHandlersList = os[2] as androidx.recyclerview.widget.RecyclerView,
-    textView270 = os[5] as android.widget.TextView
+    component,
+    view,
+    2,
+    os[1] as android.widget.AutoCompleteTextView,
+    os[3] as android.widget.TextView,
+    os[4] as android.widget.ImageView,
+    os[2] as androidx.recyclerview.widget.RecyclerView,
+    os[5] as android.widget.TextView
 ), BindingCallbackListener {
   constructor(component: DataBindingComponent?, view: View) : this(component, view,
       ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds))

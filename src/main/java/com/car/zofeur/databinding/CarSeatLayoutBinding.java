@@ -23,7 +23,7 @@ public abstract class CarSeatLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CarSeatLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         // A null binding component falls back to the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -38,7 +38,7 @@ public abstract class CarSeatLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CarSeatLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         // There is no parent and no attach, so the caller owns placing the returned root.
         return inflate(inflater, null);
     }
@@ -54,7 +54,7 @@ public abstract class CarSeatLayoutBinding extends ViewDataBinding {
      */
     public static CarSeatLayoutBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         return bind(view, null);
     }
 

@@ -11,7 +11,7 @@ import app.booking.ui.SketchImageAdapter;
 /**
  * Left-side car sketch: seven image views that each report a click to the sketch adapter.
  */
-public final class CarSketchBinding5 extends com.car.zofeur.databinding.CarLeftSketch implements callback.OnClickListener.Listener {
+public final class CarSketchBinding5 extends com.car.zofeur.databinding.CarSketchBinding4 implements callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

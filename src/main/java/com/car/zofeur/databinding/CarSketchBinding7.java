@@ -19,7 +19,7 @@ import com.car.zofeur.view.CarSketchImage;
 /**
  * Routes clicks on seven sketch images to the adapter; all of them call the same adapter method.
  */
-public final class CarSketchBinding7 extends com.car.zofeur.databinding.CarRightSketch implements BindingCallbackListener.Listener {
+public final class CarSketchBinding7 extends com.car.zofeur.databinding.CarSketchBinding6 implements callback.BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -81,13 +81,13 @@ public final class CarSketchBinding7 extends com.car.zofeur.databinding.CarRight
         setRootTag(root);
         // Callback ids: 1 extRight, 2 frontDoorRight, 3 backDoorRight, 4 frontWindow, 5
         // backWindow, 6 backTyre, 7 frontTyre. Each id comes back as sourceId.
-        mCallback128 = new BindingCallbackListener(this, 2);
-        mCallback129 = new BindingCallbackListener(this, 3);
-        mCallback127 = new BindingCallbackListener(this, 1);
-        mCallback133 = new BindingCallbackListener(this, 7);
-        mCallback131 = new BindingCallbackListener(this, 5);
-        mCallback132 = new BindingCallbackListener(this, 6);
-        mCallback130 = new BindingCallbackListener(this, 4);
+        mCallback128 = new callback.BindingClickListener(this, 2);
+        mCallback129 = new callback.BindingClickListener(this, 3);
+        mCallback127 = new callback.BindingClickListener(this, 1);
+        mCallback133 = new callback.BindingClickListener(this, 7);
+        mCallback131 = new callback.BindingClickListener(this, 5);
+        mCallback132 = new callback.BindingClickListener(this, 6);
+        mCallback130 = new callback.BindingClickListener(this, 4);
         invalidateAll();
     }
 

@@ -47,7 +47,7 @@ public abstract class CarSketchItemBinding extends ViewDataBinding {
     protected BookingPreviewFragment mFragment;
 
     @Bindable
-    protected l9.F_2 mBooking;
+    protected kotlinx.coroutines.flow.StateFlow mBooking;
 
     @Bindable
     protected CarSketch mImageItem;
@@ -82,10 +82,10 @@ public abstract class CarSketchItemBinding extends ViewDataBinding {
         return mFragment;
     }
 
-    public abstract void setBooking(@Nullable l9.F_2 Booking);
+    public abstract void setBooking(@Nullable kotlinx.coroutines.flow.StateFlow Booking);
 
     @Nullable
-    public l9.F_2 getBooking() {
+    public kotlinx.coroutines.flow.StateFlow getBooking() {
         return mBooking;
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.black.TaskListAdapter4;
 
 /**
@@ -25,7 +25,7 @@ public abstract class CarSummaryBinding2 extends ViewDataBinding {
     @NonNull
     public static CarSummaryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // A null binding component falls back to the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -39,7 +39,7 @@ public abstract class CarSummaryBinding2 extends ViewDataBinding {
     @NonNull
     public static CarSummaryBinding2 inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // No parent is given, so the views are not attached.
         return inflate(inflater, null);
     }
@@ -55,7 +55,7 @@ public abstract class CarSummaryBinding2 extends ViewDataBinding {
      */
     public static CarSummaryBinding2 bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class CarSummaryBinding2 extends ViewDataBinding {
      * These fields are null until the matching setter runs. The getters never trigger a rebind.
      */
     protected TaskListAdapter4 mAdapter;
-    protected ObservableValue mCar;
+    protected StateFlow mCar;
     /**
      * The constructor arguments arrive in a fixed order from the subclass.
      */
@@ -94,7 +94,7 @@ public abstract class CarSummaryBinding2 extends ViewDataBinding {
     /**
      * The car value is observable, so the subclass can rebind when it changes.
      */
-    public abstract void setCar(@Nullable ObservableValue car);
+    public abstract void setCar(@Nullable StateFlow car);
     @Nullable
-    public ObservableValue getCar() { return mCar; }
+    public StateFlow getCar() { return mCar; }
 }

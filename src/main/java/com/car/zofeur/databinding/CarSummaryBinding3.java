@@ -92,7 +92,7 @@ public final class CarSummaryBinding3 extends CarSummaryBinding implements callb
             setAdapter((TaskListAdapter4) variable);
         }
         else if (13 == variableId) {
-            setCar((l9.F_2) variable);
+            setCar((kotlinx.coroutines.flow.StateFlow) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public final class CarSummaryBinding3 extends CarSummaryBinding implements callb
         super.requestRebind();
     }
     @Override
-    public void setCar(@Nullable l9.F_2 Car) {
+    public void setCar(@Nullable kotlinx.coroutines.flow.StateFlow Car) {
         androidx.databinding.E_2.a(this, 0, Car);
         this.mCar = Car;
         synchronized(this) {
@@ -128,11 +128,11 @@ public final class CarSummaryBinding3 extends CarSummaryBinding implements callb
             case 0 :
                 // Only local field 0, the car, is tracked. Any other id is ignored and returns
                 // false.
-                return onChangeCar((l9.F_2) object, fieldId);
+                return onChangeCar((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCar(l9.F_2 Car, int fieldId) {
+    private boolean onChangeCar(kotlinx.coroutines.flow.StateFlow Car, int fieldId) {
         switch (fieldId) {
             // Field id 0 marks the whole car dirty. Returning true tells the caller the change
             // matters.
@@ -155,7 +155,7 @@ public final class CarSummaryBinding3 extends CarSummaryBinding implements callb
         }
         // localize variables for thread safety
         // car
-        l9.F_2 car = mCar;
+        kotlinx.coroutines.flow.StateFlow car = mCar;
         // plate code == null
         boolean plateCodeNull = false;
         // plate number == null
@@ -174,7 +174,7 @@ public final class CarSummaryBinding3 extends CarSummaryBinding implements callb
             TaskCar carValue = null;
             if (car != null) {
                 // read car.getValue()
-                carValue = (TaskCar) ((l9.P_2) car).getValue();
+                carValue = (TaskCar) ((kotlinx.coroutines.flow.MutableStateFlow) car).getValue();
             }
             CarModel carModel = null;
             CarBrand carBrand = null;
@@ -242,7 +242,7 @@ public final class CarSummaryBinding3 extends CarSummaryBinding implements callb
         // sourceId is ignored because only one callback, id 1, exists. Any null along adapter,
         // active task, customer car or car id ends the click without a dialog.
         if (adapter != null) {
-            TaskItem activeTask = (TaskItem) ((l9.P_2) adapter.activeTask).getValue();
+            TaskItem activeTask = (TaskItem) ((kotlinx.coroutines.flow.MutableStateFlow) adapter.activeTask).getValue();
             if (activeTask != null) {
                 TaskCar customerCar = activeTask.getCustomerCar();
                 if (customerCar != null) {

@@ -69,14 +69,14 @@ public abstract class CommissionListBinding extends ViewDataBinding {
   @Deprecated
   public static CommissionListBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommissionListBinding>inflateInternal(inflater, R.layout.commission_list, root, attachToRoot, component);
+    return ViewDataBinding.<CommissionListBinding>inflateInternal(inflater, R.layout.fragment_pd_commission, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommissionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommissionListBinding>inflateInternal(inflater, R.layout.commission_list, null, false, component);
+    return ViewDataBinding.<CommissionListBinding>inflateInternal(inflater, R.layout.fragment_pd_commission, null, false, component);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class CommissionListBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommissionListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommissionListBinding)bind(component, view, R.layout.commission_list);
+    return (CommissionListBinding)bind(component, view, R.layout.fragment_pd_commission);
   }
 
   /**

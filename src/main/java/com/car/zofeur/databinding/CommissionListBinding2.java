@@ -33,7 +33,7 @@ public abstract class CommissionListBinding2 extends ViewDataBinding {
     protected PdCommissionFragment mFragment;
 
     @Bindable
-    protected l9.F_2 mTitle;
+    protected kotlinx.coroutines.flow.StateFlow mTitle;
 
     public CommissionListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                   RecyclerView commissionList, CustomToolbar toolbarApp) {
@@ -49,10 +49,10 @@ public abstract class CommissionListBinding2 extends ViewDataBinding {
         return mFragment;
     }
 
-    public abstract void setTitle(@Nullable l9.F_2 Title);
+    public abstract void setTitle(@Nullable kotlinx.coroutines.flow.StateFlow Title);
 
     @Nullable
-    public l9.F_2 getTitle() {
+    public kotlinx.coroutines.flow.StateFlow getTitle() {
         return mTitle;
     }
 

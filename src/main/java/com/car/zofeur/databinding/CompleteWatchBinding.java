@@ -31,7 +31,7 @@ public abstract class CompleteWatchBinding extends ViewDataBinding {
     @Bindable
     protected VideoDialogFragment2 mFragment;
     @Bindable
-    protected androidx.lifecycle.P_2 mList;
+    protected androidx.lifecycle.LiveData mList;
 
     /**
      * completeWatchTxt and watchVideo are the only view references. _localFieldCount sizes the
@@ -94,11 +94,11 @@ public abstract class CompleteWatchBinding extends ViewDataBinding {
     public abstract void setBooking(@Nullable ObservableValue booking);
 
     @Nullable
-    public androidx.lifecycle.P_2 getList() {
+    public androidx.lifecycle.LiveData getList() {
         return this.mList;
     }
 
-    public abstract void setList(@Nullable androidx.lifecycle.P_2 observableBoolean);
+    public abstract void setList(@Nullable androidx.lifecycle.LiveData observableBoolean);
 
     @Nullable
     public VideoDialogFragment2 getFragment() {

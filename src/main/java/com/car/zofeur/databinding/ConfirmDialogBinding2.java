@@ -58,7 +58,7 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
     public static ConfirmDialogBinding2 inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot,
                                                 @Nullable Object component) {
-        return (ConfirmDialogBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.confirm_dialog, root, attachToRoot, component);
+        return (ConfirmDialogBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_offline_type, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
     @NonNull
     public static ConfirmDialogBinding2 inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable Object component) {
-        return (ConfirmDialogBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.confirm_dialog, null, false, component);
+        return (ConfirmDialogBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_offline_type, null, false, component);
     }
 
     public static ConfirmDialogBinding2 bind(@NonNull View view) {
@@ -83,7 +83,7 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
     @Deprecated
     public static ConfirmDialogBinding2 bind(@NonNull View view,
                                              @Nullable Object component) {
-        return (ConfirmDialogBinding2) bind(component, view, R.layout.confirm_dialog);
+        return (ConfirmDialogBinding2) bind(component, view, R.layout.dialog_offline_type);
     }
 
     public abstract void setConfirmType(@Nullable ObservableValue ConfirmType);

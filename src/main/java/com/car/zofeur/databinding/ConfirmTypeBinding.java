@@ -86,7 +86,7 @@ public final class ConfirmTypeBinding extends ConfirmDialogBinding5 implements c
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         InjectedDialogFragment fragment;
-        androidx.fragment.app.r_2 dialogFragment;
+        androidx.fragment.app.DialogFragment dialogFragment;
         if(sourceId != 1) {
             if(sourceId == 2) {
                 fragment = this.mFragment;

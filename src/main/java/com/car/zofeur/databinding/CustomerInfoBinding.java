@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.car.zofeur.data.PairData;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.black.TaskListAdapter4;
 
 public abstract class CustomerInfoBinding extends androidx.databinding.ViewDataBinding {
@@ -78,30 +78,30 @@ public abstract class CustomerInfoBinding extends androidx.databinding.ViewDataB
         return mAdapter;
     }
     public abstract void setAdapter(@Nullable TaskListAdapter4 adapter);
-    @Nullable public ObservableValue getCustomer() {
+    @Nullable public StateFlow getCustomer() {
         return mCustomer;
     }
-    public abstract void setCustomer(@Nullable ObservableValue customer);
+    public abstract void setCustomer(@Nullable StateFlow customer);
     @Nullable public PairData<Integer, String> getData() {
         return mData;
     }
     public abstract void setData(@Nullable PairData<Integer, String> data);
-    @Nullable public ObservableValue getList() {
+    @Nullable public StateFlow getList() {
         return mList;
     }
-    public abstract void setList(@Nullable ObservableValue list);
-    @Nullable public ObservableValue getMessageCount() {
+    public abstract void setList(@Nullable StateFlow list);
+    @Nullable public StateFlow getMessageCount() {
         return mMessageCount;
     }
-    public abstract void setMessageCount(@Nullable ObservableValue messageCount);
-    @Nullable public ObservableValue getTaskInfo() {
+    public abstract void setMessageCount(@Nullable StateFlow messageCount);
+    @Nullable public StateFlow getTaskInfo() {
         return mTaskInfo;
     }
-    public abstract void setTaskInfo(@Nullable ObservableValue taskInfo);
+    public abstract void setTaskInfo(@Nullable StateFlow taskInfo);
     @Nullable protected TaskListAdapter4 mAdapter;
-    @Nullable protected ObservableValue mCustomer;
+    @Nullable protected StateFlow mCustomer;
     @Nullable protected PairData<Integer, String> mData;
-    @Nullable protected ObservableValue mList;
-    @Nullable protected ObservableValue mMessageCount;
-    @Nullable protected ObservableValue mTaskInfo;
+    @Nullable protected StateFlow mList;
+    @Nullable protected StateFlow mMessageCount;
+    @Nullable protected StateFlow mTaskInfo;
 }

@@ -32,11 +32,11 @@ public abstract class CustomerItemBinding extends ViewDataBinding {
     @Bindable
     protected com.car.zofeur.data.TaskMember mCustomer;
     @Bindable
-    protected observable.ObservableValue mMessageCount;
+    protected kotlinx.coroutines.flow.StateFlow mMessageCount;
     @Bindable
-    protected observable.ObservableValue mTaskInfo;
+    protected kotlinx.coroutines.flow.StateFlow mTaskInfo;
     @Bindable
-    protected androidx.lifecycle.P_2 mUser;
+    protected androidx.lifecycle.LiveData mUser;
 
     /**
      * _localFieldCount is the number of observed fields the subclass uses. The views must arrive
@@ -108,23 +108,23 @@ public abstract class CustomerItemBinding extends ViewDataBinding {
     public abstract void setCustomer(@Nullable com.car.zofeur.data.TaskMember Customer);
 
     @Nullable
-    public observable.ObservableValue getMessageCount() {
+    public kotlinx.coroutines.flow.StateFlow getMessageCount() {
         return mMessageCount;
     }
 
-    public abstract void setMessageCount(@Nullable observable.ObservableValue MessageCount);
+    public abstract void setMessageCount(@Nullable kotlinx.coroutines.flow.StateFlow MessageCount);
 
     @Nullable
-    public observable.ObservableValue getTaskInfo() {
+    public kotlinx.coroutines.flow.StateFlow getTaskInfo() {
         return mTaskInfo;
     }
 
-    public abstract void setTaskInfo(@Nullable observable.ObservableValue TaskInfo);
+    public abstract void setTaskInfo(@Nullable kotlinx.coroutines.flow.StateFlow TaskInfo);
 
     @Nullable
-    public androidx.lifecycle.P_2 getUser() {
+    public androidx.lifecycle.LiveData getUser() {
         return mUser;
     }
 
-    public abstract void setUser(@Nullable androidx.lifecycle.P_2 User);
+    public abstract void setUser(@Nullable androidx.lifecycle.LiveData User);
 }

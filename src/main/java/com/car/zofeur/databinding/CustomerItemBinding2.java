@@ -35,7 +35,7 @@ public abstract class CustomerItemBinding2 extends ViewDataBinding {
 	protected TaskMemberCar mCustomer;
 	protected ObservableValue mSelected;
 	protected ObservableValue mTaskInfo;
-	protected androidx.lifecycle.P_2 mUser;
+	protected androidx.lifecycle.LiveData mUser;
 	
 	/**
 	 * _localFieldCount is how many observable slots the subclass watches. The four views are
@@ -115,9 +115,9 @@ public abstract class CustomerItemBinding2 extends ViewDataBinding {
 	
 	public abstract void setTaskInfo(@Nullable ObservableValue TaskInfo);
 	
-	public androidx.lifecycle.P_2 getUser() {
+	public androidx.lifecycle.LiveData getUser() {
 		return mUser;
 	}
 	
-	public abstract void setUser(@Nullable androidx.lifecycle.P_2 User);
+	public abstract void setUser(@Nullable androidx.lifecycle.LiveData User);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.D_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
@@ -34,13 +34,13 @@ public abstract class CustomerLocationBinding extends ViewDataBinding {
    * binds the wrong object.
    */
   @Bindable
-  protected P_2 mBooking;
+  protected LiveData mBooking;
 
   @Bindable
   protected BookingUtils mBookingUtils;
 
   @Bindable
-  protected P_2 mCustomer;
+  protected LiveData mCustomer;
 
   @Bindable
   protected D_2 mFragment;
@@ -97,7 +97,7 @@ public abstract class CustomerLocationBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public P_2 getBooking() {
+  public LiveData getBooking() {
     return mBooking;
   }
 
@@ -107,7 +107,7 @@ public abstract class CustomerLocationBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public P_2 getCustomer() {
+  public LiveData getCustomer() {
     return mCustomer;
   }
 
@@ -129,11 +129,11 @@ public abstract class CustomerLocationBinding extends ViewDataBinding {
   /**
    * Concrete subclasses decide which views refresh when each variable changes.
    */
-  public abstract void setBooking(@Nullable P_2 booking);
+  public abstract void setBooking(@Nullable LiveData booking);
 
   public abstract void setBookingUtils(@Nullable BookingUtils bookingUtils);
 
-  public abstract void setCustomer(@Nullable P_2 customer);
+  public abstract void setCustomer(@Nullable LiveData customer);
 
   public abstract void setFragment(@Nullable D_2 fragment);
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import com.car.zofeur.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -30,7 +30,7 @@ public abstract class CustomerMessageBinding extends ViewDataBinding {
   public final TextView textView78;
 
   @Bindable
-  protected P_2 mCustomer;
+  protected LiveData mCustomer;
 
   public CustomerMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircularImageView imageView, TextView messageBody, TextView textView78) {
@@ -61,14 +61,14 @@ public abstract class CustomerMessageBinding extends ViewDataBinding {
   @Deprecated
   public static CustomerMessageBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CustomerMessageBinding>inflateInternal(inflater, R.layout.customer_message, root, attachToRoot, component);
+    return ViewDataBinding.<CustomerMessageBinding>inflateInternal(inflater, R.layout.row_message_item_booking_incoming, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CustomerMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CustomerMessageBinding>inflateInternal(inflater, R.layout.customer_message, null, false, component);
+    return ViewDataBinding.<CustomerMessageBinding>inflateInternal(inflater, R.layout.row_message_item_booking_incoming, null, false, component);
   }
 
   /**
@@ -80,16 +80,16 @@ public abstract class CustomerMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static CustomerMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CustomerMessageBinding)bind(component, view, R.layout.customer_message);
+    return (CustomerMessageBinding)bind(component, view, R.layout.row_message_item_booking_incoming);
   }
 
   /**
    * May return null; this class never assigns mCustomer.
    */
   @Nullable
-  public P_2 getCustomer() {
+  public LiveData getCustomer() {
     return mCustomer;
   }
 
-  public abstract void setCustomer(@Nullable P_2 customer);
+  public abstract void setCustomer(@Nullable LiveData customer);
 }

@@ -13,14 +13,14 @@ public abstract class DamageConfirmDialogBinding extends androidx.databinding.Vi
      */
     protected java.lang.Boolean mAllCompleted;
     protected java.util.List<java.lang.String> mArray;
-    protected androidx.lifecycle.P_2 mAssignedPD;
+    protected androidx.lifecycle.LiveData mAssignedPD;
     protected app.booking.ui.DamageConfirmDialog mFragment;
     protected java.lang.Boolean mHide;
-    protected androidx.lifecycle.P_2 mIsPicked;
-    protected androidx.lifecycle.P_2 mLocation;
+    protected androidx.lifecycle.LiveData mIsPicked;
+    protected androidx.lifecycle.LiveData mLocation;
     protected java.lang.Boolean mVallaRix;
-    protected app.observable.ObservableValue mMessage;
-    protected app.observable.ObservableValue mTitle;
+    protected kotlinx.coroutines.flow.StateFlow mMessage;
+    protected kotlinx.coroutines.flow.StateFlow mTitle;
     protected java.lang.String mTitleMessage;
     @NonNull
     public final android.widget.TextView textView43;
@@ -58,14 +58,14 @@ public abstract class DamageConfirmDialogBinding extends androidx.databinding.Vi
     public abstract void setFragment(@Nullable app.booking.ui.DamageConfirmDialog Fragment);
     public abstract void setArray(@Nullable java.util.List<java.lang.String> Array);
     public abstract void setTitleMessage(@Nullable java.lang.String titleMessage);
-    public abstract void setTitle(@Nullable app.observable.ObservableValue Title);
+    public abstract void setTitle(@Nullable kotlinx.coroutines.flow.StateFlow Title);
     public abstract void setVallaRix(@Nullable java.lang.Boolean VallaRix);
-    public abstract void setMessage(@Nullable app.observable.ObservableValue Message);
-    public abstract void setAssignedPD(@Nullable androidx.lifecycle.P_2 AssignedPD);
+    public abstract void setMessage(@Nullable kotlinx.coroutines.flow.StateFlow Message);
+    public abstract void setAssignedPD(@Nullable androidx.lifecycle.LiveData AssignedPD);
     public abstract void setAllCompleted(@Nullable java.lang.Boolean AllCompleted);
     public abstract void setHide(@Nullable java.lang.Boolean Hide);
-    public abstract void setIsPicked(@Nullable androidx.lifecycle.P_2 IsPicked);
-    public abstract void setLocation(@Nullable androidx.lifecycle.P_2 Location);
+    public abstract void setIsPicked(@Nullable androidx.lifecycle.LiveData IsPicked);
+    public abstract void setLocation(@Nullable androidx.lifecycle.LiveData Location);
 
     @Nullable
     public app.booking.ui.DamageConfirmDialog getFragment() {
@@ -80,7 +80,7 @@ public abstract class DamageConfirmDialogBinding extends androidx.databinding.Vi
         return mTitleMessage;
     }
     @Nullable
-    public app.observable.ObservableValue getTitle() {
+    public kotlinx.coroutines.flow.StateFlow getTitle() {
         return mTitle;
     }
     @Nullable
@@ -88,11 +88,11 @@ public abstract class DamageConfirmDialogBinding extends androidx.databinding.Vi
         return mVallaRix;
     }
     @Nullable
-    public app.observable.ObservableValue getMessage() {
+    public kotlinx.coroutines.flow.StateFlow getMessage() {
         return mMessage;
     }
     @Nullable
-    public androidx.lifecycle.P_2 getAssignedPD() {
+    public androidx.lifecycle.LiveData getAssignedPD() {
         return mAssignedPD;
     }
     @Nullable
@@ -104,11 +104,11 @@ public abstract class DamageConfirmDialogBinding extends androidx.databinding.Vi
         return mHide;
     }
     @Nullable
-    public androidx.lifecycle.P_2 getIsPicked() {
+    public androidx.lifecycle.LiveData getIsPicked() {
         return mIsPicked;
     }
     @Nullable
-    public androidx.lifecycle.P_2 getLocation() {
+    public androidx.lifecycle.LiveData getLocation() {
         return mLocation;
     }
 

@@ -81,14 +81,14 @@ public abstract class DamageImageBinding extends ViewDataBinding {
   public static DamageImageBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null; the layout is always damage_image whatever the caller expects.
-    return ViewDataBinding.<DamageImageBinding>inflateInternal(inflater, R.layout.damage_image, root, attachToRoot, component);
+    return ViewDataBinding.<DamageImageBinding>inflateInternal(inflater, R.layout.damage_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DamageImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DamageImageBinding>inflateInternal(inflater, R.layout.damage_image, null, false, component);
+    return ViewDataBinding.<DamageImageBinding>inflateInternal(inflater, R.layout.damage_item, null, false, component);
   }
 
   /**
@@ -100,7 +100,7 @@ public abstract class DamageImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static DamageImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DamageImageBinding)bind(component, view, R.layout.damage_image);
+    return (DamageImageBinding)bind(component, view, R.layout.damage_item);
   }
 
   /**

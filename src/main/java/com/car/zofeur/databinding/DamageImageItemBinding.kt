@@ -31,7 +31,7 @@ import app.booking.ui.SketchAdapter
  * Binds one CarSketch into a card. Index 0 of the bindings array is the root ConstraintLayout, and
  * indices 1 to 4 are the card, preview image and two text views passed to the base class.
  */
-class DamageImageItemBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : DamageImageItemBindingBase(bindingComponent, root, 3, bindings[4] as TextView, bindings[1] as MaterialCardView, bindings[2] as ImageView, bindings[3] as TextView), BindingCallbackListener {
+class DamageImageItemBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ImageUploadBinding3(bindingComponent, root, 3, bindings[4] as TextView, bindings[1] as MaterialCardView, bindings[2] as ImageView, bindings[3] as TextView), BindingCallbackListener {
     /**
      * Dirty bits: 1, 2 and 4 are observable changes. 8 is imageName, 16 is adapter, 32 is
      * viewModel and 64 is a full rebind. Bits from 128 up are branch flags added only inside

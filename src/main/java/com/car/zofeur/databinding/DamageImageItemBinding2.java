@@ -24,7 +24,7 @@ import com.car.zofeur.util.ConstantKeys;
  * Binds one damage image card. The text shows item.damageName(), and tapping the card opens the
  * next screen with the item's image name.
  */
-public final class DamageImageItemBinding2 extends BaseDamageImageItemBinding implements _InternalCallbackOnClick.Listener {
+public final class DamageImageItemBinding2 extends DamageScreenBinding implements _InternalCallbackOnClick.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

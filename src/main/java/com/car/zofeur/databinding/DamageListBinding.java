@@ -72,14 +72,14 @@ public abstract class DamageListBinding extends androidx.databinding.ViewDataBin
   public static DamageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the layout to root. Otherwise root only supplies layout params.
-    return ViewDataBinding.<DamageListBinding>inflateInternal(inflater, com.car.zofeur.R.layout.damage_list, root, attachToRoot, component);
+    return ViewDataBinding.<DamageListBinding>inflateInternal(inflater, com.car.zofeur.R.layout.damage_screen, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DamageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<DamageListBinding>inflateInternal(inflater, com.car.zofeur.R.layout.damage_list, null, false, component);
+    return ViewDataBinding.<DamageListBinding>inflateInternal(inflater, com.car.zofeur.R.layout.damage_screen, null, false, component);
   }
 
   public static DamageListBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class DamageListBinding extends androidx.databinding.ViewDataBin
   @Deprecated
   public static DamageListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated damage_list layout for the cast to hold.
-    return (DamageListBinding)bind(component, view, com.car.zofeur.R.layout.damage_list);
+    return (DamageListBinding)bind(component, view, com.car.zofeur.R.layout.damage_screen);
   }
 }

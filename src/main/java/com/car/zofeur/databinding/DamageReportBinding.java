@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.booking.ui.ImageSketchOverviewFragment2;
 
 /**
@@ -31,14 +31,14 @@ public abstract class DamageReportBinding extends ViewDataBinding {
 	public final AppToolbarBinding toolbarLayout;
 
 	protected ImageSketchOverviewFragment2 mFragment;
-	protected ObservableValue mChildBooking;
+	protected StateFlow mChildBooking;
 
 	/**
 	 * Creates the view with no binding component. The layout id is the same one used by bind
 	 * below.
 	 */
 	public static DamageReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		Object mapper = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -48,7 +48,7 @@ public abstract class DamageReportBinding extends ViewDataBinding {
 	}
 
 	public static DamageReportBinding inflate(LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		Object mapper = DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
@@ -57,7 +57,7 @@ public abstract class DamageReportBinding extends ViewDataBinding {
 		return (DamageReportBinding) ViewDataBinding.inflateInternal(inflater, 2131558774, null, false, component);
 	}
 
-	public ObservableValue getChildBooking() {
+	public StateFlow getChildBooking() {
 		return this.mChildBooking;
 	}
 
@@ -81,7 +81,7 @@ public abstract class DamageReportBinding extends ViewDataBinding {
 	}
 
 	public static DamageReportBinding bind(View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		Object mapper = DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 
@@ -93,7 +93,7 @@ public abstract class DamageReportBinding extends ViewDataBinding {
 		return (DamageReportBinding) ViewDataBinding.bind(component, view, 2131558774);
 	}
 
-	public abstract void setChildBooking(ObservableValue item);
+	public abstract void setChildBooking(StateFlow item);
 
 	public abstract void setFragment(ImageSketchOverviewFragment2 fragment);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.booking.ui.ImageSketchOverviewFragment;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract base for the damage report layout. The getters only return mFragment and mChildBooking,
@@ -37,7 +37,7 @@ public abstract class DamageReportBinding2 extends ViewDataBinding {
 
   protected ImageSketchOverviewFragment mFragment;
 
-  protected ObservableValue mChildBooking;
+  protected StateFlow mChildBooking;
 
   public DamageReportBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView buttonConfirm, TextView headingText, TextView headingTextNewDamages,
@@ -62,9 +62,9 @@ public abstract class DamageReportBinding2 extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setChildBooking(ObservableValue parentBooking);
+  public abstract void setChildBooking(StateFlow parentBooking);
 
-  public ObservableValue getChildBooking() {
+  public StateFlow getChildBooking() {
     return mChildBooking;
   }
 

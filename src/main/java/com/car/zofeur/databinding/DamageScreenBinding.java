@@ -123,7 +123,7 @@ public abstract class DamageScreenBinding extends ViewDataBinding {
   @Deprecated
   public static DamageScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DamageScreenBinding>inflateInternal(inflater, R.layout.damage_screen, root, attachToRoot, component);
+    return ViewDataBinding.<DamageScreenBinding>inflateInternal(inflater, R.layout.damage_dummy_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,13 +132,13 @@ public abstract class DamageScreenBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is not attached, and the caller
     // must add it to a hierarchy.
-    return ViewDataBinding.<DamageScreenBinding>inflateInternal(inflater, R.layout.damage_screen, null, false, component);
+    return ViewDataBinding.<DamageScreenBinding>inflateInternal(inflater, R.layout.damage_dummy_item, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static DamageScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from damage_screen.
-    return (DamageScreenBinding)bind(component, view, R.layout.damage_screen);
+    return (DamageScreenBinding)bind(component, view, R.layout.damage_dummy_item);
   }
 }

@@ -13,11 +13,11 @@ import androidx.databinding.DataBinderMapperImpl;
 public abstract class DialogRemaimberBinding extends androidx.databinding.ViewDataBinding {
 
     // bindable
-    public abstract void setAssignedPD(androidx.lifecycle.P_2 assignedPD);
-    public androidx.lifecycle.P_2 getAssignedPD() {
+    public abstract void setAssignedPD(androidx.lifecycle.LiveData assignedPD);
+    public androidx.lifecycle.LiveData getAssignedPD() {
         return mAssignedPD;
     }
-    protected androidx.lifecycle.P_2 mAssignedPD;
+    protected androidx.lifecycle.LiveData mAssignedPD;
 
     // bindable
     public abstract void setFragment(com.car.zofeur.fragment.booking.RemaimberDialog fragment);
@@ -27,18 +27,18 @@ public abstract class DialogRemaimberBinding extends androidx.databinding.ViewDa
     protected com.car.zofeur.fragment.booking.RemaimberDialog mFragment;
 
     // bindable
-    public abstract void setIsPicked(androidx.lifecycle.P_2 isPicked);
-    public androidx.lifecycle.P_2 getIsPicked() {
+    public abstract void setIsPicked(androidx.lifecycle.LiveData isPicked);
+    public androidx.lifecycle.LiveData getIsPicked() {
         return mIsPicked;
     }
-    protected androidx.lifecycle.P_2 mIsPicked;
+    protected androidx.lifecycle.LiveData mIsPicked;
 
     // bindable
-    public abstract void setLocation(androidx.lifecycle.P_2 location);
-    public androidx.lifecycle.P_2 getLocation() {
+    public abstract void setLocation(androidx.lifecycle.LiveData location);
+    public androidx.lifecycle.LiveData getLocation() {
         return mLocation;
     }
-    protected androidx.lifecycle.P_2 mLocation;
+    protected androidx.lifecycle.LiveData mLocation;
 
     // bindable
     public abstract void setVallaRix(java.lang.Boolean Manual_booking);

@@ -15,7 +15,7 @@ import com.car.zofeur.fragment.booking.model.DocumentUploadModel;
 import app.booking.ui.DocumentUploadFragment;
 
 /**
- * Base binding for R.layout.document_upload. Subclasses implement the setters; each getter returns
+ * Base binding for R.layout.docs_list_item. Subclasses implement the setters; each getter returns
  * the last value set, which is null until then.
  */
 public abstract class DocumentUploadBinding extends ViewDataBinding {
@@ -44,7 +44,7 @@ public abstract class DocumentUploadBinding extends ViewDataBinding {
 
     @Deprecated
     public static DocumentUploadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (DocumentUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.document_upload, root, attachToRoot, component);
+        return (DocumentUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.docs_list_item, root, attachToRoot, component);
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class DocumentUploadBinding extends ViewDataBinding {
 
     @Deprecated
     public static DocumentUploadBinding inflate(LayoutInflater inflater, Object component) {
-        return (DocumentUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.document_upload, null, false, component);
+        return (DocumentUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.docs_list_item, null, false, component);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class DocumentUploadBinding extends ViewDataBinding {
 
     @Deprecated
     public static DocumentUploadBinding bind(View view, Object component) {
-        return (DocumentUploadBinding) ViewDataBinding.bind(component, view, R.layout.document_upload);
+        return (DocumentUploadBinding) ViewDataBinding.bind(component, view, R.layout.docs_list_item);
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class DocumentUploadBinding3 extends ViewDataBinding {
     @NonNull
     public static DocumentUploadBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         // A null binding component falls back to the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -38,7 +38,7 @@ public abstract class DocumentUploadBinding3 extends ViewDataBinding {
     @NonNull
     public static DocumentUploadBinding3 inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         // Nothing is attached, so the caller must add the root.
         return inflate(inflater, null);
     }
@@ -54,7 +54,7 @@ public abstract class DocumentUploadBinding3 extends ViewDataBinding {
      */
     public static DocumentUploadBinding3 bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         return bind(view, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class DocumentUploadBinding3 extends ViewDataBinding {
     /**
      * Typed as D_2, so any object of that type can be bound as the fragment.
      */
-    protected androidx.fragment.app.D_2 mFragment;
+    protected androidx.fragment.app.Fragment mFragment;
     protected ImageItem mImage;
     protected DocumentUploadModel mModel;
     /**
@@ -84,9 +84,9 @@ public abstract class DocumentUploadBinding3 extends ViewDataBinding {
     public abstract void setAdapter(@Nullable ImageItemAdapter adapter);
     @Nullable
     public ImageItemAdapter getAdapter() { return mAdapter; }
-    public abstract void setFragment(@Nullable androidx.fragment.app.D_2 fragment);
+    public abstract void setFragment(@Nullable androidx.fragment.app.Fragment fragment);
     @Nullable
-    public androidx.fragment.app.D_2 getFragment() { return mFragment; }
+    public androidx.fragment.app.Fragment getFragment() { return mFragment; }
     /**
      * Null clears the item for the next bind.
      */

@@ -126,7 +126,7 @@ public abstract class DocumentUploadBinding4 extends ViewDataBinding {
   public static DocumentUploadBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when attachToRoot is true; root may be null.
-    return ViewDataBinding.<DocumentUploadBinding4>inflateInternal(inflater, R.layout.document_upload, root, attachToRoot, component);
+    return ViewDataBinding.<DocumentUploadBinding4>inflateInternal(inflater, R.layout.document_double_date_simple, root, attachToRoot, component);
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class DocumentUploadBinding4 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent, so layout params from the XML are not applied until the view is
     // added to a container.
-    return ViewDataBinding.<DocumentUploadBinding4>inflateInternal(inflater, R.layout.document_upload, null, false, component);
+    return ViewDataBinding.<DocumentUploadBinding4>inflateInternal(inflater, R.layout.document_double_date_simple, null, false, component);
   }
 
   public static DocumentUploadBinding4 bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class DocumentUploadBinding4 extends ViewDataBinding {
   public static DocumentUploadBinding4 bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated document_upload layout.
-    return (DocumentUploadBinding4)bind(component, view, R.layout.document_upload);
+    return (DocumentUploadBinding4)bind(component, view, R.layout.document_double_date_simple);
   }
 }

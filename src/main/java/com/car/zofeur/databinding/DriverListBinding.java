@@ -23,9 +23,9 @@ public abstract class DriverListBinding extends ViewDataBinding {
 
     protected DriverListFragment mFragment;
 
-    protected androidx.lifecycle.P_2 mLocation;
+    protected androidx.lifecycle.LiveData mLocation;
 
-    protected androidx.lifecycle.V_2 mSelctedPD;
+    protected androidx.lifecycle.MutableLiveData mSelctedPD;
 
     public DriverListBinding(Object obj, View view, int localFieldCount, RecyclerView driverList, TextView submitReason, TextView textView35) {
         super(obj, view, localFieldCount);
@@ -36,9 +36,9 @@ public abstract class DriverListBinding extends ViewDataBinding {
 
     public abstract void setFragment(DriverListFragment driverListFragment);
 
-    public abstract void setLocation(androidx.lifecycle.P_2 location);
+    public abstract void setLocation(androidx.lifecycle.LiveData location);
 
-    public abstract void setSelctedPD(androidx.lifecycle.V_2 selectedPD);
+    public abstract void setSelctedPD(androidx.lifecycle.MutableLiveData selectedPD);
 
     /**
      * Delegates with a null component. The deprecated overloads take the component as a plain
@@ -72,11 +72,11 @@ public abstract class DriverListBinding extends ViewDataBinding {
         return this.mFragment;
     }
 
-    public androidx.lifecycle.P_2 getLocation() {
+    public androidx.lifecycle.LiveData getLocation() {
         return this.mLocation;
     }
 
-    public androidx.lifecycle.V_2 getSelctedPD() {
+    public androidx.lifecycle.MutableLiveData getSelctedPD() {
         return this.mSelctedPD;
     }
 

@@ -6,9 +6,9 @@ public final class EtaTimeCallback
   implements InverseBindingListener
 {
 
-  final EtaTimeFragmentBinding binding;
+  final EtaTaxiBindingImpl binding;
 
-  public EtaTimeCallback(EtaTimeFragmentBinding etatimefragmentbinding)
+  public EtaTimeCallback(EtaTaxiBindingImpl etatimefragmentbinding)
   {
     binding = etatimefragmentbinding;
   }
@@ -19,8 +19,8 @@ public final class EtaTimeCallback
    */
   public void onChange()
   {
-    String s = H1.f_2.k(EtaTimeFragmentBinding.getEtaInput(binding));
-    androidx.lifecycle.P_2 observableboolean = binding.mEtaTime;
+    String s = H1.f_2.k(EtaTaxiBindingImpl.getEtaInput(binding));
+    androidx.lifecycle.LiveData observableboolean = binding.mEtaTime;
     if(observableboolean != null)
         observableboolean.l(s);
   }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import app.booking.ui.ImageSketchFragment
-import callback.BindingCallbackListener
+import callback.BindingClickListener as BindingCallbackListener
 import com.car.zofeur.BR
 import com.car.zofeur.R
 import com.car.zofeur.data.CarSketch

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the invoice layout: a barrier, the cash and retry cards, and seven labels, plus four
- * variables. jsonArray and ride share the ObservableValue type. A call to the wrong setter still
+ * variables. jsonArray and ride share the StateFlow type. A call to the wrong setter still
  * compiles and binds the wrong data.
  */
 public abstract class FragmentInvoiceBinding extends ViewDataBinding {
@@ -51,11 +51,11 @@ public abstract class FragmentInvoiceBinding extends ViewDataBinding {
 
   protected InvoiceFragment mFragment;
 
-  protected ObservableValue mJsonArray;
+  protected StateFlow mJsonArray;
 
   protected InvoiceViewModel mModel;
 
-  protected ObservableValue mRide;
+  protected StateFlow mRide;
 
   /**
    * Each view field is assigned once here. Since the fields are final, a view can be rebound but
@@ -79,11 +79,11 @@ public abstract class FragmentInvoiceBinding extends ViewDataBinding {
 
   public abstract void setFragment(@Nullable InvoiceFragment fragment);
 
-  public abstract void setJsonArray(@Nullable ObservableValue jsonArray);
+  public abstract void setJsonArray(@Nullable StateFlow jsonArray);
 
   public abstract void setModel(@Nullable InvoiceViewModel model);
 
-  public abstract void setRide(@Nullable ObservableValue ride);
+  public abstract void setRide(@Nullable StateFlow ride);
 
   @Nullable
   public InvoiceFragment getFragment() {
@@ -94,7 +94,7 @@ public abstract class FragmentInvoiceBinding extends ViewDataBinding {
    * Returns only what setJsonArray stored; nothing is read back from the views.
    */
   @Nullable
-  public ObservableValue getJsonArray() {
+  public StateFlow getJsonArray() {
     return mJsonArray;
   }
 
@@ -104,7 +104,7 @@ public abstract class FragmentInvoiceBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ObservableValue getRide() {
+  public StateFlow getRide() {
     return mRide;
   }
 

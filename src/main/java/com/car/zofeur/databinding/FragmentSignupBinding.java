@@ -163,7 +163,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
      * Only fieldId 0, a change of the whole value, dirties the view. Any other id returns false,
      * so no rebind is requested. Every onChange method below follows the same rule.
      */
-    private boolean onChangeCitySelected(androidx.lifecycle.P_2 liveData, int fieldId) {
+    private boolean onChangeCitySelected(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -173,7 +173,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         return true;
     }
 
-    private boolean onChangeFName(androidx.lifecycle.P_2 liveData, int fieldId) {
+    private boolean onChangeFName(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -193,7 +193,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         return true;
     }
 
-    private boolean onChangeUPhone(androidx.lifecycle.P_2 liveData, int fieldId) {
+    private boolean onChangeUPhone(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -203,7 +203,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         return true;
     }
 
-    private boolean onChangeLName(androidx.lifecycle.P_2 liveData, int fieldId) {
+    private boolean onChangeLName(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -213,7 +213,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         return true;
     }
 
-    private boolean onChangeLangSelected(androidx.lifecycle.P_2 liveData, int fieldId) {
+    private boolean onChangeLangSelected(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -223,7 +223,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         return true;
     }
 
-    private boolean onChangeLiscSelected(androidx.lifecycle.P_2 liveData, int fieldId) {
+    private boolean onChangeLiscSelected(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -233,7 +233,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         return true;
     }
 
-    private boolean onChangeUEmail(androidx.lifecycle.P_2 liveData, int fieldId) {
+    private boolean onChangeUEmail(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -243,7 +243,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         return true;
     }
 
-    private boolean onChangeFragmentLoginModelSpinnerWidth(androidx.lifecycle.V_2 liveData, int fieldId) {
+    private boolean onChangeFragmentLoginModelSpinnerWidth(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -253,7 +253,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         return true;
     }
 
-    private boolean onChangeFragmentCheckEnable(androidx.lifecycle.V_2 liveData, int fieldId) {
+    private boolean onChangeFragmentCheckEnable(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -263,7 +263,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         return true;
     }
 
-    private boolean onChangeUpdateProfile(androidx.lifecycle.P_2 liveData, int fieldId) {
+    private boolean onChangeUpdateProfile(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -361,16 +361,16 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        androidx.lifecycle.P_2 citySelected = this.mCitySelected;
-        androidx.lifecycle.P_2 updateProfile = this.mUpdateProfile;
-        androidx.lifecycle.P_2 langSelected = this.mLangSelected;
-        androidx.lifecycle.P_2 fName = this.mFName;
-        androidx.lifecycle.P_2 liscSelected = this.mLiscSelected;
-        androidx.lifecycle.P_2 lName = this.mLName;
+        androidx.lifecycle.LiveData citySelected = this.mCitySelected;
+        androidx.lifecycle.LiveData updateProfile = this.mUpdateProfile;
+        androidx.lifecycle.LiveData langSelected = this.mLangSelected;
+        androidx.lifecycle.LiveData fName = this.mFName;
+        androidx.lifecycle.LiveData liscSelected = this.mLiscSelected;
+        androidx.lifecycle.LiveData lName = this.mLName;
         SignupFragment signupFragment = this.mFragment;
         ObservableValue user = this.mUser;
-        androidx.lifecycle.P_2 uEmail = this.mUEmail;
-        androidx.lifecycle.P_2 uPhone = this.mUPhone;
+        androidx.lifecycle.LiveData uEmail = this.mUEmail;
+        androidx.lifecycle.LiveData uPhone = this.mUPhone;
         String cityText;
         // Every mask includes 0x2000, the bit invalidateAll sets, so a full rebind refreshes every
         // view. For example, 0x2001 means "city selection changed or everything changed".
@@ -444,7 +444,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         }
         Boolean checkEnableValue;
         int spinnerWidthValue;
-        androidx.lifecycle.P_2 checkEnable;
+        androidx.lifecycle.LiveData checkEnable;
         boolean checkEnabled;
         if ((dirtyFlags & 0x3104L) != 0L) {
             if ((dirtyFlags & 0x3004L) != 0L) {
@@ -475,7 +475,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
                 } else {
                     loginViewModel = null;
                 }
-                androidx.lifecycle.P_2 spinnerWidth;
+                androidx.lifecycle.LiveData spinnerWidth;
                 if (loginViewModel != null) {
                     spinnerWidth = loginViewModel.getSpinnerWidth();
                 } else {
@@ -575,7 +575,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
             homeAddress = (dirtyFlags & 0x2080L) != 0L && loginUser != null ? loginUser.getHomeAdress() : null;
             long userProfileFlags = dirtyFlags & 0x2082L;
             if (userProfileFlags != 0L) {
-                com.google.gson.p_2 liscenceType;
+                com.google.gson.JsonElement liscenceType;
                 if (loginUser != null) {
                     cityId = loginUser.getCityId();
                     liscenceType = loginUser.getLiscenceType();
@@ -846,29 +846,29 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         // registered in that slot.
         switch (localFieldId) {
             case 0:
-                return onChangeCitySelected((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeCitySelected((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangeUpdateProfile((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeUpdateProfile((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return onChangeFragmentCheckEnable((androidx.lifecycle.V_2) object, fieldId);
+                return onChangeFragmentCheckEnable((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeLangSelected((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeLangSelected((androidx.lifecycle.LiveData) object, fieldId);
             case 4:
-                return onChangeFName((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeFName((androidx.lifecycle.LiveData) object, fieldId);
             case 5:
-                return onChangeLiscSelected((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeLiscSelected((androidx.lifecycle.LiveData) object, fieldId);
             case 6:
-                return onChangeLName((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeLName((androidx.lifecycle.LiveData) object, fieldId);
             case 7:
                 return onChangeUser((ObservableValue) object, fieldId);
             case 8:
-                return onChangeFragmentLoginModelSpinnerWidth((androidx.lifecycle.V_2) object, fieldId);
+                return onChangeFragmentLoginModelSpinnerWidth((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
                 return onChangeToolbar((AppToolbarBinding) object, fieldId);
             case 10:
-                return onChangeUEmail((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeUEmail((androidx.lifecycle.LiveData) object, fieldId);
             case 11:
-                return onChangeUPhone((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeUPhone((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -879,25 +879,25 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         // These ids match the ones each setter passes to notifyPropertyChanged. Returning false
         // tells the caller the variable is not part of this layout.
         if (18 == variableId) {
-            setCitySelected((androidx.lifecycle.P_2) variable);
+            setCitySelected((androidx.lifecycle.LiveData) variable);
         } else if (129 == variableId) {
-            setUpdateProfile((androidx.lifecycle.P_2) variable);
+            setUpdateProfile((androidx.lifecycle.LiveData) variable);
         } else if (61 == variableId) {
-            setLangSelected((androidx.lifecycle.P_2) variable);
+            setLangSelected((androidx.lifecycle.LiveData) variable);
         } else if (40 == variableId) {
-            setFName((androidx.lifecycle.P_2) variable);
+            setFName((androidx.lifecycle.LiveData) variable);
         } else if (64 == variableId) {
-            setLiscSelected((androidx.lifecycle.P_2) variable);
+            setLiscSelected((androidx.lifecycle.LiveData) variable);
         } else if (59 == variableId) {
-            setLName((androidx.lifecycle.P_2) variable);
+            setLName((androidx.lifecycle.LiveData) variable);
         } else if (43 == variableId) {
             setFragment((SignupFragment) variable);
         } else if (130 == variableId) {
             setUser((ObservableValue) variable);
         } else if (127 == variableId) {
-            setUEmail((androidx.lifecycle.P_2) variable);
+            setUEmail((androidx.lifecycle.LiveData) variable);
         } else if (128 == variableId) {
-            setUPhone((androidx.lifecycle.P_2) variable);
+            setUPhone((androidx.lifecycle.LiveData) variable);
         } else {
             return false;
         }
@@ -905,7 +905,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
     }
 
     @Override // com.car.zofeur.databinding.SignupFormBinding
-    public void setCitySelected(androidx.lifecycle.P_2 citySelected) {
+    public void setCitySelected(androidx.lifecycle.LiveData citySelected) {
         updateLiveDataRegistration(0, citySelected);
         this.mCitySelected = citySelected;
         synchronized (this) {
@@ -916,7 +916,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
     }
 
     @Override // com.car.zofeur.databinding.SignupFormBinding
-    public void setUpdateProfile(androidx.lifecycle.P_2 updateProfile) {
+    public void setUpdateProfile(androidx.lifecycle.LiveData updateProfile) {
         updateLiveDataRegistration(1, updateProfile);
         this.mUpdateProfile = updateProfile;
         synchronized (this) {
@@ -927,7 +927,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
     }
 
     @Override // com.car.zofeur.databinding.SignupFormBinding
-    public void setLangSelected(androidx.lifecycle.P_2 langSelected) {
+    public void setLangSelected(androidx.lifecycle.LiveData langSelected) {
         updateLiveDataRegistration(3, langSelected);
         this.mLangSelected = langSelected;
         synchronized (this) {
@@ -938,7 +938,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
     }
 
     @Override // com.car.zofeur.databinding.SignupFormBinding
-    public void setFName(androidx.lifecycle.P_2 fName) {
+    public void setFName(androidx.lifecycle.LiveData fName) {
         updateLiveDataRegistration(4, fName);
         this.mFName = fName;
         synchronized (this) {
@@ -949,7 +949,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
     }
 
     @Override // com.car.zofeur.databinding.SignupFormBinding
-    public void setLiscSelected(androidx.lifecycle.P_2 liscSelected) {
+    public void setLiscSelected(androidx.lifecycle.LiveData liscSelected) {
         updateLiveDataRegistration(5, liscSelected);
         this.mLiscSelected = liscSelected;
         synchronized (this) {
@@ -960,7 +960,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
     }
 
     @Override // com.car.zofeur.databinding.SignupFormBinding
-    public void setLName(androidx.lifecycle.P_2 lName) {
+    public void setLName(androidx.lifecycle.LiveData lName) {
         updateLiveDataRegistration(6, lName);
         this.mLName = lName;
         synchronized (this) {
@@ -992,7 +992,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
     }
 
     @Override // com.car.zofeur.databinding.SignupFormBinding
-    public void setUEmail(androidx.lifecycle.P_2 uEmail) {
+    public void setUEmail(androidx.lifecycle.LiveData uEmail) {
         updateLiveDataRegistration(10, uEmail);
         this.mUEmail = uEmail;
         synchronized (this) {
@@ -1003,7 +1003,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
     }
 
     @Override // com.car.zofeur.databinding.SignupFormBinding
-    public void setUPhone(androidx.lifecycle.P_2 uPhone) {
+    public void setUPhone(androidx.lifecycle.LiveData uPhone) {
         updateLiveDataRegistration(11, uPhone);
         this.mUPhone = uPhone;
         synchronized (this) {

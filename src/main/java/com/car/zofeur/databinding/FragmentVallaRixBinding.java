@@ -39,11 +39,11 @@ public abstract class FragmentVallaRixBinding extends androidx.databinding.ViewD
      * Each variable is null until its setter runs. The getters return the last value that was set.
      */
     protected com.car.zofeur.fragment.manual_booking.VallaRixFragment mFragment;
-    protected androidx.lifecycle.P_2 mHourlyBooking;
+    protected androidx.lifecycle.LiveData mHourlyBooking;
     protected com.car.zofeur.map.VallaRixMapUtil mMapUtil;
-    protected androidx.lifecycle.P_2 mMetaConfig;
+    protected androidx.lifecycle.LiveData mMetaConfig;
     protected com.car.zofeur.fragment.manual_booking.VallaRixModel mModel;
-    protected observable.ObservableValue mSearchList;
+    protected kotlinx.coroutines.flow.StateFlow mSearchList;
 
     public FragmentVallaRixBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Barrier border1
@@ -77,9 +77,9 @@ public abstract class FragmentVallaRixBinding extends androidx.databinding.ViewD
     public com.car.zofeur.fragment.manual_booking.VallaRixFragment getFragment() {
         return mFragment;
     }
-    public abstract void setHourlyBooking(@Nullable androidx.lifecycle.P_2 HourlyBooking);
+    public abstract void setHourlyBooking(@Nullable androidx.lifecycle.LiveData HourlyBooking);
     @Nullable
-    public androidx.lifecycle.P_2 getHourlyBooking() {
+    public androidx.lifecycle.LiveData getHourlyBooking() {
         return mHourlyBooking;
     }
     public abstract void setMapUtil(@Nullable com.car.zofeur.map.VallaRixMapUtil MapUtil);
@@ -87,9 +87,9 @@ public abstract class FragmentVallaRixBinding extends androidx.databinding.ViewD
     public com.car.zofeur.map.VallaRixMapUtil getMapUtil() {
         return mMapUtil;
     }
-    public abstract void setMetaConfig(@Nullable androidx.lifecycle.P_2 MetaConfig);
+    public abstract void setMetaConfig(@Nullable androidx.lifecycle.LiveData MetaConfig);
     @Nullable
-    public androidx.lifecycle.P_2 getMetaConfig() {
+    public androidx.lifecycle.LiveData getMetaConfig() {
         return mMetaConfig;
     }
     public abstract void setModel(@Nullable com.car.zofeur.fragment.manual_booking.VallaRixModel Model);
@@ -97,9 +97,9 @@ public abstract class FragmentVallaRixBinding extends androidx.databinding.ViewD
     public com.car.zofeur.fragment.manual_booking.VallaRixModel getModel() {
         return mModel;
     }
-    public abstract void setSearchList(@Nullable observable.ObservableValue SearchList);
+    public abstract void setSearchList(@Nullable kotlinx.coroutines.flow.StateFlow SearchList);
     @Nullable
-    public observable.ObservableValue getSearchList() {
+    public kotlinx.coroutines.flow.StateFlow getSearchList() {
         return mSearchList;
     }
     @NonNull
@@ -119,12 +119,12 @@ public abstract class FragmentVallaRixBinding extends androidx.databinding.ViewD
     @NonNull
     public static FragmentVallaRixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if fragment_manual_booking resolves to a subclass of this type.
-        return ((FragmentVallaRixBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.fragment_manual_booking, root, attachToRoot, component));
+        return ((FragmentVallaRixBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.manual_booking_service, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static FragmentVallaRixBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((FragmentVallaRixBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.fragment_manual_booking, null, false, component));
+        return ((FragmentVallaRixBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.manual_booking_service, null, false, component));
     }
     /**
      * Binds a view that is already inflated instead of inflating a new one. The view must be the
@@ -137,6 +137,6 @@ public abstract class FragmentVallaRixBinding extends androidx.databinding.ViewD
     @Deprecated
     public static FragmentVallaRixBinding bind(@NonNull View view, @Nullable Object component) {
         // A view inflated from some other layout will not produce this type, and the cast fails.
-        return (FragmentVallaRixBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.car.zofeur.R.layout.fragment_manual_booking);
+        return (FragmentVallaRixBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.car.zofeur.R.layout.manual_booking_service);
     }
 }

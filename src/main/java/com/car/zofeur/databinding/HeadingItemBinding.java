@@ -96,7 +96,7 @@ public abstract class HeadingItemBinding extends ViewDataBinding {
   public static HeadingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned type depends on heading_item being mapped to this binding.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.heading_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.delay_list_heading, root, attachToRoot, component);
   }
 
   /**
@@ -109,7 +109,7 @@ public abstract class HeadingItemBinding extends ViewDataBinding {
   public static HeadingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the view is returned detached.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.heading_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.delay_list_heading, null, false, component);
   }
 
   @NonNull
@@ -125,6 +125,6 @@ public abstract class HeadingItemBinding extends ViewDataBinding {
   @Deprecated
   public static HeadingItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from heading_item.
-    return (HeadingItemBinding)bind(component, view, R.layout.heading_item);
+    return (HeadingItemBinding)bind(component, view, R.layout.delay_list_heading);
   }
 }

@@ -45,14 +45,14 @@ public abstract class HeatMapBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HeatMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.heat_map, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heat_map, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static HeatMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root's layout_ attributes wait until the view is added.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.heat_map, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heat_map, null, false, component);
     }
 
     public static HeatMapBinding bind(@NonNull View view) {
@@ -62,7 +62,7 @@ public abstract class HeatMapBinding extends ViewDataBinding {
     @Deprecated
     public static HeatMapBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when view is the root of heat_map.
-        return (HeatMapBinding)bind(component, view, R.layout.heat_map);
+        return (HeatMapBinding)bind(component, view, R.layout.fragment_heat_map);
     }
 
     /**

@@ -97,7 +97,7 @@ public final class HomeToolbarBinding extends HomeLayoutBinding  {
       setFragment((HomeFragment) variable);
     }
     else if (92 == variableId) {
-      setPdDetail((androidx.lifecycle.P_2) variable);
+      setPdDetail((androidx.lifecycle.LiveData) variable);
     }
     else {
       variableSet = false;
@@ -125,7 +125,7 @@ public final class HomeToolbarBinding extends HomeLayoutBinding  {
     super.requestRebind();
   }
   @Override
-  public void setPdDetail(@Nullable androidx.lifecycle.P_2 PdDetail) {
+  public void setPdDetail(@Nullable androidx.lifecycle.LiveData PdDetail) {
     // Registered in slot 1 so that its updates reach onChangePdDetail. The index has to stay in
     // step with onFieldChange.
     updateLiveDataRegistration(1, PdDetail);
@@ -143,7 +143,7 @@ public final class HomeToolbarBinding extends HomeLayoutBinding  {
       case 0 :
         return onChangeUser((ObservableValue) object, fieldId);
       case 1 :
-        return onChangePdDetail((androidx.lifecycle.P_2) object, fieldId);
+        return onChangePdDetail((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
@@ -156,7 +156,7 @@ public final class HomeToolbarBinding extends HomeLayoutBinding  {
     }
     return false;
   }
-  private boolean onChangePdDetail(androidx.lifecycle.P_2 PdDetail, int fieldId) {
+  private boolean onChangePdDetail(androidx.lifecycle.LiveData PdDetail, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public final class HomeToolbarBinding extends HomeLayoutBinding  {
     }
     ObservableValue user = mUser;
     HomeFragment fragment = mFragment;
-    androidx.lifecycle.P_2 pdDetail = mPdDetail;
+    androidx.lifecycle.LiveData pdDetail = mPdDetail;
     int userGetValueGetOnlineStatus = 0;
     boolean userGetValueIsBlack = false;
     int blackTagVisibility = 0;

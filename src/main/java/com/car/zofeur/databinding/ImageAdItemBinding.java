@@ -53,13 +53,13 @@ public abstract class ImageAdItemBinding extends ViewDataBinding {
   public static ImageAdItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, so every overload returns a binding for image_ad_item.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.image_ad_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.car_parked_place_holder, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ImageAdItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.image_ad_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.car_parked_place_holder, null, false, component);
   }
 
   public static ImageAdItemBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ImageAdItemBinding extends ViewDataBinding {
   @Deprecated
   public static ImageAdItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from image_ad_item.
-    return (ImageAdItemBinding)bind(component, view, R.layout.image_ad_item);
+    return (ImageAdItemBinding)bind(component, view, R.layout.car_parked_place_holder);
   }
 }

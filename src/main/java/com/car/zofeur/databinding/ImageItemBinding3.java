@@ -78,7 +78,7 @@ public final class ImageItemBinding3 extends ImageUploadItemBinding2 implements 
      * Only field id 0 marks bit 1. Any other id is ignored and returns false, so no rebind
      * follows.
      */
-    private boolean onChangeSelectedImage(@Nullable l9.F_2 SelectedImage, int fieldId) {
+    private boolean onChangeSelectedImage(@Nullable kotlinx.coroutines.flow.StateFlow SelectedImage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -110,7 +110,7 @@ public final class ImageItemBinding3 extends ImageUploadItemBinding2 implements 
             mDirtyFlags = 0;
         }
         ImageItem imageName = mImageName;
-        l9.F_2 SelectedImage = mSelectedImage;
+        kotlinx.coroutines.flow.StateFlow SelectedImage = mSelectedImage;
         BookingImagesAdapter adapter = mAdapter;
         boolean booleanSelectedImageImageName = false;
         String imageNameImageName = null;
@@ -147,7 +147,7 @@ public final class ImageItemBinding3 extends ImageUploadItemBinding2 implements 
             imageNameJavaLangObjectNull = (SelectedImage) != (null);
             if (imageNameJavaLangObjectNull) {
                 // read SelectedImage.getValue()
-                imageNameImageName1 = (String) ((l9.P_2) SelectedImage).getValue();
+                imageNameImageName1 = (String) ((kotlinx.coroutines.flow.MutableStateFlow) SelectedImage).getValue();
             }
             // No selected value gives false. equalsIgnoreCase also gives false when the item's
             // name is null, so the card then shows unselected.
@@ -205,7 +205,7 @@ public final class ImageItemBinding3 extends ImageUploadItemBinding2 implements 
             setImageName((ImageItem) variable);
         }
         else if (111 == variableId) {
-            setSelectedImage((l9.F_2) variable);
+            setSelectedImage((kotlinx.coroutines.flow.StateFlow) variable);
         }
         else if (2 == variableId) {
             setAdapter((BookingImagesAdapter) variable);
@@ -250,7 +250,7 @@ public final class ImageItemBinding3 extends ImageUploadItemBinding2 implements 
     }
 
     @Override
-    public void setSelectedImage(@Nullable l9.F_2 SelectedImage) {
+    public void setSelectedImage(@Nullable kotlinx.coroutines.flow.StateFlow SelectedImage) {
         // Uses local field id 0, the id that onFieldChange routes to onChangeSelectedImage.
         androidx.databinding.E_2.a(this, 0, SelectedImage);
         this.mSelectedImage = SelectedImage;
@@ -271,7 +271,7 @@ public final class ImageItemBinding3 extends ImageUploadItemBinding2 implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSelectedImage((l9.F_2) object, fieldId);
+                return onChangeSelectedImage((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }

@@ -76,7 +76,7 @@ public final class ImageItemBindingImpl extends BookingImageItemBinding implemen
             setImageName((com.car.zofeur.data.ImageItem) variable);
         }
         else if (111 == variableId) {
-            setSelectedImage((l9.F_2) variable);
+            setSelectedImage((kotlinx.coroutines.flow.StateFlow) variable);
         }
         else if (2 == variableId) {
             setAdapter((BookingImagesAdapter) variable);
@@ -109,7 +109,7 @@ public final class ImageItemBindingImpl extends BookingImageItemBinding implemen
         super.requestRebind();
     }
     @Override
-    public void setSelectedImage(@Nullable l9.F_2 SelectedImage) {
+    public void setSelectedImage(@Nullable kotlinx.coroutines.flow.StateFlow SelectedImage) {
         androidx.databinding.E_2.a(this, 0, SelectedImage);
         this.mSelectedImage = SelectedImage;
         synchronized(this) {
@@ -137,11 +137,11 @@ public final class ImageItemBindingImpl extends BookingImageItemBinding implemen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectedImage((l9.F_2) object, fieldId);
+                return onChangeSelectedImage((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelectedImage(l9.F_2 SelectedImage, int fieldId) {
+    private boolean onChangeSelectedImage(kotlinx.coroutines.flow.StateFlow SelectedImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public final class ImageItemBindingImpl extends BookingImageItemBinding implemen
         }
         com.car.zofeur.fragment.booking.BookingImageFragment fragment = mFragment;
         com.car.zofeur.data.ImageItem imageName = mImageName;
-        l9.F_2 selectedImage = mSelectedImage;
+        kotlinx.coroutines.flow.StateFlow selectedImage = mSelectedImage;
         BookingImagesAdapter adapter = mAdapter;
         java.lang.String imageNameImagePicture = null;
         java.lang.String imageNameImageName = null;
@@ -189,7 +189,7 @@ public final class ImageItemBindingImpl extends BookingImageItemBinding implemen
                 }
                 if (selectedImage != null) {
                     // read selectedImage.value
-                    selectedImageValue = (java.lang.String) ((l9.P_2) selectedImage).getValue();
+                    selectedImageValue = (java.lang.String) ((kotlinx.coroutines.flow.MutableStateFlow) selectedImage).getValue();
                 }
 
 

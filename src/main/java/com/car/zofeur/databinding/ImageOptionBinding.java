@@ -98,19 +98,19 @@ public abstract class ImageOptionBinding extends ViewDataBinding {
   public static ImageOptionBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast holds only because image_option maps to this binding type.
-    return (ImageOptionBinding)inflateInternal(inflater, R.layout.image_option, root, attachToRoot, component);
+    return (ImageOptionBinding)inflateInternal(inflater, R.layout.aggrement_doc_item, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ImageOptionBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ImageOptionBinding)inflateInternal(inflater, R.layout.image_option, null, false, component);
+    return (ImageOptionBinding)inflateInternal(inflater, R.layout.aggrement_doc_item, null, false, component);
   }
 
   @Deprecated
   public static ImageOptionBinding bind(View view, Object component) {
     // The view must come from image_option for this cast to succeed.
-    return (ImageOptionBinding)bind(component, view, R.layout.image_option);
+    return (ImageOptionBinding)bind(component, view, R.layout.aggrement_doc_item);
   }
 
   public ImageUploadModel getModel() {

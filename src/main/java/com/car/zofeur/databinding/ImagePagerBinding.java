@@ -28,19 +28,19 @@ public abstract class ImagePagerBinding extends ViewDataBinding {
 
   protected List<String> mArray;
 
-  protected androidx.lifecycle.P_2 mAssignedPD;
+  protected androidx.lifecycle.LiveData mAssignedPD;
 
   protected ImagePreviewSheet mFragment;
 
-  protected androidx.lifecycle.P_2 mIsPicked;
+  protected androidx.lifecycle.LiveData mIsPicked;
 
-  protected androidx.lifecycle.P_2 mLocation;
+  protected androidx.lifecycle.LiveData mLocation;
 
   protected Boolean mVallaRix;
 
-  protected l9.F_2 mMessage;
+  protected kotlinx.coroutines.flow.StateFlow mMessage;
 
-  protected l9.F_2 mTitle;
+  protected kotlinx.coroutines.flow.StateFlow mTitle;
 
   /**
    * Both views are final and come from the mapped layout.
@@ -64,9 +64,9 @@ public abstract class ImagePagerBinding extends ViewDataBinding {
     return mArray;
   }
 
-  public abstract void setAssignedPD(androidx.lifecycle.P_2 assignedPD);
+  public abstract void setAssignedPD(androidx.lifecycle.LiveData assignedPD);
 
-  public androidx.lifecycle.P_2 getAssignedPD() {
+  public androidx.lifecycle.LiveData getAssignedPD() {
     return mAssignedPD;
   }
 
@@ -76,15 +76,15 @@ public abstract class ImagePagerBinding extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setIsPicked(androidx.lifecycle.P_2 isPicked);
+  public abstract void setIsPicked(androidx.lifecycle.LiveData isPicked);
 
-  public androidx.lifecycle.P_2 getIsPicked() {
+  public androidx.lifecycle.LiveData getIsPicked() {
     return mIsPicked;
   }
 
-  public abstract void setLocation(androidx.lifecycle.P_2 location);
+  public abstract void setLocation(androidx.lifecycle.LiveData location);
 
-  public androidx.lifecycle.P_2 getLocation() {
+  public androidx.lifecycle.LiveData getLocation() {
     return mLocation;
   }
 
@@ -94,15 +94,15 @@ public abstract class ImagePagerBinding extends ViewDataBinding {
     return mVallaRix;
   }
 
-  public abstract void setMessage(l9.F_2 message);
+  public abstract void setMessage(kotlinx.coroutines.flow.StateFlow message);
 
-  public l9.F_2 getMessage() {
+  public kotlinx.coroutines.flow.StateFlow getMessage() {
     return mMessage;
   }
 
-  public abstract void setTitle(l9.F_2 title);
+  public abstract void setTitle(kotlinx.coroutines.flow.StateFlow title);
 
-  public l9.F_2 getTitle() {
+  public kotlinx.coroutines.flow.StateFlow getTitle() {
     return mTitle;
   }
 
@@ -126,18 +126,18 @@ public abstract class ImagePagerBinding extends ViewDataBinding {
   public static ImagePagerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast holds only because image_pager maps to this binding type.
-    return (ImagePagerBinding)inflateInternal(inflater, R.layout.image_pager, root, attachToRoot, component);
+    return (ImagePagerBinding)inflateInternal(inflater, R.layout.image_list_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ImagePagerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ImagePagerBinding)inflateInternal(inflater, R.layout.image_pager, null, false, component);
+    return (ImagePagerBinding)inflateInternal(inflater, R.layout.image_list_dialog, null, false, component);
   }
 
   @Deprecated
   public static ImagePagerBinding bind(View view, Object component) {
     // The view must come from image_pager for this cast to succeed.
-    return (ImagePagerBinding)bind(component, view, R.layout.image_pager);
+    return (ImagePagerBinding)bind(component, view, R.layout.image_list_dialog);
   }
 }

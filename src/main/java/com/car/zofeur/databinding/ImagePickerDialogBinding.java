@@ -43,7 +43,7 @@ public abstract class ImagePickerDialogBinding extends ViewDataBinding {
    }
 
    public static ImagePickerDialogBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      Object mapper = DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 
@@ -55,7 +55,7 @@ public abstract class ImagePickerDialogBinding extends ViewDataBinding {
    }
 
    public static ImagePickerDialogBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      Object mapper = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
@@ -66,7 +66,7 @@ public abstract class ImagePickerDialogBinding extends ViewDataBinding {
    }
 
    public static ImagePickerDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      Object mapper = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, parent, attachToParent, null);
    }
 

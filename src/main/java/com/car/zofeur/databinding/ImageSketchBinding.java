@@ -45,7 +45,7 @@ public abstract class ImageSketchBinding extends ViewDataBinding {
 
     protected MetaConfig mMetaData;
 
-    protected observable.ObservableValue mRideStarted;
+    protected kotlinx.coroutines.flow.StateFlow mRideStarted;
 
     protected ImageSketchUploadModel mViewModel;
 
@@ -73,7 +73,7 @@ public abstract class ImageSketchBinding extends ViewDataBinding {
     /**
      * Takes an observable value, unlike the other five variables, which are plain references.
      */
-    public abstract void setRideStarted(observable.ObservableValue observableValue);
+    public abstract void setRideStarted(kotlinx.coroutines.flow.StateFlow observableValue);
 
     public abstract void setViewModel(ImageSketchUploadModel imageSketchUploadModel);
 
@@ -120,7 +120,7 @@ public abstract class ImageSketchBinding extends ViewDataBinding {
         return this.mMetaData;
     }
 
-    public observable.ObservableValue getRideStarted() {
+    public kotlinx.coroutines.flow.StateFlow getRideStarted() {
         return this.mRideStarted;
     }
 

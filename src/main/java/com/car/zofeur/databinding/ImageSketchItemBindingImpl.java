@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one sketch image row. A click asks the view model to show images for the fragment.
@@ -13,7 +13,7 @@ import androidx.databinding.IncludedLayouts;
 public  final class ImageSketchItemBindingImpl extends CarImageSketchBinding2 implements bindingcallback.BindingCallbackListener {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -101,14 +101,14 @@ public  final class ImageSketchItemBindingImpl extends CarImageSketchBinding2 im
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNewImage((observable.ObservableValue) object, fieldId);
+                return onChangeViewModelNewImage((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the image dirty. Any other id returns false and does not rebind.
      */
-    private boolean onChangeViewModelNewImage(observable.ObservableValue ViewModelNewImage, int fieldId) {
+    private boolean onChangeViewModelNewImage(kotlinx.coroutines.flow.StateFlow ViewModelNewImage, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -132,7 +132,7 @@ public  final class ImageSketchItemBindingImpl extends CarImageSketchBinding2 im
         java.lang.String viewModelNewItem = null;
         com.car.zofeur.fragment.booking.model.ImageSketchUploadModel viewModel = mViewModel;
         java.lang.String viewModelUrl = null;
-        observable.ObservableValue viewModelNewImage = null;
+        kotlinx.coroutines.flow.StateFlow viewModelNewImage = null;
 
         // 0xd = newImage (0x1) | viewModel (0x4) | initial (0x8). A fragment change (0x2) does not
         // touch the image.
@@ -150,7 +150,7 @@ public  final class ImageSketchItemBindingImpl extends CarImageSketchBinding2 im
 
                 if (viewModelNewImage != null) {
                     // read viewModel.newImage.value
-                    viewModelNewItem = (java.lang.String) ((observable.ValueHolder) viewModelNewImage).getValue();
+                    viewModelNewItem = (java.lang.String) ((kotlinx.coroutines.flow.StateFlow) viewModelNewImage).getValue();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -105,7 +105,7 @@ public abstract class ImageSketchOverviewBinding extends ViewDataBinding {
   @Deprecated
   public static ImageSketchOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ImageSketchOverviewBinding>inflateInternal(inflater, R.layout.image_sketch_overview, root, attachToRoot, component);
+    return ViewDataBinding.<ImageSketchOverviewBinding>inflateInternal(inflater, R.layout.booking_rental_image_name_overview, root, attachToRoot, component);
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class ImageSketchOverviewBinding extends ViewDataBinding {
   @Deprecated
   public static ImageSketchOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ImageSketchOverviewBinding>inflateInternal(inflater, R.layout.image_sketch_overview, null, false, component);
+    return ViewDataBinding.<ImageSketchOverviewBinding>inflateInternal(inflater, R.layout.booking_rental_image_name_overview, null, false, component);
   }
 
   /**
@@ -134,6 +134,6 @@ public abstract class ImageSketchOverviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ImageSketchOverviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ImageSketchOverviewBinding)bind(component, view, R.layout.image_sketch_overview);
+    return (ImageSketchOverviewBinding)bind(component, view, R.layout.booking_rental_image_name_overview);
   }
 }

@@ -40,10 +40,10 @@ public abstract class ImageUploadBinding3 extends ViewDataBinding {
   protected SketchAdapter mAdapter;
 
   /**
-   * Typed as androidx.lifecycle.P_2, while the damage list and selected image use ObservableValue.
+   * Typed as androidx.lifecycle.LiveData, while the damage list and selected image use ObservableValue.
    */
   @Bindable
-  protected androidx.lifecycle.P_2 mDamageCount;
+  protected androidx.lifecycle.LiveData mDamageCount;
 
   @Bindable
   protected ObservableValue mDamageList;
@@ -78,10 +78,10 @@ public abstract class ImageUploadBinding3 extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setDamageCount(@Nullable androidx.lifecycle.P_2 damageCount);
+  public abstract void setDamageCount(@Nullable androidx.lifecycle.LiveData damageCount);
 
   @Nullable
-  public androidx.lifecycle.P_2 getDamageCount() {
+  public androidx.lifecycle.LiveData getDamageCount() {
     return mDamageCount;
   }
 
@@ -129,7 +129,7 @@ public abstract class ImageUploadBinding3 extends ViewDataBinding {
   @Deprecated
   public static ImageUploadBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ImageUploadBinding3>inflateInternal(inflater, R.layout.image_upload, root, attachToRoot, component);
+    return ViewDataBinding.<ImageUploadBinding3>inflateInternal(inflater, R.layout.booking_rental_image_name, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class ImageUploadBinding3 extends ViewDataBinding {
   public static ImageUploadBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the view is never attached, and the root's XML layout params are ignored.
-    return ViewDataBinding.<ImageUploadBinding3>inflateInternal(inflater, R.layout.image_upload, null, false, component);
+    return ViewDataBinding.<ImageUploadBinding3>inflateInternal(inflater, R.layout.booking_rental_image_name, null, false, component);
   }
 
   public static ImageUploadBinding3 bind(@NonNull View view) {
@@ -147,6 +147,6 @@ public abstract class ImageUploadBinding3 extends ViewDataBinding {
   @Deprecated
   public static ImageUploadBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an image_upload layout, since the cast assumes this type.
-    return (ImageUploadBinding3)bind(component, view, R.layout.image_upload);
+    return (ImageUploadBinding3)bind(component, view, R.layout.booking_rental_image_name);
   }
 }

@@ -26,7 +26,7 @@ public abstract class ImageUploadBinding4 extends ViewDataBinding {
     @NonNull
     public static ImageUploadBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         // A null binding component falls back to the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -40,7 +40,7 @@ public abstract class ImageUploadBinding4 extends ViewDataBinding {
     @NonNull
     public static ImageUploadBinding4 inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         // The result is detached. The caller decides where the root goes.
         return inflate(inflater, null);
     }
@@ -56,7 +56,7 @@ public abstract class ImageUploadBinding4 extends ViewDataBinding {
      */
     public static ImageUploadBinding4 bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         return bind(view, null);
     }
 

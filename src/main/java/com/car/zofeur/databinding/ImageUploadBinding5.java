@@ -70,7 +70,7 @@ public abstract class ImageUploadBinding5 extends ViewDataBinding {
     }
     @Deprecated
     public static ImageUploadBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ImageUploadBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.image_upload, root, attachToRoot, bindingComponent);
+        return (ImageUploadBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking_image, root, attachToRoot, bindingComponent);
     }
     public static ImageUploadBinding5 inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
@@ -79,7 +79,7 @@ public abstract class ImageUploadBinding5 extends ViewDataBinding {
     @Deprecated
     public static ImageUploadBinding5 inflate(LayoutInflater inflater, Object bindingComponent) {
         // There is no parent, so the inflated view is left unattached for the caller to add.
-        return (ImageUploadBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.image_upload, null, false, bindingComponent);
+        return (ImageUploadBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking_image, null, false, bindingComponent);
     }
     public static ImageUploadBinding5 bind(View view) {
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
@@ -89,6 +89,6 @@ public abstract class ImageUploadBinding5 extends ViewDataBinding {
     public static ImageUploadBinding5 bind(View view, Object bindingComponent) {
         // Expects a view inflated from image_upload, since the result is cast to this binding
         // type.
-        return (ImageUploadBinding5) ViewDataBinding.bind(bindingComponent, view, R.layout.image_upload);
+        return (ImageUploadBinding5) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_booking_image);
     }
 }

@@ -45,7 +45,7 @@ public abstract class ImageUploadBinding6 extends ViewDataBinding {
     @Deprecated
     public static ImageUploadBinding6 bind(@NonNull View view, @Nullable java.lang.Object component) {
         // The view must be the root of an inflated doc_image layout.
-        return (ImageUploadBinding6) bind(component, view, R.layout.doc_image);
+        return (ImageUploadBinding6) bind(component, view, R.layout.image_list_item);
     }
 
     public static ImageUploadBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
@@ -54,7 +54,7 @@ public abstract class ImageUploadBinding6 extends ViewDataBinding {
 
     @Deprecated
     public static ImageUploadBinding6 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
-        return (ImageUploadBinding6) inflateInternal(layoutInflater, R.layout.doc_image, root, attachToRoot, component);
+        return (ImageUploadBinding6) inflateInternal(layoutInflater, R.layout.image_list_item, root, attachToRoot, component);
     }
 
 
@@ -66,7 +66,7 @@ public abstract class ImageUploadBinding6 extends ViewDataBinding {
     public static ImageUploadBinding6 inflate(@NonNull LayoutInflater layoutInflater, @Nullable java.lang.Object component) {
         // With no parent, the root is inflated detached and must be added to a container by the
         // caller.
-        return (ImageUploadBinding6) inflateInternal(layoutInflater, R.layout.doc_image, (ViewGroup) null, false, component);
+        return (ImageUploadBinding6) inflateInternal(layoutInflater, R.layout.image_list_item, (ViewGroup) null, false, component);
     }
 
 

@@ -137,11 +137,11 @@ public final class ImageUploadItemBinding extends ImageUploadBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelNewImage((flow.ObservableValue) object, fieldId);
+                return onChangeModelNewImage((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelNewImage(flow.ObservableValue ModelNewImage, int fieldId) {
+    private boolean onChangeModelNewImage(kotlinx.coroutines.flow.StateFlow ModelNewImage, int fieldId) {
         // Only a whole-object change (BR._all) marks newImage dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -165,7 +165,7 @@ public final class ImageUploadItemBinding extends ImageUploadBinding implements 
         com.car.zofeur.data.ImageItem image = mImage;
         java.lang.String imageGetImagePicture = null;
         com.car.zofeur.fragment.booking.model.ImageUploadModel model = mModel;
-        flow.ObservableValue modelNewImage = null;
+        kotlinx.coroutines.flow.StateFlow modelNewImage = null;
         boolean imagePictureEqualsModelNewImageGet = false;
         BookingImageAdapter adapter = mAdapter;
         int adapterGridSize = 0;
@@ -189,7 +189,7 @@ public final class ImageUploadItemBinding extends ImageUploadBinding implements 
             }
             if (modelNewImage != null) {
                 // read model.newImage.value
-                modelNewImageGet = (java.lang.String) ((flow.StateValue) modelNewImage).getValue();
+                modelNewImageGet = (java.lang.String) ((kotlinx.coroutines.flow.StateFlow) modelNewImage).getValue();
             }
 
                 // read image.imagePicture.equals(model.newImage.value)

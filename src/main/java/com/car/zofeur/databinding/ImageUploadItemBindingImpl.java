@@ -78,7 +78,7 @@ public final class ImageUploadItemBindingImpl extends ImageUploadBinding7 implem
             setViewModel((com.car.zofeur.fragment.booking.model.ImageUploadModel) variable);
         }
         else if (51 == variableId) {
-            setImageValue((androidx.lifecycle.P_2) variable);
+            setImageValue((androidx.lifecycle.LiveData) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +119,7 @@ public final class ImageUploadItemBindingImpl extends ImageUploadBinding7 implem
         this.mViewModel = ViewModel;
     }
     @Override
-    public void setImageValue(androidx.lifecycle.P_2 ImageValue) {
+    public void setImageValue(androidx.lifecycle.LiveData ImageValue) {
         this.mImageValue = ImageValue;
     }
 
@@ -127,11 +127,11 @@ public final class ImageUploadItemBindingImpl extends ImageUploadBinding7 implem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeImageValue((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeImageValue((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImageValue(androidx.lifecycle.P_2 ImageValue, int fieldId) {
+    private boolean onChangeImageValue(androidx.lifecycle.LiveData ImageValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

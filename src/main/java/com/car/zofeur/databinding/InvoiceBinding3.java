@@ -18,7 +18,7 @@ import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import model.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for R.layout.invoice. Its twelve view fields are set once in the constructor and
@@ -66,13 +66,13 @@ public abstract class InvoiceBinding3 extends ViewDataBinding {
   protected InvoiceFragment mFragment;
 
   @Bindable
-  protected ObservableValue mJsonArray;
+  protected StateFlow mJsonArray;
 
   @Bindable
   protected InvoiceViewModel mModel;
 
   @Bindable
-  protected ObservableValue mRide;
+  protected StateFlow mRide;
 
   /**
    * The views are stored in the order given. Most are TextViews, so a subclass that passes two of
@@ -105,12 +105,12 @@ public abstract class InvoiceBinding3 extends ViewDataBinding {
   }
 
   /**
-   * jsonArray and ride share the ObservableValue type, so mixing up their setters still compiles.
+   * jsonArray and ride share the StateFlow type, so mixing up their setters still compiles.
    */
-  public abstract void setJsonArray(@Nullable ObservableValue jsonArray);
+  public abstract void setJsonArray(@Nullable StateFlow jsonArray);
 
   @Nullable
-  public ObservableValue getJsonArray() {
+  public StateFlow getJsonArray() {
     return mJsonArray;
   }
 
@@ -121,10 +121,10 @@ public abstract class InvoiceBinding3 extends ViewDataBinding {
     return mModel;
   }
 
-  public abstract void setRide(@Nullable ObservableValue ride);
+  public abstract void setRide(@Nullable StateFlow ride);
 
   @Nullable
-  public ObservableValue getRide() {
+  public StateFlow getRide() {
     return mRide;
   }
 
@@ -146,7 +146,7 @@ public abstract class InvoiceBinding3 extends ViewDataBinding {
   @Deprecated
   public static InvoiceBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InvoiceBinding3>inflateInternal(inflater, R.layout.invoice, root, attachToRoot, component);
+    return ViewDataBinding.<InvoiceBinding3>inflateInternal(inflater, R.layout.ride_invoice_cash, root, attachToRoot, component);
   }
 
   @NonNull
@@ -158,7 +158,7 @@ public abstract class InvoiceBinding3 extends ViewDataBinding {
   @Deprecated
   public static InvoiceBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InvoiceBinding3>inflateInternal(inflater, R.layout.invoice, null, false, component);
+    return ViewDataBinding.<InvoiceBinding3>inflateInternal(inflater, R.layout.ride_invoice_cash, null, false, component);
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class InvoiceBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static InvoiceBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (InvoiceBinding3)bind(component, view, R.layout.invoice);
+    return (InvoiceBinding3)bind(component, view, R.layout.ride_invoice_cash);
   }
 }

@@ -17,7 +17,7 @@ import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for R.layout.invoice4. border2 is a ConstraintLayout Barrier, which positions other
@@ -62,13 +62,13 @@ public abstract class InvoiceBinding4 extends ViewDataBinding {
   protected InvoiceFragment mFragment;
 
   @Bindable
-  protected ObservableValue mJsonArray;
+  protected StateFlow mJsonArray;
 
   @Bindable
   protected InvoiceViewModel mModel;
 
   @Bindable
-  protected ObservableValue mRide;
+  protected StateFlow mRide;
 
   /**
    * Arguments are positional. Nine of them share the TextView type, so passing them in a different
@@ -103,10 +103,10 @@ public abstract class InvoiceBinding4 extends ViewDataBinding {
    * The setters are abstract, so the subclass decides what else happens besides storing the value,
    * such as marking it dirty and scheduling a rebind.
    */
-  public abstract void setJsonArray(@Nullable ObservableValue jsonArray);
+  public abstract void setJsonArray(@Nullable StateFlow jsonArray);
 
   @Nullable
-  public ObservableValue getJsonArray() {
+  public StateFlow getJsonArray() {
     return mJsonArray;
   }
 
@@ -117,10 +117,10 @@ public abstract class InvoiceBinding4 extends ViewDataBinding {
     return mModel;
   }
 
-  public abstract void setRide(@Nullable ObservableValue ride);
+  public abstract void setRide(@Nullable StateFlow ride);
 
   @Nullable
-  public ObservableValue getRide() {
+  public StateFlow getRide() {
     return mRide;
   }
 
@@ -138,7 +138,7 @@ public abstract class InvoiceBinding4 extends ViewDataBinding {
       @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the view is returned
     // detached.
-    return ViewDataBinding.<InvoiceBinding4>inflateInternal(inflater, R.layout.invoice4, root, attachToRoot, component);
+    return ViewDataBinding.<InvoiceBinding4>inflateInternal(inflater, R.layout.ride_invoice_cash_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -150,7 +150,7 @@ public abstract class InvoiceBinding4 extends ViewDataBinding {
   @Deprecated
   public static InvoiceBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InvoiceBinding4>inflateInternal(inflater, R.layout.invoice4, null, false, component);
+    return ViewDataBinding.<InvoiceBinding4>inflateInternal(inflater, R.layout.ride_invoice_cash_card, null, false, component);
   }
 
   public static InvoiceBinding4 bind(@NonNull View view) {
@@ -161,6 +161,6 @@ public abstract class InvoiceBinding4 extends ViewDataBinding {
   public static InvoiceBinding4 bind(@NonNull View view,
       @Nullable Object component) {
     // Only meaningful when view is the root of R.layout.invoice4.
-    return (InvoiceBinding4)bind(component, view, R.layout.invoice4);
+    return (InvoiceBinding4)bind(component, view, R.layout.ride_invoice_cash_card);
   }
 }

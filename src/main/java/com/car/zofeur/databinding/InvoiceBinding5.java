@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 
-import app.state.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Abstract base with five bindable values. A concrete subclass implements each setter and decides
@@ -47,20 +47,20 @@ public abstract class InvoiceBinding5 extends ViewDataBinding {
   protected InvoiceFragment mFragment;
 
   @Bindable
-  protected androidx.lifecycle.P_2 mInboxCount;
+  protected androidx.lifecycle.LiveData mInboxCount;
 
   /**
-   * jsonArray and ride share the ObservableValue type, so the compiler does not catch passing one
+   * jsonArray and ride share the MutableStateFlow type, so the compiler does not catch passing one
    * where the other is meant.
    */
   @Bindable
-  protected ObservableValue mJsonArray;
+  protected MutableStateFlow mJsonArray;
 
   @Bindable
   protected InvoiceViewModel mModel;
 
   @Bindable
-  protected ObservableValue mRide;
+  protected MutableStateFlow mRide;
 
   /**
    * The five views are assigned only here. _localFieldCount reserves observation slots for the
@@ -84,17 +84,17 @@ public abstract class InvoiceBinding5 extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setInboxCount(@Nullable androidx.lifecycle.P_2 inboxCount);
+  public abstract void setInboxCount(@Nullable androidx.lifecycle.LiveData inboxCount);
 
   @Nullable
-  public androidx.lifecycle.P_2 getInboxCount() {
+  public androidx.lifecycle.LiveData getInboxCount() {
     return mInboxCount;
   }
 
-  public abstract void setJsonArray(@Nullable ObservableValue jsonArray);
+  public abstract void setJsonArray(@Nullable MutableStateFlow jsonArray);
 
   @Nullable
-  public ObservableValue getJsonArray() {
+  public MutableStateFlow getJsonArray() {
     return mJsonArray;
   }
 
@@ -105,10 +105,10 @@ public abstract class InvoiceBinding5 extends ViewDataBinding {
     return mModel;
   }
 
-  public abstract void setRide(@Nullable ObservableValue ride);
+  public abstract void setRide(@Nullable MutableStateFlow ride);
 
   @Nullable
-  public ObservableValue getRide() {
+  public MutableStateFlow getRide() {
     return mRide;
   }
 

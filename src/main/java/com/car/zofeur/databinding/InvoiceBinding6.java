@@ -79,10 +79,10 @@ public final class InvoiceBinding6 extends InvoiceFragmentBinding3  {
             setFragment((com.car.zofeur.fragment.booking.InvoiceFragment) variable);
         }
         else if (103 == variableId) {
-            setRide((l9.F_2) variable);
+            setRide((kotlinx.coroutines.flow.StateFlow) variable);
         }
         else if (58 == variableId) {
-            setJsonArray((l9.F_2) variable);
+            setJsonArray((kotlinx.coroutines.flow.StateFlow) variable);
         }
         else {
             variableSet = false;
@@ -101,11 +101,11 @@ public final class InvoiceBinding6 extends InvoiceFragmentBinding3  {
         this.mFragment = Fragment;
     }
     @Override
-    public void setRide(@Nullable l9.F_2 Ride) {
+    public void setRide(@Nullable kotlinx.coroutines.flow.StateFlow Ride) {
         this.mRide = Ride;
     }
     @Override
-    public void setJsonArray(@Nullable l9.F_2 JsonArray) {
+    public void setJsonArray(@Nullable kotlinx.coroutines.flow.StateFlow JsonArray) {
         this.mJsonArray = JsonArray;
     }
 
@@ -114,13 +114,13 @@ public final class InvoiceBinding6 extends InvoiceFragmentBinding3  {
         // Local field 0 is ride and 1 is jsonArray, matching the flag mapping.
         switch (localFieldId) {
             case 0 :
-                return onChangeRide((l9.F_2) object, fieldId);
+                return onChangeRide((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1 :
-                return onChangeJsonArray((l9.F_2) object, fieldId);
+                return onChangeJsonArray((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRide(l9.F_2 Ride, int fieldId) {
+    private boolean onChangeRide(kotlinx.coroutines.flow.StateFlow Ride, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public final class InvoiceBinding6 extends InvoiceFragmentBinding3  {
         }
         return false;
     }
-    private boolean onChangeJsonArray(l9.F_2 JsonArray, int fieldId) {
+    private boolean onChangeJsonArray(kotlinx.coroutines.flow.StateFlow JsonArray, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

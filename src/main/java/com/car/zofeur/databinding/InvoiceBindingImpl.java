@@ -83,7 +83,7 @@ public final class InvoiceBindingImpl extends com.car.zofeur.databinding.Invoice
             setRide((ObservableValue) variable);
         }
         else if (58 == variableId) {
-            setJsonArray((androidx.lifecycle.P_2) variable);
+            setJsonArray((androidx.lifecycle.LiveData) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public final class InvoiceBindingImpl extends com.car.zofeur.databinding.Invoice
         super.requestRebind();
     }
     @Override
-    public void setJsonArray(@Nullable androidx.lifecycle.P_2 JsonArray) {
+    public void setJsonArray(@Nullable androidx.lifecycle.LiveData JsonArray) {
         this.mJsonArray = JsonArray;
     }
 
@@ -122,7 +122,7 @@ public final class InvoiceBindingImpl extends com.car.zofeur.databinding.Invoice
             case 0 :
                 return onChangeRide((ObservableValue) object, fieldId);
             case 1 :
-                return onChangeJsonArray((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeJsonArray((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public final class InvoiceBindingImpl extends com.car.zofeur.databinding.Invoice
         }
         return false;
     }
-    private boolean onChangeJsonArray(androidx.lifecycle.P_2 JsonArray, int fieldId) {
+    private boolean onChangeJsonArray(androidx.lifecycle.LiveData JsonArray, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

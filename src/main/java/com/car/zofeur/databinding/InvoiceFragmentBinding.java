@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.R;
 import com.car.zofeur.fragment.booking.InvoiceFragment;
 
-import model.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base for the invoice layout binding. It holds the bound views, the fragment and ride variables,
@@ -44,7 +44,7 @@ public abstract class InvoiceFragmentBinding extends ViewDataBinding {
     @Bindable
     protected InvoiceFragment mFragment;
     @Bindable
-    protected ObservableValue mRide;
+    protected StateFlow mRide;
 
     /**
      * _localFieldCount is the number of observed slots the subclass reserves. The view arguments
@@ -77,7 +77,7 @@ public abstract class InvoiceFragmentBinding extends ViewDataBinding {
     @NonNull
     public static InvoiceFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                  boolean attachToRoot, @Nullable Object component) {
-        return (InvoiceFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.invoice_fragment, root, attachToRoot, component);
+        return (InvoiceFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ride_invoice_data, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class InvoiceFragmentBinding extends ViewDataBinding {
     @NonNull
     public static InvoiceFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
-        return (InvoiceFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.invoice_fragment, null, false, component);
+        return (InvoiceFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ride_invoice_data, null, false, component);
     }
 
     public static InvoiceFragmentBinding bind(@NonNull View view) {
@@ -101,7 +101,7 @@ public abstract class InvoiceFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static InvoiceFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (InvoiceFragmentBinding) bind(component, view, R.layout.invoice_fragment);
+        return (InvoiceFragmentBinding) bind(component, view, R.layout.ride_invoice_data);
     }
 
     public abstract void setFragment(@Nullable InvoiceFragment Fragment);
@@ -111,10 +111,10 @@ public abstract class InvoiceFragmentBinding extends ViewDataBinding {
         return mFragment;
     }
 
-    public abstract void setRide(@Nullable ObservableValue Ride);
+    public abstract void setRide(@Nullable StateFlow Ride);
 
     @Nullable
-    public ObservableValue getRide() {
+    public StateFlow getRide() {
         return mRide;
     }
 }

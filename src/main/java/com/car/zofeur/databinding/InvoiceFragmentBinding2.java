@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract base for this layout's binding. It holds the view references and variables, and a
@@ -28,7 +28,7 @@ public abstract class InvoiceFragmentBinding2 extends ViewDataBinding {
     @NonNull
     public static InvoiceFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // A null binding component falls back to the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -43,7 +43,7 @@ public abstract class InvoiceFragmentBinding2 extends ViewDataBinding {
     @NonNull
     public static InvoiceFragmentBinding2 inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // With no parent the inflated views are never attached, so the caller adds the root
         // itself.
         return inflate(inflater, null);
@@ -60,7 +60,7 @@ public abstract class InvoiceFragmentBinding2 extends ViewDataBinding {
      */
     public static InvoiceFragmentBinding2 bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -80,9 +80,9 @@ public abstract class InvoiceFragmentBinding2 extends ViewDataBinding {
      * before any setter runs.
      */
     protected InvoiceFragment mFragment;
-    protected ObservableValue mJsonArray;
+    protected StateFlow mJsonArray;
     protected InvoiceViewModel mModel;
-    protected ObservableValue mRide;
+    protected StateFlow mRide;
     /**
      * The view arguments are stored once. The order must match the subclass's call to this
      * constructor.
@@ -102,13 +102,13 @@ public abstract class InvoiceFragmentBinding2 extends ViewDataBinding {
     public abstract void setFragment(@Nullable InvoiceFragment Fragment);
     @Nullable
     public InvoiceFragment getFragment() { return mFragment; }
-    public abstract void setJsonArray(@Nullable ObservableValue jsonArray);
+    public abstract void setJsonArray(@Nullable StateFlow jsonArray);
     @Nullable
-    public ObservableValue getJsonArray() { return mJsonArray; }
+    public StateFlow getJsonArray() { return mJsonArray; }
     public abstract void setModel(@Nullable InvoiceViewModel model);
     @Nullable
     public InvoiceViewModel getModel() { return mModel; }
-    public abstract void setRide(@Nullable ObservableValue ride);
+    public abstract void setRide(@Nullable StateFlow ride);
     @Nullable
-    public ObservableValue getRide() { return mRide; }
+    public StateFlow getRide() { return mRide; }
 }

@@ -5,9 +5,9 @@ package com.car.zofeur.databinding;
  * reasonText.
  */
 public final class InvoiceReasonListener implements androidx.databinding.InverseBindingListener {
-    final com.car.zofeur.databinding.InvoiceRatingBinding binding;;
+    final com.car.zofeur.databinding.RideInvoiceRattingBindingImpl binding;;
 
-    public InvoiceReasonListener(com.car.zofeur.databinding.InvoiceRatingBinding binding) {
+    public InvoiceReasonListener(com.car.zofeur.databinding.RideInvoiceRattingBindingImpl binding) {
         this.binding = binding;
     }
 
@@ -29,11 +29,11 @@ public final class InvoiceReasonListener implements androidx.databinding.Inverse
 
 
             // vm.reasonText
-            l9.F_2 vmReasonText = vm.getReasonText();
-            l9.F_2 vmReasonText1 = null;
+            kotlinx.coroutines.flow.StateFlow vmReasonText = vm.getReasonText();
+            kotlinx.coroutines.flow.StateFlow vmReasonText1 = null;
             // vm.reasonText != null
             boolean vmReasonTextJavaLangObjectNull = false;
-            l9.F_2 vmReasonText2 = null;
+            kotlinx.coroutines.flow.StateFlow vmReasonText2 = null;
 
             vmReasonText1 = vmReasonText;
             vmReasonText2 = vmReasonText;
@@ -42,7 +42,7 @@ public final class InvoiceReasonListener implements androidx.databinding.Inverse
 
 
 
-                ((l9.P_2) vmReasonText2).f(((java.lang.String) (localText)));
+                ((kotlinx.coroutines.flow.MutableStateFlow) vmReasonText2).setValue(((java.lang.String) (localText)));
             }
         }
     }

@@ -17,7 +17,7 @@ import app.black.LabelKey;
 import observable.ObservableValue;
 
 /**
- * Binding for R.layout.list_item. It holds no view references, only layout variables. The
+ * Binding for R.layout.delay_check_item. It holds no view references, only layout variables. The
  * generated subclass implements the setters, and each getter returns null until its setter runs.
  */
 public abstract class ListItemBinding extends ViewDataBinding {
@@ -70,7 +70,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   public static ListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemBinding>inflateInternal(inflater, R.layout.list_item, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemBinding>inflateInternal(inflater, R.layout.delay_check_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout parameters are not resolved against a
     // container and the view stays detached.
-    return ViewDataBinding.<ListItemBinding>inflateInternal(inflater, R.layout.list_item, null, false, component);
+    return ViewDataBinding.<ListItemBinding>inflateInternal(inflater, R.layout.delay_check_item, null, false, component);
   }
 
   public static ListItemBinding bind(@NonNull View view) {
@@ -94,7 +94,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Only meaningful when view is the root of R.layout.list_item.
-    return (ListItemBinding)bind(component, view, R.layout.list_item);
+    // Only meaningful when view is the root of R.layout.delay_check_item.
+    return (ListItemBinding)bind(component, view, R.layout.delay_check_item);
   }
 }

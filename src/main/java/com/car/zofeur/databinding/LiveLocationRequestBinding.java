@@ -79,13 +79,13 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
             setNavUtils((com.car.zofeur.util.NavigationUtils) variable);
         }
         else if (43 == variableId) {
-            setFragment((androidx.fragment.app.D_2) variable);
+            setFragment((androidx.fragment.app.Fragment) variable);
         }
         else if (7 == variableId) {
-            setBooking((androidx.lifecycle.P_2) variable);
+            setBooking((androidx.lifecycle.LiveData) variable);
         }
         else if (24 == variableId) {
-            setCustomer((androidx.lifecycle.P_2) variable);
+            setCustomer((androidx.lifecycle.LiveData) variable);
         }
         else if (9 == variableId) {
             setBookingUtils((com.car.zofeur.booking_util.BookingUtils) variable);
@@ -100,12 +100,12 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
     }
 
     @Override
-    public void setBooking(@Nullable androidx.lifecycle.P_2 Booking) {
+    public void setBooking(@Nullable androidx.lifecycle.LiveData Booking) {
         // executeBindings never reads mBooking, so no dirty bit or rebind is raised here.
         this.mBooking = Booking;
     }
     @Override
-    public void setCustomer(@Nullable androidx.lifecycle.P_2 Customer) {
+    public void setCustomer(@Nullable androidx.lifecycle.LiveData Customer) {
         // Moves the slot-1 observer to the new value so later changes reach onChangeCustomer; a
         // null value drops the observer.
         updateLiveDataRegistration(1, Customer);
@@ -121,7 +121,7 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
         this.mBookingUtils = utils;
     }
     @Override
-    public void setFragment(@Nullable androidx.fragment.app.D_2 Fragment) {
+    public void setFragment(@Nullable androidx.fragment.app.Fragment Fragment) {
         this.mFragment = Fragment;
     }
     @Override
@@ -144,13 +144,13 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBooking((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeBooking((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeCustomer((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeCustomer((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBooking(androidx.lifecycle.P_2 Booking, int fieldId) {
+    private boolean onChangeBooking(androidx.lifecycle.LiveData Booking, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the row dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -160,7 +160,7 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
         }
         return false;
     }
-    private boolean onChangeCustomer(androidx.lifecycle.P_2 Customer, int fieldId) {
+    private boolean onChangeCustomer(androidx.lifecycle.LiveData Customer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
             mDirtyFlags = 0;
         }
         boolean androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 = false;
-        androidx.lifecycle.P_2 customer = mCustomer;
+        androidx.lifecycle.LiveData customer = mCustomer;
         com.car.zofeur.data.BookingCustomer customerGetValue = null;
         java.lang.Boolean customerGetLiveLocation = null;
         android.graphics.drawable.Drawable messagePinDrawable = null;

@@ -30,7 +30,7 @@ public abstract class LocationFragmentBinding extends ViewDataBinding {
     @Bindable
     protected RideInfoFragment mFragment;
     @Bindable
-    protected androidx.lifecycle.P_2 mLocation;
+    protected androidx.lifecycle.LiveData mLocation;
 
     public LocationFragmentBinding(Object __dataBindingComponent, View __root, int __localFieldCount
             , TextView textView43
@@ -51,9 +51,9 @@ public abstract class LocationFragmentBinding extends ViewDataBinding {
         return mFragment;
     }
 
-    public abstract void setLocation(@Nullable androidx.lifecycle.P_2 Location);
+    public abstract void setLocation(@Nullable androidx.lifecycle.LiveData Location);
     @Nullable
-    public androidx.lifecycle.P_2 getLocation() {
+    public androidx.lifecycle.LiveData getLocation() {
         return mLocation;
     }
 
@@ -68,7 +68,7 @@ public abstract class LocationFragmentBinding extends ViewDataBinding {
             , @Nullable Object bindingComponent) {
         // The layout is inflated with no parent and attachToRoot false, so the root gets no layout
         // params from a parent.
-        return (LocationFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.location_fragment, null, false, bindingComponent);
+        return (LocationFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.location_message, null, false, bindingComponent);
     }
 
     @NonNull
@@ -81,12 +81,12 @@ public abstract class LocationFragmentBinding extends ViewDataBinding {
             , boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated layout is added to root. The binding is returned
         // either way.
-        return (LocationFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.location_fragment, root, attachToRoot, bindingComponent);
+        return (LocationFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.location_message, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static LocationFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LocationFragmentBinding) ViewDataBinding.bind(component, view, com.car.zofeur.R.layout.location_fragment);
+        return (LocationFragmentBinding) ViewDataBinding.bind(component, view, com.car.zofeur.R.layout.location_message);
     }
     public static LocationFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -28,19 +28,19 @@ public abstract class LocationSearchBinding extends ViewDataBinding {
         this.searchText = searchText;
     }
 
-    public abstract void setFragment(@Nullable androidx.fragment.app.D_2 fragment);
+    public abstract void setFragment(@Nullable androidx.fragment.app.Fragment fragment);
 
     /**
      * Each getter returns the value last stored by the subclass setter, which is null until one is
      * stored.
      */
     @Nullable
-    public androidx.fragment.app.D_2 getFragment() {
+    public androidx.fragment.app.Fragment getFragment() {
         return mFragment;
     }
 
     @Nullable
-    protected androidx.fragment.app.D_2 mFragment;
+    protected androidx.fragment.app.Fragment mFragment;
 
     public abstract void setItem(@Nullable LocationItem item);
 

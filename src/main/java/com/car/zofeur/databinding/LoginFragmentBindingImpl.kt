@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.LiveData
-import bindings.LoginFragmentBindingImplKt
+import app.sync.CameraHelper as LoginFragmentBindingImplKt
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import callback.BindingTextCallbacks
@@ -184,7 +184,7 @@ class LoginFragmentBindingImpl private constructor(
             TextBindingAdapter.setAfterTextChanged(this.mboundView3, mCallback19, null)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            LoginFragmentBindingImplKt.setStartPadding(this.mboundView3, FragmentLoginModelSpinnerWidthGetPadding)
+            LoginFragmentBindingImplKt.setStartPadding(this.mboundView3, FragmentLoginModelSpinnerWidthGetPadding.toFloat())
         }
     }
     // callback impls

@@ -84,14 +84,14 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
   @Deprecated
   public static MainDrawerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainDrawerBinding>inflateInternal(inflater, R.layout.activity_main_drawer, root, attachToRoot, component);
+    return ViewDataBinding.<MainDrawerBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MainDrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MainDrawerBinding>inflateInternal(inflater, R.layout.activity_main_drawer, null, false, component);
+    return ViewDataBinding.<MainDrawerBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainDrawerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainDrawerBinding)bind(component, view, R.layout.activity_main_drawer);
+    return (MainDrawerBinding)bind(component, view, R.layout.activity_main);
   }
 }

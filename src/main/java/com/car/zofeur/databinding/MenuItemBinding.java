@@ -72,7 +72,7 @@ public abstract class MenuItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the returned view stays
     // detached.
-    return ViewDataBinding.<MenuItemBinding>inflateInternal(inflater, R.layout.menu_item, root, attachToRoot, component);
+    return ViewDataBinding.<MenuItemBinding>inflateInternal(inflater, R.layout.black_menu_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class MenuItemBinding extends ViewDataBinding {
   @Deprecated
   public static MenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MenuItemBinding>inflateInternal(inflater, R.layout.menu_item, null, false, component);
+    return ViewDataBinding.<MenuItemBinding>inflateInternal(inflater, R.layout.black_menu_item, null, false, component);
   }
 
   public static MenuItemBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class MenuItemBinding extends ViewDataBinding {
   public static MenuItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only meaningful when view is the root of R.layout.menu_item.
-    return (MenuItemBinding)bind(component, view, R.layout.menu_item);
+    return (MenuItemBinding)bind(component, view, R.layout.black_menu_item);
   }
 }

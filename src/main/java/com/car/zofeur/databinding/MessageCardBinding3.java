@@ -16,7 +16,7 @@ import message.BaseMessage;
  * Binds a message's body text into a card. Dirty bits: 1 message, 2 full rebind. Mask 3 refreshes
  * the body on either.
  */
-public final class MessageCardBinding3 extends MessageBindingBase {
+public final class MessageCardBinding3 extends MessageBinding3 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;

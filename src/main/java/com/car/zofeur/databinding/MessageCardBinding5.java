@@ -42,35 +42,35 @@ public abstract class MessageCardBinding5 extends androidx.databinding.ViewDataB
     @NonNull
     public static MessageCardBinding5 inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper initializes the binding utilities
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        Object mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, null);
     }
     @NonNull
     public static MessageCardBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        Object mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     @NonNull
     public static MessageCardBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if message_card resolves to a subclass of this type.
-        return ((MessageCardBinding5)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.message_card, root, attachToRoot, component));
+        return ((MessageCardBinding5)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.row_message_item_outgoing, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static MessageCardBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((MessageCardBinding5)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.message_card, null, false, component));
+        return ((MessageCardBinding5)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.row_message_item_outgoing, null, false, component));
     }
     /**
      * Binds an existing root view of message_card instead of inflating a new one.
      */
     public static MessageCardBinding5 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        Object mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static MessageCardBinding5 bind(@NonNull View view, @Nullable Object component) {
-        return (MessageCardBinding5)androidx.databinding.ViewDataBinding.bind(component, view, com.car.zofeur.R.layout.message_card);
+        return (MessageCardBinding5)androidx.databinding.ViewDataBinding.bind(component, view, com.car.zofeur.R.layout.row_message_item_outgoing);
     }
 }

@@ -19,9 +19,9 @@ public final class MessageInputListener implements InverseBindingListener {
         TaskChatViewModel model = chatInput.mModel;
         // If the model or its message is null, the edited text is dropped.
         if (model != null) {
-            l9.F_2 modelMessage = model.getMessage();
+            kotlinx.coroutines.flow.StateFlow modelMessage = model.getMessage();
             if (modelMessage != null) {
-                ((l9.P_2) modelMessage).f(messageText);
+                ((kotlinx.coroutines.flow.MutableStateFlow) modelMessage).f(messageText);
             }
         }
     }

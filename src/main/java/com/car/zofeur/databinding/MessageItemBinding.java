@@ -49,7 +49,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     @NonNull
     public static MessageItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
 
     @NonNull
     public static MessageItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         return inflate(layoutInflater, null);
     }
 
@@ -78,7 +78,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
      * deprecated overload.
      */
     public static MessageItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         return bind(view, null);
     }
 

@@ -19,7 +19,7 @@ import com.car.zofeur.R;
 import com.google.android.material.card.MaterialCardView;
 
 import messaging.ChatMessage;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binding for one message_item row with recorder, read time, message and adapter variables. The
@@ -39,7 +39,7 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
   protected AudioController mRecorder;
 
   @Bindable
-  protected ObservableValue mReadTime;
+  protected MutableStateFlow mReadTime;
 
   @Bindable
   protected ChatMessage mMessage;
@@ -62,13 +62,13 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
     return mRecorder;
   }
 
-  public abstract void setReadTime(@Nullable ObservableValue readTime);
+  public abstract void setReadTime(@Nullable MutableStateFlow readTime);
 
   /**
    * Returns the observable holder itself, not its current value.
    */
   @Nullable
-  public ObservableValue getReadTime() {
+  public MutableStateFlow getReadTime() {
     return mReadTime;
   }
 
@@ -105,14 +105,14 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static MessageItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MessageItemBinding2>inflateInternal(inflater, R.layout.message_item, root, attachToRoot, component);
+    return ViewDataBinding.<MessageItemBinding2>inflateInternal(inflater, R.layout.outbox_image_time, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MessageItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MessageItemBinding2>inflateInternal(inflater, R.layout.message_item, null, false, component);
+    return ViewDataBinding.<MessageItemBinding2>inflateInternal(inflater, R.layout.outbox_image_time, null, false, component);
   }
 
   /**
@@ -124,6 +124,6 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static MessageItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (MessageItemBinding2)bind(component, view, R.layout.message_item);
+    return (MessageItemBinding2)bind(component, view, R.layout.outbox_image_time);
   }
 }

@@ -28,7 +28,7 @@ public abstract class MessageItemBinding4 extends ViewDataBinding {
     protected message.BaseMessage mMessage;
 
     @Bindable
-    protected observable.ObservableValue mReadTime;
+    protected kotlinx.coroutines.flow.StateFlow mReadTime;
     public final TextView messageBody;
     public final MaterialCardView messageCard;
     public final ImageView readStatus;
@@ -38,12 +38,12 @@ public abstract class MessageItemBinding4 extends ViewDataBinding {
 
     public abstract void setMessage(message.BaseMessage baseMessage);
 
-    public abstract void setReadTime(observable.ObservableValue observableValue);
+    public abstract void setReadTime(kotlinx.coroutines.flow.StateFlow observableValue);
 
     @Deprecated
     public static MessageItemBinding4 bind(View view, Object obj) {
         // The result is cast to this type, so the view must come from R.layout.message_item.
-        return (MessageItemBinding4) ViewDataBinding.bind(obj, view, R.layout.message_item);
+        return (MessageItemBinding4) ViewDataBinding.bind(obj, view, R.layout.outbox_message_time);
     }
 
     public static MessageItemBinding4 bind(View view) {
@@ -61,7 +61,7 @@ public abstract class MessageItemBinding4 extends ViewDataBinding {
 
     @Deprecated
     public static MessageItemBinding4 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (MessageItemBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.layout.message_item, viewGroup, z, obj);
+        return (MessageItemBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.layout.outbox_message_time, viewGroup, z, obj);
     }
 
     public static MessageItemBinding4 inflate(LayoutInflater layoutInflater) {
@@ -72,7 +72,7 @@ public abstract class MessageItemBinding4 extends ViewDataBinding {
     @Deprecated
     public static MessageItemBinding4 inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, the inflated root is not attached to any container.
-        return (MessageItemBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.layout.message_item, (ViewGroup) null, false, obj);
+        return (MessageItemBinding4) ViewDataBinding.inflateInternal(layoutInflater, R.layout.outbox_message_time, (ViewGroup) null, false, obj);
     }
 
     public MessageItemBinding4(Object obj, View view, int i, TextView textView, MaterialCardView materialCardView, ImageView imageView, TextView textView2) {
@@ -93,7 +93,7 @@ public abstract class MessageItemBinding4 extends ViewDataBinding {
         return this.mMessage;
     }
 
-    public observable.ObservableValue getReadTime() {
+    public kotlinx.coroutines.flow.StateFlow getReadTime() {
         return this.mReadTime;
     }
 }

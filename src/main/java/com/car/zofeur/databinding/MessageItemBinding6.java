@@ -53,7 +53,7 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
   @Deprecated
   public static MessageItemBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MessageItemBinding6>inflateInternal(inflater, R.layout.message_item, root, attachToRoot, component);
+    return ViewDataBinding.<MessageItemBinding6>inflateInternal(inflater, R.layout.message_incoming_time, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,13 +61,13 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
   public static MessageItemBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller must attach the returned root.
-    return ViewDataBinding.<MessageItemBinding6>inflateInternal(inflater, R.layout.message_item, null, false, component);
+    return ViewDataBinding.<MessageItemBinding6>inflateInternal(inflater, R.layout.message_incoming_time, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static MessageItemBinding6 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from message_item.
-    return (MessageItemBinding6)bind(component, view, R.layout.message_item);
+    return (MessageItemBinding6)bind(component, view, R.layout.message_incoming_time);
   }
 }

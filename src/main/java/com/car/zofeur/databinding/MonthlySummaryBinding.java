@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import data.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract base for one layout. It holds the five TextViews and the data variable, and leaves
@@ -46,19 +46,19 @@ public abstract class MonthlySummaryBinding extends ViewDataBinding {
         this.totalRides = totalRides;
     }
 
-    public abstract void setData(@Nullable ObservableValue data);
+    public abstract void setData(@Nullable StateFlow data);
 
     /**
      * Returns mData as last stored by the subclass setter, which is null before any value is
      * stored.
      */
     @Nullable
-    public ObservableValue getData() {
+    public StateFlow getData() {
         return mData;
     }
 
     @Nullable
-    protected ObservableValue mData;
+    protected StateFlow mData;
 
     @NonNull
     public static MonthlySummaryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

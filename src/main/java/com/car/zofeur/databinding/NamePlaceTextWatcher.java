@@ -21,7 +21,7 @@ public final class NamePlaceTextWatcher implements InverseBindingListener {
 
         // With no view model or no selected person, the edited text is not stored anywhere.
         if(mViewModel != null) {
-            androidx.lifecycle.P_2 mViewModelSelectedPerson = mViewModel.getSelectedPerson();
+            androidx.lifecycle.LiveData mViewModelSelectedPerson = mViewModel.getSelectedPerson();
             if(mViewModelSelectedPerson != null) {
                 mViewModelSelectedPerson.l(appAdapterTextBindingAdapterGetTextTextNamePlace);
             }

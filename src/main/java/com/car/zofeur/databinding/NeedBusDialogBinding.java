@@ -25,13 +25,13 @@ public abstract class NeedBusDialogBinding extends androidx.databinding.ViewData
     @NonNull
     public final android.widget.TextView textView45;
     @Bindable
-    protected androidx.lifecycle.P_2 mAssignedPD;
+    protected androidx.lifecycle.LiveData mAssignedPD;
     @Bindable
     protected NeedBusDialog mFragment;
     @Bindable
-    protected androidx.lifecycle.P_2 mIsPicked;
+    protected androidx.lifecycle.LiveData mIsPicked;
     @Bindable
-    protected androidx.lifecycle.P_2 mLocation;
+    protected androidx.lifecycle.LiveData mLocation;
     @Bindable
     protected Boolean mVallaRix;
     public NeedBusDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -51,9 +51,9 @@ public abstract class NeedBusDialogBinding extends androidx.databinding.ViewData
          * The setters are abstract. The getters return the protected fields those setters assign,
          * which stay null until then.
          */
-        public abstract void setAssignedPD(@Nullable androidx.lifecycle.P_2 assignedPD);
+        public abstract void setAssignedPD(@Nullable androidx.lifecycle.LiveData assignedPD);
         @Nullable
-        public androidx.lifecycle.P_2 getAssignedPD() {
+        public androidx.lifecycle.LiveData getAssignedPD() {
             return mAssignedPD;
         }
 
@@ -63,15 +63,15 @@ public abstract class NeedBusDialogBinding extends androidx.databinding.ViewData
             return mFragment;
         }
 
-        public abstract void setIsPicked(@Nullable androidx.lifecycle.P_2 isPicked);
+        public abstract void setIsPicked(@Nullable androidx.lifecycle.LiveData isPicked);
         @Nullable
-        public androidx.lifecycle.P_2 getIsPicked() {
+        public androidx.lifecycle.LiveData getIsPicked() {
             return mIsPicked;
         }
 
-        public abstract void setLocation(@Nullable androidx.lifecycle.P_2 location);
+        public abstract void setLocation(@Nullable androidx.lifecycle.LiveData location);
         @Nullable
-        public androidx.lifecycle.P_2 getLocation() {
+        public androidx.lifecycle.LiveData getLocation() {
             return mLocation;
         }
 

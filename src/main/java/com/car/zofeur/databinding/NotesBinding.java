@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import adapter.ActiveBookingAdapter;
 import com.car.zofeur.data.ItemData;
@@ -75,7 +75,7 @@ public abstract class NotesBinding extends ViewDataBinding {
     @Nullable
     protected ActiveBookingAdapter mAdapter;
     @Nullable
-    protected P_2 mBooking;
+    protected LiveData mBooking;
     @Nullable
     protected ItemData mLocItem;
     /**
@@ -83,14 +83,14 @@ public abstract class NotesBinding extends ViewDataBinding {
      * of the views has to come from the subclass.
      */
     public abstract void setAdapter(@Nullable ActiveBookingAdapter Adapter);
-    public abstract void setBooking(@Nullable P_2 Booking);
+    public abstract void setBooking(@Nullable LiveData Booking);
     public abstract void setLocItem(@Nullable ItemData LocItem);
     @Nullable
     public ActiveBookingAdapter getAdapter() {
         return mAdapter;
     }
     @Nullable
-    public P_2 getBooking() {
+    public LiveData getBooking() {
         return mBooking;
     }
     @Nullable

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for the notification_item layout. The four views are fixed at construction, and the
@@ -39,13 +39,13 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
    * Held only by reference here. The getters return whatever the last setter stored, and null
    * until a setter has run.
    */
-  protected ObservableValue mUserImage;
+  protected StateFlow mUserImage;
 
-  protected ObservableValue mUserName;
+  protected StateFlow mUserName;
 
-  protected ObservableValue mUserOnline;
+  protected StateFlow mUserOnline;
 
-  protected ObservableValue mUsertyping;
+  protected StateFlow mUsertyping;
 
   public NotificationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivNotification, TextView tvStatus, TextView tvTitle,
@@ -57,31 +57,31 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     this.userImage = userImage;
   }
 
-  public abstract void setUserImage(@Nullable ObservableValue userImage);
+  public abstract void setUserImage(@Nullable StateFlow userImage);
 
   @Nullable
-  public ObservableValue getUserImage() {
+  public StateFlow getUserImage() {
     return mUserImage;
   }
 
-  public abstract void setUserName(@Nullable ObservableValue userName);
+  public abstract void setUserName(@Nullable StateFlow userName);
 
   @Nullable
-  public ObservableValue getUserName() {
+  public StateFlow getUserName() {
     return mUserName;
   }
 
-  public abstract void setUserOnline(@Nullable ObservableValue userOnline);
+  public abstract void setUserOnline(@Nullable StateFlow userOnline);
 
   @Nullable
-  public ObservableValue getUserOnline() {
+  public StateFlow getUserOnline() {
     return mUserOnline;
   }
 
-  public abstract void setUsertyping(@Nullable ObservableValue usertyping);
+  public abstract void setUsertyping(@Nullable StateFlow usertyping);
 
   @Nullable
-  public ObservableValue getUsertyping() {
+  public StateFlow getUsertyping() {
     return mUsertyping;
   }
 
@@ -102,7 +102,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
   @Deprecated
   public static NotificationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NotificationItemBinding>inflateInternal(inflater, R.layout.notification_item, root, attachToRoot, component);
+    return ViewDataBinding.<NotificationItemBinding>inflateInternal(inflater, R.layout.user_chat_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
   public static NotificationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is left detached and the caller has to add it.
-    return ViewDataBinding.<NotificationItemBinding>inflateInternal(inflater, R.layout.notification_item, null, false, component);
+    return ViewDataBinding.<NotificationItemBinding>inflateInternal(inflater, R.layout.user_chat_info, null, false, component);
   }
 
   public static NotificationItemBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
   @Deprecated
   public static NotificationItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view is the root of an inflated notification_item layout.
-    return (NotificationItemBinding)bind(component, view, R.layout.notification_item);
+    return (NotificationItemBinding)bind(component, view, R.layout.user_chat_info);
   }
 }

@@ -26,7 +26,7 @@ public final class NumberChangeListener implements InverseBindingListener {
             String newValue = TextBindingAdapter.toText(PhoneNumberInputBinding.getNumberField(binding));
 
             // 2. Memperbarui LiveData (mNumber) dengan nilai baru
-            androidx.lifecycle.P_2 observable = binding.mNumber;
+            androidx.lifecycle.LiveData observable = binding.mNumber;
             // If no mNumber is bound, the edited text is not stored anywhere.
             if (observable != null) {
                 observable.l(newValue);

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for a layout with a single editable reason field. The live text sits in otherReasonText;
@@ -25,7 +25,7 @@ public abstract class OtherReasonBinding extends ViewDataBinding {
    * Null until setReasonText runs, so callers of getReasonText must handle null.
    */
   @Bindable
-  protected ObservableValue mReasonText;
+  protected StateFlow mReasonText;
 
   public OtherReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText otherReasonText) {
@@ -70,9 +70,9 @@ public abstract class OtherReasonBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ObservableValue getReasonText() {
+  public StateFlow getReasonText() {
     return mReasonText;
   }
 
-  public abstract void setReasonText(@Nullable ObservableValue reasonText);
+  public abstract void setReasonText(@Nullable StateFlow reasonText);
 }

@@ -22,7 +22,7 @@ public abstract class OtherReasonBinding2 extends ViewDataBinding {
   public final EditText otherReasonText;
 
   @Bindable
-  protected androidx.lifecycle.V_2 mReasonText;
+  protected androidx.lifecycle.MutableLiveData mReasonText;
 
   public OtherReasonBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       EditText otherReasonText) {
@@ -30,13 +30,13 @@ public abstract class OtherReasonBinding2 extends ViewDataBinding {
     this.otherReasonText = otherReasonText;
   }
 
-  public abstract void setReasonText(@Nullable androidx.lifecycle.V_2 reasonText);
+  public abstract void setReasonText(@Nullable androidx.lifecycle.MutableLiveData reasonText);
 
   /**
    * Returns null until setReasonText has run.
    */
   @Nullable
-  public androidx.lifecycle.V_2 getReasonText() {
+  public androidx.lifecycle.MutableLiveData getReasonText() {
     return mReasonText;
   }
 

@@ -8,8 +8,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.adapter.TextBindingAdapter;
-import observable.ObservableValue;
-import observable.ObservableValueImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.car.zofeur.BR;
 
@@ -32,7 +32,7 @@ public final class OtherReasonBindingImpl extends com.car.zofeur.databinding.Oth
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    private InverseBindingListener otherReasonTextChanged = new OtherReasonTextChangedListener(this);
+    private InverseBindingListener otherReasonTextChanged = new OtherReasonChangeListener(this);
 
     public OtherReasonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -71,7 +71,7 @@ public final class OtherReasonBindingImpl extends com.car.zofeur.databinding.Oth
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (98 == variableId) {
-            setReasonText((ObservableValue) variable);
+            setReasonText((StateFlow) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public final class OtherReasonBindingImpl extends com.car.zofeur.databinding.Oth
     }
 
     @Override
-    public void setReasonText(@Nullable ObservableValue ReasonText) {
+    public void setReasonText(@Nullable StateFlow ReasonText) {
         // Registered under local field 0, so value updates reach onChangeReasonText and set 0x1.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ReasonText);
         this.mReasonText = ReasonText;
@@ -95,11 +95,11 @@ public final class OtherReasonBindingImpl extends com.car.zofeur.databinding.Oth
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeReasonText((ObservableValue) object, fieldId);
+                return onChangeReasonText((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeReasonText(ObservableValue ReasonText, int fieldId) {
+    private boolean onChangeReasonText(StateFlow ReasonText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public final class OtherReasonBindingImpl extends com.car.zofeur.databinding.Oth
         }
         // localize variables for thread safety
         // reasonText
-        ObservableValue reasonText = mReasonText;
+        StateFlow reasonText = mReasonText;
         // reasonText != null ? reasonText.value : null
         String reasonTextNullReasonTextValueNull = null;
 
@@ -126,7 +126,7 @@ public final class OtherReasonBindingImpl extends com.car.zofeur.databinding.Oth
 
             if (reasonText != null) {
                     // read reasonText.getValue()
-                    reasonTextNullReasonTextValueNull = (String) ((ObservableValueImpl) reasonText).getValue();
+                    reasonTextNullReasonTextValueNull = (String) ((MutableStateFlow) reasonText).getValue();
             }
         }
         // batch finished

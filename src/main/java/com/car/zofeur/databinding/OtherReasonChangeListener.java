@@ -18,7 +18,7 @@ public final class OtherReasonChangeListener implements androidx.databinding.Inv
           // Inverse of otherReasonText
                java.lang.String callbackArg_0 = TextBindingAdapter.getText(binding.otherReasonText);
           // reasonText
-          observable.ObservableValue reasonText = binding.mReasonText;
+          kotlinx.coroutines.flow.StateFlow reasonText = binding.mReasonText;
 
           if (reasonText != null) {
 
@@ -29,7 +29,7 @@ public final class OtherReasonChangeListener implements androidx.databinding.Inv
                __inoutVar = callbackArg_0;
 
                // set
-               ((observable.ObservableValueImpl) reasonText).setValue(__inoutVar);
+               ((kotlinx.coroutines.flow.MutableStateFlow) reasonText).setValue(__inoutVar);
               }
 
       }

@@ -25,7 +25,7 @@ public final class OtpTextWatcher implements androidx.databinding.InverseBinding
         if (modelJavaLangObjectNull) {
 
 
-            androidx.lifecycle.P_2 modelOtpText = null;
+            androidx.lifecycle.LiveData modelOtpText = null;
 
             if (modelObservableField != null) {
                 // read model.otpText

@@ -102,7 +102,7 @@ public abstract class PassengerInCarBinding extends ViewDataBinding {
   @Deprecated
   public static PassengerInCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PassengerInCarBinding>inflateInternal(inflater, R.layout.passenger_in_car, root, attachToRoot, component);
+    return ViewDataBinding.<PassengerInCarBinding>inflateInternal(inflater, R.layout.passenger_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,13 +111,13 @@ public abstract class PassengerInCarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the root comes back unattached and the caller must add
     // it.
-    return ViewDataBinding.<PassengerInCarBinding>inflateInternal(inflater, R.layout.passenger_in_car, null, false, component);
+    return ViewDataBinding.<PassengerInCarBinding>inflateInternal(inflater, R.layout.passenger_item, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static PassengerInCarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from passenger_in_car.
-    return (PassengerInCarBinding)bind(component, view, R.layout.passenger_in_car);
+    return (PassengerInCarBinding)bind(component, view, R.layout.passenger_item);
   }
 }

@@ -37,7 +37,7 @@ public abstract class PassengerItemBinding extends ViewDataBinding {
    * The fragment.
    */
   @Bindable
-  protected androidx.fragment.app.D_2 mFragment;
+  protected androidx.fragment.app.Fragment mFragment;
 
   /**
    * The passenger model.
@@ -61,7 +61,7 @@ public abstract class PassengerItemBinding extends ViewDataBinding {
    */
   public abstract void setAdapter(@Nullable PassengerAdapter adapter);
 
-  public abstract void setFragment(@Nullable androidx.fragment.app.D_2 Fragment);
+  public abstract void setFragment(@Nullable androidx.fragment.app.Fragment Fragment);
 
   public abstract void setPassenger(@Nullable Passenger passenger);
 
@@ -71,7 +71,7 @@ public abstract class PassengerItemBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public androidx.fragment.app.D_2 getFragment() {
+  public androidx.fragment.app.Fragment getFragment() {
     return mFragment;
   }
 

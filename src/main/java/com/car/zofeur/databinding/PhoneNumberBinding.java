@@ -40,7 +40,7 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
    * Null until the subclass's setNumber runs.
    */
   @Bindable
-  protected androidx.lifecycle.V_2 mNumber;
+  protected androidx.lifecycle.MutableLiveData mNumber;
 
   /**
    * textView68 and textView69 share a type. Swapping them compiles but binds each label to the
@@ -63,10 +63,10 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setNumber(@Nullable androidx.lifecycle.V_2 number);
+  public abstract void setNumber(@Nullable androidx.lifecycle.MutableLiveData number);
 
   @Nullable
-  public androidx.lifecycle.V_2 getNumber() {
+  public androidx.lifecycle.MutableLiveData getNumber() {
     return mNumber;
   }
 

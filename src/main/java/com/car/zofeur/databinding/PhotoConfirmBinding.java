@@ -85,7 +85,7 @@ public abstract class PhotoConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static PhotoConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PhotoConfirmBinding>inflateInternal(inflater, R.layout.photo_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<PhotoConfirmBinding>inflateInternal(inflater, R.layout.fragment_confirmation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,13 +93,13 @@ public abstract class PhotoConfirmBinding extends ViewDataBinding {
   public static PhotoConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is unattached.
-    return ViewDataBinding.<PhotoConfirmBinding>inflateInternal(inflater, R.layout.photo_confirm, null, false, component);
+    return ViewDataBinding.<PhotoConfirmBinding>inflateInternal(inflater, R.layout.fragment_confirmation, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static PhotoConfirmBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from photo_confirm.
-    return (PhotoConfirmBinding)bind(component, view, R.layout.photo_confirm);
+    return (PhotoConfirmBinding)bind(component, view, R.layout.fragment_confirmation);
   }
 }

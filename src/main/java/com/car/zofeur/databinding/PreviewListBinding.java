@@ -46,12 +46,12 @@ public abstract class PreviewListBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public static PreviewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if preview_list resolves to a subclass of this type.
-        return ((PreviewListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.preview_list, root, attachToRoot, component));
+        return ((PreviewListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.damage_preview_layout, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static PreviewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((PreviewListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.preview_list, null, false, component));
+        return ((PreviewListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.car.zofeur.R.layout.damage_preview_layout, null, false, component));
     }
     /**
      * Binds an existing root view of preview_list instead of inflating a new one.
@@ -62,6 +62,6 @@ public abstract class PreviewListBinding extends androidx.databinding.ViewDataBi
     }
     @Deprecated
     public static PreviewListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PreviewListBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.car.zofeur.R.layout.preview_list);
+        return (PreviewListBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.car.zofeur.R.layout.damage_preview_layout);
     }
 }

@@ -45,17 +45,17 @@ public abstract class ProfileExtraBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final View zofeurLogo;
     @Bindable
-    protected androidx.lifecycle.P_2 mCitySelected;
+    protected androidx.lifecycle.LiveData mCitySelected;
     @Bindable
     protected ProfileExtraFragment mFragment;
     @Bindable
-    protected androidx.lifecycle.P_2 mLangList;
+    protected androidx.lifecycle.LiveData mLangList;
     @Bindable
-    protected androidx.lifecycle.P_2 mLangSelected;
+    protected androidx.lifecycle.LiveData mLangSelected;
     @Bindable
-    protected androidx.lifecycle.P_2 mLiscSelected;
+    protected androidx.lifecycle.LiveData mLiscSelected;
     @Bindable
-    protected l9.F_2 mUser;
+    protected kotlinx.coroutines.flow.StateFlow mUser;
 
     /**
      * _localFieldCount is passed straight to ViewDataBinding, which sizes its tracking of observed
@@ -99,9 +99,9 @@ public abstract class ProfileExtraBinding extends androidx.databinding.ViewDataB
      * The getters below only return the field. Any rebind or property notification belongs to the
      * subclass setter.
      */
-    public abstract void setCitySelected(@Nullable androidx.lifecycle.P_2 CitySelected);
+    public abstract void setCitySelected(@Nullable androidx.lifecycle.LiveData CitySelected);
     @Nullable
-    public androidx.lifecycle.P_2 getCitySelected() {
+    public androidx.lifecycle.LiveData getCitySelected() {
         return mCitySelected;
     }
     public abstract void setFragment(@Nullable ProfileExtraFragment Fragment);
@@ -109,24 +109,24 @@ public abstract class ProfileExtraBinding extends androidx.databinding.ViewDataB
     public ProfileExtraFragment getFragment() {
         return mFragment;
     }
-    public abstract void setLangList(@Nullable androidx.lifecycle.P_2 LangList);
+    public abstract void setLangList(@Nullable androidx.lifecycle.LiveData LangList);
     @Nullable
-    public androidx.lifecycle.P_2 getLangList() {
+    public androidx.lifecycle.LiveData getLangList() {
         return mLangList;
     }
-    public abstract void setLangSelected(@Nullable androidx.lifecycle.P_2 LangSelected);
+    public abstract void setLangSelected(@Nullable androidx.lifecycle.LiveData LangSelected);
     @Nullable
-    public androidx.lifecycle.P_2 getLangSelected() {
+    public androidx.lifecycle.LiveData getLangSelected() {
         return mLangSelected;
     }
-    public abstract void setLiscSelected(@Nullable androidx.lifecycle.P_2 LiscSelected);
+    public abstract void setLiscSelected(@Nullable androidx.lifecycle.LiveData LiscSelected);
     @Nullable
-    public androidx.lifecycle.P_2 getLiscSelected() {
+    public androidx.lifecycle.LiveData getLiscSelected() {
         return mLiscSelected;
     }
-    public abstract void setUser(@Nullable l9.F_2 User);
+    public abstract void setUser(@Nullable kotlinx.coroutines.flow.StateFlow User);
     @Nullable
-    public l9.F_2 getUser() {
+    public kotlinx.coroutines.flow.StateFlow getUser() {
         return mUser;
     }
     @NonNull

@@ -20,7 +20,7 @@ public abstract class ProfileMapBinding2 extends ViewDataBinding {
 
     protected ProfileMapFragment mFragment;
 
-    protected observable.ObservableValue mLocDetail;
+    protected kotlinx.coroutines.flow.StateFlow mLocDetail;
 
     protected ProfileMapViewModel mModel;
 
@@ -31,7 +31,7 @@ public abstract class ProfileMapBinding2 extends ViewDataBinding {
 
     public abstract void setFragment(ProfileMapFragment profileMapFragment);
 
-    public abstract void setLocDetail(observable.ObservableValue observableValue);
+    public abstract void setLocDetail(kotlinx.coroutines.flow.StateFlow observableValue);
 
     public abstract void setModel(ProfileMapViewModel profileMapViewModel);
 
@@ -63,7 +63,7 @@ public abstract class ProfileMapBinding2 extends ViewDataBinding {
         return (ProfileMapBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558590, viewGroup, attachToParent, obj);
     }
 
-    public observable.ObservableValue getLocDetail() {
+    public kotlinx.coroutines.flow.StateFlow getLocDetail() {
         return this.mLocDetail;
     }
 

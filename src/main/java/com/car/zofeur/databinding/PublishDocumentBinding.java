@@ -35,7 +35,7 @@ public abstract class PublishDocumentBinding extends ViewDataBinding {
    }
 
    public static PublishDocumentBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBinderMapperImpl mapper = null;
       return bind(view, null);
    }
 
@@ -47,7 +47,7 @@ public abstract class PublishDocumentBinding extends ViewDataBinding {
    }
 
    public static PublishDocumentBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBinderMapperImpl mapper = null;
       return inflate(inflater, null);
    }
 
@@ -58,7 +58,7 @@ public abstract class PublishDocumentBinding extends ViewDataBinding {
    }
 
    public static PublishDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBinderMapperImpl mapper = null;
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -66,14 +66,14 @@ public abstract class PublishPhotoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The default-component overloads delegate here, and the layout id is always
     // fragment_publish_photo.
-    return ViewDataBinding.<PublishPhotoBinding>inflateInternal(inflater, R.layout.fragment_publish_photo, root, attachToRoot, component);
+    return ViewDataBinding.<PublishPhotoBinding>inflateInternal(inflater, R.layout.fragment_publish_photok, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PublishPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PublishPhotoBinding>inflateInternal(inflater, R.layout.fragment_publish_photo, null, false, component);
+    return ViewDataBinding.<PublishPhotoBinding>inflateInternal(inflater, R.layout.fragment_publish_photok, null, false, component);
   }
 
   public static PublishPhotoBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class PublishPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static PublishPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for the root view of an inflated fragment_publish_photo layout.
-    return (PublishPhotoBinding)bind(component, view, R.layout.fragment_publish_photo);
+    return (PublishPhotoBinding)bind(component, view, R.layout.fragment_publish_photok);
   }
 }

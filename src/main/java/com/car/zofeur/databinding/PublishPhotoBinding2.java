@@ -147,7 +147,7 @@ public final class PublishPhotoBinding2 extends PublishPhotoBinding implements _
         // currentViewModel.imageAdded != null
         boolean currentViewModelImageAddedJavaLangObjectNull = false;
         // currentViewModel.imageAdded
-        androidx.lifecycle.P_2 currentViewModelImageAdded = null;
+        androidx.lifecycle.LiveData currentViewModelImageAdded = null;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // currentViewModel
@@ -214,7 +214,7 @@ public final class PublishPhotoBinding2 extends PublishPhotoBinding implements _
             case 0 :
                 return onChangeToolbar((com.car.zofeur.databinding.AppToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeFragmentLoginModelImageAdded((androidx.lifecycle.V_2) object, fieldId);
+                return onChangeFragmentLoginModelImageAdded((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -229,7 +229,7 @@ public final class PublishPhotoBinding2 extends PublishPhotoBinding implements _
         }
         return false;
     }
-    private boolean onChangeFragmentLoginModelImageAdded(androidx.lifecycle.V_2 FragmentLoginModelImageAdded, int fieldId) {
+    private boolean onChangeFragmentLoginModelImageAdded(androidx.lifecycle.MutableLiveData FragmentLoginModelImageAdded, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

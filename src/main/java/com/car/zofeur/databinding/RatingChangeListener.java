@@ -1,14 +1,14 @@
 package com.car.zofeur.databinding;
 
-import observable.MutableObservableValue;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Inverse binding for the rating bar. Each change is copied into the model's rating value.
  */
 public final class RatingChangeListener implements androidx.databinding.InverseBindingListener {
-    final InvoiceRatingBinding binding;
-    public RatingChangeListener(InvoiceRatingBinding binding) {
+    final RideInvoiceRattingBindingImpl binding;
+    public RatingChangeListener(RideInvoiceRattingBindingImpl binding) {
         this.binding = binding;
     }
 
@@ -27,7 +27,7 @@ public final class RatingChangeListener implements androidx.databinding.InverseB
         if (modelJavaLangObjectNull) {
 
 
-            ObservableValue modelRatting = null;
+            StateFlow modelRatting = null;
 
             if (modelObservableField != null) {
                 // read model.ratting
@@ -35,12 +35,12 @@ public final class RatingChangeListener implements androidx.databinding.InverseB
             }
 
 
-            // The cast requires getRatting to return a MutableObservableValue. Any other
-            // ObservableValue throws ClassCastException.
+            // The cast requires getRatting to return a MutableStateFlow. Any other
+            // StateFlow throws ClassCastException.
             if (modelRatting != null) {
                 // write the new rating back into model.ratting
                 Float ratingValue = ratingBarRatingValue;
-                ((MutableObservableValue) modelRatting).setValue(ratingValue);
+                ((MutableStateFlow) modelRatting).setValue(ratingValue);
             }
         }
     }

@@ -82,7 +82,7 @@ public final class RemaimberDialogBinding extends com.car.zofeur.databinding.Dia
         boolean variableSet = true;
         // 43 is the same id that setFragment passes to notifyPropertyChanged.
         if (55 == variableId) {
-            setIsPicked((androidx.lifecycle.P_2) variable);
+            setIsPicked((androidx.lifecycle.LiveData) variable);
         }
         else if (43 == variableId) {
             setFragment((com.car.zofeur.fragment.booking.RemaimberDialog) variable);
@@ -91,10 +91,10 @@ public final class RemaimberDialogBinding extends com.car.zofeur.databinding.Dia
             setVallaRix((java.lang.Boolean) variable);
         }
         else if (69 == variableId) {
-            setLocation((androidx.lifecycle.P_2) variable);
+            setLocation((androidx.lifecycle.LiveData) variable);
         }
         else if (6 == variableId) {
-            setAssignedPD((androidx.lifecycle.P_2) variable);
+            setAssignedPD((androidx.lifecycle.LiveData) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public final class RemaimberDialogBinding extends com.car.zofeur.databinding.Dia
     }
 
     @Override
-    public void setIsPicked(@Nullable androidx.lifecycle.P_2 IsPicked) {
+    public void setIsPicked(@Nullable androidx.lifecycle.LiveData IsPicked) {
         this.mIsPicked = IsPicked;
     }
     @Override
@@ -123,11 +123,11 @@ public final class RemaimberDialogBinding extends com.car.zofeur.databinding.Dia
         this.mVallaRix = VallaRix;
     }
     @Override
-    public void setLocation(@Nullable androidx.lifecycle.P_2 Location) {
+    public void setLocation(@Nullable androidx.lifecycle.LiveData Location) {
         this.mLocation = Location;
     }
     @Override
-    public void setAssignedPD(@Nullable androidx.lifecycle.P_2 AssignedPD) {
+    public void setAssignedPD(@Nullable androidx.lifecycle.LiveData AssignedPD) {
         this.mAssignedPD = AssignedPD;
     }
 
@@ -135,15 +135,15 @@ public final class RemaimberDialogBinding extends com.car.zofeur.databinding.Dia
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsPicked((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeIsPicked((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeLocation((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeLocation((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeAssignedPD((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeAssignedPD((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsPicked(androidx.lifecycle.P_2 IsPicked, int fieldId) {
+    private boolean onChangeIsPicked(androidx.lifecycle.LiveData IsPicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public final class RemaimberDialogBinding extends com.car.zofeur.databinding.Dia
         }
         return false;
     }
-    private boolean onChangeLocation(androidx.lifecycle.P_2 Location, int fieldId) {
+    private boolean onChangeLocation(androidx.lifecycle.LiveData Location, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public final class RemaimberDialogBinding extends com.car.zofeur.databinding.Dia
         }
         return false;
     }
-    private boolean onChangeAssignedPD(androidx.lifecycle.P_2 AssignedPD, int fieldId) {
+    private boolean onChangeAssignedPD(androidx.lifecycle.LiveData AssignedPD, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

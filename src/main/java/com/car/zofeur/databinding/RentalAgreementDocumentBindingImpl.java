@@ -119,7 +119,7 @@ public final class RentalAgreementDocumentBindingImpl extends RentalAgreementDoc
             setFragment((com.car.zofeur.fragment.booking.RentalAgreementFragment) variable);
         }
         else if (137 == variableId) {
-            setViewList((observable.ObservableValue) variable);
+            setViewList((kotlinx.coroutines.flow.StateFlow) variable);
         }
         else if (2 == variableId) {
             setAdapter((adapter.RentalAgreementAdapter) variable);
@@ -158,7 +158,7 @@ public final class RentalAgreementDocumentBindingImpl extends RentalAgreementDoc
      * viewList and adapter are only stored. They set no dirty bit, and executeBindings never reads
      * them.
      */
-    public void setViewList(@Nullable observable.ObservableValue ViewList) {
+    public void setViewList(@Nullable kotlinx.coroutines.flow.StateFlow ViewList) {
         this.mViewList = ViewList;
     }
     public void setAdapter(@Nullable adapter.RentalAgreementAdapter Adapter) {
@@ -169,11 +169,11 @@ public final class RentalAgreementDocumentBindingImpl extends RentalAgreementDoc
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewList((observable.ObservableValue) object, fieldId);
+                return onChangeViewList((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewList(observable.ObservableValue ViewList, int fieldId) {
+    private boolean onChangeViewList(kotlinx.coroutines.flow.StateFlow ViewList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

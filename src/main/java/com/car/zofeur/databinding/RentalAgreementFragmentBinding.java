@@ -23,7 +23,7 @@ public abstract class RentalAgreementFragmentBinding extends ViewDataBinding {
     protected RentalAgreementDocument mItem;
     protected RentalAgreementFragment mFragment;
     protected RentalAgreementViewModel mModel;
-    protected l9.F_2 mViewList;
+    protected kotlinx.coroutines.flow.StateFlow mViewList;
     protected RentalAgreementAdapter mAdapter;
 
     public RentalAgreementFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -87,9 +87,9 @@ public abstract class RentalAgreementFragmentBinding extends ViewDataBinding {
         return mModel;
     }
 
-    public abstract void setViewList(l9.F_2 ViewList);
+    public abstract void setViewList(kotlinx.coroutines.flow.StateFlow ViewList);
 
-    public l9.F_2 getViewList() {
+    public kotlinx.coroutines.flow.StateFlow getViewList() {
         return mViewList;
     }
 

@@ -102,12 +102,12 @@ public final class RentalAgreementUploadBindingImpl extends RentalAgreementBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelAllDataAdded((l9.F_2) object, fieldId);
+                return onChangeModelAllDataAdded((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelAllDataAdded(l9.F_2 ModelAllDataAdded, int fieldId) {
+    private boolean onChangeModelAllDataAdded(kotlinx.coroutines.flow.StateFlow ModelAllDataAdded, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public final class RentalAgreementUploadBindingImpl extends RentalAgreementBindi
         if (dirtyFlagsLocal != 0) {
             RentalAgreementViewModel mModel = this.mModel;
             // Model.allDataAdded
-            l9.F_2 mModelAllDataAdded = null;
+            kotlinx.coroutines.flow.StateFlow mModelAllDataAdded = null;
             if (mModel != null) {
                 mModelAllDataAdded = mModel.getAllDataAdded();
             }
@@ -153,7 +153,7 @@ public final class RentalAgreementUploadBindingImpl extends RentalAgreementBindi
 
             // Model.allDataAdded.value
             Boolean modelAllDataAddedValue = mModelAllDataAdded != null
-                    ? (Boolean) ((l9.P_2) mModelAllDataAdded).getValue()
+                    ? (Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) mModelAllDataAdded).getValue()
                     : null;
             enabled = ViewDataBinding.safeUnbox(modelAllDataAddedValue);
         }

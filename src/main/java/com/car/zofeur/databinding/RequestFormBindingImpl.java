@@ -87,7 +87,7 @@ public final class RequestFormBindingImpl extends ImagePagerBinding implements c
         // layout.
         boolean variableSet = true;
             if (55 == variableId) {
-                setIsPicked((androidx.lifecycle.P_2) variable);
+                setIsPicked((androidx.lifecycle.LiveData) variable);
             }
             else if (43 == variableId) {
                 setFragment((ui.booking.ImagePreviewSheet) variable);
@@ -96,22 +96,22 @@ public final class RequestFormBindingImpl extends ImagePagerBinding implements c
                 setVallaRix((java.lang.Boolean) variable);
             }
             else if (77 == variableId) {
-                setMessage((observable.ObservableValue) variable);
+                setMessage((kotlinx.coroutines.flow.StateFlow) variable);
             }
             else if (4 == variableId) {
                 setAllCompleted((java.lang.Boolean) variable);
             }
             else if (69 == variableId) {
-                setLocation((androidx.lifecycle.P_2) variable);
+                setLocation((androidx.lifecycle.LiveData) variable);
             }
             else if (125 == variableId) {
-                setTitle((observable.ObservableValue) variable);
+                setTitle((kotlinx.coroutines.flow.StateFlow) variable);
             }
             else if (5 == variableId) {
                 setArray((java.util.List<String>) variable);
             }
             else if (6 == variableId) {
-                setAssignedPD((androidx.lifecycle.P_2) variable);
+                setAssignedPD((androidx.lifecycle.LiveData) variable);
             }
             else {
                 variableSet = false;
@@ -119,7 +119,7 @@ public final class RequestFormBindingImpl extends ImagePagerBinding implements c
         return variableSet;
     }
 
-    public void setIsPicked(@Nullable androidx.lifecycle.P_2 IsPicked) {
+    public void setIsPicked(@Nullable androidx.lifecycle.LiveData IsPicked) {
         this.mIsPicked = IsPicked;
     }
     public void setFragment(@Nullable ui.booking.ImagePreviewSheet Fragment) {
@@ -135,22 +135,22 @@ public final class RequestFormBindingImpl extends ImagePagerBinding implements c
     public void setVallaRix(@Nullable java.lang.Boolean VallaRix) {
         this.mVallaRix = VallaRix;
     }
-    public void setMessage(@Nullable observable.ObservableValue Message) {
+    public void setMessage(@Nullable kotlinx.coroutines.flow.StateFlow Message) {
         this.mMessage = Message;
     }
     public void setAllCompleted(@Nullable java.lang.Boolean AllCompleted) {
         this.mAllCompleted = AllCompleted;
     }
-    public void setLocation(@Nullable androidx.lifecycle.P_2 Location) {
+    public void setLocation(@Nullable androidx.lifecycle.LiveData Location) {
         this.mLocation = Location;
     }
-    public void setTitle(@Nullable observable.ObservableValue Title) {
+    public void setTitle(@Nullable kotlinx.coroutines.flow.StateFlow Title) {
         this.mTitle = Title;
     }
     public void setArray(@Nullable java.util.List<String> Array) {
         this.mArray = Array;
     }
-    public void setAssignedPD(@Nullable androidx.lifecycle.P_2 AssignedPD) {
+    public void setAssignedPD(@Nullable androidx.lifecycle.LiveData AssignedPD) {
         this.mAssignedPD = AssignedPD;
     }
 
@@ -160,19 +160,19 @@ public final class RequestFormBindingImpl extends ImagePagerBinding implements c
         // follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsPicked((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeIsPicked((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeMessage((observable.ObservableValue) object, fieldId);
+                return onChangeMessage((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2 :
-                return onChangeLocation((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeLocation((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeTitle((observable.ObservableValue) object, fieldId);
+                return onChangeTitle((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 4 :
-                return onChangeAssignedPD((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeAssignedPD((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsPicked(androidx.lifecycle.P_2 object, int fieldId) {
+    private boolean onChangeIsPicked(androidx.lifecycle.LiveData object, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id leaves the flags unchanged and
         // returns false.
         if (fieldId == 0) {
@@ -183,7 +183,7 @@ public final class RequestFormBindingImpl extends ImagePagerBinding implements c
         }
         return false;
     }
-    private boolean onChangeMessage(observable.ObservableValue object, int fieldId) {
+    private boolean onChangeMessage(kotlinx.coroutines.flow.StateFlow object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public final class RequestFormBindingImpl extends ImagePagerBinding implements c
         }
         return false;
     }
-    private boolean onChangeLocation(androidx.lifecycle.P_2 object, int fieldId) {
+    private boolean onChangeLocation(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public final class RequestFormBindingImpl extends ImagePagerBinding implements c
         }
         return false;
     }
-    private boolean onChangeTitle(observable.ObservableValue object, int fieldId) {
+    private boolean onChangeTitle(kotlinx.coroutines.flow.StateFlow object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -210,7 +210,7 @@ public final class RequestFormBindingImpl extends ImagePagerBinding implements c
         }
         return false;
     }
-    private boolean onChangeAssignedPD(androidx.lifecycle.P_2 object, int fieldId) {
+    private boolean onChangeAssignedPD(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

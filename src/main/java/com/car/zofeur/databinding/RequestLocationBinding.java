@@ -28,13 +28,13 @@ public abstract class RequestLocationBinding extends ViewDataBinding {
     @NonNull
     public final ImageView locationIcon;
     @Bindable
-    protected androidx.lifecycle.P_2 mBooking;
+    protected androidx.lifecycle.LiveData mBooking;
     @Bindable
     protected BookingUtils mBookingUtils;
     @Bindable
-    protected androidx.lifecycle.P_2 mCustomer;
+    protected androidx.lifecycle.LiveData mCustomer;
     @Bindable
-    protected androidx.fragment.app.D_2 mFragment;
+    protected androidx.fragment.app.Fragment mFragment;
     @Bindable
     protected NavigationUtils mNavUtils;
     @Bindable
@@ -49,7 +49,7 @@ public abstract class RequestLocationBinding extends ViewDataBinding {
     @NonNull
     public static RequestLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touching the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class RequestLocationBinding extends ViewDataBinding {
     @NonNull
     public static RequestLocationBinding inflate(@NonNull LayoutInflater inflater) {
         // touching the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -78,7 +78,7 @@ public abstract class RequestLocationBinding extends ViewDataBinding {
     @NonNull
     public static RequestLocationBinding bind(@NonNull View view) {
         // touching the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -89,13 +89,13 @@ public abstract class RequestLocationBinding extends ViewDataBinding {
         return (RequestLocationBinding) ViewDataBinding.bind(component, view, 2131558771);
     }
 
-    public abstract void setBooking(@Nullable androidx.lifecycle.P_2 Booking);
+    public abstract void setBooking(@Nullable androidx.lifecycle.LiveData Booking);
 
     public abstract void setBookingUtils(@Nullable BookingUtils BookingUtils);
 
-    public abstract void setCustomer(@Nullable androidx.lifecycle.P_2 Customer);
+    public abstract void setCustomer(@Nullable androidx.lifecycle.LiveData Customer);
 
-    public abstract void setFragment(@Nullable androidx.fragment.app.D_2 Fragment);
+    public abstract void setFragment(@Nullable androidx.fragment.app.Fragment Fragment);
 
     public abstract void setNavUtils(@Nullable NavigationUtils NavUtils);
 
@@ -106,7 +106,7 @@ public abstract class RequestLocationBinding extends ViewDataBinding {
      * null until the first set.
      */
     @Nullable
-    public androidx.lifecycle.P_2 getBooking() {
+    public androidx.lifecycle.LiveData getBooking() {
         return mBooking;
     }
 
@@ -116,12 +116,12 @@ public abstract class RequestLocationBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public androidx.lifecycle.P_2 getCustomer() {
+    public androidx.lifecycle.LiveData getCustomer() {
         return mCustomer;
     }
 
     @Nullable
-    public androidx.fragment.app.D_2 getFragment() {
+    public androidx.fragment.app.Fragment getFragment() {
         return mFragment;
     }
 

@@ -4,16 +4,16 @@ import androidx.databinding.InverseBindingListener;
 
 import app.adapter.TextBindingAdapter;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
-import flow.ObservableValue;
-import flow.ObservableValue2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-way binding listener. It writes rideAmount's text into the model's subTotal as a raw string,
  * without parsing.
  */
 public final class RideAmountTextWatcher implements InverseBindingListener {
-    final InvoiceBindingImpl3 binding;
-    public RideAmountTextWatcher(InvoiceBindingImpl3 binding) {
+    final RideInvoiceCashCardBindingImpl binding;
+    public RideAmountTextWatcher(RideInvoiceCashCardBindingImpl binding) {
         this.binding = binding;
     }
     @Override
@@ -23,9 +23,9 @@ public final class RideAmountTextWatcher implements InverseBindingListener {
 
         // With no model or no subTotal, the edited text is not stored anywhere.
         if(mModel != null) {
-            ObservableValue mModelSubTotal = mModel.getSubTotal();
+            MutableStateFlow mModelSubTotal = mModel.getSubTotal();
             if(mModelSubTotal != null) {
-                ((ObservableValue2) mModelSubTotal).assignValue(appAdapterTextBindingAdapterGetTextRideAmount);
+                ((MutableStateFlow) mModelSubTotal).assignValue(appAdapterTextBindingAdapterGetTextRideAmount);
             }
         }
     }

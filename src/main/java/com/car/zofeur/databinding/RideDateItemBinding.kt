@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingComponent as f_2
 import androidx.databinding.u_2
 import app.adapter.TextBindingAdapter
 import bundle.BundleBuilder

@@ -88,14 +88,14 @@ public abstract class RideDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static RideDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RideDetailsBinding>inflateInternal(inflater, R.layout.ride_details, root, attachToRoot, component);
+    return ViewDataBinding.<RideDetailsBinding>inflateInternal(inflater, R.layout.pd_commission_monthly, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RideDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RideDetailsBinding>inflateInternal(inflater, R.layout.ride_details, null, false, component);
+    return ViewDataBinding.<RideDetailsBinding>inflateInternal(inflater, R.layout.pd_commission_monthly, null, false, component);
   }
 
   public static RideDetailsBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class RideDetailsBinding extends ViewDataBinding {
   public static RideDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated ride_details layout, since the result is cast to
     // this type.
-    return (RideDetailsBinding)bind(component, view, R.layout.ride_details);
+    return (RideDetailsBinding)bind(component, view, R.layout.pd_commission_monthly);
   }
 }

@@ -41,7 +41,7 @@ public abstract class RideEarnBinding3 extends ViewDataBinding {
    * Null until the subclass's setMetaConfig runs.
    */
   @Bindable
-  protected androidx.lifecycle.P_2 mMetaConfig;
+  protected androidx.lifecycle.LiveData mMetaConfig;
 
   /**
    * monthSpinner and yearSpinner share a type. Swapping them still compiles but exchanges the two
@@ -65,10 +65,10 @@ public abstract class RideEarnBinding3 extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setMetaConfig(@Nullable androidx.lifecycle.P_2 metaConfig);
+  public abstract void setMetaConfig(@Nullable androidx.lifecycle.LiveData metaConfig);
 
   @Nullable
-  public androidx.lifecycle.P_2 getMetaConfig() {
+  public androidx.lifecycle.LiveData getMetaConfig() {
     return mMetaConfig;
   }
 

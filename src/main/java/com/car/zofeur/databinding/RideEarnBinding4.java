@@ -52,7 +52,7 @@ public final class RideEarnBinding4 extends RideEarnBinding3 {
             this.mDirtyFlags = 0L;
         }
         RideEarnFragment fragment = this.mFragment;
-        androidx.lifecycle.P_2 metaConfig = this.mMetaConfig;
+        androidx.lifecycle.LiveData metaConfig = this.mMetaConfig;
         // Bit 0x8 is the fragment, 0x4 is metaConfig and 0x10 is invalidateAll. For example, after
         // invalidateAll the flags are 0x10, so both 0x18 and 0x14 are non-zero and both header
         // setters run.
@@ -110,7 +110,7 @@ public final class RideEarnBinding4 extends RideEarnBinding3 {
         switch (localFieldId) {
             case 0: return this.onChangeHeaderEarning((HeaderEarningBinding)object, fieldId);
             case 1: return this.onChangeToolbar((AppToolbarBinding)object, fieldId);
-            case 2: return this.onChangeMetaConfig((androidx.lifecycle.P_2)object, fieldId);
+            case 2: return this.onChangeMetaConfig((androidx.lifecycle.LiveData)object, fieldId);
             default: return false;
         }
     }
@@ -140,7 +140,7 @@ public final class RideEarnBinding4 extends RideEarnBinding3 {
     }
 
     @Override
-    public void setMetaConfig(androidx.lifecycle.P_2 metaConfig) {
+    public void setMetaConfig(androidx.lifecycle.LiveData metaConfig) {
         // Registering under slot 2 routes LiveData updates to onChangeMetaConfig through
         // onFieldChange. A new value replaces the earlier observer in that slot.
         super.updateLiveDataRegistration(2, metaConfig);
@@ -151,7 +151,7 @@ public final class RideEarnBinding4 extends RideEarnBinding3 {
     }
     
     // 4. Logika Perubahan Properti
-    private boolean onChangeMetaConfig(androidx.lifecycle.P_2 metaConfig, int bit) { 
+    private boolean onChangeMetaConfig(androidx.lifecycle.LiveData metaConfig, int bit) { 
         if (bit == 0) {
             synchronized (this) { this.mDirtyFlags |= 0x4L; }
             return true;
@@ -171,7 +171,7 @@ public final class RideEarnBinding4 extends RideEarnBinding3 {
         } 
         // MetaConfig adalah properti LiveData
         else if (82 == id) {
-            this.setMetaConfig((androidx.lifecycle.P_2)val);
+            this.setMetaConfig((androidx.lifecycle.LiveData)val);
         } 
         else {
             variableSet = false;

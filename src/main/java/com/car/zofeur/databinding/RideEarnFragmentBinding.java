@@ -22,7 +22,7 @@ import com.car.zofeur.util.DataUtils;
  * Binds the ride earnings header: ride count, cash and total earnings text. Each text is rebuilt
  * only when one of the dirty bits it depends on is set.
  */
-public final class RideEarnFragmentBinding extends HeaderEarningBinding {
+public final class RideEarnFragmentBinding extends RideEarnBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -134,11 +134,11 @@ public final class RideEarnFragmentBinding extends HeaderEarningBinding {
             case 0 :
                 return onChangeMetaConfig((LiveData) object, fieldId);
             case 1 :
-                return onChangeEarFragmentTotalEarning((androidx.lifecycle.V_2) object, fieldId);
+                return onChangeEarFragmentTotalEarning((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeEarFragmentTotalRides((androidx.lifecycle.V_2) object, fieldId);
+                return onChangeEarFragmentTotalRides((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeEarFragmentTotalCash((androidx.lifecycle.V_2) object, fieldId);
+                return onChangeEarFragmentTotalCash((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public final class RideEarnFragmentBinding extends HeaderEarningBinding {
         }
         return false;
     }
-    private boolean onChangeEarFragmentTotalEarning(final androidx.lifecycle.V_2 EarFragmentTotalEarning, final int fieldId) {
+    private boolean onChangeEarFragmentTotalEarning(final androidx.lifecycle.MutableLiveData EarFragmentTotalEarning, final int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public final class RideEarnFragmentBinding extends HeaderEarningBinding {
         }
         return false;
     }
-    private boolean onChangeEarFragmentTotalRides(final androidx.lifecycle.V_2 EarFragmentTotalRides, final int fieldId) {
+    private boolean onChangeEarFragmentTotalRides(final androidx.lifecycle.MutableLiveData EarFragmentTotalRides, final int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public final class RideEarnFragmentBinding extends HeaderEarningBinding {
         }
         return false;
     }
-    private boolean onChangeEarFragmentTotalCash(final androidx.lifecycle.V_2 EarFragmentTotalCash, final int fieldId) {
+    private boolean onChangeEarFragmentTotalCash(final androidx.lifecycle.MutableLiveData EarFragmentTotalCash, final int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

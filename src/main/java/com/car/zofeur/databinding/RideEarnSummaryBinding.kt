@@ -30,7 +30,7 @@ import app.support.CommonUtils
  * Binds one ride earnings summary row. Dirty bits: 1 metaConfig, 2 item, 8 adapter, 16 full
  * rebind. 19 means item, metaConfig or full; 18 means item or full.
  */
-class RideEarnSummaryBinding : BaseRideEarnSummaryBinding, BindingCallbackListener {
+class RideEarnSummaryBinding : RideEarnBinding2, BindingCallbackListener {
 
 	private val mboundView0: ConstraintLayout
 

@@ -97,7 +97,7 @@ public abstract class RideListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the new view is returned
     // detached.
-    return ViewDataBinding.<RideListItemBinding>inflateInternal(inflater, R.layout.ride_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<RideListItemBinding>inflateInternal(inflater, R.layout.ride_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class RideListItemBinding extends ViewDataBinding {
   @Deprecated
   public static RideListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RideListItemBinding>inflateInternal(inflater, R.layout.ride_list_item, null, false, component);
+    return ViewDataBinding.<RideListItemBinding>inflateInternal(inflater, R.layout.ride_item, null, false, component);
   }
 
   public static RideListItemBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class RideListItemBinding extends ViewDataBinding {
   public static RideListItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only meaningful when view is the root of R.layout.ride_list_item.
-    return (RideListItemBinding)bind(component, view, R.layout.ride_list_item);
+    return (RideListItemBinding)bind(component, view, R.layout.ride_item);
   }
 }

@@ -143,7 +143,7 @@ public abstract class RideListItemBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind entry point names ride_list_item2, and they must all keep naming the
     // same layout.
-    return ViewDataBinding.<RideListItemBinding2>inflateInternal(inflater, R.layout.ride_list_item2, root, attachToRoot, component);
+    return ViewDataBinding.<RideListItemBinding2>inflateInternal(inflater, R.layout.ride_tip_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -151,12 +151,12 @@ public abstract class RideListItemBinding2 extends ViewDataBinding {
   public static RideListItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the root comes back unattached.
-    return ViewDataBinding.<RideListItemBinding2>inflateInternal(inflater, R.layout.ride_list_item2, null, false, component);
+    return ViewDataBinding.<RideListItemBinding2>inflateInternal(inflater, R.layout.ride_tip_item, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static RideListItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (RideListItemBinding2)bind(component, view, R.layout.ride_list_item2);
+    return (RideListItemBinding2)bind(component, view, R.layout.ride_tip_item);
   }
 }

@@ -68,7 +68,7 @@ public final class RideReasonBinding extends TagCommentBinding implements Bindin
                 setComment((java.lang.String) variable);
             }
             else if (117 == variableId) {
-                setTagList((l9.F_2) variable);
+                setTagList((kotlinx.coroutines.flow.MutableStateFlow) variable);
             }
             else {
                 variableSet = false;
@@ -81,7 +81,7 @@ public final class RideReasonBinding extends TagCommentBinding implements Bindin
      * to it.
      */
     @Override
-    public void setTagList(l9.F_2 TagList) {
+    public void setTagList(kotlinx.coroutines.flow.MutableStateFlow TagList) {
         this.mTagList = TagList;
     }
     /**
@@ -110,11 +110,11 @@ public final class RideReasonBinding extends TagCommentBinding implements Bindin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTagList((l9.F_2) object, fieldId);
+                return onChangeTagList((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTagList(l9.F_2 observable, int fieldId) {
+    private boolean onChangeTagList(kotlinx.coroutines.flow.StateFlow observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

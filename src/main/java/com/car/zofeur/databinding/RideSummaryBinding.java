@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import task.RideTaskAdapter;
+import app.black.TaskListAdapter2;
 
-import l9.F_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the ride summary layout: two icons, a total text and a barrier, plus adapter and car
@@ -39,11 +39,11 @@ public abstract class RideSummaryBinding extends ViewDataBinding {
     /**
      * Data members
      */
-    protected RideTaskAdapter mAdapter;
+    protected TaskListAdapter2 mAdapter;
     /**
      * Holds whatever setCar stored. getCar returns it unchanged.
      */
-    protected F_2 mCar;
+    protected StateFlow mCar;
 
     /**
      * Arguments follow the field order above. Two ImageViews and two TextViews share types, so a
@@ -113,15 +113,15 @@ public abstract class RideSummaryBinding extends ViewDataBinding {
                 null, false, bindingComponent);
     }
 
-    public abstract void setAdapter(@Nullable RideTaskAdapter adapter);
+    public abstract void setAdapter(@Nullable TaskListAdapter2 adapter);
 
-    public RideTaskAdapter getAdapter() {
+    public TaskListAdapter2 getAdapter() {
         return mAdapter;
     }
 
-    public abstract void setCar(@Nullable F_2 car);
+    public abstract void setCar(@Nullable StateFlow car);
 
-    public F_2 getCar() {
+    public StateFlow getCar() {
         return mCar;
     }
 

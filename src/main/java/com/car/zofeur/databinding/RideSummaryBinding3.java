@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import app.black.NextTaskDialog;
 import app.black.TaskListAdapter;
 import com.car.zofeur.data.PairData;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for a ride summary layout driven by NextTaskDialog and TaskListAdapter. list and
- * taskInfo are both ObservableValue, so only the setter name tells them apart.
+ * taskInfo are both StateFlow, so only the setter name tells them apart.
  */
 public abstract class RideSummaryBinding3 extends ViewDataBinding {
   @NonNull
@@ -43,9 +43,9 @@ public abstract class RideSummaryBinding3 extends ViewDataBinding {
 
   protected NextTaskDialog mFragment;
 
-  protected ObservableValue mList;
+  protected StateFlow mList;
 
-  protected ObservableValue mTaskInfo;
+  protected StateFlow mTaskInfo;
 
   /**
    * The four views are stored once and never null. The argument order must match the concrete
@@ -66,9 +66,9 @@ public abstract class RideSummaryBinding3 extends ViewDataBinding {
 
   public abstract void setFragment(@Nullable NextTaskDialog fragment);
 
-  public abstract void setList(@Nullable ObservableValue list);
+  public abstract void setList(@Nullable StateFlow list);
 
-  public abstract void setTaskInfo(@Nullable ObservableValue taskInfo);
+  public abstract void setTaskInfo(@Nullable StateFlow taskInfo);
 
   @Nullable
   public TaskListAdapter getAdapter() {
@@ -86,12 +86,12 @@ public abstract class RideSummaryBinding3 extends ViewDataBinding {
   }
 
   @Nullable
-  public ObservableValue getList() {
+  public StateFlow getList() {
     return mList;
   }
 
   @Nullable
-  public ObservableValue getTaskInfo() {
+  public StateFlow getTaskInfo() {
     return mTaskInfo;
   }
 

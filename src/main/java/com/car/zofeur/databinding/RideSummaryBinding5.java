@@ -72,14 +72,14 @@ public abstract class RideSummaryBinding5 extends ViewDataBinding {
   @Deprecated
   public static RideSummaryBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RideSummaryBinding5>inflateInternal(inflater, R.layout.ride_summary, root, attachToRoot, component);
+    return ViewDataBinding.<RideSummaryBinding5>inflateInternal(inflater, R.layout.task_pickup_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RideSummaryBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RideSummaryBinding5>inflateInternal(inflater, R.layout.ride_summary, null, false, component);
+    return ViewDataBinding.<RideSummaryBinding5>inflateInternal(inflater, R.layout.task_pickup_item, null, false, component);
   }
 
   public static RideSummaryBinding5 bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class RideSummaryBinding5 extends ViewDataBinding {
   public static RideSummaryBinding5 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated ride_summary layout, since the result is cast to
     // this type.
-    return (RideSummaryBinding5)bind(component, view, R.layout.ride_summary);
+    return (RideSummaryBinding5)bind(component, view, R.layout.task_pickup_item);
   }
 }

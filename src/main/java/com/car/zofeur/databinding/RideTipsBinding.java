@@ -114,14 +114,14 @@ public abstract class RideTipsBinding extends ViewDataBinding {
   @Deprecated
   public static RideTipsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RideTipsBinding>inflateInternal(inflater, R.layout.ride_tips, root, attachToRoot, component);
+    return ViewDataBinding.<RideTipsBinding>inflateInternal(inflater, R.layout.ride_tip_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RideTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RideTipsBinding>inflateInternal(inflater, R.layout.ride_tips, null, false, component);
+    return ViewDataBinding.<RideTipsBinding>inflateInternal(inflater, R.layout.ride_tip_item, null, false, component);
   }
 
   /**
@@ -133,7 +133,7 @@ public abstract class RideTipsBinding extends ViewDataBinding {
 
   @Deprecated
   public static RideTipsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RideTipsBinding)bind(component, view, R.layout.ride_tips);
+    return (RideTipsBinding)bind(component, view, R.layout.ride_tip_item);
   }
 
   /**

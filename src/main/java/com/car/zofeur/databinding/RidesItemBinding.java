@@ -59,7 +59,7 @@ public abstract class RidesItemBinding extends ViewDataBinding {
     /**
      * _localFieldCount is the number of observables the concrete subclass tracks.
      */
-    public RidesItemBinding(@NonNull Object _bindingComponent, @NonNull View _root,
+    public RidesItemBinding(@Nullable Object _bindingComponent, @NonNull View _root,
             int _localFieldCount, @NonNull android.widget.TextView cTitle, @NonNull android.widget.TextView dTitle,
             @NonNull android.widget.TextView earnTitle, @NonNull android.widget.TextView enTitle,
             @NonNull android.widget.TextView timeTitle, @NonNull android.widget.TextView typeTitle) {
@@ -76,7 +76,7 @@ public abstract class RidesItemBinding extends ViewDataBinding {
     @NonNull
     public static RidesItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -91,7 +91,7 @@ public abstract class RidesItemBinding extends ViewDataBinding {
     @NonNull
     public static RidesItemBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -107,7 +107,7 @@ public abstract class RidesItemBinding extends ViewDataBinding {
      */
     public static RidesItemBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

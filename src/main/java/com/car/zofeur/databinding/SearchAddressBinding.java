@@ -79,7 +79,7 @@ public abstract class SearchAddressBinding extends ViewDataBinding {
   @Deprecated
   public static SearchAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchAddressBinding>inflateInternal(inflater, R.layout.search_address, root, attachToRoot, component);
+    return ViewDataBinding.<SearchAddressBinding>inflateInternal(inflater, R.layout.text_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class SearchAddressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the result is never attached and the root's XML layout params
     // are ignored.
-    return ViewDataBinding.<SearchAddressBinding>inflateInternal(inflater, R.layout.search_address, null, false, component);
+    return ViewDataBinding.<SearchAddressBinding>inflateInternal(inflater, R.layout.text_address, null, false, component);
   }
 
   public static SearchAddressBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class SearchAddressBinding extends ViewDataBinding {
   @Deprecated
   public static SearchAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // Assumes the view is the root of a search_address layout, or the cast fails.
-    return (SearchAddressBinding)bind(component, view, R.layout.search_address);
+    return (SearchAddressBinding)bind(component, view, R.layout.text_address);
   }
 }

@@ -81,14 +81,14 @@ public abstract class SearchPdPickDropBinding extends ViewDataBinding {
   @Deprecated
   public static SearchPdPickDropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchPdPickDropBinding>inflateInternal(inflater, R.layout.search_pd_pick_drop, root, attachToRoot, component);
+    return ViewDataBinding.<SearchPdPickDropBinding>inflateInternal(inflater, R.layout.fragment_search_pd_location, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchPdPickDropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchPdPickDropBinding>inflateInternal(inflater, R.layout.search_pd_pick_drop, null, false, component);
+    return ViewDataBinding.<SearchPdPickDropBinding>inflateInternal(inflater, R.layout.fragment_search_pd_location, null, false, component);
   }
 
   public static SearchPdPickDropBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class SearchPdPickDropBinding extends ViewDataBinding {
   public static SearchPdPickDropBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated search_pd_pick_drop layout, since the result is
     // cast to this type.
-    return (SearchPdPickDropBinding)bind(component, view, R.layout.search_pd_pick_drop);
+    return (SearchPdPickDropBinding)bind(component, view, R.layout.fragment_search_pd_location);
   }
 }

@@ -31,11 +31,11 @@ public abstract class SearchPickDropBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable LocationItem Item);
 
     @Nullable
-    public androidx.fragment.app.D_2 getFragment() {
+    public androidx.fragment.app.Fragment getFragment() {
         return mFragment;
     }
 
-    public abstract void setFragment(@Nullable androidx.fragment.app.D_2 Fragment);
+    public abstract void setFragment(@Nullable androidx.fragment.app.Fragment Fragment);
 
     @Nullable
     public SearchPdPickDropViewModel getModel() {
@@ -51,7 +51,7 @@ public abstract class SearchPickDropBinding extends ViewDataBinding {
     protected LocationItem mItem;
 
     @Bindable
-    protected androidx.fragment.app.D_2 mFragment;
+    protected androidx.fragment.app.Fragment mFragment;
 
     @Bindable
     protected SearchPdPickDropViewModel mModel;
@@ -69,7 +69,7 @@ public abstract class SearchPickDropBinding extends ViewDataBinding {
     @NonNull
     public static SearchPickDropBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class SearchPickDropBinding extends ViewDataBinding {
     @NonNull
     public static SearchPickDropBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -100,7 +100,7 @@ public abstract class SearchPickDropBinding extends ViewDataBinding {
      */
     public static SearchPickDropBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

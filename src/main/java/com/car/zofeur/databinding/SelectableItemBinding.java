@@ -49,13 +49,13 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SelectableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.selectable_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.delay_time_item, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static SelectableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.selectable_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.delay_time_item, null, false, component);
     }
 
     public static SelectableItemBinding bind(@NonNull View view) {
@@ -66,7 +66,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
     public static SelectableItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when view is the root of selectable_item, the same layout inflate
         // uses.
-        return (SelectableItemBinding)bind(component, view, R.layout.selectable_item);
+        return (SelectableItemBinding)bind(component, view, R.layout.delay_time_item);
     }
 
     @Nullable

@@ -72,7 +72,7 @@ public final class ShiftStatusBinding extends UserAdapterBinding implements app.
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (130 == variableId) {
-        setUser((app.state.ObservableValue) variable);
+        setUser((kotlinx.coroutines.flow.StateFlow) variable);
     }
     else if (2 == variableId) {
         setAdapter((app.black.TaskListAdapter) variable);
@@ -84,7 +84,7 @@ public final class ShiftStatusBinding extends UserAdapterBinding implements app.
   }
 
   @Override
-  public void setUser(@Nullable app.state.ObservableValue User) {
+  public void setUser(@Nullable kotlinx.coroutines.flow.StateFlow User) {
     // Registers the user as local field 0 before storing it, so later value changes arrive in
     // onFieldChange case 0 and set bit 0x1.
     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, User);
@@ -106,11 +106,11 @@ public final class ShiftStatusBinding extends UserAdapterBinding implements app.
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeUser((app.state.ObservableValue) object, fieldId);
+            return onChangeUser((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeUser(app.state.ObservableValue User, int fieldId) {
+  private boolean onChangeUser(kotlinx.coroutines.flow.StateFlow User, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public final class ShiftStatusBinding extends UserAdapterBinding implements app.
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    app.state.ObservableValue user = mUser;
+    kotlinx.coroutines.flow.StateFlow user = mUser;
     int usergetOnlineStatus1 = 0;
     com.car.zofeur.data.LoginUser userValue = null;
     boolean usergetOnlineStatus1Bool = false;
@@ -144,7 +144,7 @@ public final class ShiftStatusBinding extends UserAdapterBinding implements app.
             // as 2, behaves like 0.
             if (user != null) {
                 // read user.value
-                userValue = (com.car.zofeur.data.LoginUser) ((app.state.ObservableValue2) user).getValue();
+                userValue = (com.car.zofeur.data.LoginUser) ((kotlinx.coroutines.flow.MutableStateFlow) user).getValue();
             }
 
             if (userValue != null) {

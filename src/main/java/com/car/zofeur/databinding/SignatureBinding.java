@@ -48,7 +48,7 @@ public abstract class SignatureBinding extends androidx.databinding.ViewDataBind
    * The subclass setters write these fields. The getters below only return them.
    */
   @Bindable
-  protected androidx.lifecycle.P_2 mMetaData;
+  protected androidx.lifecycle.LiveData mMetaData;
 
   @Bindable
   protected SignatureFragment mFragment;
@@ -68,10 +68,10 @@ public abstract class SignatureBinding extends androidx.databinding.ViewDataBind
     this.submitSign = submitSign;
   }
 
-  public abstract void setMetaData(@Nullable androidx.lifecycle.P_2 metaData);
+  public abstract void setMetaData(@Nullable androidx.lifecycle.LiveData metaData);
 
   @Nullable
-  public androidx.lifecycle.P_2 getMetaData() {
+  public androidx.lifecycle.LiveData getMetaData() {
     return mMetaData;
   }
 

@@ -24,6 +24,7 @@ import app.booking.ui.ImageSketchOverviewFragment2
 import nav.NavigationUtils
 import state.ObservableValue
 import state.ObservableValueImpl
+import nav.popTo
 
 /**
  * Binds the signature card. Slot 0 of `bindings` is the root card, slots 1–3 carry binding tags,

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.E_2
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingComponent as f_2
 import androidx.databinding.u_2
 import androidx.lifecycle.P_2
 import app.adapter.TextBindingAdapter

@@ -41,16 +41,16 @@ public abstract class SignupFormBinding extends ViewDataBinding
   public final TextInputLayout liscenceHolder;
   public final MaterialAutoCompleteTextView liscenceValue;
   public final TextView loginOTP;
-  protected androidx.lifecycle.P_2 mCitySelected;
-  protected androidx.lifecycle.P_2 mFName;
+  protected androidx.lifecycle.LiveData mCitySelected;
+  protected androidx.lifecycle.LiveData mFName;
   protected SignupFragment mFragment;
-  protected androidx.lifecycle.P_2 mLName;
-  protected androidx.lifecycle.P_2 mLangSelected;
-  protected androidx.lifecycle.P_2 mLiscSelected;
-  protected androidx.lifecycle.P_2 mUEmail;
-  protected androidx.lifecycle.P_2 mUPhone;
-  protected androidx.lifecycle.P_2 mUpdateProfile;
-  protected l9.F_2 mUser;
+  protected androidx.lifecycle.LiveData mLName;
+  protected androidx.lifecycle.LiveData mLangSelected;
+  protected androidx.lifecycle.LiveData mLiscSelected;
+  protected androidx.lifecycle.LiveData mUEmail;
+  protected androidx.lifecycle.LiveData mUPhone;
+  protected androidx.lifecycle.LiveData mUpdateProfile;
+  protected kotlinx.coroutines.flow.StateFlow mUser;
   public final TextInputEditText numberInput;
   public final TextView textView4;
   public final TextView textView5;
@@ -173,12 +173,12 @@ public abstract class SignupFormBinding extends ViewDataBinding
   /**
    * Getters return whatever the subclass setter stored last. Each is null until its setter runs.
    */
-  public androidx.lifecycle.P_2 getCitySelected()
+  public androidx.lifecycle.LiveData getCitySelected()
   {
     return mCitySelected;
   }
 
-  public androidx.lifecycle.P_2 getFName()
+  public androidx.lifecycle.LiveData getFName()
   {
     return mFName;
   }
@@ -188,37 +188,37 @@ public abstract class SignupFormBinding extends ViewDataBinding
     return mFragment;
   }
 
-  public androidx.lifecycle.P_2 getLName()
+  public androidx.lifecycle.LiveData getLName()
   {
     return mLName;
   }
 
-  public androidx.lifecycle.P_2 getLangSelected()
+  public androidx.lifecycle.LiveData getLangSelected()
   {
     return mLangSelected;
   }
 
-  public androidx.lifecycle.P_2 getLiscSelected()
+  public androidx.lifecycle.LiveData getLiscSelected()
   {
     return mLiscSelected;
   }
 
-  public androidx.lifecycle.P_2 getUEmail()
+  public androidx.lifecycle.LiveData getUEmail()
   {
     return mUEmail;
   }
 
-  public androidx.lifecycle.P_2 getUPhone()
+  public androidx.lifecycle.LiveData getUPhone()
   {
     return mUPhone;
   }
 
-  public androidx.lifecycle.P_2 getUpdateProfile()
+  public androidx.lifecycle.LiveData getUpdateProfile()
   {
     return mUpdateProfile;
   }
 
-  public l9.F_2 getUser()
+  public kotlinx.coroutines.flow.StateFlow getUser()
   {
     return mUser;
   }
@@ -226,23 +226,23 @@ public abstract class SignupFormBinding extends ViewDataBinding
   /**
    * Abstract setters leave observation and rebinding to the generated subclass.
    */
-  public abstract void setCitySelected(androidx.lifecycle.P_2 observableboolean);
+  public abstract void setCitySelected(androidx.lifecycle.LiveData observableboolean);
 
-  public abstract void setFName(androidx.lifecycle.P_2 observableboolean);
+  public abstract void setFName(androidx.lifecycle.LiveData observableboolean);
 
   public abstract void setFragment(SignupFragment signupfragment);
 
-  public abstract void setLName(androidx.lifecycle.P_2 observableboolean);
+  public abstract void setLName(androidx.lifecycle.LiveData observableboolean);
 
-  public abstract void setLangSelected(androidx.lifecycle.P_2 observableboolean);
+  public abstract void setLangSelected(androidx.lifecycle.LiveData observableboolean);
 
-  public abstract void setLiscSelected(androidx.lifecycle.P_2 observableboolean);
+  public abstract void setLiscSelected(androidx.lifecycle.LiveData observableboolean);
 
-  public abstract void setUEmail(androidx.lifecycle.P_2 observableboolean);
+  public abstract void setUEmail(androidx.lifecycle.LiveData observableboolean);
 
-  public abstract void setUPhone(androidx.lifecycle.P_2 observableboolean);
+  public abstract void setUPhone(androidx.lifecycle.LiveData observableboolean);
 
-  public abstract void setUpdateProfile(androidx.lifecycle.P_2 observableboolean);
+  public abstract void setUpdateProfile(androidx.lifecycle.LiveData observableboolean);
 
-  public abstract void setUser(l9.F_2 observablevalue);
+  public abstract void setUser(kotlinx.coroutines.flow.StateFlow observablevalue);
 }

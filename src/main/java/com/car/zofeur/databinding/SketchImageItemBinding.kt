@@ -30,13 +30,13 @@ class SketchImageItemBinding private constructor(
   view: View,
   os: Array<Any?>
 ) : ImageSketchOverviewBinding(
-    component = component,
-    view = view,
-    _localFieldCount = 1,
-    imageText = os[4] as android.widget.TextView,
-    materialCard = os[1] as com.google.android.material.card.MaterialCardView,
-    previewImage = os[2] as android.widget.ImageView,
-    textViewMarkings = os[3] as android.widget.TextView
+    component,
+    view,
+    1,
+    os[4] as android.widget.TextView,
+    os[1] as com.google.android.material.card.MaterialCardView,
+    os[2] as android.widget.ImageView,
+    os[3] as android.widget.TextView
 ), BindingCallbackListener {
   constructor(component: DataBindingComponent?, view: View) : this(component, view,
       ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds))

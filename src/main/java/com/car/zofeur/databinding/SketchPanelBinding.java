@@ -27,7 +27,7 @@ public abstract class SketchPanelBinding extends ViewDataBinding {
      * sketch2 is the binding of an included layout, not a plain view.
      */
     @NonNull
-    public final CarSketchBinding sketch2;
+    public final CarSketchBinding3 sketch2;
     @NonNull
     public final TextView sketchLabelText;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class SketchPanelBinding extends ViewDataBinding {
     protected SketchImageAdapter mAdapter;
 
     public SketchPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        MaterialCardView card, CarSketchBinding sketch2, TextView sketchLabelText,
+        MaterialCardView card, CarSketchBinding3 sketch2, TextView sketchLabelText,
         TextView zoomText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
@@ -65,7 +65,7 @@ public abstract class SketchPanelBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return ViewDataBinding.<SketchPanelBinding>inflateInternal(inflater, R.layout.sketch_panel, root, attachToRoot, component);
+        return ViewDataBinding.<SketchPanelBinding>inflateInternal(inflater, R.layout.car_exterior_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class SketchPanelBinding extends ViewDataBinding {
     public static SketchPanelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return ViewDataBinding.<SketchPanelBinding>inflateInternal(inflater, R.layout.sketch_panel, null, false, component);
+        return ViewDataBinding.<SketchPanelBinding>inflateInternal(inflater, R.layout.car_exterior_layout, null, false, component);
     }
 
     public static SketchPanelBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class SketchPanelBinding extends ViewDataBinding {
     public static SketchPanelBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view is expected to be the root of R.layout.sketch_panel.
-        return (SketchPanelBinding)ViewDataBinding.bind(component, view, R.layout.sketch_panel);
+        return (SketchPanelBinding)ViewDataBinding.bind(component, view, R.layout.car_exterior_layout);
     }
 }

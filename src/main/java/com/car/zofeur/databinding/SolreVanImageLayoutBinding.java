@@ -108,7 +108,7 @@ public abstract class SolreVanImageLayoutBinding extends ViewDataBinding {
   public static SolreVanImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params; the view joins it only when attachToRoot is true.
-    return ViewDataBinding.<SolreVanImageLayoutBinding>inflateInternal(inflater, R.layout.car_parked_image_layout, root, attachToRoot, component);
+    return ViewDataBinding.<SolreVanImageLayoutBinding>inflateInternal(inflater, R.layout.fragment_image_solrevan, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class SolreVanImageLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params from the XML are not applied until the view is added
     // somewhere.
-    return ViewDataBinding.<SolreVanImageLayoutBinding>inflateInternal(inflater, R.layout.car_parked_image_layout, null, false, component);
+    return ViewDataBinding.<SolreVanImageLayoutBinding>inflateInternal(inflater, R.layout.fragment_image_solrevan, null, false, component);
   }
 
   public static SolreVanImageLayoutBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class SolreVanImageLayoutBinding extends ViewDataBinding {
   public static SolreVanImageLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated car_parked_image_layout.
-    return (SolreVanImageLayoutBinding)bind(component, view, R.layout.car_parked_image_layout);
+    return (SolreVanImageLayoutBinding)bind(component, view, R.layout.fragment_image_solrevan);
   }
 }

@@ -84,7 +84,7 @@ public abstract class SolreVanOthersBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With attachToRoot true the new view is added to root; otherwise root only supplies layout
     // parameters.
-    return ViewDataBinding.<SolreVanOthersBinding>inflateInternal(inflater, R.layout.car_parked_others, root, attachToRoot, component);
+    return ViewDataBinding.<SolreVanOthersBinding>inflateInternal(inflater, R.layout.fragment_others_solrevan, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class SolreVanOthersBinding extends ViewDataBinding {
   @Deprecated
   public static SolreVanOthersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SolreVanOthersBinding>inflateInternal(inflater, R.layout.car_parked_others, null, false, component);
+    return ViewDataBinding.<SolreVanOthersBinding>inflateInternal(inflater, R.layout.fragment_others_solrevan, null, false, component);
   }
 
   public static SolreVanOthersBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class SolreVanOthersBinding extends ViewDataBinding {
   public static SolreVanOthersBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only meaningful when view is the root of R.layout.car_parked_others.
-    return (SolreVanOthersBinding)bind(component, view, R.layout.car_parked_others);
+    return (SolreVanOthersBinding)bind(component, view, R.layout.fragment_others_solrevan);
   }
 }

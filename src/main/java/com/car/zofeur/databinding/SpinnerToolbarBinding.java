@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * This binding has no observable fields and no bound expressions; after construction it only keeps
  * the fragment reference.
  */
-public final class SpinnerToolbarBinding extends FragmentCommissionBinding {
+public final class SpinnerToolbarBinding extends CommissionListBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -5,9 +5,9 @@ import androidx.databinding.InverseBindingListener;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 
 public final class SubTotalTextWatcher implements InverseBindingListener {
-    final InvoiceBindingImpl2 binding;
+    final RideInvoiceCashBindingImpl binding;
 
-    public SubTotalTextWatcher(InvoiceBindingImpl2 invoiceBindingImpl2) {
+    public SubTotalTextWatcher(RideInvoiceCashBindingImpl invoiceBindingImpl2) {
         this.binding = invoiceBindingImpl2;
     }
 
@@ -20,9 +20,9 @@ public final class SubTotalTextWatcher implements InverseBindingListener {
         String textValue = H1.f_2.k(this.binding.rideAmount);
         InvoiceViewModel mModel = this.binding.mModel;
         if (mModel != null) {
-            l9.F_2 subTotal = mModel.getSubTotal();
+            kotlinx.coroutines.flow.StateFlow subTotal = mModel.getSubTotal();
             if (subTotal != null) {
-                ((l9.P_2) subTotal).f(textValue);
+                ((kotlinx.coroutines.flow.MutableStateFlow) subTotal).setValue(textValue);
             }
         }
     }

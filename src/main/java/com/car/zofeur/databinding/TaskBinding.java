@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import com.car.zofeur.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import model.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.black.TaskListAdapter4;
 
@@ -38,10 +38,10 @@ public abstract class TaskBinding extends ViewDataBinding {
   protected TaskListAdapter4 mAdapter;
 
   @Bindable
-  protected ObservableValue mTask;
+  protected StateFlow mTask;
 
   @Bindable
-  protected P_2 mUser;
+  protected LiveData mUser;
 
   public TaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView callCustomer, CircularImageView nextImage, TextView textView2) {
@@ -61,17 +61,17 @@ public abstract class TaskBinding extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setTask(@Nullable ObservableValue task);
+  public abstract void setTask(@Nullable StateFlow task);
 
   @Nullable
-  public ObservableValue getTask() {
+  public StateFlow getTask() {
     return mTask;
   }
 
-  public abstract void setUser(@Nullable P_2 user);
+  public abstract void setUser(@Nullable LiveData user);
 
   @Nullable
-  public P_2 getUser() {
+  public LiveData getUser() {
     return mUser;
   }
 
@@ -89,7 +89,7 @@ public abstract class TaskBinding extends ViewDataBinding {
   @Deprecated
   public static TaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TaskBinding>inflateInternal(inflater, R.layout.task, root, attachToRoot, component);
+    return ViewDataBinding.<TaskBinding>inflateInternal(inflater, R.layout.task_list_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class TaskBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static TaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<TaskBinding>inflateInternal(inflater, R.layout.task, null, false, component);
+    return ViewDataBinding.<TaskBinding>inflateInternal(inflater, R.layout.task_list_header, null, false, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class TaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TaskBinding)bind(component, view, R.layout.task);
+    return (TaskBinding)bind(component, view, R.layout.task_list_header);
   }
 }

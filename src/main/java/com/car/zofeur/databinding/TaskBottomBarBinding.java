@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.Bindable;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for R.layout.task_bottom_bar. It exposes the barrier and two text views, and
@@ -28,7 +28,7 @@ public abstract class TaskBottomBarBinding extends androidx.databinding.ViewData
   public final TextView textView2;
 
   @Bindable
-  protected ObservableValue mTaskInfo;
+  protected StateFlow mTaskInfo;
 
   /**
    * The view references are kept exactly as passed. _localFieldCount goes straight to
@@ -42,10 +42,10 @@ public abstract class TaskBottomBarBinding extends androidx.databinding.ViewData
     this.textView2 = textView2;
   }
 
-  public abstract void setTaskInfo(@Nullable ObservableValue taskInfo);
+  public abstract void setTaskInfo(@Nullable StateFlow taskInfo);
 
   @Nullable
-  public ObservableValue getTaskInfo() {
+  public StateFlow getTaskInfo() {
     return mTaskInfo;
   }
 
@@ -62,7 +62,7 @@ public abstract class TaskBottomBarBinding extends androidx.databinding.ViewData
   @Deprecated
   public static TaskBottomBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<TaskBottomBarBinding>inflateInternal(inflater, com.car.zofeur.R.layout.task_bottom_bar, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<TaskBottomBarBinding>inflateInternal(inflater, com.car.zofeur.R.layout.new_task_info, root, attachToRoot, component);
   }
 
 
@@ -77,7 +77,7 @@ public abstract class TaskBottomBarBinding extends androidx.databinding.ViewData
   @Deprecated
   public static TaskBottomBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<TaskBottomBarBinding>inflateInternal(inflater, com.car.zofeur.R.layout.task_bottom_bar, null, false, component);
+    return androidx.databinding.ViewDataBinding.<TaskBottomBarBinding>inflateInternal(inflater, com.car.zofeur.R.layout.new_task_info, null, false, component);
   }
 
 
@@ -88,6 +88,6 @@ public abstract class TaskBottomBarBinding extends androidx.databinding.ViewData
 
   @Deprecated
   public static TaskBottomBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TaskBottomBarBinding)bind(component, view, com.car.zofeur.R.layout.task_bottom_bar);
+    return (TaskBottomBarBinding)bind(component, view, com.car.zofeur.R.layout.new_task_info);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.black.TaskListAdapter2;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -44,13 +44,13 @@ public abstract class TaskCustomerBinding2 extends androidx.databinding.ViewData
   protected TaskListAdapter2 mAdapter;
 
   @Bindable
-  protected ObservableValue mDistance;
+  protected StateFlow mDistance;
 
   @Bindable
-  protected ObservableValue mTask;
+  protected StateFlow mTask;
 
   @Bindable
-  protected androidx.lifecycle.P_2 mUser;
+  protected androidx.lifecycle.LiveData mUser;
 
   /**
    * The six view references are kept in the order passed. _localFieldCount goes straight to
@@ -80,24 +80,24 @@ public abstract class TaskCustomerBinding2 extends androidx.databinding.ViewData
     return mAdapter;
   }
 
-  public abstract void setDistance(@Nullable ObservableValue distance);
+  public abstract void setDistance(@Nullable StateFlow distance);
 
   @Nullable
-  public ObservableValue getDistance() {
+  public StateFlow getDistance() {
     return mDistance;
   }
 
-  public abstract void setTask(@Nullable ObservableValue task);
+  public abstract void setTask(@Nullable StateFlow task);
 
   @Nullable
-  public ObservableValue getTask() {
+  public StateFlow getTask() {
     return mTask;
   }
 
-  public abstract void setUser(@Nullable androidx.lifecycle.P_2 user);
+  public abstract void setUser(@Nullable androidx.lifecycle.LiveData user);
 
   @Nullable
-  public androidx.lifecycle.P_2 getUser() {
+  public androidx.lifecycle.LiveData getUser() {
     return mUser;
   }
 
@@ -115,7 +115,7 @@ public abstract class TaskCustomerBinding2 extends androidx.databinding.ViewData
   public static TaskCustomerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the layout to root. With false, root only supplies layout parameters.
-    return androidx.databinding.ViewDataBinding.<TaskCustomerBinding2>inflateInternal(inflater, com.car.zofeur.R.layout.task_customer_, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<TaskCustomerBinding2>inflateInternal(inflater, com.car.zofeur.R.layout.pd_task_item, root, attachToRoot, component);
   }
 
 
@@ -130,7 +130,7 @@ public abstract class TaskCustomerBinding2 extends androidx.databinding.ViewData
   @Deprecated
   public static TaskCustomerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<TaskCustomerBinding2>inflateInternal(inflater, com.car.zofeur.R.layout.task_customer_, null, false, component);
+    return androidx.databinding.ViewDataBinding.<TaskCustomerBinding2>inflateInternal(inflater, com.car.zofeur.R.layout.pd_task_item, null, false, component);
   }
 
 
@@ -144,6 +144,6 @@ public abstract class TaskCustomerBinding2 extends androidx.databinding.ViewData
 
   @Deprecated
   public static TaskCustomerBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (TaskCustomerBinding2)bind(component, view, com.car.zofeur.R.layout.task_customer_);
+    return (TaskCustomerBinding2)bind(component, view, com.car.zofeur.R.layout.pd_task_item);
   }
 }

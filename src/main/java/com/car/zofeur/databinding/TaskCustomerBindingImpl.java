@@ -91,7 +91,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
         return true;
     }
 
-    private boolean onChangeUser(androidx.lifecycle.P_2 observableUser, int i) {
+    private boolean onChangeUser(androidx.lifecycle.LiveData observableUser, int i) {
         if (i != 0) {
             return false;
         }
@@ -284,7 +284,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
             return onChangeDistance((ObservableValue) obj, i2);
         }
         if (i == 1) {
-            return onChangeUser((androidx.lifecycle.P_2) obj, i2);
+            return onChangeUser((androidx.lifecycle.LiveData) obj, i2);
         }
         if (i != 2) {
             return false;
@@ -328,7 +328,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
     }
 
     @Override
-    public void setUser(androidx.lifecycle.P_2 observableUser) {
+    public void setUser(androidx.lifecycle.LiveData observableUser) {
         // Stored only: no registration and no dirty bit, and executeBindings never reads the user.
         this.mUser = observableUser;
     }
@@ -338,7 +338,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
         if (34 == i) {
             setDistance((ObservableValue) obj);
         } else if (130 == i) {
-            setUser((androidx.lifecycle.P_2) obj);
+            setUser((androidx.lifecycle.LiveData) obj);
         } else if (2 == i) {
             setAdapter((TaskCustomerAdapter) obj);
         } else if (119 != i) {

@@ -77,7 +77,7 @@ public final class TaskInfoBinding extends TaskLocationBinding implements Bindin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (121 == variableId) {
-            setTaskInfo((l9.F_2) variable);
+            setTaskInfo((kotlinx.coroutines.flow.StateFlow) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public final class TaskInfoBinding extends TaskLocationBinding implements Bindin
     }
 
     @Override
-    public void setTaskInfo(@Nullable l9.F_2 TaskInfo) {
+    public void setTaskInfo(@Nullable kotlinx.coroutines.flow.StateFlow TaskInfo) {
         // Switches collection to the new flow so its emissions arrive as local field 0. Collection
         // only runs once a lifecycle owner is set on this binding.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, TaskInfo);
@@ -112,11 +112,11 @@ public final class TaskInfoBinding extends TaskLocationBinding implements Bindin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTaskInfo((l9.F_2) object, fieldId);
+                return onChangeTaskInfo((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTaskInfo(l9.F_2 TaskInfo, int fieldId) {
+    private boolean onChangeTaskInfo(kotlinx.coroutines.flow.StateFlow TaskInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public final class TaskInfoBinding extends TaskLocationBinding implements Bindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        l9.F_2 taskInfo = mTaskInfo;
+        kotlinx.coroutines.flow.StateFlow taskInfo = mTaskInfo;
         java.lang.String taskInfoGetValueStartAddress = null;
         com.car.zofeur.data.TaskItem taskInfoGetValue = null;
 
@@ -143,7 +143,7 @@ public final class TaskInfoBinding extends TaskLocationBinding implements Bindin
 
             if (taskInfo != null) {
                 // read TaskInfo.value
-                taskInfoGetValue = (com.car.zofeur.data.TaskItem) ((l9.P_2) taskInfo).getValue();
+                taskInfoGetValue = (com.car.zofeur.data.TaskItem) ((kotlinx.coroutines.flow.MutableStateFlow) taskInfo).getValue();
             }
 
             if (taskInfoGetValue != null) {
@@ -164,7 +164,7 @@ public final class TaskInfoBinding extends TaskLocationBinding implements Bindin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // taskInfo
-        l9.F_2 taskInfo = mTaskInfo;
+        kotlinx.coroutines.flow.StateFlow taskInfo = mTaskInfo;
         // taskInfo != null
         boolean taskInfoJavaLangObjectNull = false;
 
@@ -172,7 +172,7 @@ public final class TaskInfoBinding extends TaskLocationBinding implements Bindin
         if (taskInfoJavaLangObjectNull) {
             // The value is read at click time, not taken from the last bind, so the map uses the
             // current task. A null value makes the click do nothing.
-            com.car.zofeur.data.TaskItem taskInfoGetValue = (com.car.zofeur.data.TaskItem) ((l9.P_2) taskInfo).getValue();
+            com.car.zofeur.data.TaskItem taskInfoGetValue = (com.car.zofeur.data.TaskItem) ((kotlinx.coroutines.flow.MutableStateFlow) taskInfo).getValue();
             if (taskInfoGetValue != null) {
                 com.car.zofeur.util.ViewUtils.showTaskMap(callbackArg_0, taskInfoGetValue, taskInfoGetValue.startLatLong(), true);
             }

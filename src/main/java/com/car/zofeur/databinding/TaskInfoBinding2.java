@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract base holding a single observable, mTaskInfo. A subclass's setTaskInfo decides how
@@ -29,7 +29,7 @@ public abstract class TaskInfoBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView textView2;
     @Bindable
-    protected ObservableValue mTaskInfo;
+    protected StateFlow mTaskInfo;
 
     /**
      * The order is barrier, image, then two text views. The two TextView arguments can be swapped
@@ -77,9 +77,9 @@ public abstract class TaskInfoBinding2 extends ViewDataBinding {
     }
 
     @Nullable
-    public ObservableValue getTaskInfo() {
+    public StateFlow getTaskInfo() {
         return this.mTaskInfo;
     }
 
-    public abstract void setTaskInfo(@Nullable ObservableValue str);
+    public abstract void setTaskInfo(@Nullable StateFlow str);
 }

@@ -1,244 +1,217 @@
 package com.car.zofeur.databinding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBindingKtx;
 
-import app.black.TaskListAdapter4;
-import callback.BindingCallbackListener;
-import callback.BindingClickListener;
-import app.support.CommonUtils;
+import app.black.BlackHomeFragment;
+import app.black.BlackHomeTaskAdapter;
 
-import com.car.zofeur.data.TaskCustomer;
 import com.car.zofeur.data.TaskItem;
-import com.car.zofeur.data_binding.ViewBinding;
-import com.car.zofeur.util.ConstantKeys;
-import com.car.zofeur.util.TimeUtils;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import kotlin.Pair;
-
 /**
- * Binds the next-task row: a headline and a customer image from task, plus a click handler on
- * callCustomer. Dirty bits: 1 user, 2 task, 4 adapter, 8 full rebind.
+ * Base binding for a task list item. It holds thirteen views and the adapter, fragment and item
+ * variables, while a subclass implements the setters and the binding logic.
  */
-public final class TaskItemBinding extends TaskBinding implements BindingCallbackListener {
+public abstract class TaskItemBinding extends ViewDataBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    @Nullable
-    private final View.OnClickListener mCallback32;
-    @NonNull
-    private final ConstraintLayout mboundView0;
-    private long mDirtyFlags;
+  /**
+   * The start and end address bottom bar.
+   */
+  @NonNull
+  public final Barrier btmBar;
 
-    public TaskItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        // 4 is the size of the bindings array. All four views are tagged; nothing is looked up by
-        // id, since sViewsWithIds is null.
-        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, sIncludes, sViewsWithIds));
-    }
+  /**
+   * The car icon.
+   */
+  @NonNull
+  public final ImageView carImage;
 
-    private TaskItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        // There are 2 local observable fields: 0 user and 1 task, matching the dispatch in
-        // onFieldChange.
-        super(dataBindingComponent, root, 2, (ImageView) bindings[3], (CircularImageView) bindings[1], (TextView) bindings[2]);
-        this.mDirtyFlags = -1;
-        this.callCustomer.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
-        this.nextImage.setTag(null);
-        this.textView2.setTag(null);
-        setRootTag(root);
-        this.mCallback32 = new BindingClickListener(this, 1);
-        invalidateAll();
-    }
+  /**
+   * The customer image.
+   */
+  @NonNull
+  public final CircularImageView customerImage;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.mDirtyFlags != 0;
-        }
-    }
+  /**
+   * The ending ride text.
+   */
+  @NonNull
+  public final TextView endAddress;
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.mDirtyFlags = 8;
-        }
-        requestRebind();
-    }
+  /**
+   * The ending ride pin icon.
+   */
+  @NonNull
+  public final ImageView endAddressIcon;
 
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0) {
-            return onChangeUser((androidx.lifecycle.P_2) object, fieldId);
-        }
-        if (localFieldId != 1) {
-            return false;
-        }
-        return onChangeTask((l9.F_2) object, fieldId);
-    }
+  /**
+   * The ending ride text label.
+   */
+  @NonNull
+  public final TextView endTitle;
 
-    private boolean onChangeUser(androidx.lifecycle.P_2 user, int fieldId) {
-        if (fieldId != 0) {
-            return false;
-        }
-        synchronized (this) {
-            this.mDirtyFlags |= 1;
-        }
-        return true;
-    }
+  /**
+   * The starting ride text.
+   */
+  @NonNull
+  public final TextView startAddress;
 
-    private boolean onChangeTask(l9.F_2 task, int fieldId) {
-        if (fieldId != 0) {
-            return false;
-        }
-        synchronized (this) {
-            this.mDirtyFlags |= 2;
-        }
-        return true;
-    }
+  /**
+   * The starting ride pin icon.
+   */
+  @NonNull
+  public final ImageView startAddressIcon;
 
-    @Override
-    public void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
-        }
-        l9.F_2 task = this.mTask;
-        // 10 = 8|2. The headline and image depend only on task, or on a full rebind.
-        long taskDirty = dirtyFlags & 10;
-        boolean noTitle = false;
-        String headline = null;
-        String taskPickupTimeText;
-        String title;
-        String image;
-        if (taskDirty != 0) {
-            TaskItem taskItem;
-            if (task != null) {
-                taskItem = (TaskItem) ((l9.P_2) task).getValue();
-            } else {
-                taskItem = null;
-            }
-            // taskItem may be null here.
-            taskPickupTimeText = TimeUtils.taskPickupTimeText(taskItem);
-            TaskCustomer taskCustomer;
-            if (taskItem != null) {
-                title = taskItem.getTitle();
-                taskCustomer = taskItem.getCustomer();
-            } else {
-                taskCustomer = null;
-                title = null;
-            }
-            // A null title makes the headline fall back to "Next task".
-            if (title == null) {
-                noTitle = true;
-            }
-            if (taskDirty != 0) {
-                if (noTitle) {
-                    dirtyFlags |= 32;
-                } else {
-                    dirtyFlags |= 16;
-                }
-            }
-            image = taskCustomer != null ? taskCustomer.getImage() : null;
-        } else {
-            image = null;
-            taskPickupTimeText = null;
-            title = null;
-        }
-        long textDirty = 10 & dirtyFlags;
-        if (textDirty != 0) {
-            // The headline is the title (or "Next task" without one), followed by " at " and then
-            // the pickup time text.
-            headline = CommonUtils.concatTwo(CommonUtils.concatTwo(noTitle ? "Next task" : title, " at "), taskPickupTimeText);
-        }
-        // The click listener depends on no variable, so it is set only on a full rebind.
-        if ((dirtyFlags & 8) != 0) {
-            this.callCustomer.setOnClickListener(this.mCallback32);
-        }
-        if (textDirty != 0) {
-            ViewBinding.serverImage(this.nextImage, image, s8.f_2.o(this.nextImage.getContext(), 2131231134));
-            H1.f_2.v(this.textView2, headline);
-        }
-    }
+  /**
+   * The starting ride text label.
+   */
+  @NonNull
+  public final TextView startTitle;
 
-    @Override
-    public void setUser(@Nullable androidx.lifecycle.P_2 user) {
-        // Stored only: no registration, dirty bit or rebind. executeBindings never reads mUser.
-        this.mUser = user;
-    }
+  /**
+   * The customer name under the image.
+   */
+  @NonNull
+  public final TextView taskCustomer;
 
-    @Override
-    public void setAdapter(@Nullable TaskListAdapter4 taskListAdapter4) {
-        this.mAdapter = taskListAdapter4;
-        // Bit 4 appears in no mask in executeBindings; the adapter is read only when callCustomer
-        // is clicked.
-        synchronized (this) {
-            this.mDirtyFlags |= 4;
-        }
-        notifyPropertyChanged(2);
-        super.requestRebind();
-    }
+  /**
+   * The task name.
+   */
+  @NonNull
+  public final TextView taskName;
 
-    @Override
-    public void setTask(@Nullable l9.F_2 task) {
-        // Re-registers local field 1 before storing, so the previously set task stops triggering
-        // rebinds.
-        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, task);
-        this.mTask = task;
-        synchronized (this) {
-            this.mDirtyFlags |= 2;
-        }
-        notifyPropertyChanged(119);
-        super.requestRebind();
-    }
+  /**
+   * The task time.
+   */
+  @NonNull
+  public final TextView taskTime;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 2 and 119 must match the ids passed to notifyPropertyChanged in setAdapter and setTask.
-        // Unknown ids return false.
-        if (130 == variableId) {
-            setUser((androidx.lifecycle.P_2) variable);
-        } else if (2 == variableId) {
-            setAdapter((TaskListAdapter4) variable);
-        } else if (119 != variableId) {
-            return false;
-        } else {
-            setTask((l9.F_2) variable);
-        }
-        return true;
-    }
+  /**
+   * The task adapter.
+   */
+  @Bindable
+  protected BlackHomeTaskAdapter mAdapter;
 
-    @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
-        b1.s_2 navController;
-        // Uses the new task from the adapter's view model, not the bound mTask. Nothing happens
-        // without an adapter or a new task. The task id is passed under the next-task-id key.
-        TaskListAdapter4 taskListAdapter4 = this.mAdapter;
-        if (taskListAdapter4 != null) {
-            TaskItem taskItem = (TaskItem) ((l9.P_2) taskListAdapter4.viewModel.getNewTask()).getValue();
-            if (taskItem != null) {
-                navController = B.o_2.m(taskListAdapter4.fragment);
-                navController.p(ConstantKeys.INSTANCE.getNextTaskDetailFragment(), a.a_2.c(new Pair[]{new Pair<>(ConstantKeys.INSTANCE.getNextTaskId(), Integer.valueOf(taskItem.getId()))}), null);
-            }
-        }
-    }
+  /**
+   * The black home fragment.
+   */
+  @Bindable
+  protected BlackHomeFragment mFragment;
 
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
+  /**
+   * The task item model.
+   */
+  @Bindable
+  protected TaskItem mItem;
+
+  /**
+   * borderLine is the first view parameter, even though its field is declared after this
+   * constructor. Subclasses must follow the parameter order, not the field order. Several views
+   * share a type, so a swap still compiles but binds the wrong view.
+   */
+  public TaskItemBinding(@NonNull Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount, @NonNull View borderLine, @NonNull Barrier btmBar,
+      @NonNull ImageView carImage, @NonNull CircularImageView customerImage,
+      @NonNull TextView endAddress, @NonNull ImageView endAddressIcon, @NonNull TextView endTitle,
+      @NonNull TextView startAddress, @NonNull ImageView startAddressIcon,
+      @NonNull TextView startTitle, @NonNull TextView taskCustomer, @NonNull TextView taskName,
+      @NonNull TextView taskTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // Each final view field is assigned exactly once here. The field must stay final, or a
+    // subclass could replace it after binding.
+    this.borderLine = borderLine;
+    this.btmBar = btmBar;
+    this.carImage = carImage;
+    this.customerImage = customerImage;
+    this.endAddress = endAddress;
+    this.endAddressIcon = endAddressIcon;
+    this.endTitle = endTitle;
+    this.startAddress = startAddress;
+    this.startAddressIcon = startAddressIcon;
+    this.startTitle = startTitle;
+    this.taskCustomer = taskCustomer;
+    this.taskName = taskName;
+    this.taskTime = taskTime;
+  }
+
+  /**
+   * The bottom border line.
+   */
+  @NonNull
+  public final View borderLine;
+
+  /**
+   * The setters are abstract. The getters only read the protected fields, which stay null until a
+   * setter runs.
+   */
+  public abstract void setAdapter(@Nullable BlackHomeTaskAdapter adapter);
+
+  public abstract void setFragment(@Nullable BlackHomeFragment Fragment);
+
+  public abstract void setItem(@Nullable TaskItem item);
+
+  @Nullable
+  public BlackHomeTaskAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  @Nullable
+  public BlackHomeFragment getFragment() {
+    return mFragment;
+  }
+
+  @Nullable
+  public TaskItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static TaskItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component from DataBindingUtil. All overloads and bind share one layout id,
+    // and it must be the same everywhere.
+    return TaskItemBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TaskItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return TaskItemBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TaskItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // inflateInternal returns the type argument, so this id must be the layout this class belongs
+    // to.
+    return ViewDataBinding.<TaskItemBinding>inflateInternal(inflater, 2131558786, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static TaskItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TaskItemBinding>inflateInternal(inflater, 2131558786, null, false, component);
+  }
+
+  public static TaskItemBinding bind(@NonNull View view) {
+    return TaskItemBinding.bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TaskItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from this same layout.
+    return (TaskItemBinding)bind(component, view, 2131558786);
+  }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.data.TaskItem;
 import com.car.zofeur.fragment.black.BlackDashboardFragment;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.black.TaskListAdapter;
 
 /**
@@ -47,11 +47,11 @@ public abstract class TaskItemBinding4 extends ViewDataBinding {
     public abstract void setFragment(@Nullable BlackDashboardFragment Fragment);
 
     @Nullable
-    public ObservableValue getList() {
+    public StateFlow getList() {
         return mList;
     }
 
-    public abstract void setList(@Nullable ObservableValue List);
+    public abstract void setList(@Nullable StateFlow List);
 
     @Nullable
     public TaskItem getTask() {
@@ -74,7 +74,7 @@ public abstract class TaskItemBinding4 extends ViewDataBinding {
      * that is up to the subclass setter.
      */
     @Bindable
-    protected ObservableValue mList;
+    protected StateFlow mList;
 
     @Bindable
     protected TaskItem mTask;
@@ -99,7 +99,7 @@ public abstract class TaskItemBinding4 extends ViewDataBinding {
     @NonNull
     public static TaskItemBinding4 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -114,7 +114,7 @@ public abstract class TaskItemBinding4 extends ViewDataBinding {
     @NonNull
     public static TaskItemBinding4 inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -130,7 +130,7 @@ public abstract class TaskItemBinding4 extends ViewDataBinding {
      */
     public static TaskItemBinding4 bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

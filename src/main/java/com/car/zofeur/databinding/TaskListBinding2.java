@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.black.NextTaskDialog;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for a task list layout with a nav image and a recycler list, plus two bindable
@@ -33,7 +33,7 @@ public abstract class TaskListBinding2 extends ViewDataBinding {
   protected NextTaskDialog mFragment;
 
   @Bindable
-  protected ObservableValue mUser;
+  protected StateFlow mUser;
 
   public TaskListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView navImage, RecyclerView taskList) {
@@ -85,7 +85,7 @@ public abstract class TaskListBinding2 extends ViewDataBinding {
   }
 
   @Nullable
-  public ObservableValue getUser() {
+  public StateFlow getUser() {
     return mUser;
   }
 
@@ -94,5 +94,5 @@ public abstract class TaskListBinding2 extends ViewDataBinding {
    */
   public abstract void setFragment(@Nullable NextTaskDialog fragment);
 
-  public abstract void setUser(@Nullable ObservableValue user);
+  public abstract void setUser(@Nullable StateFlow user);
 }

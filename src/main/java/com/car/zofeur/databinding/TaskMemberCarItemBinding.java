@@ -23,7 +23,7 @@ import com.car.zofeur.data_binding.ViewBinding;
  * customer, 0x10 adapter and 0x20 full rebind. Mask 0x2c means customer, selected or full, and
  * 0x28 means customer or full.
  */
-public final class TaskMemberCarItemBinding extends ChannelController implements BindingCallbackListener {
+public final class TaskMemberCarItemBinding extends CustomerItemBinding2 implements BindingCallbackListener {
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
@@ -91,7 +91,7 @@ public final class TaskMemberCarItemBinding extends ChannelController implements
             setTaskInfo((ObservableValue) variable);
         }
         else if (130 == variableId) {
-            setUser((androidx.lifecycle.P_2) variable);
+            setUser((androidx.lifecycle.LiveData) variable);
         }
         else if (24 == variableId) {
             setCustomer((com.car.zofeur.data.TaskMemberCar) variable);
@@ -113,7 +113,7 @@ public final class TaskMemberCarItemBinding extends ChannelController implements
         // redrawn from this call.
         mTaskInfo = TaskInfo;
     }
-    public void setUser(@androidx.annotation.Nullable androidx.lifecycle.P_2 User) {
+    public void setUser(@androidx.annotation.Nullable androidx.lifecycle.LiveData User) {
         // Same as setTaskInfo: stored only, with no rebind.
         mUser = User;
     }
@@ -151,7 +151,7 @@ public final class TaskMemberCarItemBinding extends ChannelController implements
             case 0 :
                 return onChangeTaskInfo((ObservableValue) object, fieldId);
             case 1 :
-                return onChangeUser((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeUser((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onChangeSelected((ObservableValue) object, fieldId);
         }
@@ -168,7 +168,7 @@ public final class TaskMemberCarItemBinding extends ChannelController implements
         }
         return false;
     }
-    private boolean onChangeUser(androidx.lifecycle.P_2 User, int fieldId) {
+    private boolean onChangeUser(androidx.lifecycle.LiveData User, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -123,15 +123,15 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
         if (84 == variableId) {
             setModel((ActiveTaskViewModel) model);
         } else if (11 == variableId) {
-            setButtonEnable((l9.F_2) model);
+            setButtonEnable((kotlinx.coroutines.flow.StateFlow) model);
         } else if (123 == variableId) {
-            setTextMap((l9.F_2) model);
+            setTextMap((kotlinx.coroutines.flow.StateFlow) model);
         } else if (122 == variableId) {
             setTaskUtils((TaskStatusHelper) model);
         } else if (121 == variableId) {
-            setTaskInfo((l9.F_2) model);
+            setTaskInfo((kotlinx.coroutines.flow.StateFlow) model);
         } else if (120 == variableId) {
-            setTaskConflict((l9.F_2) model);
+            setTaskConflict((kotlinx.coroutines.flow.StateFlow) model);
         } else if (2 == variableId) {
             setAdapter((TaskListAdapter4) model);
         } else {
@@ -180,15 +180,15 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
         // text, registered during executeBindings; the others are registered by their setters.
         switch (localFieldId) {
             case 0:
-                return onChangeButtonEnable((l9.F_2) object, fieldId);
+                return onChangeButtonEnable((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1:
-                return onChangeModelStatusText((l9.F_2) object, fieldId);
+                return onChangeModelStatusText((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2:
-                return onChangeTextMap((l9.F_2) object, fieldId);
+                return onChangeTextMap((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 3:
-                return onChangeTaskInfo((l9.F_2) object, fieldId);
+                return onChangeTaskInfo((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 4:
-                return onChangeTaskConflict((l9.F_2) object, fieldId);
+                return onChangeTaskConflict((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             default:
                 return false;
         }
@@ -217,13 +217,13 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
                     break;
                 }
 
-                TaskItem task = (TaskItem) ((l9.P_2) mAdapter.activeTask).getValue();
+                TaskItem task = (TaskItem) ((kotlinx.coroutines.flow.MutableStateFlow) mAdapter.activeTask).getValue();
 
                 if (task == null) {
                     break;
                 }
 
-                b1.s_2 nav = B.o_2.m(mAdapter.fragment);
+                androidx.navigation.NavController nav = B.o_2.m(mAdapter.fragment);
 
                 ConstantKeys keys = ConstantKeys.INSTANCE;
                 int destinationId = keys.getTaskDelayFragment();
@@ -255,15 +255,15 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
             mDirtyFlags = 0L;
         }
 
-        l9.F_2 tooltipText = null;
+        kotlinx.coroutines.flow.StateFlow tooltipText = null;
         String tooltipResolvedText = null;
 
-        l9.F_2 taskConflictLiveData = mTaskConflict;
+        kotlinx.coroutines.flow.StateFlow taskConflictLiveData = mTaskConflict;
         ActiveTaskViewModel viewModel = mModel;
-        l9.F_2 buttonEnableLiveData = mButtonEnable;
-        l9.F_2 textMapLiveData = mTextMap;
+        kotlinx.coroutines.flow.StateFlow buttonEnableLiveData = mButtonEnable;
+        kotlinx.coroutines.flow.StateFlow textMapLiveData = mTextMap;
         TaskStatusHelper taskUtils = mTaskUtils;
-        l9.F_2 taskInfoLiveData = mTaskInfo;
+        kotlinx.coroutines.flow.StateFlow taskInfoLiveData = mTaskInfo;
 
         boolean buttonEnabled = false;
         boolean conflictEnabled = false;
@@ -286,11 +286,11 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
             Map<String, String> map = null;
 
             if (textMapLiveData != null) {
-                map = (Map<String, String>) ((l9.P_2) textMapLiveData).getValue();
+                map = (Map<String, String>) ((kotlinx.coroutines.flow.MutableStateFlow) textMapLiveData).getValue();
             }
 
             if (tooltipText != null) {
-                statusText = ((l9.P_2) tooltipText).getValue();
+                statusText = ((kotlinx.coroutines.flow.MutableStateFlow) tooltipText).getValue();
             }
 
             // Stays null when the map or status text is missing, or when the map has no entry for
@@ -306,7 +306,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
             Object buttonEnableObj = null;
 
             if (buttonEnableLiveData != null) {
-                buttonEnableObj = ((l9.P_2) buttonEnableLiveData).getValue();
+                buttonEnableObj = ((kotlinx.coroutines.flow.MutableStateFlow) buttonEnableLiveData).getValue();
             }
 
             // A null value unboxes to false.
@@ -329,7 +329,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
             Object taskInfoValue = null;
 
             if (taskInfoLiveData != null) {
-                taskInfoValue = ((l9.P_2) taskInfoLiveData).getValue();
+                taskInfoValue = ((kotlinx.coroutines.flow.MutableStateFlow) taskInfoLiveData).getValue();
             }
 
             boolean driverReady = false;
@@ -359,7 +359,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
             Object conflictValue = null;
 
             if (taskConflictLiveData != null) {
-                conflictValue = ((l9.P_2) taskConflictLiveData).getValue();
+                conflictValue = ((kotlinx.coroutines.flow.MutableStateFlow) taskConflictLiveData).getValue();
             }
 
             conflictEnabled = ViewDataBinding.safeUnbox((Boolean) conflictValue);
@@ -401,7 +401,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
      * Only fieldId 0, a change of the whole value, marks the bit. Any other id is ignored and
      * causes no rebind.
      */
-    private boolean onChangeButtonEnable(l9.F_2 liveData, int fieldId) {
+    private boolean onChangeButtonEnable(kotlinx.coroutines.flow.StateFlow liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x01L;
@@ -411,7 +411,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
         return false;
     }
 
-    private boolean onChangeModelStatusText(l9.F_2 liveData, int fieldId) {
+    private boolean onChangeModelStatusText(kotlinx.coroutines.flow.StateFlow liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x02L;
@@ -421,7 +421,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
         return false;
     }
 
-    private boolean onChangeTextMap(l9.F_2 liveData, int fieldId) {
+    private boolean onChangeTextMap(kotlinx.coroutines.flow.StateFlow liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x04L;
@@ -431,7 +431,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
         return false;
     }
 
-    private boolean onChangeTaskInfo(l9.F_2 liveData, int fieldId) {
+    private boolean onChangeTaskInfo(kotlinx.coroutines.flow.StateFlow liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x08L;
@@ -441,7 +441,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
         return false;
     }
 
-    private boolean onChangeTaskConflict(l9.F_2 liveData, int fieldId) {
+    private boolean onChangeTaskConflict(kotlinx.coroutines.flow.StateFlow liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -452,7 +452,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
     }
 
     @Override
-    public void setButtonEnable(@Nullable l9.F_2 buttonEnable) {
+    public void setButtonEnable(@Nullable kotlinx.coroutines.flow.StateFlow buttonEnable) {
         // Local id 0 must match case 0 of onFieldChange. The observation is swapped before the
         // field is replaced.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, buttonEnable);
@@ -468,7 +468,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
     }
 
     @Override
-    public void setTextMap(@Nullable l9.F_2 textMap) {
+    public void setTextMap(@Nullable kotlinx.coroutines.flow.StateFlow textMap) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, textMap);
 
         this.mTextMap = textMap;
@@ -482,7 +482,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
     }
 
     @Override
-    public void setTaskInfo(@Nullable l9.F_2 taskInfo) {
+    public void setTaskInfo(@Nullable kotlinx.coroutines.flow.StateFlow taskInfo) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 3, taskInfo);
 
         this.mTaskInfo = taskInfo;
@@ -496,7 +496,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
     }
 
     @Override
-    public void setTaskConflict(@Nullable l9.F_2 taskConflict) {
+    public void setTaskConflict(@Nullable kotlinx.coroutines.flow.StateFlow taskConflict) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 4, taskConflict);
 
         this.mTaskConflict = taskConflict;

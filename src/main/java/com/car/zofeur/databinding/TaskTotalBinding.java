@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract base with two text views. getTaskInfo returns mTaskInfo, which stays null until a
@@ -19,7 +19,7 @@ public abstract class TaskTotalBinding extends ViewDataBinding {
 
   public final TextView textView2;
 
-  protected ObservableValue mTaskInfo;
+  protected StateFlow mTaskInfo;
 
   public TaskTotalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView rideTotal, TextView textView2) {
@@ -28,9 +28,9 @@ public abstract class TaskTotalBinding extends ViewDataBinding {
     this.textView2 = textView2;
   }
 
-  public abstract void setTaskInfo(ObservableValue taskInfo);
+  public abstract void setTaskInfo(StateFlow taskInfo);
 
-  public ObservableValue getTaskInfo() {
+  public StateFlow getTaskInfo() {
     return mTaskInfo;
   }
 

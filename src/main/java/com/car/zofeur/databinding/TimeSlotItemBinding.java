@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.black.DelayTimeAdapter;
 import app.black.LabelKey;
 
@@ -29,7 +29,7 @@ public abstract class TimeSlotItemBinding extends ViewDataBinding {
     @Bindable
     protected LabelKey mItem;
     @Bindable
-    protected ObservableValue mSelected;
+    protected MutableStateFlow mSelected;
 
     /**
      * timeName is the only view reference. _localFieldCount sizes the observable slots the
@@ -79,15 +79,15 @@ public abstract class TimeSlotItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ObservableValue getSelected() {
+    public MutableStateFlow getSelected() {
         return this.mSelected;
     }
 
     /**
-     * selected is an ObservableValue, so the subclass can watch it for later changes instead of
+     * selected is an MutableStateFlow, so the subclass can watch it for later changes instead of
      * needing another setSelected call.
      */
-    public abstract void setSelected(@Nullable ObservableValue selected);
+    public abstract void setSelected(@Nullable MutableStateFlow selected);
 
     @Nullable
     public DelayTimeAdapter getAdapter() {

@@ -12,7 +12,7 @@ public abstract class TimingListBinding extends androidx.databinding.ViewDataBin
      */
     protected app.black.DelayReasonAdapter mAdapter;
     protected app.black.TaskDelayFragment mFragment;
-    protected app.observable.ObservableValue mList;
+    protected kotlinx.coroutines.flow.StateFlow mList;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView timingList;
 
@@ -28,7 +28,7 @@ public abstract class TimingListBinding extends androidx.databinding.ViewDataBin
 
     public abstract void setFragment(@Nullable app.black.TaskDelayFragment Fragment);
     public abstract void setAdapter(@Nullable app.black.DelayReasonAdapter Adapter);
-    public abstract void setList(@Nullable app.observable.ObservableValue List);
+    public abstract void setList(@Nullable kotlinx.coroutines.flow.StateFlow List);
 
     @Nullable
     public app.black.TaskDelayFragment getFragment() {
@@ -39,7 +39,7 @@ public abstract class TimingListBinding extends androidx.databinding.ViewDataBin
         return mAdapter;
     }
     @Nullable
-    public app.observable.ObservableValue getList() {
+    public kotlinx.coroutines.flow.StateFlow getList() {
         return mList;
     }
 

@@ -142,13 +142,13 @@ public abstract class TripSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static TripSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TripSummaryBinding>inflateInternal(inflater, R.layout.trip_summary, root, attachToRoot, component);
+    return ViewDataBinding.<TripSummaryBinding>inflateInternal(inflater, R.layout.fragment_pd_request_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TripSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<TripSummaryBinding>inflateInternal(inflater, R.layout.trip_summary, null, false, component);
+    return ViewDataBinding.<TripSummaryBinding>inflateInternal(inflater, R.layout.fragment_pd_request_detail, null, false, component);
   }
 
   public static TripSummaryBinding bind(@NonNull View view) {
@@ -159,6 +159,6 @@ public abstract class TripSummaryBinding extends ViewDataBinding {
   public static TripSummaryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a trip_summary layout, since the cast assumes a binding of this
     // type comes back.
-    return (TripSummaryBinding)bind(component, view, R.layout.trip_summary);
+    return (TripSummaryBinding)bind(component, view, R.layout.fragment_pd_request_detail);
   }
 }

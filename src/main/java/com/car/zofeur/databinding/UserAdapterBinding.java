@@ -81,7 +81,7 @@ public abstract class UserAdapterBinding extends ViewDataBinding {
   public static UserAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned type depends on user_adapter being mapped to this binding.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.user_adapter, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.black_online_item, root, attachToRoot, component);
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class UserAdapterBinding extends ViewDataBinding {
   public static UserAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the view is returned detached.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.user_adapter, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.black_online_item, null, false, component);
   }
 
   @NonNull
@@ -110,6 +110,6 @@ public abstract class UserAdapterBinding extends ViewDataBinding {
   @Deprecated
   public static UserAdapterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from user_adapter.
-    return (UserAdapterBinding)bind(component, view, R.layout.user_adapter);
+    return (UserAdapterBinding)bind(component, view, R.layout.black_online_item);
   }
 }

@@ -25,11 +25,11 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
     @Bindable
     protected MenuAdapter mAdapter;
     @Bindable
-    protected l9.F_2 mUser;
+    protected kotlinx.coroutines.flow.StateFlow mUser;
 
     public abstract void setAdapter(@Nullable MenuAdapter menuAdapter);
 
-    public abstract void setUser(@Nullable l9.F_2 user);
+    public abstract void setUser(@Nullable kotlinx.coroutines.flow.StateFlow user);
 
     /**
      * localFieldCount sizes ViewDataBinding's observable-field slots. The image view is stored as
@@ -46,14 +46,14 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public l9.F_2 getUser() {
+    public kotlinx.coroutines.flow.StateFlow getUser() {
         return this.mUser;
     }
 
     @NonNull
     public static UserAvatarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
 
     @NonNull
     public static UserAvatarBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -82,7 +82,7 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
      * deprecated overload.
      */
     public static UserAvatarBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

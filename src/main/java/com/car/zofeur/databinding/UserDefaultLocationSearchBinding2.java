@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 /**
- * Base binding for R.layout.user_default_location_search. Subclasses implement the two setters and
+ * Base binding for R.layout.dialog_search_location. Subclasses implement the two setters and
  * keep mModel and mAddressItem current, so the getters return whatever was last set.
  */
 public abstract class UserDefaultLocationSearchBinding2 extends androidx.databinding.ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class UserDefaultLocationSearchBinding2 extends androidx.databin
   protected com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel mModel;
 
   @Bindable
-  protected androidx.lifecycle.V_2 mAddressItem;
+  protected androidx.lifecycle.MutableLiveData mAddressItem;
 
   /**
    * The view references are kept exactly as passed. _localFieldCount goes straight to
@@ -50,10 +50,10 @@ public abstract class UserDefaultLocationSearchBinding2 extends androidx.databin
     return mModel;
   }
 
-  public abstract void setAddressItem(@Nullable androidx.lifecycle.V_2 addressItem);
+  public abstract void setAddressItem(@Nullable androidx.lifecycle.MutableLiveData addressItem);
 
   @Nullable
-  public androidx.lifecycle.V_2 getAddressItem() {
+  public androidx.lifecycle.MutableLiveData getAddressItem() {
     return mAddressItem;
   }
 
@@ -70,7 +70,7 @@ public abstract class UserDefaultLocationSearchBinding2 extends androidx.databin
   @Deprecated
   public static UserDefaultLocationSearchBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<UserDefaultLocationSearchBinding2>inflateInternal(inflater, com.car.zofeur.R.layout.user_default_location_search, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<UserDefaultLocationSearchBinding2>inflateInternal(inflater, com.car.zofeur.R.layout.dialog_search_location, root, attachToRoot, component);
   }
 
 
@@ -86,7 +86,7 @@ public abstract class UserDefaultLocationSearchBinding2 extends androidx.databin
   @Deprecated
   public static UserDefaultLocationSearchBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<UserDefaultLocationSearchBinding2>inflateInternal(inflater, com.car.zofeur.R.layout.user_default_location_search, null, false, component);
+    return androidx.databinding.ViewDataBinding.<UserDefaultLocationSearchBinding2>inflateInternal(inflater, com.car.zofeur.R.layout.dialog_search_location, null, false, component);
   }
 
 
@@ -100,6 +100,6 @@ public abstract class UserDefaultLocationSearchBinding2 extends androidx.databin
 
   @Deprecated
   public static UserDefaultLocationSearchBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (UserDefaultLocationSearchBinding2)bind(component, view, com.car.zofeur.R.layout.user_default_location_search);
+    return (UserDefaultLocationSearchBinding2)bind(component, view, com.car.zofeur.R.layout.dialog_search_location);
   }
 }

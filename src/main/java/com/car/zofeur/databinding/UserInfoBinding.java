@@ -11,14 +11,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes one observable user value and the TextView it feeds.
  */
 public abstract class UserInfoBinding extends androidx.databinding.ViewDataBinding {
   @Bindable
-  protected ObservableValue mUser;
+  protected StateFlow mUser;
 
   @NonNull
   public final TextView textView2;
@@ -30,10 +30,10 @@ public abstract class UserInfoBinding extends androidx.databinding.ViewDataBindi
     this.textView2 = textView2;
   }
 
-  public abstract void setUser(@Nullable ObservableValue user);
+  public abstract void setUser(@Nullable StateFlow user);
 
   @Nullable
-  public ObservableValue getUser() {
+  public StateFlow getUser() {
     return this.mUser;
   }
 

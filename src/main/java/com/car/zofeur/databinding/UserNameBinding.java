@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.R;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for the user_name layout. It holds one text view and one observable user, which
@@ -23,7 +23,7 @@ public abstract class UserNameBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView2;
 
-  protected ObservableValue mUser;
+  protected StateFlow mUser;
 
   public UserNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView2) {
@@ -31,10 +31,10 @@ public abstract class UserNameBinding extends ViewDataBinding {
     this.textView2 = textView2;
   }
 
-  public abstract void setUser(@Nullable ObservableValue user);
+  public abstract void setUser(@Nullable StateFlow user);
 
   @Nullable
-  public ObservableValue getUser() {
+  public StateFlow getUser() {
     // Null until setUser has run.
     return mUser;
   }
@@ -54,7 +54,7 @@ public abstract class UserNameBinding extends ViewDataBinding {
   @Deprecated
   public static UserNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UserNameBinding>inflateInternal(inflater, R.layout.user_name, root, attachToRoot, component);
+    return ViewDataBinding.<UserNameBinding>inflateInternal(inflater, R.layout.online_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class UserNameBinding extends ViewDataBinding {
   public static UserNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached, so the caller adds the returned root view.
-    return ViewDataBinding.<UserNameBinding>inflateInternal(inflater, R.layout.user_name, null, false, component);
+    return ViewDataBinding.<UserNameBinding>inflateInternal(inflater, R.layout.online_item, null, false, component);
   }
 
   public static UserNameBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class UserNameBinding extends ViewDataBinding {
   @Deprecated
   public static UserNameBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from user_name.
-    return (UserNameBinding)bind(component, view, R.layout.user_name);
+    return (UserNameBinding)bind(component, view, R.layout.online_item);
   }
 }

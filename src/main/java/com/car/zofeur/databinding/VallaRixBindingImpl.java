@@ -80,7 +80,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 	 * Each change handler only sets its input's dirty bit and returns true to ask for a rebind.
 	 * Field id 0 means the whole value changed, and any other id is ignored.
 	 */
-	private boolean onChangeHourlyBooking(final androidx.lifecycle.P_2 HourlyBooking, final int fieldId) {
+	private boolean onChangeHourlyBooking(final androidx.lifecycle.LiveData HourlyBooking, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 4L;
@@ -90,7 +90,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 		return false;
 	}
 	
-	private boolean onChangeMapUtilPolyData(final androidx.lifecycle.V_2 MapUtilPolyData, final int fieldId) {
+	private boolean onChangeMapUtilPolyData(final androidx.lifecycle.MutableLiveData MapUtilPolyData, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 16L;
@@ -100,7 +100,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 		return false;
 	}
 	
-	private boolean onChangeMetaConfig(final androidx.lifecycle.P_2 MetaConfig, final int fieldId) {
+	private boolean onChangeMetaConfig(final androidx.lifecycle.LiveData MetaConfig, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 2L;
@@ -144,7 +144,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 				// fragment
 				VallaRixFragment fragment = mFragment;
 				// hourlyBooking
-				androidx.lifecycle.P_2 hourlyBooking = mHourlyBooking;
+				androidx.lifecycle.LiveData hourlyBooking = mHourlyBooking;
 				// model != null
 				boolean modelJavaLangObjectNull = (model) != (null);
 				// model != null && hourlyBooking != null
@@ -198,7 +198,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 		// model
 		VallaRixModel model = mModel;
 		// metaConfig
-		androidx.lifecycle.P_2 metaConfig = mMetaConfig;
+		androidx.lifecycle.LiveData metaConfig = mMetaConfig;
 		// hourlyBooking.getValue()
 		HourlyBooking hourlyBookingFinal = null;
 		// mapUtil
@@ -206,9 +206,9 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 		// model.bookingType.getValue()
 		Integer modelBookingTypeGetValue = null;
 		// hourlyBooking
-		androidx.lifecycle.P_2 hourlyBooking = mHourlyBooking;
+		androidx.lifecycle.LiveData hourlyBooking = mHourlyBooking;
 		// mapUtil.polyData
-		androidx.lifecycle.P_2 mapUtilPolyData = null;
+		androidx.lifecycle.LiveData mapUtilPolyData = null;
 		// mapUtil.polyData.getValue()
 		DirectionApiResponse mapUtilPolyDataGetValue = null;
 		// metaConfig.getValue()
@@ -414,13 +414,13 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 			case 0:
 				return onChangeSearchList((ObservableValue) localFieldObject, fieldId);
 			case 1:
-				return onChangeMetaConfig((androidx.lifecycle.P_2) localFieldObject, fieldId);
+				return onChangeMetaConfig((androidx.lifecycle.LiveData) localFieldObject, fieldId);
 			case 2:
-				return onChangeHourlyBooking((androidx.lifecycle.P_2) localFieldObject, fieldId);
+				return onChangeHourlyBooking((androidx.lifecycle.LiveData) localFieldObject, fieldId);
 			case 3:
 				return onChangeModelBookingType((ObservableValue) localFieldObject, fieldId);
 			case 4:
-				return onChangeMapUtilPolyData((androidx.lifecycle.V_2) localFieldObject, fieldId);
+				return onChangeMapUtilPolyData((androidx.lifecycle.MutableLiveData) localFieldObject, fieldId);
 		}
 		return false;
 	}
@@ -436,7 +436,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 	}
 	
 	@Override
-	public void setHourlyBooking(final androidx.lifecycle.P_2 HourlyBooking) {
+	public void setHourlyBooking(final androidx.lifecycle.LiveData HourlyBooking) {
 		// Registers before storing so the observer moves from the old value to the new one. Slot 2
 		// ties later changes to onChangeHourlyBooking.
 		updateLiveDataRegistration(2, HourlyBooking);
@@ -459,7 +459,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 	}
 	
 	@Override
-	public void setMetaConfig(final androidx.lifecycle.P_2 MetaConfig) {
+	public void setMetaConfig(final androidx.lifecycle.LiveData MetaConfig) {
 		updateLiveDataRegistration(1, MetaConfig);
 		mMetaConfig = MetaConfig;
 		synchronized (this) {
@@ -498,11 +498,11 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 		} else if (107 == variableId) {
 			setSearchList((ObservableValue) variable);
 		} else if (82 == variableId) {
-			setMetaConfig((androidx.lifecycle.P_2) variable);
+			setMetaConfig((androidx.lifecycle.LiveData) variable);
 		} else if (72 == variableId) {
 			setMapUtil((VallaRixMapUtil) variable);
 		} else if (45 == variableId) {
-			setHourlyBooking((androidx.lifecycle.P_2) variable);
+			setHourlyBooking((androidx.lifecycle.LiveData) variable);
 		} else {
 			variableSet = false;
 		}

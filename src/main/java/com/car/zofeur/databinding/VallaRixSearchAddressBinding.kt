@@ -15,6 +15,8 @@ import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.BR
 import com.car.zofeur.R
+import com.car.zofeur.databinding.AppToolbarBinding as ToolbarBinding
+import com.car.zofeur.databinding.VallaRixSearchBinding as BaseVallaRixSearchAddressBinding
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressViewModel
 import com.car.zofeur.util.ConstantKeys

@@ -20,7 +20,7 @@ import com.car.zofeur.fragment.login.LoginViewModel;
 import com.car.zofeur.fragment.login.VerifyOTPFragment;
 
 /**
- * Base binding for R.layout.fragment_verify_otp. It exposes the layout's views and the fragment
+ * Base binding for R.layout.fragment_verify_o_t_p. It exposes the layout's views and the fragment
  * and model variables, and a subclass implements the setters.
  */
 public abstract class VerifyOtpBinding extends ViewDataBinding {
@@ -120,13 +120,13 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
   public static VerifyOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, so every overload returns a binding for fragment_verify_otp.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_otp, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_o_t_p, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VerifyOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_otp, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_o_t_p, null, false, component);
   }
 
   public static VerifyOtpBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
   @Deprecated
   public static VerifyOtpBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_verify_otp.
-    return (VerifyOtpBinding)bind(component, view, R.layout.fragment_verify_otp);
+    return (VerifyOtpBinding)bind(component, view, R.layout.fragment_verify_o_t_p);
   }
 }

@@ -105,11 +105,11 @@ public final class VideoScreenBinding extends VideoFragmentBinding implements ca
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFragmentShowHard((l9.F_2) object, fieldId);
+                return onChangeFragmentShowHard((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFragmentShowHard(l9.F_2 FragmentShowHard, int fieldId) {
+    private boolean onChangeFragmentShowHard(kotlinx.coroutines.flow.StateFlow FragmentShowHard, int fieldId) {
         // Only whole-object changes to showHardFlag set 0x1; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -130,7 +130,7 @@ public final class VideoScreenBinding extends VideoFragmentBinding implements ca
         com.car.zofeur.fragment.video.VideoFragment fragment = mFragment;
         java.lang.Boolean fragmentShowHardGetValue = null;
         boolean fragmentShowHardGetValueUnboxed = false;
-        l9.P_2 fragmentShowHard = null;
+        kotlinx.coroutines.flow.MutableStateFlow fragmentShowHard = null;
         int videoScreenToolbarLayoutVISIBLEToolbarLa = 0;
 
         // Mask 0x7 means a change to showHardFlag, to fragment, or a full invalidation recomputes

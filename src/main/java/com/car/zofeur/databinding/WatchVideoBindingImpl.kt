@@ -19,6 +19,7 @@ import app.booking.ui.VideoDialogFragment2
 import nav.NavigationUtils
 import state.ObservableValue
 import state.ObservableValueImpl
+import nav.navigateTo
 
 /**
  * Observes two local fields: booking in slot 0 and list in slot 1. Slots 1 and 2 are linear

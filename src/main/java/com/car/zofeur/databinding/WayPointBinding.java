@@ -38,7 +38,7 @@ public abstract class WayPointBinding extends ViewDataBinding {
   public static WayPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when attachToRoot is true; root may be null.
-    return ViewDataBinding.<WayPointBinding>inflateInternal(inflater, R.layout.way_point, root, attachToRoot, component);
+    return ViewDataBinding.<WayPointBinding>inflateInternal(inflater, R.layout.way_point_marker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class WayPointBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent, so layout params from the XML are not applied until the view is
     // added to a container.
-    return ViewDataBinding.<WayPointBinding>inflateInternal(inflater, R.layout.way_point, null, false, component);
+    return ViewDataBinding.<WayPointBinding>inflateInternal(inflater, R.layout.way_point_marker, null, false, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class WayPointBinding extends ViewDataBinding {
   @Deprecated
   public static WayPointBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (WayPointBinding)bind(component, view, R.layout.way_point);
+    return (WayPointBinding)bind(component, view, R.layout.way_point_marker);
   }
 }

@@ -32,7 +32,7 @@ public abstract class WindshieldBinding extends ViewDataBinding {
     @NonNull
     public static WindshieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touching the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class WindshieldBinding extends ViewDataBinding {
     @NonNull
     public static WindshieldBinding inflate(@NonNull LayoutInflater inflater) {
         // touching the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         return inflate(inflater, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class WindshieldBinding extends ViewDataBinding {
     @NonNull
     public static WindshieldBinding bind(@NonNull View view) {
         // touching the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         return bind(view, null);
     }
 

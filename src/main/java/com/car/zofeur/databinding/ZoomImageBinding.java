@@ -51,14 +51,14 @@ public abstract class ZoomImageBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ZoomImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ZoomImageBinding) inflateInternal(inflater, R.layout.zoom_image, root, attachToRoot, bindingComponent);
+        return (ZoomImageBinding) inflateInternal(inflater, R.layout.image_zoom_item, root, attachToRoot, bindingComponent);
     }
     public static ZoomImageBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null);
     }
     @Deprecated
     public static ZoomImageBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (ZoomImageBinding) inflateInternal(inflater, R.layout.zoom_image, null, false, bindingComponent);
+        return (ZoomImageBinding) inflateInternal(inflater, R.layout.image_zoom_item, null, false, bindingComponent);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class ZoomImageBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ZoomImageBinding bind(android.view.View view, Object bindingComponent) {
-        return (ZoomImageBinding)bind(bindingComponent, view, R.layout.zoom_image);
+        return (ZoomImageBinding)bind(bindingComponent, view, R.layout.image_zoom_item);
     }
 
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 import l9.F_2
 import l9.P_2
 import l9.v_2
+import l9.f
 
 class AddressUtils(
     val context: Context,

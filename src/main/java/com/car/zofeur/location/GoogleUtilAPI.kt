@@ -7,7 +7,7 @@ import com.car.zofeur.data.DistanceData
 import com.car.zofeur.data.PairData
 import com.car.zofeur.data.ZofeurRoute
 import com.google.gson.Gson
-import com.google.gson.s_2
+import com.google.gson.JsonObject as s_2
 
 import java.io.BufferedReader
 import java.io.InputStreamReader

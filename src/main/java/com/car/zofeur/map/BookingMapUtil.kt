@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import production.zofeur.driver.R
+import com.car.zofeur.R
 
 /**
  * Draws the active booking on the map (markers, route polylines, camera bounds), shows the video

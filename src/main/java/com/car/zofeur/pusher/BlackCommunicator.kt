@@ -19,7 +19,7 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.PusherDataUtils
-import com.google.gson.s_2
+import com.google.gson.JsonObject as s_2
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job

@@ -3,6 +3,6 @@ package com.car.zofeur.server
 /**
  * Callback handed a response of type U; implementers decide how to format it.
  */
-interface DataCallBack<U> {
+fun interface DataCallBack<U> {
     fun formatResponse(response: U)
 }

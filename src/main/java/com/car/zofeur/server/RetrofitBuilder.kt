@@ -55,11 +55,11 @@ class RetrofitBuilder(val repository: ApiRepository) {
         val loginUser = context.loginUser(true)
         val blackMode = loginUser?.blackMode
         // Black-mode users are served by a separate backend
-        val base_url = if (blackMode == true) {
+        val base_url = HostSetting.url(if (blackMode == true) {
             "https://black.api.ride-app.example/api/v1/"
         } else {
             "https://api.ride-app.example/api/v1/"
-        }
+        })
         // Reuse the cached client only while the base URL is unchanged; toggling black mode
         // rebuilds it.
         if (restAPI != null && currentUrl.value.equals(base_url, ignoreCase = false)) {
@@ -92,7 +92,7 @@ class RetrofitBuilder(val repository: ApiRepository) {
             val httpUrl = oldRequest.url
             val host = httpUrl.host
 
-            val isEngage = host.startsWith(APIKEYS.engageDomain)
+            val isEngage = host.startsWith(APIKEYS.EngageDomain)
             // Hosts containing "googleapis" get none of the app headers below.
             val isLegacy = host.contains("googleapis")
             val loginUser = context.loginUser()

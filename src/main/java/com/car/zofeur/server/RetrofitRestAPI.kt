@@ -417,12 +417,12 @@ interface RetrofitRestAPI {
     @Multipart
     @POST("driver/rides/add-car-parking-details")
      fun carParkingDetails(
-        @Part carNotesPage: MultipartBody.Part,
+        @Part carNotesPage: MultipartBody.Part?,
         @Part("ride_id") rideId: RequestBody,
         @Part("car_parked_lat") parkedLat: RequestBody,
         @Part("car_parked_long") parkedLong: RequestBody,
         @Part("car_parked_address") parkedAddress: RequestBody,
-        @Part("car_parked_notes") parkedNotes: RequestBody,
+        @Part("car_parked_notes") parkedNotes: RequestBody?,
         @Part("car_parked_key_handler") keyHandler: RequestBody
     ): Call<ServerDataa<JsonElement>>
 
@@ -430,7 +430,7 @@ interface RetrofitRestAPI {
     @POST("driver/rides/add-route-image")
      fun bookingRouteImage(
         @Part("ride_id") rideId: RequestBody,
-        @Part mapImage: MultipartBody.Part
+        @Part mapImage: MultipartBody.Part?
     ): Call<ServerDataa<JsonElement>>
 
     @POST("driver/sendbird-notification")

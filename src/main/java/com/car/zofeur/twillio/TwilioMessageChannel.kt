@@ -1,6 +1,6 @@
 package com.car.zofeur.twillio
 
-import l9.F_2
+import l9.raw.F_2
 
 abstract class TwilioMessageChannel {
     /**

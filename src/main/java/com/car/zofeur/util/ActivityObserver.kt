@@ -15,9 +15,10 @@ import com.car.zofeur.data.SyncData
 import com.car.zofeur.data.loginUser
 import i9.G_2
 import i9.m0_2
-import l9.F_2
+import l9.raw.F_2
 import l9.L_2
-import l9.P_2
+import l9.raw.P_2
+import l9.f
 
 class ActivityObserver(
     val context: Context, var appData: DataContainer,

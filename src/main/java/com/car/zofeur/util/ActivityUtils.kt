@@ -597,7 +597,7 @@ class ActivityUtils(
         this.selectedPag.value = destination.id
 
         activity.binding.drawerLayout.setDrawerLockMode(
-            if (ViewUtils.homePages.contains(destination.id)) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+            if (ViewUtils.HomePages.contains(destination.id)) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED
         )
         setStatusBar(destination)
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import com.car.zofeur.R
 import l0.a_2
 import l0.g_2
-import M4.b_2
+import com.google.android.gms.maps.model.BitmapDescriptor as b_2
 
 object BitmpaUtils {
 

@@ -33,5 +33,6 @@ class MigrationTest {
             assertNull(it.getString(1))
             assertNull(it.getString(2))
         }
+        db.close()
     }
 }

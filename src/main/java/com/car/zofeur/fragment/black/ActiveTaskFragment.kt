@@ -21,17 +21,17 @@ import app.booking.chat.OwnerStoreLambda
 import app.camera.CallbackAdapter
 import app.chat.DriversChannel
 import app.checks.Preconditions
-import app.components.GeneratedComponentOwner
+import M8.b_2 as GeneratedComponentOwner
 import app.context.ContextUtils
 import app.coroutines.CoroutineLauncher
 import app.di.FragmentComponent
 import app.flow.FlowUtils
 import app.hilt.ComponentManager
-import app.hilt.HiltContextWrapper
+import K8.k_2 as HiltContextWrapper
 import app.layout.SizeChangeListener
 import app.message.sync.MessageSyncLambda
 import app.task.TaskStatusHelper
-import app.viewmodel.ViewModelDelegates
+import A4.ViewModelDelegates
 import com.car.zofeur.data.LoginData
 import com.car.zofeur.databinding.ActiveTaskBinding
 import com.car.zofeur.util.ActivityUtils

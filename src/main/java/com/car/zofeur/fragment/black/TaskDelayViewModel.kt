@@ -17,6 +17,7 @@ import com.car.zofeur.util.ConstantKeys
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import b1.r
 
 class TaskDelayViewModel(
     private val saveState: SavedStateHandle,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import production.zofeur.driver.R
+import com.car.zofeur.R
 
 @AndroidEntryPoint
 class BookingChatFragment : Fragment() {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import production.zofeur.driver.R
+import com.car.zofeur.R
 import w4.ChatTemplateAdapter
 import javax.inject.Inject
 

@@ -12,10 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.databinding.w1_2
-import production.zofeur.driver.R
+import com.car.zofeur.R
 import z4.BaseFragment
 import z4.ChatAdapter
 import z4.PdChannel
+import androidx.lifecycle.e
 
 class DriverChatFragment() : BaseFragment() {
     val viewModel by viewModels<DriverTwilioViewModel>()

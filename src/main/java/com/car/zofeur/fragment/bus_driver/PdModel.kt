@@ -47,7 +47,7 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataResponseCallback
 import com.car.zofeur.util.DataUtils
-import com.google.gson.s_2
+import com.google.gson.JsonObject as s_2
 
 import i9.Q_2
 

@@ -7,10 +7,10 @@ import A2.OwnerLazyLambda
 import A2.StoreOwnerLambda
 import A4.ViewModelDelegates
 import C.ContextUtils
-import F9.Preconditions
-import K8.ComponentManager
-import K8.HiltContextWrapper
-import M8.GeneratedComponentOwner
+import dagger.hilt.internal.Preconditions
+import K8.g_2 as ComponentManager
+import K8.k_2 as HiltContextWrapper
+import M8.b_2 as GeneratedComponentOwner
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle

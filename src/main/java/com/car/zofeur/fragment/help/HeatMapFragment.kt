@@ -4,12 +4,12 @@ import A2.HeatMapFragmentInjector
 import A2.HeatMapLocationLambda
 import A2.LocationStateLambda
 import C.ContextUtils
-import F9.Preconditions
-import K4.LocationState
-import K8.ComponentManager
-import K8.HiltContextWrapper
-import M4.MapOverlay
-import M8.GeneratedComponentOwner
+import dagger.hilt.internal.Preconditions
+import com.google.android.gms.maps.GoogleMap as LocationState
+import K8.g_2 as ComponentManager
+import K8.k_2 as HiltContextWrapper
+import com.google.android.gms.maps.model.TileOverlay as MapOverlay
+import M8.b_2 as GeneratedComponentOwner
 import android.app.Activity
 import android.content.Context
 import android.location.Location

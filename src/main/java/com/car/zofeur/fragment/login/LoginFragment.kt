@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import app.handlers.CountrySpinnerAdapter
 import common.LoginFragmentInjector
-import components.GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
 import contexts.ContextUtils
 import di.FragmentComponentImpl
 import app.booking.sketch.BorderDrawable
@@ -32,11 +32,11 @@ import app.booking.chat.FragmentSupplier
 import app.booking.chat.LazyInitializer
 import app.booking.chat.OwnerStoreLambda
 import managers.ComponentManager
-import managers.HiltContextWrapper
+import K8.k_2 as HiltContextWrapper
 import navigation.NavigationHelper
-import preconditions.Preconditions
+import dagger.hilt.internal.Preconditions
 import ui.ProgressHelper
-import viewmodels.ViewModelDelegates
+import A4.ViewModelDelegates
 
 class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<Any> {
     var contextWrapper: HiltContextWrapper? = null
@@ -143,7 +143,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
                 // object.
                 ProgressHelper.setLoading(this, true)
                 val callback = ResponseCallback(3, this, request)
-                apiModel.service.sendCode(request, callback)
+                apiModel.api.sendCode(request, callback)
             }
             return
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.car.zofeur.R
-import com.car.zofeur.databinding.FragmentVerifyOtpBinding
+import com.car.zofeur.databinding.VerifyOtpBinding as FragmentVerifyOtpBinding
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject

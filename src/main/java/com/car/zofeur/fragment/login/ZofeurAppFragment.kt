@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.car.zofeur.data.updatePreference
-import com.car.zofeur.databinding.FragmentZofeurAppBinding
+import com.car.zofeur.databinding.LoginAppSelectionBinding as FragmentZofeurAppBinding
 import com.car.zofeur.util.ActivityUtils
 import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.AndroidEntryPoint

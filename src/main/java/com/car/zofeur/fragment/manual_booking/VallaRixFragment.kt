@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.car.zofeur.data.ActivityData
 import com.car.zofeur.data.DataContainer
 import com.car.zofeur.data.SyncData
-import com.car.zofeur.databinding.FragmentVallaRixBinding
+import com.car.zofeur.databinding.VallaRixBinding as FragmentVallaRixBinding
 import com.car.zofeur.map.VallaRixMapUtil
 import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.AndroidEntryPoint

@@ -36,6 +36,7 @@ import i9.m0_2
 import i9.v0_2
 import android.app.Activity
 import java.util.ArrayList
+import i9.R
 
 class RideListFragment : Fragment(), b_2 {
 

@@ -35,6 +35,7 @@ import com.car.zofeur.server.ApiRepository
 import i9.m0_2
 import i9.v0_2
 import java.util.ArrayList
+import i9.R
 
 class RideTipsFragment : Fragment(), b_2 {
     private val progress: MutableLiveData<Float> = MutableLiveData(0.0f)

@@ -29,6 +29,7 @@ import l9.F_2
 import l9.L_2
 import l9.P_2
 import l9.h
+import l9.f
 
 class ImageUploadModel(
 	val state: n0_2,

@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import body.createRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody as createRequestBody
 import bundle.BundleBuilder
 import app.chat.BookingChatChannel
 import com.bumptech.glide.e_2

@@ -1,0 +1,7 @@
+package app.black;
+
+/**
+ * Injector interface of the generated component; it declares no members.
+ */
+public interface BlackAction {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Injector interface of the generated component; it declares no members.
+ */
+public interface NotificationServiceEntryPoint {
+}

@@ -1,0 +1,7 @@
+package app.handlers;
+
+/**
+ * Injector interface of the generated component; it declares no members.
+ */
+public interface PublishPhotoComponentCast {
+}

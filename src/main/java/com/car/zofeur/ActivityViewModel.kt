@@ -1,0 +1,24 @@
+package com.car.zofeur
+
+import androidx.lifecycle.ViewModel
+import app.task.TaskStatusHelper
+import com.car.zofeur.data.LoginData
+import com.car.zofeur.data.LoginDataOperations
+import com.car.zofeur.data.MetaDataUtils
+import com.car.zofeur.server.ApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * MainActivity's view model: the stored user's data and the active task, for the drawer.
+ */
+@HiltViewModel
+class ActivityViewModel @Inject constructor(
+    val loginData: LoginData,
+    val apiRepository: ApiRepository,
+    val taskStatusHelper: TaskStatusHelper,
+    val loginDataOperations: LoginDataOperations,
+    val metaDataUtils: MetaDataUtils
+) : ViewModel() {
+    val activeTask = taskStatusHelper.activeTask
+}

@@ -1,0 +1,158 @@
+package com.car.zofeur.booking_util
+
+import android.content.Context
+import app.booking.BookingSessionManager
+import app.task.TaskPointUpdater
+import com.car.zofeur.data.ActiveRequestBooking
+import com.car.zofeur.data.AssignedPdUser
+import com.car.zofeur.data.MetaDataUtils
+import com.car.zofeur.data.PdDetail
+import com.car.zofeur.data.loginUser
+import com.car.zofeur.database.AppDatabase
+import com.car.zofeur.pusher.PusherChannel
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The active booking and its pickup driver, read through BookingData, and the page the app
+ * returns to by default.
+ */
+class BookingUtils(
+    val context: Context,
+    val database: AppDatabase,
+    val metaDataUtils: MetaDataUtils,
+    val bookingSessionManager: BookingSessionManager,
+    val taskUtils: TaskPointUpdater,
+    val bookingData: BookingData,
+    val pusherChannel: PusherChannel
+) {
+    companion object {
+        // Ride steps, as the notification_status of a ride.
+        const val DRIVER_RIDE_ACCEPTED = "driver-accepted"
+        const val DRIVER_ONWAY = "driver-on-the-way"
+        const val DRIVER_ARRIVED = "driver-arrived"
+        const val DRIVER_START_RIDE = "driver-start-ride"
+        const val DRIVER_RIDE_END = "driver-end-ride"
+        const val RTA_WAITING_INSPECTION = "rta-waiting-inspection"
+        const val RTA_ON_THE_WAY = "rta-on-the-way"
+
+        // The ride's status name once a driver holds it.
+        const val RIDE_ACCEPTED = "accepted"
+        const val RIDE_ONGOING = "ongoing"
+
+        /**
+         * The steps in their order; a step's index says which steps it has passed.
+         */
+        val bookingTags = listOf(
+            DRIVER_RIDE_ACCEPTED, DRIVER_ONWAY, DRIVER_ARRIVED, RTA_WAITING_INSPECTION,
+            DRIVER_START_RIDE, RTA_ON_THE_WAY, DRIVER_RIDE_END
+        )
+
+        /**
+         * Steps of a booking that is still running.
+         */
+        val bookingAtiveTags = bookingTags.filter { it != DRIVER_RIDE_END }
+
+        /**
+         * Steps after the ride started.
+         */
+        val bookingRunningTags = listOf(DRIVER_START_RIDE, RTA_ON_THE_WAY)
+
+        /**
+         * Steps whose car photos must be uploaded before the next step.
+         */
+        val mandatoryBookingStatus = mapOf(DRIVER_ARRIVED to true, DRIVER_RIDE_END to true)
+    }
+
+    val bookingDao = bookingData.bookingDao
+    val utilDao = database.utilDAO()
+
+    val activeBooking: MutableStateFlow<ActiveRequestBooking?> = bookingData.activeBooking
+    val activeDriver: MutableStateFlow<AssignedPdUser?> = bookingData.activeDriver
+    val activeBookingLive = bookingData.activeBookingLive
+    val bookingList = bookingData.bookingList
+
+    @JvmName("activeBookingFlow")
+    fun getActiveBooking() = activeBooking
+
+    @JvmName("activeDriverFlow")
+    fun getActiveDriver() = activeDriver
+
+    /**
+     * The page the app returns to: login without a user; for task mode the active task or the
+     * task dashboard; for a pickup driver the request list; the active booking while one runs;
+     * otherwise home.
+     */
+    fun defaultNavigation(): Int {
+        val user = loginUser(context) ?: return 2131362464
+        return when {
+            user.blackMode && taskUtils.activeTaskState.value != null -> 2131361869
+            user.blackMode -> 2131361932
+            user.driverType == 2 -> 2131361963
+            activeBooking.value != null -> 2131361941
+            else -> 2131362562
+        }
+    }
+
+    fun isRideStarted(data: ActiveRequestBooking? = null) = bookingData.isRideStarted(data)
+
+    fun riderStarted(status: String?) = bookingData.riderStarted(status)
+
+    fun imageDirection() = bookingData.imageDirection()
+
+    fun beforeArrived() = bookingData.beforeArrived()
+
+    fun isPdPicked() = bookingData.isPdPicked()
+
+    fun activeBookingCustomer() = bookingData.activeBookingCustomer()
+
+    fun activeBookingList() = bookingData.activeBookingList()
+
+    fun activeBookingListFow() = bookingData.activeBookingListFow()
+
+    fun activePolyJourney() = bookingData.activePolyJourney()
+
+    fun activePolyJourneyList(rideStatus: String) = bookingData.activePolyJourneyList(rideStatus)
+
+    fun activeStatusPolyJourney() = bookingData.activeStatusPolyJourney()
+
+    fun activeStatusPolyJourneyList() = bookingData.activeStatusPolyJourneyList()
+
+    fun addPdDetail(defPdDetail: PdDetail? = null, pdDetail: PdDetail? = null) =
+        bookingData.addPdDetail(defPdDetail, pdDetail)
+
+    fun findWayPints() = bookingData.findWayPints()
+
+    fun getPdDetail(reload: Boolean = false) = bookingData.getPdDetail(reload)
+
+    fun imageUploadEnable(enableUpload: Boolean, urls: Int) = bookingData.imageUploadEnable(enableUpload, urls)
+
+    fun lastJounrney() = bookingData.lastJounrney()
+
+    fun maxTime(time: Long) = bookingData.maxTime(time)
+
+    fun oldPolyJourney() = bookingData.oldPolyJourney()
+
+    fun oldPolyJourneyList() = bookingData.oldPolyJourneyList()
+
+    fun removePdDriver() = bookingData.removePdDriver()
+
+    fun signatureType() = bookingData.signatureType()
+
+    fun signatureUrl(image: String, sign: Int) = bookingData.signatureUrl(image, sign)
+
+    fun startedJourneyList() = bookingData.startedJourneyList()
+
+    fun updateBookingCustomerLocation(latitude: Double?, longitude: Double?, committing: Boolean) =
+        bookingData.updateBookingCustomerLocation(latitude, longitude, committing)
+
+    fun updateCustomerLoc(jsonoBject: JsonObject) = bookingData.updateCustomerLoc(jsonoBject)
+
+    fun updateDelayRideNotification(pdStatus: String, id: Int? = null) =
+        bookingData.updateDelayRideNotification(pdStatus, id)
+
+    fun updateJourneyDirection(route: String, latitude: Double, longitude: Double) =
+        bookingData.updateJourneyDirection(route, latitude, longitude)
+
+    fun updatePdStatus(pd: AssignedPdUser) = bookingData.updatePdStatus(pd)
+}

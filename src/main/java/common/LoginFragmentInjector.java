@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Injector interface of the generated component; it declares no members.
+ */
+public interface LoginFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package ui.booking;
+
+/**
+ * Injector interface of the generated component; it declares no members.
+ */
+public interface ImagePreviewSheetComponent {
+}

@@ -1,0 +1,5 @@
+// Stands for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint (hilt-android 2.56.2); the app's code calls none of its members, so none are declared.
+package J8;
+
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint (hilt-android 2.56.2); the app's code calls none of its members, so none are declared.
+package K8;
+
+public interface h {
+}

@@ -1,0 +1,4 @@
+// Forwards to com.google.android.gms.maps.model.LatLngBounds.Builder (play-services-maps 19.2.0).
+package M4
+
+typealias h = com.google.android.gms.maps.model.LatLngBounds.Builder

@@ -1,0 +1,26 @@
+// Forwards to dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory (i); r/s/t show a server response's message or a text resource.
+package android.support.v4.media.session
+
+import android.content.Context
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.car.zofeur.data.ServerDataa
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+
+object b_2 {
+    @JvmStatic fun i(fragment: Fragment, factory: ViewModelProvider.Factory): ViewModelProvider.Factory =
+        DefaultViewModelFactories.getFragmentFactory(fragment, factory)
+
+    @JvmStatic fun r(fragment: Fragment, response: Any?) {
+        fragment.activity?.let { s(it, response) }
+    }
+
+    @JvmStatic fun s(context: Context, response: Any?) {
+        Toast.makeText(context, (response as ServerDataa<*>).message, Toast.LENGTH_LONG).show()
+    }
+
+    @JvmStatic fun t(context: Context, textId: Int) {
+        Toast.makeText(context, textId, Toast.LENGTH_LONG).show()
+    }
+}

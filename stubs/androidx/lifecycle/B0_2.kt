@@ -1,0 +1,4 @@
+// Forwards to androidx.lifecycle.ViewModelProvider.Factory.
+package androidx.lifecycle
+
+typealias B0_2 = ViewModelProvider.Factory

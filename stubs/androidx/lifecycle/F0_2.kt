@@ -1,0 +1,4 @@
+// Forwards to androidx.lifecycle.ViewModel.
+package androidx.lifecycle
+
+typealias F0_2 = ViewModel

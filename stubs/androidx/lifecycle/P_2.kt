@@ -1,0 +1,4 @@
+// Forwards to androidx.lifecycle.LiveData.
+package androidx.lifecycle
+
+typealias P_2 = LiveData<*>

@@ -1,0 +1,14 @@
+// Forwards to lifecycle-ktx: a = asLiveData, h = lifecycleScope, i/j = viewModelScope, m = repeatOnLifecycle(STARTED).
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+object q0_2 {
+    @JvmStatic fun <T> a(flow: Flow<T>): LiveData<T> = flow.asLiveData()
+    @JvmStatic fun h(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+    @JvmStatic fun i(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    @JvmStatic fun j(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    @JvmStatic suspend fun m(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) =
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+}

@@ -1,0 +1,14 @@
+// Forwards to dagger.hilt.android.flags.FragmentGetContextFix (hilt-android 2.56.2): isGetContextFixDisabled() is isFragmentGetContextFixDisabled.
+package app.context;
+
+import android.content.Context;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}

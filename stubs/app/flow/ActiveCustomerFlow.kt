@@ -1,0 +1,4 @@
+// Forwards to kotlinx.coroutines.flow.Flow.
+package app.flow
+
+typealias ActiveCustomerFlow = kotlinx.coroutines.flow.Flow<Any?>

@@ -1,0 +1,4 @@
+// Forwards to kotlinx.coroutines.flow.MutableStateFlow.
+package app.flow
+
+typealias ObservableValue<T> = kotlinx.coroutines.flow.MutableStateFlow<T>

@@ -1,0 +1,11 @@
+// Forwards to dagger.hilt.android.internal.managers.FragmentComponentManager (hilt-android 2.56.2).
+package app.hiltmanagers;
+
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public class ComponentManager extends FragmentComponentManager {
+    public ComponentManager(Fragment fragment) {
+        super(fragment);
+    }
+}

@@ -1,0 +1,4 @@
+// Forwards to kotlinx.coroutines.CoroutineScope.
+package coroutines
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,11 @@
+// Forwards to androidx.appcompat.content.res.AppCompatResources.getDrawable.
+package drawable
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
+
+object DrawableUtils {
+    @JvmStatic fun getDrawable(context: Context, id: Int): Drawable? = AppCompatResources.getDrawable(context, id)
+    operator fun get(context: Context, id: Int): Drawable? = AppCompatResources.getDrawable(context, id)
+}

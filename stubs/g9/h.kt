@@ -1,0 +1,6 @@
+// Forwards to kotlin.text.toIntOrNull (I).
+package g9
+
+object h {
+    @JvmStatic fun I(value: String): Int? = value.toIntOrNull()
+}

@@ -1,0 +1,4 @@
+// Forwards to kotlinx.coroutines.flow.MutableStateFlow.
+package l9
+
+typealias ObservableValue<T> = kotlinx.coroutines.flow.MutableStateFlow<T>

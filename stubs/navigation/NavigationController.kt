@@ -1,0 +1,4 @@
+// Forwards to androidx.navigation.NavController.
+package navigation
+
+typealias NavigationController = androidx.navigation.NavController

@@ -1,0 +1,10 @@
+// Forwards to androidx.navigation.fragment.NavHostFragment.findNavController.
+package navigator
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+
+object NavigationHelper {
+    @JvmStatic fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+}

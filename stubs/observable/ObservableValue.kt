@@ -1,0 +1,4 @@
+// Forwards to kotlinx.coroutines.flow.StateFlow.
+package observable
+
+typealias ObservableValue = kotlinx.coroutines.flow.StateFlow<Any?>

@@ -1,0 +1,5 @@
+// Forwards to kotlin.Lazy.
+package vd;
+
+public interface e_2<T> extends kotlin.Lazy<T> {
+}
