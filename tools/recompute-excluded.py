@@ -7,7 +7,7 @@ Files on the list are left out by tools/AndroidPrep.java when it stages the sour
 
 usage: python3 tools/recompute-excluded.py [--keep]   (--keep: start from the current list, not from nothing)
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "excluded-sources.txt")
@@ -36,6 +36,8 @@ def main():
     for round_no in range(1, 100):
         with open(TRIAL, "w") as f:
             f.write("".join(p + "\n" for p in sorted(excluded)))
+        for d in ("classes", "test-classes"):  # no class of an excluded file may linger from a former run
+            shutil.rmtree(os.path.join(WORK, d), ignore_errors=True)
         run = subprocess.run(["mvn", "-B", "-o", "test-compile", "-Dexcluded.list=" + TRIAL, "-Dbuild.dir=" + WORK],
                              cwd=ROOT, capture_output=True, text=True)
         out = run.stdout + run.stderr

@@ -3,4 +3,6 @@ package g9
 
 object h {
     @JvmStatic fun I(value: String): Int? = value.toIntOrNull()
+    // J = kotlin.text.toLongOrNull
+    @JvmStatic fun J(value: String): Long? = value.toLongOrNull()
 }

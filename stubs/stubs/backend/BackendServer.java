@@ -68,10 +68,13 @@ public final class BackendServer {
     /** Chat invitations and notifications sent through the backend, in order. */
     public final List<JsonObject> invitations = new ArrayList<>();
     public final List<JsonObject> notifications = new ArrayList<>();
+    /** The chat service of the chat SDK stand-in (routes under /chat/). */
+    private final ChatStore chat;
     private int nextId = 1000;
 
     private BackendServer(int port, JsonObject data) throws IOException {
         this.data = data;
+        chat = new ChatStore(data.getAsJsonObject("android").get("sendbird_key").getAsString(), uploads);
         for (JsonElement e : data.getAsJsonArray("drivers")) drivers.put(id(e), e.getAsJsonObject().deepCopy());
         for (JsonElement e : data.getAsJsonArray("ride_requests")) {
             JsonObject r = e.getAsJsonObject(), ride = new JsonObject(), c = r.getAsJsonObject("customer");
@@ -246,6 +249,7 @@ public final class BackendServer {
             o.addProperty("__bytes", key);
             return o;
         }
+        if (q.path.startsWith("chat/")) return chat.handle(q);
         switch (route) {
             case "GET metadata": return ok(metadata());
             case "POST driver/register": return register(q);

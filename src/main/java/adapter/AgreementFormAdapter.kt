@@ -85,7 +85,7 @@ class AgreementFormAdapter(
             RemaimberDialog().apply {
 
                 arguments = BundleBuilder.build(
-                    ConstantKeys.dialogResponse to selectedItem.value?.text
+                    ConstantKeys.DialogResponse to selectedItem.value?.text
                 )
 
             }.show(fragment.childFragmentManager, "")

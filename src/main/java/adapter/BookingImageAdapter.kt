@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.ui.GridSpanSizeLookup
-import com.car.zofeur.booking_util.carImageIcon
+import com.car.zofeur.booking_util.CarImageIcon
 import com.car.zofeur.data.ImageItem
 import com.car.zofeur.data.SwitchRunnable
 import com.car.zofeur.databinding.FragmentBookingImageBinding
@@ -34,7 +34,7 @@ class BookingImageAdapter(
 
     val sideImages = viewModel.sideImageList
 
-    val carIconMap = carImageIcon
+    val carIconMap = CarImageIcon
 
     /**
      * Read once at construction, and 1 when no metadata is loaded. With the horizontal grid this

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ListAdapter
 import com.car.zofeur.R
-import com.car.zofeur.booking_util.carImageShortName
-import com.car.zofeur.booking_util.carImageSmallIcon
+import com.car.zofeur.booking_util.CarImageShortName
+import com.car.zofeur.booking_util.CarImageSmallIcon
 import com.car.zofeur.data.ImageItem
 import com.car.zofeur.databinding.ImageUploadBinding2
 import com.car.zofeur.databinding.ImageUploadItemBinding2
@@ -24,8 +24,8 @@ class BookingImagesAdapter(
 
     private val inflater: LayoutInflater = fragment.layoutInflater
     private val uploadModel: ImageUploadModel = fragment.imageUploadModel
-    private val smallIcons: Map<String, Int?> = carImageSmallIcon
-    private val shortNames: Map<String, String?> = carImageShortName
+    private val smallIcons: Map<String, Int?> = CarImageSmallIcon
+    private val shortNames: Map<String, String?> = CarImageShortName
     private val imageMarginEnd: Int = fragment.resources.getDimension(R.dimen.two_dp).toInt()
 
     /**

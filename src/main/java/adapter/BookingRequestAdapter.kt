@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.V_2
 import androidx.lifecycle.q0_2
+import androidx.lifecycle.e
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.e_2
@@ -14,9 +15,9 @@ import com.car.zofeur.util.DataDiffUtil
 import app.booking.sketch.BorderDrawable
 import app.handlers.ActionHandler
 import app.black.LiveDataObserver
-import ui.RequestListFragment
+import app.booking.ui.RequestListFragment2 as RequestListFragment
 
-class BookingRequestAdapter(private val fragment: RequestListFragment) : ListAdapter<BookingRequest, RecyclerView.ViewHolder>(DataDiffUtil()) {
+class BookingRequestAdapter(val fragment: RequestListFragment) : ListAdapter<BookingRequest, RecyclerView.ViewHolder>(DataDiffUtil()) {
     private val viewModel = fragment.requestViewModel
     private val bookingUtils = fragment.bookingUtils
     var bookingList = viewModel.bookingList
@@ -77,7 +78,7 @@ class BookingRequestAdapter(private val fragment: RequestListFragment) : ListAda
                 // passes it to getAddress with the fragment's scope.
                 val scope = q0_2.h(fragment)
                 val response = V_2<String?>().apply {
-                    e(fragment, LiveDataObserver(17, ActionHandler(this@BookingRequestAdapter, request, this)))
+                    e(fragment, LiveDataObserver(17, ActionHandler(15, this@BookingRequestAdapter, this, request)))
                 }
 
                 addressUtils.getAddress(scope, response, false)

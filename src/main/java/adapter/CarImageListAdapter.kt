@@ -3,7 +3,7 @@ package adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.car.zofeur.booking_util.carImageList
+import com.car.zofeur.booking_util.CarImageList
 import com.car.zofeur.databinding.DocumentUploadBinding
 import com.car.zofeur.fragment.booking.model.DocumentUploadModel
 import app.booking.ui.DocumentUploadFragment
@@ -19,7 +19,7 @@ class CarImageListAdapter(private val fragment: DocumentUploadFragment, recycler
     }
 
     override fun onBindViewHolder(vh: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
-        // Each entry is cast to String, so carImageList must hold only non-null strings. The name
+        // Each entry is cast to String, so CarImageList must hold only non-null strings. The name
         // feeds both the binding variable and the visible label.
         val doc = carImages[position] as String
         if (vh is ProfileBindingHolder) {
@@ -39,7 +39,7 @@ class CarImageListAdapter(private val fragment: DocumentUploadFragment, recycler
     }
 
     init {
-        carImages = carImageList
+        carImages = CarImageList
         inflater = this.fragment.layoutInflater
         uploadModel = fragment.uploadModel
     }

@@ -28,14 +28,14 @@ class CarSketchAdapter(val fragment: BookingPreviewFragment, recyclerView: Recyc
      * Arguments are read once at construction; requireArguments() throws if the fragment has none.
      * Missing keys fall back to 0 or false.
      */
-    val damageCategory = fragment.requireArguments().getInt(ConstantKeys.damageCategory)
+    val damageCategory = fragment.requireArguments().getInt(ConstantKeys.DamageCategory)
     /**
      * Unlike the other keys, this one falls back to 1 when absent.
      */
-    val customerReturnDamage = fragment.requireArguments().getInt(ConstantKeys.customerReturnDamage, 1)
-    val imageType = fragment.requireArguments().getInt(ConstantKeys.imageType)
-    val damageCategoryType = fragment.requireArguments().getBoolean(ConstantKeys.damageCategoryType)
-    val showAllSketchesFlag = fragment.requireArguments().getBoolean(ConstantKeys.showAllSketches)
+    val customerReturnDamage = fragment.requireArguments().getInt(ConstantKeys.CustomerReturnDamage, 1)
+    val imageType = fragment.requireArguments().getInt(ConstantKeys.ImageType)
+    val damageCategoryType = fragment.requireArguments().getBoolean(ConstantKeys.DamageCategoryType)
+    val showAllSketchesFlag = fragment.requireArguments().getBoolean(ConstantKeys.ShowAllSketches)
 
     val bookingUtils = fragment.bookingImageUtils
     val activeBooking = bookingUtils.activeBooking

@@ -53,7 +53,7 @@ class RatingCommentsAdapter(recyclerView: RecyclerView, private val fragment: In
         recyclerView.addItemDecoration(SpacingItemDecoration(context))
         // Saved rating templates are mapped through PrefTransforms.ratingTemplates and observed
         // with the fragment as lifecycle owner, so updates stop once it is destroyed.
-        getUpdatePref(this.fragment, ConstantKeys.rideRattingTemplates).map(PrefTransforms.ratingTemplates)
+        getUpdatePref(this.fragment, ConstantKeys.RideRattingTemplates).map(PrefTransforms.ratingTemplates)
                 .observe(this.fragment, LiveDataObserver(16, MessageSyncLambda(this, 26)))
     }
 }

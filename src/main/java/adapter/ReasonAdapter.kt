@@ -20,10 +20,10 @@ import app.booking.sketch.BorderDrawable
 class ReasonAdapter(
     val fragment: Fragment,
     val recyclerView: RecyclerView?,
-    var reasonList: ArrayList<PairData>,
+    var reasonList: ArrayList<PairData<String, String>>,
     val slectedReason: MutableLiveData<Any?>,
     val reasonText: MutableLiveData<Any?>
-) : ListAdapter<PairData, RecyclerView.ViewHolder>(DataDiffUtil()), View.OnClickListener,
+) : ListAdapter<PairData<String, String>, RecyclerView.ViewHolder>(DataDiffUtil()), View.OnClickListener,
     View.OnKeyListener {
 
     val inflator = fragment.layoutInflater
@@ -103,7 +103,7 @@ class ReasonAdapter(
         }
         else {
             // remove the other reason
-            if(reasonList.removeAll(ReasonPredicates.EMPTY_SECOND_FILTER as (PairData) -> Boolean)) {
+            if(reasonList.removeAll(ReasonPredicates.EMPTY_SECOND_FILTER as (PairData<String, String>) -> Boolean)) {
                 // The empty entry is appended last, so after removal itemCount equals its old
                 // position.
                 notifyItemRemoved(itemCount)

@@ -13,7 +13,7 @@ class ReasonPredicates(val kind: Int) : Function1<Any?, Any?> {
         return when (kind) {
             0 -> {
                 // true when the second value is null or empty
-                val pair = p1 as PairData
+                val pair = p1 as PairData<String, String>
                 (pair.second as CharSequence?)?.isEmpty() != false
             }
             else -> {

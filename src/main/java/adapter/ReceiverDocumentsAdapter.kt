@@ -70,8 +70,8 @@ class ReceiverDocumentsAdapter(
 
         val viewer = ImageViewerDialogFragment()
         val args = Bundle()
-        args.putStringArrayList(ConstantKeys.imageList, ArrayList(imagePaths))
-        args.putInt(ConstantKeys.imagePosition, position)
+        args.putStringArrayList(ConstantKeys.ImageList, ArrayList(imagePaths))
+        args.putInt(ConstantKeys.ImagePosition, position)
         viewer.arguments = args
         viewer.show(frag.childFragmentManager, "")
     }

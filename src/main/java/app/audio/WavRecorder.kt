@@ -50,7 +50,7 @@ class WavRecorder(fragment: Fragment) {
             if (!recording) {
                 val now = System.currentTimeMillis()
 
-                val state = audioRecorder.audioRecord!!.recordingState
+                val state = audioRecorder.audioRecord?.recordingState
                 if (state == AudioRecord.RECORDSTATE_RECORDING) {
                     // The path may only change while the AudioRecord is not capturing.
                     throw IllegalStateException("Cannot change filePath when still recording.")

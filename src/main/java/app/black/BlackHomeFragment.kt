@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * fragment and the list view.
  */
 @AndroidEntryPoint
-class BlackHomeFragment : Fragment() {
+class BlackHomeFragment : Hilt_BlackHomeFragment() {
     val homeViewModel: BlackHomeViewModel by viewModels()
 
     override fun onCreateView(

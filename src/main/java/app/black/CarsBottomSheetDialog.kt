@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CarsBottomSheetDialog : ActiveRequestFragment() {
+class CarsBottomSheetDialog : Hilt_CarsBottomSheetDialog() {
     @Inject lateinit var apiRepository: ApiRepository
     var carId: Int? = null
     @Inject lateinit var taskUtils: TaskStatusHelper

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MemberDialogFragment : ActiveRequestFragment() {
+class MemberDialogFragment : Hilt_MemberDialogFragment() {
 
     @Inject
     lateinit var dao: TaskListDao

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
-class NextTaskDialog : ActiveRequestFragment() {
+class NextTaskDialog : Hilt_NextTaskDialog() {
     @Inject
     lateinit var groupChatController: GroupChatController
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TaskChatFragment : Fragment() {
+class TaskChatFragment : Hilt_TaskChatFragment() {
     @Inject lateinit var bookingUtils: BookingUtils
     @Inject lateinit var taskListDao: TaskListDao
     @Inject lateinit var audioRecorder: AudioController

@@ -11,7 +11,7 @@ import com.car.zofeur.fragment.black.TaskDelayViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaskDelayFragment : Fragment() {
+class TaskDelayFragment : Hilt_TaskDelayFragment() {
 
     /**
      * Scoped to this fragment and kept across configuration changes.

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TaskDialogFragment : ActiveRequestFragment() {
+class TaskDialogFragment : Hilt_TaskDialogFragment() {
     @Inject lateinit var taskListDao: TaskListDao
     @Inject lateinit var taskUtilsProvider: TaskMemberListAdapter
 

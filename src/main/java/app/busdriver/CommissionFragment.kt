@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class CommissionFragment    : Fragment(){
+class CommissionFragment    : Hilt_CommissionFragment(){
     private val commissionModel: PdCommissionModel by viewModels()
     private lateinit var yearAdapter: DateSpinnerAdapter
     private lateinit var monthAdapter: DateSpinnerAdapter

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Needs Hilt so apiRepository is injected before the fragment is used.
  */
 @AndroidEntryPoint
-class DropChauffeurDialogFragment : DialogFragment() {
+class DropChauffeurDialogFragment : Hilt_DropChauffeurDialogFragment() {
 
     @Inject
     lateinit var apiRepository: ApiRepository

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import l9.L_2
 
 @AndroidEntryPoint
-class PdCommissionFragment : Fragment() {
+class PdCommissionFragment : Hilt_PdCommissionFragment() {
 
     private val commissionViewModel by viewModels<PdCommissionModel>()
 

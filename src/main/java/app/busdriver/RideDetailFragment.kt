@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
-class RideDetailFragment : Fragment() {
+class RideDetailFragment : Hilt_RideDetailFragment() {
     private val viewModel: PdCommissionModel by viewModels()
 
     /**

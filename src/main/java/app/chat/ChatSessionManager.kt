@@ -17,6 +17,8 @@ import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.VibrationUtils
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import i9.D_2
 import i9.G_2
 import i9.Q_2
@@ -24,7 +26,8 @@ import l9.F_2
 import l9.P_2
 import l9.h
 import l9.L_2
-import pd.PdUtil
+import l9.f
+import app.telnevel.sync.PdRequestSync as PdUtil
 
 class ChatSessionManager(
     val context: Context,
@@ -39,14 +42,15 @@ class ChatSessionManager(
 ) {
     val windowStatusFlow: F_2<Boolean> = syncData.windowStatus; val pdDao: PdDao = pdUtil.pdDao
     val activeBookingFlow: h<*> = bookingUtils.activeBookingListFow()
-    val pdDetailFlow: h<*> = bookingUtils.getPdDetaiFlow()
-    val internetStatusFlow: F_2<Boolean> = syncData.internetStatus; val logDao: LogDao = appDatabase.logDAO()
+    val pdDetailFlow: h<*> = bookingUtils.bookingDao.pdDetailFlow()
+    val internetStatusFlow: F_2<Boolean?> = syncData.internetStatus; val logDao: LogDao = appDatabase.logDAO()
     val utilDao: UtilDAO = appDatabase.utilDAO(); val memberListFlow: h<*> = appDatabase.taskListDao().memberListFlow()
-    val currentUser: P_2<A8.q_2?> = L_2.b(null)
+    @JvmField val currentUser: P_2<A8.q_2?> = L_2.b(null)
+    val channelsLiveData: P_2<List<W6.w>?> = L_2.b(null)
     init {
-        metaDataUtils.getMetaData()
+        metaDataUtils.metaData
     }
-    val isLoggedIn: P_2<Boolean> = L_2.b(false)
+    @JvmField val isLoggedIn: P_2<Boolean> = L_2.b(false)
     val syncState: P_2<Any> = L_2.b(Q8.i_2.X)
     init {
         L_2.b(Q8.i_2.X)
@@ -67,11 +71,23 @@ class ChatSessionManager(
     val errorState: P_2<String?> = L_2.b(null)
 
     // Lets the first initialisation run without waiting for the throttle interval
-    var isFirstSync = true
+    @JvmField var isFirstSync = true
+
+    /**
+     * Syncs the session again whenever the logged-in user, the stored "android" config, the FCM
+     * token, the window or internet status, the init state or the connected user changes.
+     */
+    suspend fun reload() {
+        combine(logDao.userFlow(), utilDao.getPreferenceFlow(ConstantKeys.Android), utilDao.getPreferenceFlow(ConstantKeys.FCMToken),
+            windowStatusFlow, internetStatusFlow) { state -> state.toList() }
+            .combine(isLoggedIn) { state, loggedIn -> state + loggedIn }
+            .combine(currentUser) { state, user -> state + user?.b }
+            .distinctUntilChanged().collect { connectSession() }
+    }
 
     /**
      * Does nothing unless isLoggedIn is true. It clears errorState before starting the disconnect
-     * that uses DisconnectHandler(this, 1).
+     * that uses ConnectionHandler(this, 1).
      */
     fun connectChat() {
         if (isLoggedIn.value as Boolean) {
@@ -84,7 +100,7 @@ class ChatSessionManager(
             val command = F7.c_2(sendbirdUser)
             q7.a_2.d((userManager.Y as o7.n_2).f(), command, B2.h(16, userManager, updateHandler))
             errorState.f(null)
-            val disconnectHandler = DisconnectHandler(this, 1)
+            val disconnectHandler = ConnectionHandler(this, 1)
             val sendBird = U6.n_2.i(true)
             val disconnectCallback = M7.c_2(disconnectHandler, 1)
             sendBird.f(J7.j_2.NORMAL, disconnectCallback)
@@ -95,12 +111,12 @@ class ChatSessionManager(
      * Re-runs chat setup from the stored credentials and logged-in user. Most branches end in an
      * asynchronous call whose handler reports the result.
      */
-    fun syncSession() {
+    fun connectSession() {
         val user = loginUser(context)
-        val buff = getPreference(context, ConstantKeys.android)?.let { DataUtils.toJSONOBject(it) }
+        val buff = context.getPreference(ConstantKeys.Android)?.let { DataUtils.toJSONOBject(it) }
         // Without a stored preference or its credentials key, nothing is initialised or connected.
-        if (buff == null || !buff.X.containsKey(ConstantKeys.sendGirdCredentials)) return
-        val credential: String? = buff.u(ConstantKeys.sendGirdCredentials).o()
+        if (buff == null || !buff.has(ConstantKeys.SendGirdCredentials)) return
+        val credential: String? = buff.get(ConstantKeys.SendGirdCredentials).asString
         // If the manager is inactive, or there is no credential or user, this falls through to
         // connectChat(), which in turn only acts when logged in.
         if (isActive && credential != null && user != null) {
@@ -114,7 +130,7 @@ class ChatSessionManager(
                 // The existing session is reused only when the credential matches the one used
                 // last time.
                 if (lastKey != null && lastKey == credential) {
-                    val fcmToken = utilDao.getPreference(ConstantKeys.fCMToken)
+                    val fcmToken = utilDao.getPreference(ConstantKeys.FCMToken)
                     // The connected identity matches this user, so only the push token and profile
                     // are refreshed, and the method returns.
                     if (identity != null && user.sendbirdIdentity == identity.b) {
@@ -168,7 +184,7 @@ class ChatSessionManager(
                     // A different identity is connected, so it is disconnected and the method
                     // returns.
                     if (identity != null) {
-                        val disconnectHandler = DisconnectHandler(this, 0)
+                        val disconnectHandler = ConnectionHandler(this, 0)
                         val chat = U6.n_2.i(true)
                         val disconnectCallback = M7.c_2(disconnectHandler, 1)
                         chat.f(J7.j_2.NORMAL, disconnectCallback)
@@ -178,7 +194,7 @@ class ChatSessionManager(
                     }
                     val sessionUser = loginUser(context) ?: return
                     val userId = sessionUser.sendbirdIdentity.toString()
-                    val connectHandler = ConnectHandler(this)
+                    val connectHandler = ChannelListHandler(this)
                     val logMessage = A.g_2.l(
                         StringBuilder("-- isInitialized=(").append(U6.n_2.g()).append(", "),
                         U6.n_2.g() && U6.n_2.e,

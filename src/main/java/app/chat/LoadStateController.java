@@ -1,6 +1,6 @@
 package app.chat;
 
-import errors.SendbirdException;
+import com.sendbird.android.exception.SendbirdException;
 
 public final class LoadStateController {
 
@@ -18,12 +18,12 @@ public final class LoadStateController {
         chatSessionManager.isLoggedIn.setValue(Boolean.FALSE);
         chatSessionManager.currentUser.setValue(null);
         // Both outcomes set firstRun back to true.
-        chatSessionManager.firstRun = true;
+        chatSessionManager.isFirstSync = true;
     }
 
     public final void onSuccess() {
         ChatSessionManager chatSessionManager = this.viewModel;
-        chatSessionManager.firstRun = true;
+        chatSessionManager.isFirstSync = true;
         // Success leaves currentUser as it was.
         chatSessionManager.isLoggedIn.setValue(Boolean.TRUE);
     }

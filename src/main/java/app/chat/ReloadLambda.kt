@@ -2,12 +2,12 @@ package app.chat
 
 import kotlinx.coroutines.CoroutineScope
 
-class ReloadLambda(private val owner: ChatSessionManager)
+class ReloadLambda(private val owner: ChatSessionManager) : suspend (CoroutineScope) -> Unit
 {
     /**
      * Lets reload be passed where a suspend block taking a CoroutineScope is expected.
      */
-    suspend operator fun invoke(scope: CoroutineScope)
+    override suspend fun invoke(scope: CoroutineScope)
     {
         owner.reload()
     }

@@ -3,6 +3,8 @@ package app.di;
 import app.booking.BookingSessionManager;
 import app.chat.ChatSessionManager;
 
+import app.camera2.CameraPermissions;
+
 import com.car.zofeur.BaseApplicationComponent;
 import com.car.zofeur.LogApplication;
 import com.car.zofeur.booking_util.BookingDocsUtils;
@@ -150,6 +152,9 @@ public final class AppComponent extends BaseApplicationComponent {
   // Second names some readers use for providers above.
   public final Provider instantLocationProvider, directionApiProvider, taskUtilsProvider, overlayPopupProvider, activityRecognitionServiceProvider, appDataProvider;
 
+  // CameraPermissions is unscoped: each get() builds one on the application context.
+  public final Provider cameraPermissionsProvider;
+
   /**
    * Each call below receives this before the constructor finishes. A provider that read a later
    * field during its own creation would see null there, so keep that in mind before reordering
@@ -277,6 +282,7 @@ public final class AppComponent extends BaseApplicationComponent {
     overlayPopupProvider = overlayControllerProvider;
     activityRecognitionServiceProvider = activityTransitionReceiverProvider;
     appDataProvider = dataContainerProvider;
+    cameraPermissionsProvider = () -> new CameraPermissions(module.applicationContext);
   }
 
   /**

@@ -24,7 +24,7 @@ class LocationStartJob(private val service: LocationService) {
                         recognition.activeBooking.value != null -> {
                             // A missing meta config counts as not 1 and turns activity updates
                             // off.
-                            if (recognition.metaConfig.value?.escalate_location_booking == 1) {
+                            if (recognition.metaData.value?.escalate_location_booking == 1) {
                                 recognition.setActivityUpdates(
                                     this, recognition.activityPermission.value
                                 )
@@ -33,7 +33,7 @@ class LocationStartJob(private val service: LocationService) {
                             }
                         }
 
-                        recognition.metaConfig.value?.escalate_location == 1 -> {
+                        recognition.metaData.value?.escalate_location == 1 -> {
                             recognition.setActivityUpdates(
                                 this, recognition.activityPermission.value
                             )

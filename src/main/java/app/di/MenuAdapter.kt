@@ -3,6 +3,7 @@ package app.di
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.NavOptions
@@ -35,70 +36,70 @@ class MenuAdapter(
     val loginUserFlow = activity.loginData.loginUser
 
     val vallaRixItem = MenuData(
-        ConstantKeys.vallaRix,
+        ConstantKeys.VallaRix,
         R.drawable.icon_tab_booking,
         2131362469
     )
     val myTipsItem = MenuData(
-        ConstantKeys.myTips,
+        ConstantKeys.MyTips,
         R.drawable.tips,
         2131362725
     )
     val blackUserItem = MenuData(
-        ConstantKeys.blackUser,
+        ConstantKeys.BlackUser,
         R.drawable.ic_black_pd,
         2131362725
     )
     val myPassengerItem = MenuData(
-        ConstantKeys.myPassenger,
+        ConstantKeys.MyPassenger,
         R.drawable.icon_nav_passenger,
         2131362392
     )
     val needDriverItem = MenuData(
-        ConstantKeys.needDriver,
+        ConstantKeys.NeedDriver,
         R.drawable.ic_needdriver,
         2131362642
     )
     val cancelPdItem = MenuData(
-        ConstantKeys.cancelPd,
+        ConstantKeys.CancelPd,
         R.drawable.ic_needdriver,
         2131362642
     )
     val myEarningItem = MenuData(
-        ConstantKeys.myEarning,
+        ConstantKeys.MyEarning,
         R.drawable.ic_bech,
         2131362728
     )
 
     val appVersionItem = MenuData(
-        ConstantKeys.appVersion,
+        ConstantKeys.AppVersion,
         R.drawable.ic_help_fragment,
         2131362338
     )
     val logoutItem = MenuData(
-        ConstantKeys.logout,
+        ConstantKeys.Logout,
         R.drawable.ic_logout,
         2131362642
     )
-    val headerItem = MenuData(ConstantKeys.header, 0, -1)
+    val headerItem = MenuData(ConstantKeys.Header, 0, -1)
 
     val menuItems: ArrayList<MenuData> = arrayListOf(
         headerItem,
-        MenuData(ConstantKeys.dashboard, R.drawable.ic_home_white, 2131362562),
-        MenuData(ConstantKeys.myAccount, R.drawable.ic_my_account, 2131362687),
+        MenuData(ConstantKeys.Dashboard, R.drawable.ic_home_white, 2131362562),
+        MenuData(ConstantKeys.MyAccount, R.drawable.ic_my_account, 2131362687),
         vallaRixItem,
-        MenuData(ConstantKeys.myRides, R.drawable.icon_tab_booking, 2131362721),
+        MenuData(ConstantKeys.MyRides, R.drawable.icon_tab_booking, 2131362721),
         myTipsItem, myEarningItem,
         needDriverItem,
-        MenuData(ConstantKeys.heatMap, R.drawable.icon_heat_map, 2131362337),
-        MenuData(ConstantKeys.help, R.drawable.icon_help, 2131362338),
-        MenuData(ConstantKeys.online, R.drawable.ic_on_line, -3),
+        MenuData(ConstantKeys.HeatMap, R.drawable.icon_heat_map, 2131362337),
+        MenuData(ConstantKeys.Help, R.drawable.icon_help, 2131362338),
+        MenuData(ConstantKeys.Online, R.drawable.ic_on_line, -3),
         appVersionItem,
         logoutItem
     )
     val restrictedMenuNames = listOf(
-        ConstantKeys.vallaRix,
-        ConstantKeys.myTips, ConstantKeys.needDriver
+        ConstantKeys.VallaRix,
+        ConstantKeys.MyTips, ConstantKeys.NeedDriver
     )
     /**
      * Starts empty, so the first update with a user always differs from the earlier names and
@@ -109,9 +110,9 @@ class MenuAdapter(
     val accentColor = activity.resources.getColor(R.color.main_light_color)
     val cornerRadius = activity.resources.getDimension(R.dimen.dp16)
     val pdCommissionItem = MenuData(
-        ConstantKeys.pdCommission,
+        ConstantKeys.PdCommission,
         R.drawable.ic_bech,
-        ConstantKeys.pdCommissionFragment
+        ConstantKeys.PdCommissionFragment
     )
     var homeFragment = 0
 
@@ -148,12 +149,12 @@ class MenuAdapter(
                     val shouldShowPdCommission =
                         metaDataFlow.value?.showPdCommissionMenu == 1
                     var insertAfterName: String? =
-                        if (shouldShowPdCommission) ConstantKeys.myRides else ConstantKeys.myRides
+                        if (shouldShowPdCommission) ConstantKeys.MyRides else ConstantKeys.MyRides
                     if (shouldShowPdCommission) {
                         // pdCommission goes right after myRides. If myRides is missing,
                         // indexOfFirst gives -1 and the item lands at index 0.
-                        newItems.add(newItems.indexOfFirst { it.name == ConstantKeys.myRides } + 1, pdCommissionItem)
-                        insertAfterName = ConstantKeys.pdCommission
+                        newItems.add(newItems.indexOfFirst { it.name == ConstantKeys.MyRides } + 1, pdCommissionItem)
+                        insertAfterName = ConstantKeys.PdCommission
                     }
                     // myPassenger follows pdCommission when that is shown, otherwise myRides.
                     val insertIndex = newItems.indexOfFirst { it.name == insertAfterName } + 1
@@ -167,7 +168,7 @@ class MenuAdapter(
                 // removed it. This branch therefore restores the PD layout once.
                 for (i in newItems.indices.reversed()) {
                     val item = newItems[i]
-                    if (item.name == ConstantKeys.vallaRix) {
+                    if (item.name == ConstantKeys.VallaRix) {
                         hasVallaRix = true
                         break
                     }
@@ -175,19 +176,19 @@ class MenuAdapter(
                 if (!hasVallaRix) {
                     // A new observer is registered on every restore. Its callback later edits the
                     // shared list directly and notifies by itself, outside the name comparison.
-                    bookingUtils.pdDetailLive.observe(activity) { detail: AssignedPdUser? ->
+                    bookingUtils.activeDriver.asLiveData().observe(activity) { detail: AssignedPdUser? ->
                         var hasPdItem = false
                         val assignedPD = detail?.isAssignedPD() ?: false
                         if (assignedPD) {
                             for (i in newItems.indices.reversed()) {
                                 val item = newItems[i]
-                                if (item.name == ConstantKeys.cancelPd) {
+                                if (item.name == ConstantKeys.CancelPd) {
                                     hasPdItem = true
                                     break
                                 }
                             }
                             if (!hasPdItem) {
-                                var nameToInsertAfter = ConstantKeys.needDriver
+                                var nameToInsertAfter = ConstantKeys.NeedDriver
                                 // cancelPd goes right after needDriver, and the early return skips
                                 // the removal below.
                                 newItems.add(newItems.indexOfFirst { it.name == nameToInsertAfter } + 1, cancelPdItem)
@@ -196,7 +197,7 @@ class MenuAdapter(
                             }
                         }
                         // Remove the cancel PD menu item when no PD is assigned
-                        val hasCancelPdItem = !assignedPD && newItems.firstOrNull { it.name != ConstantKeys.cancelPd } != null
+                        val hasCancelPdItem = !assignedPD && newItems.firstOrNull { it.name != ConstantKeys.CancelPd } != null
                         if (hasCancelPdItem) {
                             newItems.removeAll(MenuPredicate.cancelPdFilter)
                             notifyDataSetChanged()
@@ -204,12 +205,12 @@ class MenuAdapter(
                     }
                     // Removes both pdCommission and myPassenger, undoing the non-PD additions.
                     newItems.removeAll(MenuPredicate.pdCommissionFilter)
-                    val insertAfterName = ConstantKeys.myAccount
+                    val insertAfterName = ConstantKeys.MyAccount
                     val insertAfter = newItems.indexOfFirst { it.name == insertAfterName }
                     newItems.add(insertAfter + 1, vallaRixItem)
 
                     // Insert myTipsItem, myEarningItem and needDriverItem at the position of myRides
-                    val myRidesIndex = newItems.indexOfFirst { it.name == ConstantKeys.myRides }
+                    val myRidesIndex = newItems.indexOfFirst { it.name == ConstantKeys.MyRides }
                     // Each add shifts myRides down. With myRides at 4: tips at 4, earning at 5,
                     // needDriver at 6, myRides at 7.
                     newItems.add(myRidesIndex, myTipsItem)
@@ -224,7 +225,7 @@ class MenuAdapter(
             // Removed, then re-added just before appVersion, so it appears at most once and only
             // for black users.
             newItems.removeAll(MenuPredicate.blackUserFilter)
-            if (loginUserFlow.value?.isBlack() == true) {
+            if (loginUserFlow.value?.isBlack == true) {
                 newItems.add(newItems.indexOf(appVersionItem), blackUserItem)
             }
             visibleItems = newItems
@@ -243,7 +244,7 @@ class MenuAdapter(
             when (menuImage) {
                 R.drawable.ic_on_line -> return 3
             }
-            if (name == ConstantKeys.appVersion) return 4
+            if (name == ConstantKeys.AppVersion) return 4
             return when (position) {
                 0 -> 0
                 visibleItems.size - 1 -> 2
@@ -279,20 +280,19 @@ class MenuAdapter(
         if (holder.adapterPosition < 0) return
         val data = visibleItems[holder.adapterPosition]
 
-        if (data.name == ConstantKeys.help) {
-            activity.settingUtil.openWhatsApp()
+        if (data.name == ConstantKeys.Help) {
+            activity.settingUtils.openWhatsApp()
             activity.binding.drawerLayout.closeDrawers()
-        } else if (data.name == ConstantKeys.blackUser) {
-            activity.viewModel.updateDriverType(activity)
+        } else if (data.name == ConstantKeys.BlackUser) {
+            activity.viewModel.value.updateDriverType(activity)
             activity.binding.drawerLayout.closeDrawers()
         } else if (data.name == "Logout") {
-            AppUtils.showConfirmDialog(activity, R.string.are_you_sure_want_to_logout, R.string.log_out, "2132017422")
-        } else if (data.name == ConstantKeys.cancelPd) {
-            AppUtils.showConfirmDialog(
-                activity,
+            with(AppUtils) { activity.showTaggedDialogFragment(R.string.are_you_sure_want_to_logout, R.string.log_out, "2132017422") }
+        } else if (data.name == ConstantKeys.CancelPd) {
+            with(AppUtils) { activity.showTaggedDialogFragment(
                 R.string.are_you_sure_want_to_cancel_assigned_pd,
                 R.string.cancel_request, "2132017228"
-            )
+            ) }
         } else if (data.menuId == 2131362642) {
             d_2.f(activity, null, true, false, 5)
             activity.binding.drawerLayout.closeDrawers()

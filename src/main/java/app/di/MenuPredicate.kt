@@ -17,11 +17,11 @@ class MenuPredicate private constructor(private val kind: Int) : (MenuData) -> B
      * the pdCommission and myPassenger items.
      */
     override fun invoke(it: MenuData): Boolean = when (kind) {
-        0 -> it.name == ConstantKeys.blackUser
-        1 -> it.name == ConstantKeys.myEarning
-        2 -> it.name == ConstantKeys.cancelPd
-        else -> it.name == ConstantKeys.pdCommission ||
-                it.name == ConstantKeys.myPassenger ||
-                it.name == ConstantKeys.pdCommission
+        0 -> it.name == ConstantKeys.BlackUser
+        1 -> it.name == ConstantKeys.MyEarning
+        2 -> it.name == ConstantKeys.CancelPd
+        else -> it.name == ConstantKeys.PdCommission ||
+                it.name == ConstantKeys.MyPassenger ||
+                it.name == ConstantKeys.PdCommission
     }
 }

@@ -8,8 +8,8 @@ class ViewModelAccessor(private val owner: ComponentActivity, private val kind: 
         // Kind 0 gives the factory, 1 the store, any other value the creation extras.
         var result: Any = when (this.kind) {
             0 -> owner.defaultViewModelProviderFactory
-            1 -> owner.getViewModelStore()
-            else -> owner.getDefaultViewModelCreationExtras()
+            1 -> owner.viewModelStore
+            else -> owner.defaultViewModelCreationExtras
         }
         return result
     }

@@ -54,11 +54,11 @@ class ActionLambda(
         value as String
         val fragment = target as RentalAgreementFragment
         val model = fragment.viewModel
-        ((payload as n0_2).b(ConstantKeys.imageName) as String?)?.toIntOrNull()?.let {
+        ((payload as n0_2).b(ConstantKeys.ImageName) as String?)?.toIntOrNull()?.let {
           model.addDocument(
             value,
             it,
-            payload.b(ConstantKeys.imageType) as String?,
+            payload.b(ConstantKeys.ImageType) as String?,
           )
         }
         Unit

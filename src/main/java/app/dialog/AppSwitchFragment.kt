@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppSwitchFragment : DialogFragment() {
+class AppSwitchFragment : Hilt_AppSwitchFragment() {
 
     @Inject
     lateinit var uiActivity: ActivityUtils
@@ -53,10 +53,10 @@ class AppSwitchFragment : DialogFragment() {
      */
     fun switchApp(isCustomerApp: Boolean) {
         if (isCustomerApp) {
-            updatePreference(ConstantKeys.zofeurAppInfo, ConstantKeys.zofeurAppInfo)
+            updatePreference(ConstantKeys.ZofeurAppInfo, ConstantKeys.ZofeurAppInfo)
             uiActivity.moveToHome()
         } else {
-            intentUtil.openCustomerApp(ConstantKeys.customerAppPackage)
+            intentUtil.openCustomerApp(ConstantKeys.CustomerAppPackage)
             uiActivity.activity.finish()
         }
 

@@ -15,7 +15,7 @@ import g.E_2
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppUpdateFragment : E_2(), View.OnClickListener {
+class AppUpdateFragment : Hilt_AppUpdateFragment(), View.OnClickListener {
 
     private var isUpdatePrompt: Boolean = false
 
@@ -56,7 +56,7 @@ class AppUpdateFragment : E_2(), View.OnClickListener {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")))
             }
         } else if(view.id ==R.id.not_now){
-            appData.setUpdatePopup(true)
+            appData.isUpdatePopup = true
         }
         // Update mode keeps the dialog open after the store is launched. Install mode closes on
         // either button.

@@ -26,14 +26,14 @@ class DatePickerDialogFragment : l_2() {
         val dateName = rootView.findViewById<TextView>(R.id.date_name)
 
 
-        dateName.text = requireArguments().getString(ConstantKeys.dateName)
+        dateName.text = requireArguments().getString(ConstantKeys.DateName)
         // Must be shown as a child of PublishPhotoFragment, or this cast throws.
         val viewModel = (parentFragment as PublishPhotoFragment).viewModel
-        val date = requireArguments().getString(ConstantKeys.selectedDate)
+        val date = requireArguments().getString(ConstantKeys.SelectedDate)
         val datePicker = rootView.findViewById<DatePicker>(R.id.date_picker)
         // oldDate true allows only today and earlier dates. False or missing allows only today and
         // later dates.
-        if (requireArguments().getBoolean(ConstantKeys.oldDate)) {
+        if (requireArguments().getBoolean(ConstantKeys.OldDate)) {
             datePicker.maxDate = java.util.Calendar.getInstance().timeInMillis
         } else {
             datePicker.minDate = java.util.Calendar.getInstance().timeInMillis

@@ -45,10 +45,10 @@ class ImageViewerDialogFragment : E_2(), f1_2 {
         view.findViewById<ImageView>(R.id.close).setOnClickListener(
             DialogDismissListener(this, 0)
         )
-        val currentItem = requireArguments().getInt(ConstantKeys.imagePosition)
+        val currentItem = requireArguments().getInt(ConstantKeys.ImagePosition)
         toolbar.setNavigationOnClickListener(DialogDismissListener(this, 1))
         // Null when the argument is missing. It is assigned before the adapter is attached.
-        imageList = requireArguments().getStringArrayList(ConstantKeys.imageList)
+        imageList = requireArguments().getStringArrayList(ConstantKeys.ImageList)
         view.findViewById<ViewPager2>(R.id.pager).apply {
             setPageTransformer(ScalePageTransformer(11))
             adapter = SearchAddressAdapter(this@ImageViewerDialogFragment)

@@ -16,7 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.internal.Preconditions as StateChecks
 import M8.b_2 as GeneratedComponentOwner
 import contextcheck.ContextUtils
-import di.FragmentComponentImpl
+import app.di.FragmentComponent as FragmentComponentImpl
+import app.dialog.DialogHost as InjectedActivityImageEntryPoints
 import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
 import K8.k_2 as HiltContextWrapper
 
@@ -25,6 +26,8 @@ import com.car.zofeur.data.ApiCallTime
 import com.car.zofeur.data.AppScopeOperations
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.ConfirmDialogBinding5
+import androidx.fragment.app.q
+import androidx.fragment.app.o0
 
 class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
   lateinit var syncData: SyncData
@@ -83,8 +86,8 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
     }
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return b_2.i(this, super.getDefaultViewModelProviderFactory())
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    return b_2.i(this, super.defaultViewModelProviderFactory)
   }
 
   fun initContextWrapper() {

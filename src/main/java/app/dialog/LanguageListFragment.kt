@@ -25,7 +25,7 @@ class LanguageListFragment : l_2() {
     ): View? {
         val binding = LanguageListBinding.inflate(inflater, container, false)
         binding.languageList.setAdapter(SearchAdapter(this))
-        selectedLanguage.value = arguments?.getStringArrayList(ConstantKeys.languageList)
+        selectedLanguage.value = arguments?.getStringArrayList(ConstantKeys.LanguageList)
         binding.setFragment(this)
         // Tied to the view lifecycle, so observation stops when the view is destroyed even if the
         // fragment lives on.

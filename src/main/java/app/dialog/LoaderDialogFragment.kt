@@ -18,6 +18,7 @@ import app.vallarix.ChangeObserver
 import com.car.zofeur.R
 
 import compat.CompatDialogFragment
+import androidx.fragment.app.o0
 
 class LoaderDialogFragment : CompatDialogFragment() {
   val loadingEvent = MutableLiveData<Boolean>()

@@ -9,6 +9,8 @@ import loading.LoadingDialogs
 import navigation.NavigationHelper
 
 import kotlin.jvm.internal.Lambda
+import androidx.fragment.app.m
+import androidx.lifecycle.d
 
 class LoaderLambda(val fragment: Fragment, val branch: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
   override fun invoke(value: Any?): Any {

@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer
 
 import helpers.BundleBuilder
 import loading.LoadingDialogs
+import androidx.fragment.app.q
+import androidx.fragment.app.t
 
 /**
  * Creates a loader only when none is found for this host, so repeated emissions never stack
@@ -12,7 +14,7 @@ import loading.LoadingDialogs
  */
 class LoaderObserver(val manager: Fragment, val cancelable: Boolean) : Observer<String> {
 
-    override fun onChanged(value: String?) {
+    override fun onChanged(value: String) {
         manager.run {
             try {
                 if (BundleBuilder.findLoaderDialog(this) == null) {

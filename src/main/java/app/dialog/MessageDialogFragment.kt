@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MessageDialogFragment : DialogFragment() {
+class MessageDialogFragment : Hilt_MessageDialogFragment() {
 
     @Inject
     lateinit var bookingUtils: BookingUtils
@@ -48,21 +48,21 @@ class MessageDialogFragment : DialogFragment() {
         val buttonNegative = view.findViewById<TextView>(R.id.button_negative)
         // The negative label is replaced only when the key is present; otherwise the layout's own
         // text stays.
-        if (requireArguments().containsKey(ConstantKeys.buttonNegativeTitle)) {
+        if (requireArguments().containsKey(ConstantKeys.ButtonNegativeTitle)) {
             buttonNegative.setText(
                 requireArguments().getInt(
-                    ConstantKeys.buttonNegativeTitle,
+                    ConstantKeys.ButtonNegativeTitle,
                     R.string.cancel
                 )
             )
         }
         buttonNegative.setOnClickListener(SearchClickHandler(this, 8))
-        val buttonTitle = requireArguments().getInt(ConstantKeys.buttonTitle)
+        val buttonTitle = requireArguments().getInt(ConstantKeys.ButtonTitle)
         val button = view.findViewById<TextView>(R.id.button_caps)
         // The title resource is parsed as HTML, so it may contain markup such as bold tags.
         button.text = Html.fromHtml(getString(buttonTitle))
         // Any argument value is passed through on the tag for the click handler to read.
-        button.tag = requireArguments()[ConstantKeys.buttonTag]
+        button.tag = requireArguments()[ConstantKeys.ButtonTag]
         button.setOnClickListener(ClickHandler(titleText, 1, this))
         return view
     }

@@ -9,6 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import com.car.zofeur.util.ConstantKeys
 
 import kotlin.jvm.internal.Lambda
+import androidx.fragment.app.q
+import androidx.fragment.app.t
+import androidx.lifecycle.l
 
 class MessageDialogLambda(
   val pendingResult: MutableLiveData<Boolean?>,
@@ -33,9 +36,9 @@ class MessageDialogLambda(
         // An Int is stored as is and later resolved with getString; anything else is stored as its
         // text.
         if (message is Int) {
-          bundle.putInt(ConstantKeys.dailogMessage, message)
+          bundle.putInt(ConstantKeys.DailogMessage, message)
         } else {
-          bundle.putString(ConstantKeys.dailogMessage, message.toString())
+          bundle.putString(ConstantKeys.DailogMessage, message.toString())
         }
         fragment.arguments = bundle
         fragment.t(manager, "Message")

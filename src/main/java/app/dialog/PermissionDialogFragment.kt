@@ -27,7 +27,7 @@ import permissionprompts.PermissionPrompts
 
 import javax.inject.Inject
 
-class PermissionDialogFragment : BaseChannel(), View.OnClickListener {
+class PermissionDialogFragment : Hilt_PermissionDialogFragment(), View.OnClickListener {
   var needsCamera = false
   var permissionRequired = false
   @Inject lateinit var syncData: SyncData
@@ -76,9 +76,9 @@ class PermissionDialogFragment : BaseChannel(), View.OnClickListener {
     super.onCreate(savedInstanceState)
     // Compares the argument's text with the decimal id of locatationPermit, so Int and String
     // arguments both match. onCreateView repeats this test and must stay in step.
-    if (requireArguments().containsKey(ConstantKeys.dailogMessage) &&
+    if (requireArguments().containsKey(ConstantKeys.DailogMessage) &&
         requireArguments()
-            .get(ConstantKeys.dailogMessage)
+            .get(ConstantKeys.DailogMessage)
             .toString()
             .equals("${R.string.locatationPermit}", ignoreCase = true)
     ) {
@@ -93,9 +93,9 @@ class PermissionDialogFragment : BaseChannel(), View.OnClickListener {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    return if (requireArguments().containsKey(ConstantKeys.dailogMessage) &&
+    return if (requireArguments().containsKey(ConstantKeys.DailogMessage) &&
         requireArguments()
-            .get(ConstantKeys.dailogMessage)
+            .get(ConstantKeys.DailogMessage)
             .toString()
             .equals("${R.string.locatationPermit}", ignoreCase = true)
     ) {
@@ -103,7 +103,7 @@ class PermissionDialogFragment : BaseChannel(), View.OnClickListener {
       view.buttonGrantPermission.setOnClickListener(this)
       // The tag keeps the raw argument. observeStatus gets its Int form, or null when it is not
       // numeric.
-      val permission = requireArguments().get(ConstantKeys.dailogMessage)
+      val permission = requireArguments().get(ConstantKeys.DailogMessage)
       observeStatus(permission.toString().toIntOrNull())
       view.buttonGrantPermission.tag = permission
       view.root
@@ -123,7 +123,7 @@ class PermissionDialogFragment : BaseChannel(), View.OnClickListener {
         itemMessage.text = error.message
         okDialiog.tag = error
       } else {
-        val dailogMessage = requireArguments().get(ConstantKeys.dailogMessage)
+        val dailogMessage = requireArguments().get(ConstantKeys.DailogMessage)
         // Int messages are resolved as string resources. Anything else is shown as its text.
         itemMessage.text = if (dailogMessage is Int) getString(dailogMessage) else dailogMessage.toString()
         okDialiog.tag = dailogMessage

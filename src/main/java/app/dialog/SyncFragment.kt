@@ -17,6 +17,7 @@ import app.checks.Preconditions
 import app.compat.ContextUtils
 import app.di.AppComponent
 import app.di.FragmentComponent
+import app.dialog.SyncComponent as SyncFragmentGeneratedInjector
 import app.hilt.ComponentManager
 import K8.k_2 as HiltContextWrapper
 import M8.b_2 as GeneratedComponentOwner
@@ -101,9 +102,9 @@ class SyncFragment : ActiveRequestFragment(), GeneratedComponentOwner {
     }
 
     
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return MediaSessionErrors.createHiltViewModelFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 

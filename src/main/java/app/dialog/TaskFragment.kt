@@ -17,6 +17,7 @@ import app.checks.Preconditions
 import app.compat.ContextUtils
 import app.di.AppComponent
 import app.di.FragmentComponent
+import app.dialog.TaskComponent as TaskFragmentGeneratedInjector
 import app.hilt.ComponentManager
 import K8.k_2 as HiltContextWrapper
 import M8.b_2 as GeneratedComponentOwner
@@ -112,9 +113,9 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
     }
 
     
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return MediaSessionErrors.createHiltViewModelFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 
@@ -147,7 +148,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
                     { task: TaskItem?, activeTask: TaskItem? -> task }
                     .collectLatest { task: TaskItem?
                         ->
-                        val taskId = conflictData.value?.getInt(ConstantKeys.task_ID)
+                        val taskId = conflictData.value?.getInt(ConstantKeys.Task_ID)
                         Log.e("TaskIds collectLatest" + taskId, "<><>task id" + task?.id)
                         // A null task closes the dialog; otherwise the message is rebuilt for the
                         // current activity.

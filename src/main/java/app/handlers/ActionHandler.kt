@@ -138,7 +138,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
         when (switchId) {
             0 -> {
                 val dialog = ImagePickerDialog()
-                dialog.arguments = bundleOf(ConstantKeys.imageName to (third as String?))
+                dialog.arguments = bundleOf(ConstantKeys.ImageName to (third as String?))
                 val fragment = first as Fragment
                 dialog.t(fragment.childFragmentManager, "")
                 (second as V_2<*>).removeObservers(fragment)

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class CountdownFlow {
 
     suspend operator fun invoke(collector: FlowCollector<Int>) {
-        // Emits 0 every ConstantKeys.seconds until the collecting coroutine is cancelled.
+        // Emits 0 every ConstantKeys.Seconds until the collecting coroutine is cancelled.
         while (true) {
             collector.emit(0)
-            delay(ConstantKeys.seconds)
+            delay(ConstantKeys.Seconds)
         }
     }
 }

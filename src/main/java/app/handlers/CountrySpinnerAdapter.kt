@@ -10,10 +10,11 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.raw.V_2
+import androidx.lifecycle.V_2
+import androidx.lifecycle.l
 import androidx.lifecycle.q0_2
 import app.booking.chat.FunctionObserver
-import app.home.CallbackLambda
+import app.home.CustomObserverCode5
 import com.car.zofeur.data.Country
 import com.car.zofeur.data.PairData
 import com.car.zofeur.data_binding.ImageBinder
@@ -23,7 +24,7 @@ import com.car.zofeur.util.ViewUtils
 class CountrySpinnerAdapter(
   fragment: Fragment,
   val countrySpinner: Spinner,
-  val spinnerWidth: V_2?
+  val spinnerWidth: V_2<Int>?
 ) : BaseAdapter(),
   OnItemSelectedListener {
   val countries: MutableList<Country> = mutableListOf()
@@ -45,12 +46,12 @@ class CountrySpinnerAdapter(
       fragment,
       FunctionObserver(
         10,
-        CallbackLambda(this@CountrySpinnerAdapter, 4)
+        CustomObserverCode5(this@CountrySpinnerAdapter) as (Any?) -> Unit
       )
     )
 
     // Use the default width while no width has been set
-    val currentWidth = spinnerWidth?.d() ?: 0
+    val currentWidth = spinnerWidth?.value ?: 0
     // Zero counts as unset. With a null spinnerWidth, nothing is read or stored.
     if (currentWidth == 0) {
       spinnerWidth?.l(fragment.resources.getDimension(2131166882).toInt())
@@ -113,7 +114,7 @@ class CountrySpinnerAdapter(
       // update.
       val grandParent = view?.parent?.parent as View?
       if (grandParent != null) {
-        ViewUtils.getWidth(grandParent, width)
+        with(ViewUtils) { grandParent.getWidth(width) }
       }
     }
   }

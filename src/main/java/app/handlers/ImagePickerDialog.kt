@@ -75,9 +75,9 @@ class ImagePickerDialog : ActiveRequestFragment(), View.OnClickListener,
         // there are none.
         val bundle = arguments?.let { Bundle(it) } ?: BundleBuilder.bundle()
 
-        bundle.putString(ConstantKeys.imagePath, imagePath)
+        bundle.putString(ConstantKeys.ImagePath, imagePath)
 
-        MessageFactory.sendMessage(this, ConstantKeys.dialogResponse, bundle)
+        MessageFactory.sendMessage(this, ConstantKeys.DialogResponse, bundle)
 
         l()
     }
@@ -86,7 +86,7 @@ class ImagePickerDialog : ActiveRequestFragment(), View.OnClickListener,
         super.onCreate(savedInstanceState)
 
         savedInstanceState?.let {
-            capturedImagePath = savedInstanceState.getString(ConstantKeys.imageUrl)
+            capturedImagePath = savedInstanceState.getString(ConstantKeys.ImageUrl)
         }
         getImageUri = registerForActivityResult(PickerContract(0), this)
 
@@ -123,7 +123,7 @@ class ImagePickerDialog : ActiveRequestFragment(), View.OnClickListener,
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         if (capturedImagePath != null) {
-            outState.putString(ConstantKeys.imageUrl, capturedImagePath)
+            outState.putString(ConstantKeys.ImageUrl, capturedImagePath)
         }
     }
 }

@@ -32,7 +32,7 @@ class JsonParser(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(arity), Fun
                 DataUtils.toJSONOBject(it)
             }
             else -> (value as String?)?.let {
-                DataUtils.toJSON_ELEMENT(it)
+                com.google.gson.JsonParser.parseString(it)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.car.zofeur.data.LoginData
 import com.car.zofeur.databinding.PendingApprovalBinding
 import kotlinx.coroutines.launch
 import app.di.FragmentComponent
+import app.handlers.HandlersState as BaseChannel
 
 class LoginFragment2 :
   DialogFragment(),
@@ -71,15 +72,15 @@ class LoginFragment2 :
   override fun getContext(): Context? {
     // This returns null before attach unless isComponentRetained was set. Otherwise callers get
     // componentManager instead of the plain context.
-    if (super.context == null && !isComponentRetained) {
+    if (super.getContext() == null && !isComponentRetained) {
       return null
     }
     ensureComponentManager()
     return componentManager
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return android.support.v4.media.session.b_2.i(this, super.getDefaultViewModelProviderFactory())
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    return android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,8 +134,8 @@ class LoginFragment2 :
     // The manager is created once, so isComponentRetained reflects the context seen on the first
     // call.
     if (componentManager == null) {
-      componentManager = K8.k_2(super.context, this)
-      isComponentRetained = C.i_2.o(super.context)
+      componentManager = K8.k_2(super.getContext(), this)
+      isComponentRetained = C.i_2.o(super.getContext())
     }
   }
 }

@@ -9,6 +9,7 @@ import com.car.zofeur.data.loginUser
 import com.car.zofeur.server.ApiRepository
 import com.google.gson.JsonObject as s_2
 import i9.m0_2
+import loading.LoadingDialogs
 
 class ProfileSubmitter(
   val api: ApiRepository,
@@ -23,7 +24,7 @@ class ProfileSubmitter(
   /**
    * The loading state is set before either request starts.
    */
-  fun submitProfile(profile: s_2?, fragment: Fragment) {
+  fun callApi(profile: s_2?, fragment: Fragment) {
     LoadingDialogs.setLoading(fragment, true)
     val user = fragment.loginUser()
     // An existing user updates the profile, otherwise a new account is created
@@ -39,7 +40,7 @@ class ProfileSubmitter(
         )
       )
       // Returning here keeps an existing user from also reaching signup.
-      return@submitProfile
+      return@callApi
     }
     // The signup callback gets the submitted profile rather than this submitter.
     this.api.signupUser(profile, ActivityUpdateCallback(6, fragment, profile))

@@ -40,7 +40,7 @@ class SearchAdapter(fragment: LanguageListFragment) :
         // lifecycle owner, so updates stop once the fragment is destroyed.
         val language = getUpdatePref(
             fragment,
-            APIKEYS.languageKey
+            APIKEYS.LanguageKey
         ).map(JsonParser.OBJECT_PARSER)
 
         val callback = ActionCallback(this, 5)

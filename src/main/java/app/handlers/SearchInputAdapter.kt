@@ -152,7 +152,7 @@ class SearchInputAdapter(
 
                         if (StringUtils.equals(
                                 input.text,
-                                ConstantKeys.manualDrivingLiscence,
+                                ConstantKeys.ManualDrivingLiscence,
                                 true
                             )
                         ) {

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import app.loading.LoadingDialogs
-import app.sheets.ActiveRequestFragment
+import loading.LoadingDialogs
+import app.base.ActiveRequestFragment
 import com.car.zofeur.R
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.util.ConstantKeys
@@ -18,10 +18,10 @@ class TermsFragment : ActiveRequestFragment() {
     ): View? {
         val inflate: View = inflater.inflate(R.layout.frag_terms, container, false)
         val webView = inflate.findViewById<WebView>(R.id.wv)
-        val loginUser = loginUser(this)
+        val loginUser = loginUser()
         // Black-mode users get a separate terms URL; with no logged-in user the standard URL is
         // loaded.
-        webView.loadUrl((if (loginUser != null && loginUser.blackMode) ConstantKeys.termsConditionBlack else ConstantKeys.termConditionsURL))
+        webView.loadUrl((if (loginUser != null && loginUser.blackMode) ConstantKeys.TermsConditionBlack else ConstantKeys.TermConditionsURL))
         // Loading is switched on before the page loads; TermsWebViewClient acts when each page
         // finishes.
         LoadingDialogs.setLoading(this, true)
@@ -42,6 +42,6 @@ class TermsFragment : ActiveRequestFragment() {
             BottomSheetBehavior.from(
                 this.requireView().getParent() as View
             )
-        systemUiFlags.I(3)
+        systemUiFlags.setState(3)
     }
 }

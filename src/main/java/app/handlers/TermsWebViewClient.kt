@@ -5,6 +5,8 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.V_2
 import app.booking.chat.FunctionObserver
 import app.dialog.LoaderLambda
+import androidx.lifecycle.e
+import androidx.lifecycle.l
 
 class TermsWebViewClient constructor(private val fragment: TermsFragment) : WebViewClient() {
     override fun onPageFinished(webView: WebView?, url: String?) {
@@ -16,7 +18,7 @@ class TermsWebViewClient constructor(private val fragment: TermsFragment) : WebV
 
             webUrl.e(
                 this.fragment,
-                FunctionObserver(22, LoaderLambda(this.fragment, 0))
+                FunctionObserver(22, LoaderLambda(this.fragment, 0) as (Any?) -> Unit)
             )
             webUrl.l("")
         } catch (e: Exception) {

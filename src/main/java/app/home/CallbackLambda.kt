@@ -51,7 +51,7 @@ class CustomObserverCode4(
             val handle = navigation.m()?.b()
             if (handle != null) {
                 // Hand the current location back to the previous screen, then leave.
-                val key = ConstantKeys.search_Data
+                val key = ConstantKeys.Search_Data
                 // When no location is held, nothing is handed back and this screen is not left.
                 fragment.viewModel.locationUpate.value?.let { location ->
                     handle.d(location, key)
@@ -65,35 +65,6 @@ class CustomObserverCode4(
         }
     }
 }
-class CustomObserverCode5 (
-    private val fragment: CountrySpinnerAdapter
-) : (PairData<List<Country>, String>?) -> Unit {
-    override fun invoke(it: PairData<List<Country>, String>?) {
-        // A null or empty list falls back to a single entry with phone code "+971".
-        var data = it?.first?.takeIf { list -> list.isNotEmpty() } ?: listOf(Country(phoneCode = "+971"))
-        var countries = data
-        // String forms are compared so the adapter is only refilled and redrawn when the contents
-        // differ.
-        countries.toString().let {
-            if(it != fragment.countries.toString()) {
-                fragment.countries.clear()
-                fragment.countries.addAll(countries)
-                fragment.notifyDataSetChanged()
-            }
-        }
-        it?.second?.let {
-            // The index comes from data, which now matches fragment.countries. An unknown code
-            // leaves the selection unchanged.
-            val index = data.indexOfFirst {country->
-                country.phoneCode == it
-            }
-            if(index >= 0) {
-                fragment.countrySpinner.setSelection(index)
-            }
-        }
-    }
-}
-
 class CustomObserverCode6(
     private val fragment: SearchAdapter
 ) : (com.google.gson.JsonObject?) -> Unit {

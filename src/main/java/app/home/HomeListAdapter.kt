@@ -14,7 +14,7 @@ import com.car.zofeur.util.DataDiffUtil
 import android.view.ViewGroup
 
 class HomeListAdapter(val fragment: HomeFragment,recyclerView: RecyclerView, list:ArrayList<AssignedPdUser>?) : ListAdapter<AssignedPdUser, RecyclerView.ViewHolder>(DataDiffUtil<AssignedPdUser>()) {
-    private val viewModel = fragment.viewModel.value
+    private val viewModel = fragment.viewModel
     private val loginData: LoginData = fragment.loginData
     private val bookingUtils: BookingUtils = fragment.bookingUtils
     private val mapUtil = fragment.mapUtil
@@ -47,10 +47,10 @@ class HomeListAdapter(val fragment: HomeFragment,recyclerView: RecyclerView, lis
            val binding: CarDetailsBinding =
                CarDetailsBinding.inflate(inflater, parent, false)
            VersionViewHolder(binding.root).apply {
-               binding.inboxCount =  fragment.pdChannel.unreadCount
-               binding.metaData = fragment.metaDataUtils.getMetaData()
-               binding.pdChannel = fragment.pdChannel
-               binding.pdUser = bookingUtils.getPdDetailLive()
+               binding.inboxCount =  fragment.dataHelper.unreadCount
+               binding.metaData = fragment.metaDataUtils.metaData
+               binding.pdChannel = fragment.dataHelper
+               binding.pdUser = bookingUtils.pdDetailLive
                binding.lifecycleOwner = fragment
 
            }

@@ -1,10 +1,10 @@
 package app.support
 
-import app.binding.Binding
-import app.database.OutputBuffer
-import app.database.schema.ColumnSchema
-import app.database.schema.ForeignKeySchema
-import app.database.schema.TableSchema
+import kotlin.Any as Binding
+import java.io.DataOutputStream as OutputBuffer
+import androidx.room.util.TableInfo.Column as ColumnSchema
+import androidx.room.util.TableInfo.ForeignKey as ForeignKeySchema
+import androidx.room.util.TableInfo as TableSchema
 import app.threads.NamedThreadFactory
 import b8.r_2
 import java.util.HashMap

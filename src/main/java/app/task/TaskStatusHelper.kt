@@ -100,7 +100,7 @@ class TaskStatusHelper(
     val notificationPermissionFlow = userActions.notificationPermission
     val metaDataFlow = metaDataUtils.metaData
     val customerCarsMap: MutableStateFlow<Map<Int, List<Any>>?> = MutableStateFlow(emptyMap())
-    val activeTask = taskData.activeTask
+    val activeTask = taskData.activeTaskState
     val windowStatusFlow = windowUiData.windowStatus
     val currentLocFlow = locationDataUtils.currentLoc
 

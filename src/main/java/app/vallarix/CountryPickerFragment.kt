@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CountryPickerFragment : BottomSheetDialogFragment() {
+class CountryPickerFragment : Hilt_CountryPickerFragment() {
     private lateinit var binding: PhoneNumberBinding
     @Inject
     lateinit var apiRepository: ApiRepository

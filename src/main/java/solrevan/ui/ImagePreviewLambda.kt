@@ -12,10 +12,10 @@ class ImagePreviewLambda(val fragment: ImageFragment, val mode: Int) : (String?)
           override fun invoke(s: String?) {
               when (mode) {
                   0 -> {
-                      fragment.viewModel.isPreviewAvailable.value = true
-                      fragment.viewModel.imageUrl.value = s
+                      fragment.viewModel.isPreviewAvailable().value = true
+                      fragment.viewModel.getImageUrl().value = s
                   }
-                  else -> fragment.viewModel.isPreviewAvailable.value = !s.isNullOrEmpty()
+                  else -> fragment.viewModel.isPreviewAvailable().value = !s.isNullOrEmpty()
               }
           }
       }

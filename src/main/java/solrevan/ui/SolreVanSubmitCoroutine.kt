@@ -13,17 +13,17 @@ fun SolreVanViewModel.submit(fragment: Fragment) = viewModelScope.launch {
     val location_text = location?.let { DataUtils.toLatlong(it) }?.let { addressUtils.getLocationAddress(it) } ?: ""
 
     // Without an active booking, nothing is sent and no loading dialog is shown.
-    booking.activeBooking.value?.let {
+    getBooking().activeBooking.value?.let {
         val bookingId = it.id
         val latitude = location?.latitude
         val longitude = location?.longitude
-        val removeCarParking = skipReason.value
+        val removeCarParking = getSkipReason().value
         // With no selected person, an empty status is sent.
-        val carStatus = selectedPerson.value ?: ""
+        val carStatus = getSelectedPerson().value ?: ""
 
         // The picture part is sent only when the image url is non-empty.
-        val carParkingPicture = if (!imageUrl.value.isNullOrEmpty()) {
-            imageUrl.value?.let { url -> DataUtils.getImage(url, "car_parked_picture") }
+        val carParkingPicture = if (!getImageUrl().value.isNullOrEmpty()) {
+            getImageUrl().value?.let { url -> DataUtils.getImage(url, "car_parked_picture") }
         } else {
             null
         }

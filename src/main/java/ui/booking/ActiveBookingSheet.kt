@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ActiveBookingSheet : BottomSheetDialogFragment(){
+class ActiveBookingSheet : Hilt_ActiveBookingSheet(){
 
     @Inject
     lateinit var apiRepository: ApiRepository
@@ -43,7 +43,7 @@ class ActiveBookingSheet : BottomSheetDialogFragment(){
             // acted on once the sheet is started again.
             whenStarted {
                 // Close the sheet once the after-ride flag is stored for the active booking
-                getPrefFlow(ConstantKeys.afterRide).collectLatest {
+                getPrefFlow(ConstantKeys.AfterRide).collectLatest {
                     // With no active booking the left side is the string "null", not null.
                     if (it == bookingUtils.activeBooking.value?.id.toString()) {
                         dismiss()
@@ -54,10 +54,10 @@ class ActiveBookingSheet : BottomSheetDialogFragment(){
         val binding: BottomSheetStatusBinding = BottomSheetStatusBinding.inflate(inflater, container, false)
         binding.apply {
             // requireArguments() throws if the sheet was shown without an argument bundle.
-            array = requireArguments().getStringArrayList(ConstantKeys.remainingDamageImages)
-            allCompleted = requireArguments().getBoolean(ConstantKeys.remainingImages)
-            titleMessage = requireArguments().getString(ConstantKeys.dailogMessage)
-            hide = requireArguments().getBoolean(ConstantKeys.afterRide)
+            array = requireArguments().getStringArrayList(ConstantKeys.RemainingDamageImages)
+            allCompleted = requireArguments().getBoolean(ConstantKeys.RemainingImages)
+            titleMessage = requireArguments().getString(ConstantKeys.DailogMessage)
+            hide = requireArguments().getBoolean(ConstantKeys.AfterRide)
             fragment = this@ActiveBookingSheet
             executePendingBindings()
         }
@@ -77,25 +77,25 @@ class ActiveBookingSheet : BottomSheetDialogFragment(){
         val isAcknowleged = clickView.id == R.id.btn_negative
         // Without an active booking id no flag changes and nothing navigates.
         bookingUtils.activeBooking.value?.id?.toString()?.let { id ->
-            removePref(ConstantKeys.acknowledgeCarDamageSketches, id)
-            removePref(ConstantKeys.byPassImageSketches, id)
-            removePref(ConstantKeys.afterRide, id)
+            removePref(ConstantKeys.AcknowledgeCarDamageSketches, id)
+            removePref(ConstantKeys.ByPassImageSketches, id)
+            removePref(ConstantKeys.AfterRide, id)
 
             val codeBundlePair = when {
                 isAcknowleged -> {
-                    updatePreference(ConstantKeys.acknowledgeCarDamageSketches, id)
+                    updatePreference(ConstantKeys.AcknowledgeCarDamageSketches, id)
                     Pair(R.id.handleDamage, bundleOf())
                 }
 
                 bookingUtils.customerDirectionPickup() -> {
-                    updatePreference(ConstantKeys.byPassImageSketches, id)
-                    Pair(ConstantKeys.imageFrontSeatFragment, bundleOf())
+                    updatePreference(ConstantKeys.ByPassImageSketches, id)
+                    Pair(ConstantKeys.ImageFrontSeatFragment, bundleOf())
                 }
 
                 else -> {
                     // Storing this flag also makes the collector in onCreateView dismiss the
                     // sheet.
-                    updatePreference(ConstantKeys.afterRide, id)
+                    updatePreference(ConstantKeys.AfterRide, id)
                     dismiss()
                     null
                 }

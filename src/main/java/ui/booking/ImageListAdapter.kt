@@ -21,7 +21,7 @@ class ImageListAdapter(
     init {
         // The observer follows the sheet's own lifecycle, not its view's. Each emitted list
         // replaces the current one through the diff callback.
-        dialog.bookingImageUtils.imageListByName(dialog.requireArguments().getString(ConstantKeys.imageUrl)).asLiveData().observe(dialog) {
+        dialog.bookingImageUtils.imageListByName(dialog.requireArguments().getString(ConstantKeys.ImageUrl)).asLiveData().observe(dialog) {
             submitList(it)
         }
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ImagePreviewSheet : BottomSheetDialogFragment() {
+class ImagePreviewSheet : Hilt_ImagePreviewSheet() {
 
     @Inject
     lateinit var bookingImageUtils: BookingImageUtils

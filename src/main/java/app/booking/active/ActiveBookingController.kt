@@ -84,7 +84,7 @@ class ActiveBookingController(
             q0_2.m(fragment) {
                 combine(
                     bookingUtils.activeBooking,
-                    fragment.getPrefFlow(ConstantKeys.customerReadMessage)
+                    fragment.getPrefFlow(ConstantKeys.CustomerReadMessage)
                 ) { active, readMessage -> active to readMessage }
                     .collectLatest { (active, readMessage) ->
                         if (active != null && readMessage?.toString() != active.id.toString()) {

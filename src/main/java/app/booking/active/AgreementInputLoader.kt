@@ -3,6 +3,7 @@ package app.booking.active
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.fragment.booking.model.AgreementFormModel
+import l9.f
 
 class AgreementInputLoader(
     private val formModel: AgreementFormModel

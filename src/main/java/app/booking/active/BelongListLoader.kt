@@ -16,7 +16,7 @@ class BelongListLoader(
      */
     suspend operator fun invoke(scope: C_2) {
         var belongListList =
-            IndexedFlow(formModel.utilDao.getPreferenceFlow(ConstantKeys.belongList), 11)
+            IndexedFlow(formModel.utilDao.getPreferenceFlow(ConstantKeys.BelongList), 11)
 
          D_2(belongListList,
             formModel.booking, ResultPairLambda(3, null, 19)).g {

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingPreviewFragment : ActiveRequestFragment() {
+class BookingPreviewFragment : Hilt_BookingPreviewFragment() {
       lateinit var listAdapter: CarSketchAdapter
       @Inject
       lateinit var bookingUtils: BookingUtils

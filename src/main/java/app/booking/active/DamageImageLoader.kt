@@ -25,11 +25,11 @@ class DamageImageLoader(
                   val combinedFlow = combine(list, metaData) { images, config -> images to config }
                   combinedFlow.collectLatest { (images, metaData) ->
                         val imageViewType = images.groupBy { it.imageName }
-                        // Falls back to ConstantKeys.maxDamageImages when the meta data or its
+                        // Falls back to ConstantKeys.MaxDamageImages when the meta data or its
                         // entry is absent.
                         val maxDamageImages =
-                              metaData?.carImageJson?.u(ConstantKeys.max_DAMAGE_IMAGE)
-                                    ?.k() ?: ConstantKeys.maxDamageImages
+                              metaData?.carImageJson?.get(ConstantKeys.Max_DAMAGE_IMAGE)
+                                    ?.asInt ?: ConstantKeys.MaxDamageImages
                         imageNames.forEach {
                               val imageList =
                                     imageViewType[it]?.toMutableList()

@@ -18,13 +18,13 @@ internal class RentalAgreementDocumentsHandler(private val vm: RentalAgreementVi
         val activeBooking = vm.activeBooking.value ?: return
         activeBooking.rentalAgreementChecks?.apply {
             // a missing check counts as mandatory
-            val isFrontMandatory = (if (has(ConstantKeys.agreementFrontMandatory))
-                this[ConstantKeys.agreementFrontMandatory].asInt else 1) == 1
-            val isBackMandatory = (if (has(ConstantKeys.agreementBackMandatory))
-                this[ConstantKeys.agreementBackMandatory].asInt else 1) == 1
+            val isFrontMandatory = (if (has(ConstantKeys.AgreementFrontMandatory))
+                this[ConstantKeys.AgreementFrontMandatory].asInt else 1) == 1
+            val isBackMandatory = (if (has(ConstantKeys.AgreementBackMandatory))
+                this[ConstantKeys.AgreementBackMandatory].asInt else 1) == 1
             // A missing minimum page count defaults to zero, so allDataAdded becomes true.
-            val pageLimit = if (has(ConstantKeys.agreementMinPages))
-                this[ConstantKeys.agreementMinPages].asInt else 0
+            val pageLimit = if (has(ConstantKeys.AgreementMinPages))
+                this[ConstantKeys.AgreementMinPages].asInt else 0
             isFrontCheckValid =
                 documents.firstOrNull()?.isValid(isFrontMandatory, isBackMandatory) == true
             //to check enough images are valid

@@ -4,6 +4,7 @@ import app.booking.ui.BookingDialogFragment
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonPrimitive as t_2
+import androidx.fragment.app.t
 
 class RideNotesCollector(
     private val holder: ActiveBookingController
@@ -22,13 +23,13 @@ class RideNotesCollector(
              if(bookingNotesLength==0)
                  return
              // No dialog when the stored notes already match this ride
-             if (notes != null && notes.X.containsKey(APIKEYS.RIDE_NOTES)
-                 && notes.u(APIKEYS.RIDE_NOTES) is t_2
-                 &&(notes.u(APIKEYS.RIDE_NOTES).o()==activeBooking.bookingNotes())
-                 && (notes.u(APIKEYS.RIDE_ID)
-                     .k() == activeBooking.id)
-                 &&(notes.u(APIKEYS.RIDE_STATUS)
-                     .o() == activeBooking.rideStatus
+             if (notes != null && notes.has(APIKEYS.RIDE_NOTES)
+                 && notes.get(APIKEYS.RIDE_NOTES) is t_2
+                 &&(notes.get(APIKEYS.RIDE_NOTES).asString==activeBooking.bookingNotes())
+                 && (notes.get(APIKEYS.RIDE_ID)
+                     .asInt == activeBooking.id)
+                 &&(notes.get(APIKEYS.RIDE_STATUS)
+                     .asString == activeBooking.rideStatus
                          || !rideStatusList.contains(activeBooking.rideStatus))
                     )
                  // Skipped when stored notes and id match and the status matches or is not a notes

@@ -1,6 +1,6 @@
 package app.booking.active
 
-import androidx.lifecycle.m
+import androidx.lifecycle.q0_2
 import i9.C_2
 
 class RideStartedWatcher(
@@ -9,7 +9,7 @@ class RideStartedWatcher(
 
     suspend operator fun invoke(scope:C_2){
        holder.apply {
-           fragment.m {
+           q0_2.m(fragment) {
 
                // this@apply passes the controller, not the m block's receiver, to the collector.
                RideStartedCollector(this@apply).invoke(this)

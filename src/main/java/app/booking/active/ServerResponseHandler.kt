@@ -12,10 +12,10 @@ internal class ServerResponseHandler(
     private val fragment: ActiveBookingFragment,
 ) {
 
-    suspend fun invoke(serverData: ServerDataa?) {
+    suspend fun invoke(serverData: ServerDataa<*>?) {
         // A null response is dropped with no status update or error shown.
         val it = serverData ?: return
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             // The near-end status is recorded before the next step is shown.
             viewModel.bookingUtils.updateBookingPDRequestStatus(
                 ConstantKeys.RIDE_NEAR_END_REQUEST_PD,

@@ -16,9 +16,9 @@ class SketchBookingWatcher(
                   if (it == null) return@collectLatest
                   val bookingId = it.id.toString()
                   val sketchPart =
-                        model.state[ConstantKeys.carSketchPart] as String? ?: ConstantKeys.carExteriorSketch
+                        model.state[ConstantKeys.CarSketchPart] as String? ?: ConstantKeys.CarExteriorSketch
                   model.carSketchPart.value = sketchPart + bookingId + model.bookingUtils.imageDirection()
-                  val isExterior = sketchPart == ConstantKeys.carExteriorSketch
+                  val isExterior = sketchPart == ConstantKeys.CarExteriorSketch
                   model.carExterior.value = isExterior
                   model.sketchPreviewList.value =
                         listOf(

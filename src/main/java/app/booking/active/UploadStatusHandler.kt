@@ -1,6 +1,7 @@
 package app.booking.active
 
 import com.car.zofeur.fragment.booking.model.RequestViewModel
+import androidx.lifecycle.l
 
 internal class UploadStatusHandler(private val viewModel: RequestViewModel) {
 

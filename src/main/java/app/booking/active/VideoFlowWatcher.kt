@@ -1,6 +1,6 @@
 package app.booking.active
 
-import androidx.lifecycle.m
+import androidx.lifecycle.q0_2
 import i9.C_2
 
 class VideoFlowWatcher(
@@ -8,7 +8,7 @@ class VideoFlowWatcher(
 ) {
     suspend operator fun invoke(scope:C_2){
          holder.apply {
-             fragment.m {
+             q0_2.m(fragment) {
                  // this@apply passes the controller, not the m block's receiver.
                  VideoFlowCollector(this@apply).invoke(this)
              }

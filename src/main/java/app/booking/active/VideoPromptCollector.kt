@@ -7,6 +7,8 @@ import com.car.zofeur.data.VideoConfigData
 import com.car.zofeur.data.getPreference
 import com.car.zofeur.util.ConstantKeys
 import g9.M
+import l9.f
+import androidx.fragment.app.t
 
 class VideoPromptCollector(
     private val holder: ActiveBookingController
@@ -53,7 +55,7 @@ class VideoPromptCollector(
                  }
              }
              else{
-                 var skipVideos=fragment.getPreference(ConstantKeys.skipVides)
+                 var skipVideos=fragment.getPreference(ConstantKeys.SkipVides)
                  var requestId= bookingUtils.activeBooking.value
                      ?.id.toString()
                  // The skipped-videos preference is checked against the booking id

@@ -10,10 +10,10 @@ import androidx.annotation.ColorInt
 
 internal class BorderDrawable(@ColorInt c: Int) : Drawable() {
 	private val color: ColorDrawable = ColorDrawable(c)
-	private var topBorder = 0f
-	private var rightBorder = 0f
-	private var bottomBorder = 0f
-	private var leftBorder = 0f
+	var topBorder = 0f
+	var rightBorder = 0f
+	var bottomBorder = 0f
+	var leftBorder = 0f
 	override fun draw(canvas: Canvas) {
 		val bounds = bounds
 		val left = bounds.left

@@ -24,17 +24,17 @@ import kotlinx.coroutines.launch
  */
 class OverlayController(
     val context: Context,
-    private val bookingUtils: BookingUtils,
+    val bookingUtils: BookingUtils,
     speedCalculator: BookingSpeedCalculator,
     syncData: SyncData,
 ) {
-    private val canDrawOverlays = MutableStateFlow(Settings.canDrawOverlays(context))
+    val canDrawOverlays = MutableStateFlow(Settings.canDrawOverlays(context))
 
-    private val metaData = syncData.metaData
+    val metaData = syncData.metaData
 
     val windowStatus = syncData.windowStatus
 
-    private val currentLocation = speedCalculator.currentLoc
+    val currentLocation = speedCalculator.currentLoc
 
     var windowManager: WindowManager? = null
 
@@ -50,8 +50,8 @@ class OverlayController(
      * -1 matches neither VISIBLE nor GONE, so the first refresh always applies visibility and
      * starts the fade.
      */
-    private var lastVisibility = -1
-    private var cachedVisible: Boolean? = null
+    var lastVisibility = -1
+    var cachedVisible: Boolean? = null
 
     init {
         // Collects on the main thread because refreshSpeedView touches views.

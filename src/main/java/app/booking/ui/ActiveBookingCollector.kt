@@ -83,8 +83,8 @@ class ActiveBookingCollector(
                         val group = JsonObject()
                         // Coordinates are left out when no current location is known.
                         location?.let {
-                            group.addProperty(APIKEYS.chaufrLatitude, it.latitude)
-                            group.addProperty(APIKEYS.chaufrLongitude, it.longitude)
+                            group.addProperty(APIKEYS.ChaufrLatitude, it.latitude)
+                            group.addProperty(APIKEYS.ChaufrLongitude, it.longitude)
                         }
                         group.addProperty(APIKEYS.RIDE_ID, booking.id)
                         group.addProperty(APIKEYS.ETA, totalTime)

@@ -26,7 +26,7 @@ import com.car.zofeur.util.DataDiffUtil
 class AgreementFormAdapter(val fragment: BookingAgreementFormFragment, agreementFormList: RecyclerView) :
     ListAdapter<AgreementInput, RecyclerView.ViewHolder>(DataDiffUtil<AgreementInput>()) {
     private val model = fragment.agreementFormModel
-    private val inputList = model.inputList
+    val inputList = model.inputList
     private val inflater = fragment.layoutInflater
 
     init {

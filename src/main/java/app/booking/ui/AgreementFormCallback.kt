@@ -11,10 +11,10 @@ import com.car.zofeur.util.ConstantKeys
 class AgreementFormCallback(private val fragment: BookingAgreementFormFragment) : DataCallBack,
     FragmentResultListener {
     override fun formatResponse(o: Any?) {
-        val serverData = o as ServerDataa
+        val serverData = o as ServerDataa<*>
         // Hides the loading dialog before either branch, whether the request succeeded or failed.
         LoadingDialogs.hide(fragment)
-        if (!serverData.isSuccess) android.support.v4.media.session.b_2.r(fragment, serverData) else
+        if (!serverData.isSuccess()) android.support.v4.media.session.b_2.r(fragment, serverData) else
             fragment.bookingUtils.updateBookingAgreementStatus(true)
     }
 
@@ -23,8 +23,8 @@ class AgreementFormCallback(private val fragment: BookingAgreementFormFragment) 
      * be too, or the !! throws.
      */
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
-        bundle.getString(ConstantKeys.dialogResponse)?.let {
-            val value = bundle.getString(ConstantKeys.dialogValue)!!
+        bundle.getString(ConstantKeys.DialogResponse)?.let {
+            val value = bundle.getString(ConstantKeys.DialogValue)!!
             fragment.agreementFormModel.selectItem(it, value)
         }
     }

@@ -1,6 +1,7 @@
 package app.booking.ui
 
 import com.car.zofeur.data.PairData
+import androidx.fragment.app.l
 
 /**
  * Callback for [RequestListFragment]. Kind 0 dismisses the fragment; any other
@@ -20,13 +21,13 @@ class BookingCallbackHandler(
             }
             else -> {
                 val jsonObject = value as com.google.gson.JsonObject
-                val batchList = arrayListOf<PairData>()
+                val batchList = arrayListOf<PairData<String, String>>()
                 // Entries whose element is not a t_2 are dropped. If no entry matches, an empty
                 // list is submitted and stored.
-                for (key in jsonObject.X.keys) {
-                    val element = jsonObject.u(key)
+                for (key in jsonObject.keySet()) {
+                    val element = jsonObject.get(key)
                     if (element is com.google.gson.JsonPrimitive) {
-                        batchList.add(PairData(key, element.o()))
+                        batchList.add(PairData(key, element.asString))
                     }
                 }
                 val adapter = fragment.adapter

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingDialogFragment : DialogFragment() {
+class BookingDialogFragment : Hilt_BookingDialogFragment() {
     @Inject
     lateinit var bookingUtils: BookingUtils
 

@@ -40,7 +40,7 @@ class BookingPresenter(
     val apiRepository = apiRepo
 
     val pdFindUtils = pdFindUtils
-    private val bookingUtils = bookingUtils
+    val bookingUtils = bookingUtils
     private val journeyUtil = journeyUtil
 
     /**

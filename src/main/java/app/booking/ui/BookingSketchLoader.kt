@@ -5,6 +5,7 @@ import com.car.zofeur.data.PairData
 import com.car.zofeur.fragment.booking.ImageSketchOverviewViewModel
 import com.car.zofeur.util.ConstantKeys
 import androidx.lifecycle.b
+import l9.f
 
 /**
  * Repeats the fragment's booking handling as a suspend function, so it can be passed to
@@ -25,11 +26,11 @@ class BookingSketchLoader(private val viewModel: ImageSketchOverviewViewModel) {
 
         // Defaults to the exterior sketch when saved state has no part. The key is part + booking
         // id + imageDirection().
-        val sketchPart = viewModel.state.b(ConstantKeys.carSketchPart) as String? ?: ConstantKeys.carExteriorSketch
+        val sketchPart = viewModel.state.b(ConstantKeys.CarSketchPart) as String? ?: ConstantKeys.CarExteriorSketch
         val carSketchPart = sketchPart + bookingId + viewModel.bookingUtils.imageDirection()
         viewModel.carSketchPart.f(carSketchPart)
 
-        val isExteriorSketch = sketchPart == ConstantKeys.carExteriorSketch
+        val isExteriorSketch = sketchPart == ConstantKeys.CarExteriorSketch
         val sideNameList = if(isExteriorSketch) {
             listOf(PairData(1, ""))
         } else {

@@ -17,20 +17,20 @@ class CarSketchResultHandler(private val fragment: BookingCarImageSketchFragment
      * The loading dialog is hidden for every response. A failed response does nothing further.
      */
     override fun formatResponse(response: Any?) {
-        val response = response as ServerDataa
+        val response = response as ServerDataa<*>
         LoadingDialogs.hide(this.fragment)
         if (response.isSuccess()) {
             val carSketchPart = this.fragment.getImageSketchUploadModel().carSketchPart.value as String?
             if (carSketchPart != null) {
                 // The case-sensitive match on the interior sketch ends the flow with the damage
                 // dialog. Any other part moves on to the interior sketch.
-                if (carSketchPart.contains(ConstantKeys.carInteriorSketch, false)) {
+                if (carSketchPart.contains(ConstantKeys.CarInteriorSketch, false)) {
                     val dialog = DamageConfirmDialog()
                     dialog.setArguments(bundleOf())
                     dialog.show(this.fragment.childFragmentManager, this.fragment.getImageDialogTag())
                 } else {
                     NavHostFragment.findNavController(this.fragment).navigate(2131361940,
-                        bundleOf(Pair(ConstantKeys.carSketchPart, ConstantKeys.carInteriorSketch)),
+                        bundleOf(Pair(ConstantKeys.CarSketchPart, ConstantKeys.CarInteriorSketch)),
                         null)
                 }
             }
@@ -39,7 +39,7 @@ class CarSketchResultHandler(private val fragment: BookingCarImageSketchFragment
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         // A missing or false dialogValue goes back. Only true updates the image status.
-        if (!bundle.getBoolean(ConstantKeys.dialogValue)) {
+        if (!bundle.getBoolean(ConstantKeys.DialogValue)) {
             NavHostFragment.findNavController(this.fragment).navigateUp()
         } else {
             this.fragment.getImageSketchUploadModel().updateImageStatus(this.fragment)

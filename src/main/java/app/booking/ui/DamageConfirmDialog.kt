@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DamageConfirmDialog : ActiveRequestFragment() {
+class DamageConfirmDialog : Hilt_DamageConfirmDialog() {
 
     @Inject
     lateinit var bookingUtils: BookingUtils
@@ -29,10 +29,10 @@ class DamageConfirmDialog : ActiveRequestFragment() {
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         val binding = DamageConfirmDialogBinding.inflate(inflater, group, false)
         // Missing keys give null here and false for the boolean fields.
-        binding.array = requireArguments().getStringArrayList(ConstantKeys.remainingDamageImages)
-        binding.allCompleted = requireArguments().getBoolean(ConstantKeys.remainingImages)
-        binding.titleMessage = requireArguments().getString(ConstantKeys.dailogMessage)
-        binding.hide = requireArguments().getBoolean(ConstantKeys.afterRide)
+        binding.array = requireArguments().getStringArrayList(ConstantKeys.RemainingDamageImages)
+        binding.allCompleted = requireArguments().getBoolean(ConstantKeys.RemainingImages)
+        binding.titleMessage = requireArguments().getString(ConstantKeys.DailogMessage)
+        binding.hide = requireArguments().getBoolean(ConstantKeys.AfterRide)
         binding.fragment = this
         // Applies the values at once, so the first layout already shows them.
         binding.executePendingBindings()
@@ -59,16 +59,16 @@ class DamageConfirmDialog : ActiveRequestFragment() {
         // originals untouched.
         val bundle = Bundle(requireArguments())
         bundle.putString(
-            ConstantKeys.dialogResponse,
-            ConstantKeys.carImageRemaing
+            ConstantKeys.DialogResponse,
+            ConstantKeys.CarImageRemaing
         )
         // Both flags are true only for the noAccept view. Any other TextView gives false.
         bundle.putBoolean(
-            ConstantKeys.dialogValue,
+            ConstantKeys.DialogValue,
             view.getId() == R.id.noAccept
         )
         bundle.putBoolean(
-            ConstantKeys.damageAccepted,
+            ConstantKeys.DamageAccepted,
             view.getId() == R.id.noAccept
         )
 
@@ -78,7 +78,7 @@ class DamageConfirmDialog : ActiveRequestFragment() {
         // On this destination the result goes into the current entry's savedStateHandle. Elsewhere
         // it is sent as a fragment result.
         if (
-            currentDestination != null && currentDestination.id == ConstantKeys.confirmCarDamageSketches
+            currentDestination != null && currentDestination.id == ConstantKeys.ConfirmCarDamageSketches
         ) {
 
             // Returning here also skips dismiss, so the dialog stays open.
@@ -90,7 +90,7 @@ class DamageConfirmDialog : ActiveRequestFragment() {
             }
         } else {
             setFragmentResult(
-                ConstantKeys.dialogResponse,
+                ConstantKeys.DialogResponse,
                 bundle
             )
         }

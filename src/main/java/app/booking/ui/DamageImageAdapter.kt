@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.active.NameIndexKey
-import com.car.zofeur.booking_util.damageImageList
+import com.car.zofeur.booking_util.DamageImageList
 import com.car.zofeur.databinding.DamageItemBinding
 import com.car.zofeur.fragment.booking.DamageFragment
 import com.car.zofeur.fragment.booking.model.DamageScreenViewModel
 import com.car.zofeur.util.DataDiffUtil
 
 /**
- * Shows damageImageList; every row's binding shares the fragment's view model and its dataMap.
+ * Shows DamageImageList; every row's binding shares the fragment's view model and its dataMap.
  */
 class DamageImageAdapter(
     private val fragment: DamageFragment
@@ -23,7 +23,7 @@ class DamageImageAdapter(
      * adapter is built.
      */
     private val viewModel: DamageScreenViewModel = fragment.viewModel.value
-    private val damageImages = damageImageList
+    private val damageImages = DamageImageList
     private val inflater: LayoutInflater = fragment.layoutInflater
 
     init {

@@ -4,6 +4,7 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.CarSketch
 import com.car.zofeur.data.MetaConfig
 import java.util.ArrayList
+import androidx.lifecycle.l
 
 suspend fun damageSketchFilter(
     input: MutableList<CarSketch>,

@@ -33,7 +33,7 @@ class DamageTypeAdapter(
         inflater = owner.layoutInflater
         utilDao = owner.utilDAO
         // Null when the argument is absent.
-        carSketch = owner.requireArguments().getParcelable(ConstantKeys.carSketch)
+        carSketch = owner.requireArguments().getParcelable(ConstantKeys.CarSketch)
 
         // Bound to the fragment's lifecycle, not its view's, so it stops only when the fragment is
         // destroyed.

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DamageTypeFragment : ActiveRequestFragment() {
+class DamageTypeFragment : Hilt_DamageTypeFragment() {
 
     @Inject
     lateinit var bookingUtils: BookingUtils

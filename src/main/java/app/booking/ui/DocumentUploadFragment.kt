@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DocumentUploadFragment : ActiveRequestFragment() {
+class DocumentUploadFragment : Hilt_DocumentUploadFragment() {
     @Inject
     lateinit var dataContainer: DataContainer
 
@@ -45,7 +45,7 @@ class DocumentUploadFragment : ActiveRequestFragment() {
     @Inject
     lateinit var apiRepository: ApiRepository
 
-    private val uploadModel: DocumentUploadModel by viewModels()
+    val uploadModel: DocumentUploadModel by viewModels()
 
     /**
      * Registration must happen before the fragment reaches CREATED, so it runs at construction.
@@ -61,7 +61,7 @@ class DocumentUploadFragment : ActiveRequestFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View? {
         // requireArguments throws if the fragment was created without arguments.
-        val type = requireArguments().getString(ConstantKeys.imageType)
+        val type = requireArguments().getString(ConstantKeys.ImageType)
 
         val binding = DocsUploadBinding.inflate(inflater, container, false)
         binding.setFragment(this@DocumentUploadFragment)

@@ -7,6 +7,7 @@ import b1.r
 import b1.i
 import b1.k0
 import b1.p
+import androidx.fragment.app.l
 
 /**
  * Click handler for the handover popup. Kind 0 dismisses it; otherwise it
@@ -30,9 +31,9 @@ class HandoverClickListener(
                     // dialogResponse as its key.
                     A1.y_2.C(
                         fragment,
-                        ConstantKeys.dialogResponse,
+                        ConstantKeys.DialogResponse,
                         a.a_2.c(
-                            Pair(ConstantKeys.handerOverCustomerStatus, true),
+                            Pair(ConstantKeys.HanderOverCustomerStatus, true),
                         ),
                     )
                 } else {

@@ -1,6 +1,7 @@
 package app.booking.ui
 
 import com.car.zofeur.fragment.booking.HandoverPopupFragment
+import androidx.fragment.app.t
 
 class HandoverPopupCollector(val myFragment: ImageSketchOverviewFragment2) {
     suspend fun emit() {

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ImageSketchFragment : Fragment() {
+class ImageSketchFragment : Hilt_ImageSketchFragment() {
     @Inject
     lateinit var bookingUtils: BookingUtils
 
@@ -36,9 +36,9 @@ class ImageSketchFragment : Fragment() {
         bundle: Bundle?
     ): View? {
         // Must run before setFragment so the binding reads the saved-state LiveData, where a later
-        // screen can return ConstantKeys.imageUrl.
+        // screen can return ConstantKeys.ImageUrl.
         findNavController().currentBackStackEntry?.savedStateHandle?.let {
-            imageUrl = it.getLiveData(ConstantKeys.imageUrl)
+            imageUrl = it.getLiveData(ConstantKeys.ImageUrl)
         }
         val photoConfirmBinding = PhotoConfirmBinding.inflate(layoutInflater, viewGroup, false)
         photoConfirmBinding.setFragment(this)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Shows damage sketch previews for the booking before the ride (round 1) and after it (round 2).
  */
 @AndroidEntryPoint
-class ImageSketchOverviewFragment: Fragment() {
+class ImageSketchOverviewFragment: Hilt_ImageSketchOverviewFragment() {
 
     private val imageSketchViewModel: ImageSketchOverviewViewModel by viewModels()
 

@@ -30,13 +30,15 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import signature.SignatureListener
 import androidx.lifecycle.b
+import l9.f
+import androidx.lifecycle.l
 
 /**
  * Shows the damage sketch previews for a booking, before and after the ride, next to a signature
  * pad.
  */
 @AndroidEntryPoint
-class ImageSketchOverviewFragment : Fragment(), SignatureListener {
+class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), SignatureListener {
 
     private lateinit var binding: DamageReportBinding
 
@@ -57,20 +59,20 @@ class ImageSketchOverviewFragment : Fragment(), SignatureListener {
 
     lateinit var signaturePad: SignaturePad
 
-    private val viewModel: ImageSketchOverviewViewModel by viewModels()
+    val viewModel: ImageSketchOverviewViewModel by viewModels()
 
     val signatureEnabled = MutableLiveData(false)
     var sketchItems: List<CarSketch> = emptyList()
     val sketchPreviews = MutableLiveData<CarSketch>()
 
     val stateFlow = MutableStateFlow(false)
-    private val popupKey = "hPopup"
+    val popupKey = "hPopup"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Results posted under dialogResponse by child fragments are received and dropped.
         // Registering in onCreate ties the listener to this fragment's lifecycle.
-        childFragmentManager.setFragmentResultListener(ConstantKeys.dialogResponse, this) { _, _ -> }
+        childFragmentManager.setFragmentResultListener(ConstantKeys.DialogResponse, this) { _, _ -> }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -129,11 +131,11 @@ class ImageSketchOverviewFragment : Fragment(), SignatureListener {
 
                     // Falls back to the exterior sketch when saved state holds no part. For
                     // booking 42 the key is that part, then "42", then imageDirection().
-                    val sketchPart = viewModel.state.b(ConstantKeys.carSketchPart) as String? ?: ConstantKeys.carExteriorSketch
+                    val sketchPart = viewModel.state.b(ConstantKeys.CarSketchPart) as String? ?: ConstantKeys.CarExteriorSketch
                     val carSketchPart = sketchPart + bookingId + viewModel.bookingUtils.imageDirection()
                     viewModel.carSketchPart.f(carSketchPart)
 
-                    val isExteriorSketch = sketchPart == ConstantKeys.carExteriorSketch
+                    val isExteriorSketch = sketchPart == ConstantKeys.CarExteriorSketch
                     // The preview list always has exactly one entry: side 1 for exterior, 0
                     // otherwise.
                     val sideNameList = if(isExteriorSketch) {

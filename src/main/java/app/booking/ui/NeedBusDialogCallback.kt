@@ -4,6 +4,7 @@ import android.util.Log
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import com.car.zofeur.util.ConstantKeys
+import androidx.fragment.app.l
 
 /**
  * caseId picks how the emitted value is read: 0 ignores it, any other id reads it as a booking.

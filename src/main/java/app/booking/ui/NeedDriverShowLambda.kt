@@ -5,6 +5,7 @@ import androidx.lifecycle.raw.V_2
 import com.car.zofeur.MainActivity
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import com.car.zofeur.util.ConstantKeys
+import androidx.fragment.app.t
 
 internal class NeedDriverShowLambda(
     private val stateFlag: V_2,
@@ -24,7 +25,7 @@ internal class NeedDriverShowLambda(
             arguments = a_2.c(
                 Pair(ConstantKeys.END_SHIFT, endShift),
                 Pair(ConstantKeys.PD_KEY, pdKey),
-                Pair(ConstantKeys.vallaRix, vallaRix)
+                Pair(ConstantKeys.VallaRix, vallaRix)
             )
         }.t(
             activity.supportFragmentManager,

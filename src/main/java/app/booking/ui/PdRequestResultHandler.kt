@@ -8,17 +8,18 @@ import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import loading.LoadingDialogs
 import androidx.lifecycle.e
+import androidx.fragment.app.t
 
 internal class PdRequestResultHandler(
     private val dialog: NeedBusDialog
 ) {
 
-    suspend operator fun invoke(response: ServerDataa?) {
+    suspend operator fun invoke(response: ServerDataa<*>?) {
         // A null response returns before hideLoading, so the loading shown by PdSearchCoroutine
         // stays up.
         if (response == null) return
         LoadingDialogs.hideLoading(dialog)
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             dialog.bookingUtils.updateBookingPDRequestStatus(dialog.requestKey)
             // Id 0 makes NeedBusDialogCallback ignore the emitted value.
             LiveDataObserver(

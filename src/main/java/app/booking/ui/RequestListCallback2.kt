@@ -1,5 +1,7 @@
 package app.booking.ui
 
+import androidx.fragment.app.m
+
 internal class RequestListCallback2(val myFragment: VideoDialogFragment2, private val type: Int) :
     Function1<Any?, Unit?> {
     override fun invoke(p0: Any?) {

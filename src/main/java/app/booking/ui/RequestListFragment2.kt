@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
  * Bottom sheet of pending booking requests. It closes itself once any booking becomes active.
  */
 @AndroidEntryPoint
-class RequestListFragment2 : BottomSheetDialogFragment() {
+class RequestListFragment2 : Hilt_RequestListFragment2() {
 
     lateinit var requestList: RecyclerView
     lateinit var requestAdapter: BookingRequestAdapter
@@ -78,7 +78,7 @@ class RequestListFragment2 : BottomSheetDialogFragment() {
 
 
         // Fetches pending requests again whenever the services-type preference changes.
-        getUpdatePref(ConstantKeys.servicesType).map { it }.observe(this) {
+        getUpdatePref(ConstantKeys.ServicesType).map { it }.observe(this) {
             refreshPendingRequests()
         }
     }
@@ -123,9 +123,9 @@ class RequestListFragment2 : BottomSheetDialogFragment() {
             }
             // notification types that make a shown request obsolete
             val notificationTypes = listOf(
-                ConstantKeys.cancelReuest,
-                ConstantKeys.alrerayAcceptedRequest,
-                ConstantKeys.requestExpire
+                ConstantKeys.CancelReuest,
+                ConstantKeys.AlrerayAcceptedRequest,
+                ConstantKeys.RequestExpire
             )
             // A cancel, already-accepted or expiry notification removes the request whose id it
             // carries.
@@ -164,5 +164,8 @@ class RequestListFragment2 : BottomSheetDialogFragment() {
         dismissed = true
     }
 
-
+    /** Called by BookingRequestAdapter once the last request is gone: the sheet closes. */
+    fun onListEmpty() {
+        dismiss()
+    }
 }

@@ -133,7 +133,7 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
         // Confirm records no taxi. Any other button opens the ETA dialog. Both paths then call
         // l().
         if (it.id == R.id.confirm_location) {
-            bookingUtils.updateBookingPDRequestStatus(ConstantKeys.noTAXI)
+            bookingUtils.updateBookingPDRequestStatus(ConstantKeys.NoTAXI)
             l()
         } else {
             EtaDialogFragment().t(

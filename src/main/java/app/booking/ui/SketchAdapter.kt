@@ -21,9 +21,9 @@ class SketchAdapter : ListAdapter<CarSketch, RecyclerView.ViewHolder> {
     private val stepList = ArrayList<String>()
     private val fragment: Fragment
     private val inflater: LayoutInflater
-    private val carPart: Flow<*>
+    val carPart: Flow<*>
     private val viewModel: ImageSketchUploadModel
-    private val booking: Flow<*>
+    val booking: Flow<*>
     private val endMarginPx: Int
 
 

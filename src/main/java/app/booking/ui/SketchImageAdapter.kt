@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.booking_util.BookingImageUtils
 import com.car.zofeur.booking_util.BookingUtils
-import com.car.zofeur.booking_util.carImageIcon
+import com.car.zofeur.booking_util.CarImageIcon
 import com.car.zofeur.data.CarSketch
 import com.car.zofeur.data.PairData
 import com.car.zofeur.data.loginUser
@@ -43,7 +43,7 @@ class SketchImageAdapter(
         myFragment.configUtil
         val metaData = viewModel.bookingImageUtils.syncData.metaData
         viewModel.sideImageList
-        carImageIcon
+        CarImageIcon
         metaData.value?.carImageGridSize
     }
 
@@ -110,7 +110,7 @@ class SketchImageAdapter(
             // becomes 4.
             carSketch.marking = model.damageTypeListSize + 1
             val dialog = DamageTypeFragment()
-            dialog.arguments = bundleOf(Pair(ConstantKeys.carSketch, carSketch))
+            dialog.arguments = bundleOf(Pair(ConstantKeys.CarSketch, carSketch))
             // The image name doubles as the dialog's fragment tag.
             dialog.t(myFragment.childFragmentManager, entry)
         }

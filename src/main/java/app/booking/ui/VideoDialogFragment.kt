@@ -14,7 +14,7 @@ import javax.inject.Inject
 import l9.o
 
 @AndroidEntryPoint
-class VideoDialogFragment() : g.E_2() {
+class VideoDialogFragment() : Hilt_VideoDialogFragment() {
     @Inject
     lateinit var videoDataUtil: VideoDataUtil
 

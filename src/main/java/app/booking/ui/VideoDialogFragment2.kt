@@ -124,7 +124,7 @@ lateinit var videoDataUtil: VideoDataUtil
         
         // Callback kind 0 handles the skipVides preference, and kind 1 below handles the video
         // list.
-        getUpdatePref(this, ConstantKeys.skipVides).e(this, LiveDataObserver(5, RequestListCallback2(this, 0)))
+        getUpdatePref(this, ConstantKeys.SkipVides).e(this, LiveDataObserver(5, RequestListCallback2(this, 0)))
 
         binding.booking = bookingUtils.activeBooking
         // Using viewLifecycleOwner stops binding updates once the view is destroyed, even if the

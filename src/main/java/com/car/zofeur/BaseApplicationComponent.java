@@ -4,7 +4,7 @@ import android.app.Service;
 
 import app.di.AppComponent;
 import app.di.LogApplicationInjector;
-import app.di.ServiceComponent;
+import app.di.ComponentImpl;
 import app.di.ViewModelModule;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -50,7 +50,7 @@ public abstract class BaseApplicationComponent implements LogApplicationInjector
 
             @Override
             public dagger.hilt.android.components.ServiceComponent build() {
-                return new ServiceComponent(appComponent);
+                return new ComponentImpl(appComponent);
             }
         };
     }

@@ -1291,7 +1291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FORMOPTIONITEMGRID: {
           if ("layout/form_option_item_grid_0".equals(tag)) {
-            return new com.car.zofeur.databinding.FormOptionItemGridBindingImpl(component, view);
+            return new com.car.zofeur.databinding.BookingAgreementFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for form_option_item_grid is invalid. Received: "));
         }
@@ -1321,7 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBOOKINGAGREEMENTFORM: {
           if ("layout/fragment_booking_agreement_form_0".equals(tag)) {
-            return new com.car.zofeur.databinding.BookingAgreementFormBindingImpl(component, view);
+            return new com.car.zofeur.databinding.BookingAgreementFormBinding2(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_booking_agreement_form is invalid. Received: "));
         }

@@ -1,6 +1,5 @@
 package com.car.zofeur
 
-import Q8.h
 import android.util.Log
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.ActiveRequestBooking
@@ -27,11 +26,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Codes missing from this map, and a missing code, get index 8 below.
      */
     val notificationCodes = mapOf(
-        Pair(ConstantKeys.newReuest, 2),
+        Pair(ConstantKeys.NewReuest, 2),
         Pair(ConstantKeys.PD_RIDE_PICKED, 3),
         Pair(ConstantKeys.PD_RIDE_COMPLETED, 4),
-        Pair(ConstantKeys.cancelReuest, 5),
-        Pair(ConstantKeys.alrerayAcceptedRequest, 6),
+        Pair(ConstantKeys.CancelReuest, 5),
+        Pair(ConstantKeys.AlrerayAcceptedRequest, 6),
         Pair(ConstantKeys.PD_REQUEST_CREATE, 7)
 
     )
@@ -49,14 +48,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         var showNotification = false
 
         // Only Twilio or Sendbird payloads set this flag.
-        showNotification = bundle.containsKey(ConstantKeys.twilioBody) || bundle.containsKey(ConstantKeys.sendbirdMessage)
+        showNotification = bundle.containsKey(ConstantKeys.TwilioBody) || bundle.containsKey(ConstantKeys.SendbirdMessage)
 
         // The title falls back in order: Twilio body, title field, Sendbird message, notification
         // title, and finally the app name.
-        author = bundle[ConstantKeys.twilioBody] as String? ?: bundle[ConstantKeys.notificationTitle] as String? ?: bundle[ConstantKeys.sendbirdMessage] as String? ?: messageBody.notification?.title
+        author = bundle[ConstantKeys.TwilioBody] as String? ?: bundle[ConstantKeys.NotificationTitle] as String? ?: bundle[ConstantKeys.SendbirdMessage] as String? ?: messageBody.notification?.title
         ?: getString(R.string.app_name)
 
-        if (bundle.containsKey(ConstantKeys.sendbirdMessage)) {
+        if (bundle.containsKey(ConstantKeys.SendbirdMessage)) {
             val appData = (applicationContext as LogApplication).appData
             val activeRequestBooking: ActiveRequestBooking? =
                 appData.activeBooking.value as ActiveRequestBooking?
@@ -64,10 +63,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
             val sendbird =
-                DataUtils.toJSONOBject(bundle[ConstantKeys.sendbird].toString()) ?: return
+                DataUtils.toJSONOBject(bundle[ConstantKeys.Sendbird].toString()) ?: return
 
-            val fileType = if (sendbird.has(ConstantKeys.sendbirdFile)) {
-                val arraySendbirdFile = h.N(sendbird[ConstantKeys.sendbirdFile].asJsonArray) as JsonElement?
+            val fileType = if (sendbird.has(ConstantKeys.SendbirdFile)) {
+                val arraySendbirdFile = sendbird[ConstantKeys.SendbirdFile].asJsonArray.firstOrNull() as JsonElement?
                 if (arraySendbirdFile != null) {
                     val json = arraySendbirdFile.asJsonObject
                     val fileType = json.get(ConstantKeys.FileType).asString
@@ -77,10 +76,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 } else null
             } else null
 
-            val senderName = if (sendbird.has(ConstantKeys.sender)) {
-                sendbird[ConstantKeys.sender].asJsonObject[ConstantKeys.senderName].asString
+            val senderName = if (sendbird.has(ConstantKeys.Sender)) {
+                sendbird[ConstantKeys.Sender].asJsonObject[ConstantKeys.SenderName].asString
             } else null
-            val channel = sendbird[ConstantKeys.channel]?.asJsonObject?.get(ConstantKeys.sendbirdChannelUrl)?.asString
+            val channel = sendbird[ConstantKeys.Channel]?.asJsonObject?.get(ConstantKeys.SendbirdChannelUrl)?.asString
 
 
             if (activeRequestBooking != null && channel != null && i_2.R(
@@ -96,15 +95,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             } else if (fileType != null) {
                 author = "$senderName : $fileType"
             }
-            (bundle as MutableMap<String, String?>)[ConstantKeys.author] = channel
+            (bundle as MutableMap<String, String?>)[ConstantKeys.Author] = channel
         }
 
 
 
-        body = bundle[ConstantKeys.notificationBodyMessage] as String? ?: messageBody.notification?.body
+        body = bundle[ConstantKeys.NotificationBodyMessage] as String? ?: messageBody.notification?.body
 
 
-        val code = bundle[ConstantKeys.notificationCode] as String?
+        val code = bundle[ConstantKeys.NotificationCode] as String?
         var index = notificationCodes.get(code) ?: 8
 
 
@@ -141,7 +140,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        FcmTokenStore.saveFcmToken(token,this)
+        FcmTokenStore.saveFcmToken(FcmTokenStore, token, this)
     }
 
 

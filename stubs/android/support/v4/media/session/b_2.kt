@@ -1,4 +1,4 @@
-// Forwards to dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory (i); r/s/t show a server response's message or a text resource.
+// Forwards to dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory (i); f pairs first non-null values; r/s/t show a server response's message or a text resource.
 package android.support.v4.media.session
 
 import android.content.Context
@@ -23,4 +23,7 @@ object b_2 {
     @JvmStatic fun t(context: Context, textId: Int) {
         Toast.makeText(context, textId, Toast.LENGTH_LONG).show()
     }
+
+    /** f: the first non-null of two values paired with the first non-null of two others (a chat profile image's file and URL). */
+    @JvmStatic fun f(a: Any?, b: Any?, c: Any?, d: Any?): Pair<Any?, Any?> = Pair(a ?: b, c ?: d)
 }

@@ -145,7 +145,7 @@ class BookingData(val context: Context, val database: AppDatabase) {
         return !(!enableUpload && mandatoryBookingStatus[booking.rideStatus] == true)
     }
 
-    fun isPdPicked() = activeDriver.value?.run { isPdPicked } ?: false
+    fun isPdPicked() = activeDriver.value?.run { isPdPicked() } ?: false
 
     fun isRideStarted(data: ActiveRequestBooking? = null) =
         riderStarted((data ?: activeBooking.value)?.rideStatus)
@@ -167,8 +167,8 @@ class BookingData(val context: Context, val database: AppDatabase) {
         bookingTags.indexOf(status) >= bookingTags.indexOf(DRIVER_START_RIDE)
 
     fun signatureType(): Pair<String, String> =
-        "${ConstantKeys.signatureURL}_${ConstantKeys.beforeRide}" to
-                "${ConstantKeys.signatureURL}_${ConstantKeys.afterRide}"
+        "${ConstantKeys.SignatureURL}_${ConstantKeys.BeforeRide}" to
+                "${ConstantKeys.SignatureURL}_${ConstantKeys.AfterRide}"
 
     fun signatureUrl(image: String, sign: Int) {
         bookingDao.updateSignatureStatus(image, sign)
@@ -195,11 +195,11 @@ class BookingData(val context: Context, val database: AppDatabase) {
         // Availability is false only when the command equals location_Ended. A missing command
         // counts as available.
         val availability =
-            if (jsonoBject.has(APIKEYS.location_Command))
-                jsonoBject.get(APIKEYS.location_Command)
-                    .asString != ConstantKeys.location_Ended else true
+            if (jsonoBject.has(APIKEYS.Location_Command))
+                jsonoBject.get(APIKEYS.Location_Command)
+                    .asString != ConstantKeys.Location_Ended else true
         updateBookingCustomerLocation(
-            jsonoBject.get(APIKEYS.chaufrLatitude).asDouble, jsonoBject.get(APIKEYS.chaufrLongitude).asDouble,
+            jsonoBject.get(APIKEYS.ChaufrLatitude).asDouble, jsonoBject.get(APIKEYS.ChaufrLongitude).asDouble,
             availability
         )
     }

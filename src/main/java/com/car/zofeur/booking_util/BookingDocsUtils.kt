@@ -41,11 +41,11 @@ class BookingDocsUtils(val context: Context, val api: ApiRepository, val syncDat
     // Helper to handle upload result
     private fun handleUploadResult(
         imageList: List<RentalAgreementDocument>,
-        result: ServerDataa
+        result: ServerDataa<*>
     ) {
         // Status 420 is handled like success, so these documents are marked uploaded and not sent
         // again.
-        if (result.isSuccess || result.statusCode == 420)
+        if (result.isSuccess() || result.statusCode == 420)
             updateUploadStatus(imageList)
     }
 
@@ -63,7 +63,7 @@ class BookingDocsUtils(val context: Context, val api: ApiRepository, val syncDat
         // is set. Other bookings' documents can still be sent.
         if (activeBooking != null && getPreferenceLike(
                 context,
-                ConstantKeys.renatAgreementDocumentsToggle + "_${activeBooking.id}"
+                ConstantKeys.RenatAgreementDocumentsToggle + "_${activeBooking.id}"
             ) == null
         ) {
             imageList.removeAll { it.bookingId == activeBooking.id }
@@ -112,7 +112,7 @@ class BookingDocsUtils(val context: Context, val api: ApiRepository, val syncDat
         CoroutineScope(Dispatchers.IO).launch {
             // Nothing is uploaded until the toggle row exists, because null values are filtered
             // out.
-            utilDao.rentalAgreementToggle(ConstantKeys.renatAgreementDocumentsToggle).filterNotNull()
+            utilDao.rentalAgreementToggle(ConstantKeys.RenatAgreementDocumentsToggle).filterNotNull()
                 .combine(bookingUtilDao.bookingAgreementDocumentsFlow()) { toggle, documents ->
                     toggle to documents
                 }

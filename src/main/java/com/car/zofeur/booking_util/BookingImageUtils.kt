@@ -1,6 +1,8 @@
 package com.car.zofeur.booking_util
 
 import android.content.Context
+import app.booking.active.NameIndexKey
+import com.car.zofeur.R
 import com.car.zofeur.data.CarSketch
 import com.car.zofeur.data.ImageItem
 import com.car.zofeur.data.ServerDataa
@@ -95,7 +97,7 @@ class BookingImageUtils(
     init {
         // Retry the image upload whenever the stored images, sketches or the active booking change.
         scope.launch {
-            val imageTypes = arrayOf(ConstantKeys.beforeRide, ConstantKeys.afterRide)
+            val imageTypes = arrayOf(ConstantKeys.BeforeRide, ConstantKeys.AfterRide)
             // distinctUntilChanged stops an identical re-emission from starting another upload
             // attempt.
             val imagesFlow = utilDao.imageTypeUploadedFlow(imageTypes.toList()).distinctUntilChanged()
@@ -142,7 +144,7 @@ class BookingImageUtils(
                     first?.split("_")?.lastOrNull()?.toIntOrNull()
                 val rideStatus =
                     if (first?.split("_")?.get(1)
-                            ?.startsWith(ConstantKeys.beforeRide) == true
+                            ?.startsWith(ConstantKeys.BeforeRide) == true
                     ) 1 else 2
 
                 val bookingImagesFlow = utilDao.imageBookingUploaded(bookingId, rideStatus)
@@ -185,7 +187,7 @@ class BookingImageUtils(
         model: BookingImageUtils,
         result: ServerDataa<JsonArray>
     ) {
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             val data = result.data!!
             // Each returned URL is paired with the image at the same position in the group.
             for (element in data) {
@@ -217,7 +219,7 @@ class BookingImageUtils(
         val imageForUpload = DataUtils.getImage(signImage, "signature")
         val imageType = DataUtils.toRequestBody("1")
         val updateSign = { result: ServerDataa<*> ->
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // The stored signature is removed only on success, so a failed upload keeps it for
                 // the next trigger.
                 removePref(context, signature)
@@ -239,7 +241,7 @@ class BookingImageUtils(
         model: BookingImageUtils,
         result: ServerDataa<JsonArray>
     ) {
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             val data = result.data!!
             val uploaded = data.firstOrNull()!!
             imageItem.iamgeServerUrl = uploaded.asString
@@ -345,8 +347,8 @@ class BookingImageUtils(
         val booking = activeBooking.value
         val dao = database(context).utilDAO()
         val allSavedImages = dao.getImageList()
-        val beforeRide = getPreference(context, ConstantKeys.beforeRide)?.toIntOrNull()
-        val afterRide = getPreference(context, ConstantKeys.afterRide)?.toIntOrNull()
+        val beforeRide = getPreference(context, ConstantKeys.BeforeRide)?.toIntOrNull()
+        val afterRide = getPreference(context, ConstantKeys.AfterRide)?.toIntOrNull()
 
         // Keep only images without a server URL
         var pendingItems = allSavedImages.filter { it.iamgeServerUrl == null }.toList()
@@ -417,7 +419,7 @@ class BookingImageUtils(
                 val imageParts = mutableListOf<MultipartBody.Part>()
                 val imageNotes = mutableListOf<RequestBody>()
                 val remainingImages = entry.value.filter { it.iamgeServerUrl == null }
-                val imageType = carImageMap[entry.key]
+                val imageType = CarImageMap[entry.key]
                 // Parts and notes are added in the same order, so the nth note belongs to the nth
                 // image. A missing note is sent as an empty string.
                 for (item in remainingImages) {
@@ -449,8 +451,8 @@ class BookingImageUtils(
         bookingUtils.imageDirection()
         // These preferences hold ride ids as text. A missing or non-numeric value never matches,
         // which holds back that stage's sketches of the active booking.
-        val beforeRideId = getPreference(context, ConstantKeys.beforeRide)?.toIntOrNull()
-        val afterRideId = getPreference(context, ConstantKeys.afterRide)?.toIntOrNull()
+        val beforeRideId = getPreference(context, ConstantKeys.BeforeRide)?.toIntOrNull()
+        val afterRideId = getPreference(context, ConstantKeys.AfterRide)?.toIntOrNull()
 
         var filterImages = allSavedImages.filter { it.iamgeServerUrl == null }.toList()
         // used to filter only the images that should be upload to the backend
@@ -530,3 +532,116 @@ class BookingImageUtils(
     }
 
 }
+
+const val Trunk = "Trunk"
+val FrontDamage = "Front Side"
+val LeftDamge = "Left Side"
+val RightDamage = "Right Side"
+val BackDamage = "Back Side"
+val Damage_Image1 = "Damage 1 (optional)"
+val Damage_Image2 = "Damage 2 (optional)"
+
+val DamageImageList = listOf(
+    NameIndexKey(FrontDamage, R.drawable.ic_damage_front),
+    NameIndexKey(LeftDamge, R.drawable.ic_damage_left),
+    NameIndexKey(BackDamage, R.drawable.ic_damage_back),
+    NameIndexKey(RightDamage, R.drawable.ic_damage_right)
+)
+val DamageList = listOf(Damage_Image1, Damage_Image2)
+
+/**
+ * The codes don't follow declaration order: Left is 3 and Back is 2, so iterating this map doesn't
+ * give ascending codes.
+ */
+val CarImageMainMap = mapOf(
+    "Car Front Side" to 1,
+    "Car Left Side" to 3,
+    "Car Back Side" to 2,
+    "Car Right Side" to 4,
+    "Front seats" to 5,
+    "Back seats" to 6,
+    "Fuel" to 10,
+    Trunk to 15
+)
+
+val DamageImageMap = mapOf(
+    Damage_Image1 to 8,
+    Damage_Image2 to 9,
+    FrontDamage to 11,
+    LeftDamge to 12,
+    BackDamage to 13,
+    RightDamage to 14
+)
+
+/**
+ * No key appears in both maps, so neither putAll overwrites an entry.
+ */
+val CarImageMap = mutableMapOf<String, Int>().apply {
+    putAll(DamageImageMap)
+    putAll(CarImageMainMap)
+}
+
+val CarImageIcon = mapOf(
+    "Car Front Side" to R.drawable.ic_image_front_small_white,
+    "Car Back Side" to R.drawable.ic_image_back_small_white,
+    "Car Left Side" to R.drawable.ic_image_left_small_white,
+    "Car Right Side" to R.drawable.ic_image_right_small_white,
+    "Front seats" to R.drawable.ic_image_front_small_white,
+    "Back seats" to R.drawable.ic_image_back_small_white,
+    "Fuel" to R.drawable.ic_image_fuel_small_white,
+    Trunk to R.drawable.ic_image_trunk_small_white,
+    Damage_Image1 to null,
+    Damage_Image2 to null
+)
+
+val CarImageSmallIcon = mapOf(
+    "Car Front Side" to R.drawable.ic_image_front_small,
+    "Car Left Side" to R.drawable.ic_image_left_small,
+    "Car Back Side" to R.drawable.ic_image_back_small,
+    "Car Right Side" to R.drawable.ic_image_right_small,
+    "Front seats" to R.drawable.img_car_seat,
+    "Back seats" to R.drawable.img_car_seat,
+    Trunk to R.drawable.ic_image_trunk_small,
+    "Fuel" to R.drawable.ic_image_fuel_small,
+    Damage_Image1 to 0,
+    Damage_Image2 to 0
+)
+
+/**
+ * Trunk has no entry, so a lookup for it returns null instead of the 0 used by other shots without
+ * a sketch.
+ */
+val CarImageSketch = mapOf(
+    "Car Front Side" to R.drawable.ic_image_car_front,
+    "Car Left Side" to R.drawable.ic_image_car_left,
+    "Car Back Side" to R.drawable.ic_image_car_front,
+    "Car Right Side" to R.drawable.ic_image_car_right,
+    "Front seats" to 0,
+    "Back seats" to 0,
+    "Fuel" to 0,
+    Damage_Image1 to 0,
+    Damage_Image2 to 0
+)
+/**
+ * Short names aren't unique: "Front" and "Back" each stand for both a car side and a seat row.
+ */
+val CarImageShortName = mapOf(
+    "Car Front Side" to "Front",
+    "Car Left Side" to "Left",
+    "Car Back Side" to "Back",
+    "Car Right Side" to "Right",
+    "Front seats" to "Front",
+    "Back seats" to "Back",
+    "Fuel" to "Fuel",
+    Trunk to Trunk,
+    Damage_Image1 to "Damage 1",
+    Damage_Image2 to "Damage 2"
+)
+
+/**
+ * Keeps CarImageMap's insertion order: the six damage keys first, then the main car shots.
+ */
+val CarImageList = CarImageMap.keys.toList()
+
+// All image keys except the optional damage shots
+val MandatoryImage = CarImageList.filterNot { it.contains("Damage", false) }

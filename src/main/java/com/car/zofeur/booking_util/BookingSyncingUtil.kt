@@ -69,8 +69,8 @@ class BookingSyncingUtil(
         journeyData?.toLatLong()?.let { origin ->
 
             val destination = LatLng(
-                json.get(APIKEYS.chaufrLatitude).asDouble,
-                json.get(APIKEYS.chaufrLongitude).asDouble
+                json.get(APIKEYS.ChaufrLatitude).asDouble,
+                json.get(APIKEYS.ChaufrLongitude).asDouble
             )
             val routes = directionAPI.findDistanceDuration(
                 origin,
@@ -148,8 +148,8 @@ class BookingSyncingUtil(
                 // If geocoding gives nothing, the status is still sent without an address.
                 val address = geocodingUtils.getAddress(
                     LatLng(
-                        json.get(APIKEYS.chaufrLatitude).asDouble,
-                        json.get(APIKEYS.chaufrLongitude).asDouble
+                        json.get(APIKEYS.ChaufrLatitude).asDouble,
+                        json.get(APIKEYS.ChaufrLongitude).asDouble
                     )
                 )
                 address?.let {

@@ -23,12 +23,12 @@ internal class BookingUploadStatusFlatMap(private val utils: BookingUtils) :
         val docsAndImagesFlow = L_2.h(
             combine(
                 utils.utilDao.imageTypeUploadedFlow(listOf(
-                    ConstantKeys.beforeRide,
-                    ConstantKeys.afterRide,
-                    ConstantKeys.beforeRideCommon,
-                    ConstantKeys.afterRideCommon
+                    ConstantKeys.BeforeRide,
+                    ConstantKeys.AfterRide,
+                    ConstantKeys.BeforeRideCommon,
+                    ConstantKeys.AfterRideCommon
                 )),
-                utils.utilDao.getPreferenceFlow(ConstantKeys.acknowledgeCarDamageSketches)
+                utils.utilDao.getPreferenceFlow(ConstantKeys.AcknowledgeCarDamageSketches)
             ) { a, b -> a to b }
         )
 
@@ -48,7 +48,7 @@ internal class BookingUploadStatusFlatMap(private val utils: BookingUtils) :
         )
 
         val wrappedPdComplete = L_2.h(
-            utils.utilDao.bookingRentalAgreementToggle(ConstantKeys.renatAgreementDocumentsToggle)
+            utils.utilDao.bookingRentalAgreementToggle(ConstantKeys.RenatAgreementDocumentsToggle)
         )
         val wrappedFlag = combine(combinedFlow, wrappedPdComplete,
             uploadStatusToggleCombiner())

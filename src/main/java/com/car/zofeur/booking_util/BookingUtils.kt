@@ -7,6 +7,7 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.AssignedPdUser
 import com.car.zofeur.data.MetaDataUtils
 import com.car.zofeur.data.PdDetail
+import com.car.zofeur.data.getPreference
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.database.AppDatabase
 import com.car.zofeur.pusher.PusherChannel
@@ -155,4 +156,25 @@ class BookingUtils(
         bookingData.updateJourneyDirection(route, latitude, longitude)
 
     fun updatePdStatus(pd: AssignedPdUser) = bookingData.updatePdStatus(pd)
+
+    /** The pickup driver row, for the screens that bind it. */
+    val pdDetailLive = bookingDao.pdDetailLive()
+
+    /** Stores the active bookings the server returned and reloads the active one. */
+    fun saveData(list: List<ActiveRequestBooking>) {
+        list.forEach { bookingDao.addBooking(it) }
+        activeBooking.value = bookingData.activeBooking(true)
+    }
+
+    fun activePolyJourneyFlow() = bookingDao.activeJourneyPolyFlow()
+
+    fun updateBookingPDRequestStatus(status: String, id: Int?) {
+        val booking = activeBooking.value?.takeIf { it.id == id } ?: return
+        booking.pdBookingRequestStatus = status
+        bookingDao.updateBooking(booking)
+    }
+
+    /** Work may go on offline once the booking list was synced (DataContainer.activeRide). */
+    fun appOfflineWork(): Boolean =
+        context.getPreference(com.car.zofeur.util.ConstantKeys.DriverBookingListSync) == true.toString()
 }

@@ -161,7 +161,7 @@ class DispatchCallback(
                 // The loader is hidden before the branch, so it clears on both success and
                 // failure.
                 LoaderUtils.hideLoader(lisner)
-                if (p0.isSuccess) {
+                if (p0.isSuccess()) {
                     lisner.m(false, false)
                     lisner.bookingUtils.removePdDriver()
                 } else {

@@ -52,7 +52,7 @@ class JourneyUtil(
             val time = System.currentTimeMillis()
             val id = booking.id
 
-            val activity = detectedActivity.value?.activityType()
+            val activity = (detectedActivity.value as? com.google.android.gms.location.DetectedActivity)?.type
             var constraint: JourneyData? = bookingDao.hasData(lat,lng)
             if (constraint == null || isDistanceCheck){
                 constraint = JourneyData(lat,lng,speed,time, id,rideStatus,null, activity)
@@ -166,7 +166,7 @@ class JourneyUtil(
                     finalTime = maxOf(driver.chauffeurEta ?: 0L, startEta)
                     finalDistance = maxOf(driver.pdDistance ?: 0.0, startDistance)
                 }
-                return PairData((finalTime / ConstantKeys.second_Minutes).toInt(), (finalDistance / ConstantKeys.KILOMETER).toInt())
+                return PairData((finalTime / ConstantKeys.Second_Minutes).toInt(), (finalDistance / ConstantKeys.KILOMETER).toInt())
             }
         }
         return null
@@ -197,8 +197,8 @@ class JourneyUtil(
         for (i in bookingStartedDriverList.indices){
             val current = bookingStartedDriverList[i]
             val point = JsonObject()
-            point.addProperty(APIKEYS.chaufrLatitude,current.latitude)
-            point.addProperty(APIKEYS.chaufrLongitude,current.longitude)
+            point.addProperty(APIKEYS.ChaufrLatitude,current.latitude)
+            point.addProperty(APIKEYS.ChaufrLongitude,current.longitude)
             driverKm.add(point)
 
             if (i + 1 < bookingStartedDriverList.size){
@@ -207,7 +207,7 @@ class JourneyUtil(
             }
         }
         return PairData<Double?, JsonArray>().also {
-            it.data = timeDifference?.let { DataUtils.speedFormat(distance / timeDifference,2) }
+            it.data = timeDifference?.let { with(DataUtils) { (distance / timeDifference).speedFormat(2) } }
             it.first = distance / 1000
             it.second = driverKm
         }

@@ -38,8 +38,8 @@ class PdFindUtils(
 
     fun getPdStatus(pdStatus: MutableStateFlow<String?> = MutableStateFlow(null)): Flow<String?> {
         apiRepository.getPdStatus { dataa ->
-            if (dataa.isSuccess) {
-                val s = (dataa.data!! as s_2).u(APIKEYS.PD_REQUEST).o()
+            if (dataa.isSuccess()) {
+                val s = (dataa.data!! as s_2).get(APIKEYS.PD_REQUEST).asString
                 pdStatus.value = s
             }
         }
@@ -50,8 +50,8 @@ class PdFindUtils(
     suspend fun hitPdAPI(
         map: Map<String, LatLng>? = null,
         json: s_2
-    ): Flow<ServerDataa> {
-        val response = MutableStateFlow<ServerDataa?>(null)
+    ): Flow<ServerDataa<*>> {
+        val response = MutableStateFlow<ServerDataa<*>?>(null)
         if (map != null) {
             // Send the text address of each location under the location's key
             val h = addressUtils.textAddressList(MutableStateFlow(null), map)
@@ -60,7 +60,7 @@ class PdFindUtils(
             val collectIt = h.first()
             if (collectIt != null) {
                 map.forEach { item ->
-                    json.s(item.key, collectIt[item.value])
+                    json.addProperty(item.key, collectIt[item.value])
                 }
             }
         }
@@ -68,11 +68,11 @@ class PdFindUtils(
         // The callback fills response, so collectors of the returned flow wait until the server
         // answers. Failed results are emitted too.
         findPDAPI = apiRepository.findPD(json) { dataa ->
-            if (dataa.isSuccess) {
+            if (dataa.isSuccess()) {
                 // A failure while recording the detail is only printed, so the response below is
                 // still delivered.
                 try {
-                    val s = json.u(APIKEYS.DRIVER_REQUEST_FOR).o()
+                    val s = json.get(APIKEYS.DRIVER_REQUEST_FOR).asString
                     requestType.value = s
                     val detail = dataa.data as PdDetail?
                     detail?.pdData?.findRequestType = s
@@ -89,14 +89,14 @@ class PdFindUtils(
     suspend fun needDriver(
         booking: ActiveRequestBooking,
         s: String? = null
-    ): Flow<ServerDataa>? {
+    ): Flow<ServerDataa<*>>? {
         // A booking already in the near-end state gets no request; callers receive null and
         // nothing is sent.
         if (booking.pdBookingRequestStatus == ConstantKeys.RIDE_NEAR_END_REQUEST_PD) {
             return null
         }
         // With a null s this is false, so the request is treated as a pick.
-        val isDrop = s.equals(ConstantKeys.booking_PD_Drop, false)
+        val isDrop = s.equals(ConstantKeys.Booking_PD_Drop, false)
         val pdLatLong = s?.let { ConstantKeys.PDLatLongKeys[it] } ?: APIKEYS.DRIVER_LAT_LONG
         val isRideEnd = booking.rideStatus == BookingUtils.DRIVER_RIDE_END
         val pdFor = ConstantKeys.PDRequestKeysList[s]
@@ -120,27 +120,27 @@ class PdFindUtils(
         val move = !(activeBooking?.id == booking.id)
         val json = s_2()
         if (pickup && activeBooking != null && move) {
-            json.p(o_2().apply {
-                q(activeBooking.rideEndLat)
-                q(activeBooking.rideEndLong)
-            }, APIKEYS.DRIVER_LAT_LONG)
-            json.p(o_2().apply {
-                q(booking.rideStartLat)
-                q(booking.rideStartLong)
-            }, APIKEYS.DRIVER_RIDE_DROP_OF)
+            json.add(APIKEYS.DRIVER_LAT_LONG, o_2().apply {
+                add(activeBooking.rideEndLat)
+                add(activeBooking.rideEndLong)
+            })
+            json.add(APIKEYS.DRIVER_RIDE_DROP_OF, o_2().apply {
+                add(booking.rideStartLat)
+                add(booking.rideStartLong)
+            })
             map[APIKEYS.PICKUP_ADDRESS] = LatLng(activeBooking.rideEndLat, activeBooking.rideEndLong)
             map[APIKEYS.DROP_ADDRESS] = LatLng(booking.rideStartLat, booking.rideStartLong)
 
         } else {
-            json.p(o_2().apply {
-                q(lat)
-                q(log)
-            }, pdLatLong)
-            ConstantKeys.addressKeys[pdLatLong]?.let { map[it] = LatLng(lat, log) }
+            json.add(pdLatLong, o_2().apply {
+                add(lat)
+                add(log)
+            })
+            ConstantKeys.AddressKeys[pdLatLong]?.let { map[it] = LatLng(lat, log) }
         }
 
-        json.r(APIKEYS.DRIVER_PD_REQUEST_TYPE, ConstantKeys.AUTO_PD)
-        json.s(APIKEYS.DRIVER_REQUEST_FOR, pdFor)
+        json.addProperty(APIKEYS.DRIVER_PD_REQUEST_TYPE, ConstantKeys.AUTO_PD)
+        json.addProperty(APIKEYS.DRIVER_REQUEST_FOR, pdFor)
 
         return hitPdAPI(map, json)
     }
@@ -151,7 +151,7 @@ class PdFindUtils(
         s: String? = null,
         h: LocationItem? = null,
         view: View? = null
-    ): Flow<ServerDataa>? {
+    ): Flow<ServerDataa<*>>? {
         // The chosen item's position wins over the current location. With neither, null is
         // returned.
         val ll = h?.toLatLng() ?: syncData.currentLoc.value?.let { DataUtils.toLatlong(it) } ?: return null
@@ -164,40 +164,40 @@ class PdFindUtils(
         // With a driver already active, it asks only for a drop to home.
         if (z) {
             val activeDriver = bookingUtils.activeDriver.value
-            for_run = if (activeDriver == null) ConstantKeys.booking_PD_Pick_Drop else ConstantKeys.booking_PD_Drop
+            for_run = if (activeDriver == null) ConstantKeys.Booking_PD_Pick_Drop else ConstantKeys.Booking_PD_Drop
             if (activeDriver == null) {
                 map = mutableMapOf()
-                json.p(o_2().apply {
-                    q(lat)
-                    q(log)
-                }, APIKEYS.DRIVER_LAT_LONG)
+                json.add(APIKEYS.DRIVER_LAT_LONG, o_2().apply {
+                    add(lat)
+                    add(log)
+                })
                 map.put(APIKEYS.PICKUP_ADDRESS, LatLng(lat, log))
             }
             val user = loginUser(context)
             if (user != null) {
-                json.p(o_2().apply {
-                    q(user.homeLocLat)
-                    q(user.homeLocLong)
-                }, APIKEYS.DRIVER_RIDE_DROP_OF)
-                json.s(APIKEYS.DROP_ADDRESS, user.homeAdress)
+                json.add(APIKEYS.DRIVER_RIDE_DROP_OF, o_2().apply {
+                    add(user.homeLocLat)
+                    add(user.homeLocLong)
+                })
+                json.addProperty(APIKEYS.DROP_ADDRESS, user.homeAdress)
             }
         } else {
             if (s != null) {
                 map = mutableMapOf()
-                if (for_run == ConstantKeys.booking_PD_Pick_Drop || for_run == ConstantKeys.PD_PICK) {
-                    json.p(o_2().apply {
-                        q(lat)
-                        q(log)
-                    }, APIKEYS.DRIVER_LAT_LONG)
+                if (for_run == ConstantKeys.Booking_PD_Pick_Drop || for_run == ConstantKeys.PD_PICK) {
+                    json.add(APIKEYS.DRIVER_LAT_LONG, o_2().apply {
+                        add(lat)
+                        add(log)
+                    })
                     map.put(APIKEYS.PICKUP_ADDRESS, LatLng(lat, log))
 
                 }
                 val activeBooking = this.activeBooking.value
-                if (activeBooking != null && (for_run == ConstantKeys.booking_PD_Pick_Drop || for_run == ConstantKeys.booking_PD_Drop)) {
-                    json.p(o_2().apply {
-                        q(activeBooking.rideStartLat)
-                        q(activeBooking.rideStartLong)
-                    }, APIKEYS.DRIVER_RIDE_DROP_OF)
+                if (activeBooking != null && (for_run == ConstantKeys.Booking_PD_Pick_Drop || for_run == ConstantKeys.Booking_PD_Drop)) {
+                    json.add(APIKEYS.DRIVER_RIDE_DROP_OF, o_2().apply {
+                        add(activeBooking.rideStartLat)
+                        add(activeBooking.rideStartLong)
+                    })
                     map.put(APIKEYS.DROP_ADDRESS, LatLng(activeBooking.rideStartLat, activeBooking.rideStartLong))
                 }
             } else {
@@ -205,33 +205,33 @@ class PdFindUtils(
                 // pickup.
                 val water = if (b == true) APIKEYS.DRIVER_RIDE_DROP_OF else APIKEYS.DRIVER_LAT_LONG
 
-                json.p(o_2().apply {
-                    q(lat)
-                    q(log)
-                }, water)
-                json.s(if (b == true) APIKEYS.DROP_ADDRESS else APIKEYS.PICKUP_ADDRESS, h?.subtitle)
-                json.q(APIKEYS.MANUAL_PD_FIND, true)
+                json.add(water, o_2().apply {
+                    add(lat)
+                    add(log)
+                })
+                json.addProperty(if (b == true) APIKEYS.DROP_ADDRESS else APIKEYS.PICKUP_ADDRESS, h?.subtitle)
+                json.addProperty(APIKEYS.MANUAL_PD_FIND, true)
             }
         }
         // An unknown or null for_run falls back to drop or pick, following b.
         val pdFor = ConstantKeys.PDRequestKeysList[for_run]
             ?: if (b == true) ConstantKeys.PDBookingDrop
             else ConstantKeys.PDBookingPick
-        json.s(APIKEYS.DRIVER_REQUEST_FOR, pdFor)
+        json.addProperty(APIKEYS.DRIVER_REQUEST_FOR, pdFor)
         // Z takes precedence; a view marks the request as manual.
         val pd_type = if (z) ConstantKeys.END_SHIFT_PD
         else {
             if (view != null) ConstantKeys.MANUAL_PD
             else ConstantKeys.AUTO_PD
         }
-        json.r(APIKEYS.DRIVER_PD_REQUEST_TYPE, pd_type)
+        json.addProperty(APIKEYS.DRIVER_PD_REQUEST_TYPE, pd_type)
         return hitPdAPI(map, json).filterNotNull()
     }
 
     suspend fun needDriverPickDrop(
         list: List<LocationItem>,
         view: View? = null
-    ): Flow<ServerDataa>? {
+    ): Flow<ServerDataa<*>>? {
         // Items without a latitude are skipped. The !! on longitude throws if an item has a
         // latitude but no longitude.
         val j =
@@ -247,28 +247,28 @@ class PdFindUtils(
         val pickup = j.firstOrNull()
         if (pickup != null) {
             val latlong = pickup.second!!
-            json.p(o_2().apply {
-                q(latlong.latitude)
-                q(latlong.longitude)
-            }, APIKEYS.DRIVER_LAT_LONG)
-            json.s(APIKEYS.PICKUP_ADDRESS, pickup.data as String?)
+            json.add(APIKEYS.DRIVER_LAT_LONG, o_2().apply {
+                add(latlong.latitude)
+                add(latlong.longitude)
+            })
+            json.addProperty(APIKEYS.PICKUP_ADDRESS, pickup.data as String?)
 
         }
         val drop = j.lastOrNull()
         if (drop != null) {
             val latlong = drop.second!!
-            json.p(o_2().apply {
-                q(latlong.latitude)
-                q(latlong.longitude)
-            }, APIKEYS.DRIVER_RIDE_DROP_OF)
-            json.s(APIKEYS.DROP_ADDRESS, drop.data as String?)
+            json.add(APIKEYS.DRIVER_RIDE_DROP_OF, o_2().apply {
+                add(latlong.latitude)
+                add(latlong.longitude)
+            })
+            json.addProperty(APIKEYS.DROP_ADDRESS, drop.data as String?)
 
         }
-        json.q(APIKEYS.MANUAL_PD_FIND, true)
-        json.s(APIKEYS.DRIVER_REQUEST_FOR,  ConstantKeys.PDBookingPickDrop)
+        json.addProperty(APIKEYS.MANUAL_PD_FIND, true)
+        json.addProperty(APIKEYS.DRIVER_REQUEST_FOR,  ConstantKeys.PDBookingPickDrop)
         val pd_type = if (view != null) ConstantKeys.MANUAL_PD
         else ConstantKeys.AUTO_PD
-        json.r(APIKEYS.DRIVER_PD_REQUEST_TYPE, pd_type)
+        json.addProperty(APIKEYS.DRIVER_PD_REQUEST_TYPE, pd_type)
         // No map is passed, so the addresses are the item subtitles set above and are not looked
         // up again.
         return hitPdAPI(json = json).filterNotNull()

@@ -16,22 +16,22 @@ class ServerResponseCallback (val adapterPosition: Int, val adapter: Any?, val v
         when(adapterPosition){
             0 -> {
                 val rideOfflineData = value as RideOfflineData
-                val dataa = serverData as ServerDataa
+                val dataa = serverData as ServerDataa<*>
                 (adapter as BookingSyncingUtil).onSyncResponse(rideOfflineData, dataa)
             }
             1 -> {
                 val downloadUri = value as Ref.ObjectRef<*>
-                val dataa = serverData as ServerDataa
+                val dataa = serverData as ServerDataa<*>
                 BookingDocsUtils.handleDocsUpload(adapter as BookingDocsUtils, downloadUri, dataa)
             }
             2 -> {
                 val bookingFragment = value as BookingImageUtils
-                val dataa = serverData as ServerDataa
+                val dataa = serverData as ServerDataa<*>
                 BookingImageUtils.handleSketchUpload(adapter as CarSketch, bookingFragment, dataa)
             }
             else -> {
                 val bookingFragment = value as BookingImageUtils
-                val dataa = serverData as ServerDataa
+                val dataa = serverData as ServerDataa<*>
                 BookingImageUtils.handleImagesUpload(adapter as MutableMap.MutableEntry<*,*>, bookingFragment, dataa)
             }
         }

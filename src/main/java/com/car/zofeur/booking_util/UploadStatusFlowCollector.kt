@@ -25,26 +25,26 @@ class UploadStatusFlowCollector(
             utils.isRideStarted() -> {
                 // In this branch both lookups use the after-ride keys, despite the variable names.
                 val beforeRideCommonImage =
-                    confirmSignatureImages.find { it == ConstantKeys.afterRideCommon }
+                    confirmSignatureImages.find { it == ConstantKeys.AfterRideCommon }
                 val beforeRideIndividualImage =
-                    confirmSignatureImages.find { it == ConstantKeys.afterRide }
+                    confirmSignatureImages.find { it == ConstantKeys.AfterRide }
                 if (digitalCarMarkings) {
                     if (beforeRideIndividualImage == null) {
                         // A missing or non-numeric preference gives null, which matches only when
                         // booking is also null.
-                        val byPassScanning = utils.utilDao.getPreference(ConstantKeys.acknowledgeCarDamageSketches)?.toIntOrNull() == booking?.id
+                        val byPassScanning = utils.utilDao.getPreference(ConstantKeys.AcknowledgeCarDamageSketches)?.toIntOrNull() == booking?.id
                         if (byPassScanning) {
                             Pair(R.id.confirmCarDamageSketches, bundleOf())
                         } else {
-                            val byPassSketches =  utils.utilDao.getPreference(ConstantKeys.byPassImageSketches)?.toIntOrNull() == booking?.id
+                            val byPassSketches =  utils.utilDao.getPreference(ConstantKeys.ByPassImageSketches)?.toIntOrNull() == booking?.id
                             if (byPassSketches) {
-                                Pair(ConstantKeys.imageFrontSeatFragment, bundleOf())
+                                Pair(ConstantKeys.ImageFrontSeatFragment, bundleOf())
                             } else {
                                 Pair(
-                                    ConstantKeys.confirmCarDamageSketches,
+                                    ConstantKeys.ConfirmCarDamageSketches,
                                     bundleOf(
-                                        ConstantKeys.dailogMessage to ConstantKeys.confirmCarSketchesMessages,
-                                        ConstantKeys.afterRide to true
+                                        ConstantKeys.DailogMessage to ConstantKeys.ConfirmCarSketchesMessages,
+                                        ConstantKeys.AfterRide to true
                                     )
                                 )
                             }
@@ -67,9 +67,9 @@ class UploadStatusFlowCollector(
 
             else -> {
                 val beforeRideCommonImage =
-                    confirmSignatureImages.find { it == ConstantKeys.beforeRideCommon }
+                    confirmSignatureImages.find { it == ConstantKeys.BeforeRideCommon }
                 val beforeRideIndividualImage =
-                    confirmSignatureImages.find { it == ConstantKeys.beforeRide }
+                    confirmSignatureImages.find { it == ConstantKeys.BeforeRide }
                 if (digitalCarMarkings) {
                     if (beforeRideIndividualImage == null) {
                         Pair(R.id.confirmCarDamageSketches, bundleOf())

@@ -9,12 +9,14 @@ import androidx.lifecycle.LiveData as P_2
 import com.car.zofeur.database.database
 import com.google.gson.Gson
 
-fun Activity.getUpdatePref(key:String): P_2<Boolean> {
+fun Activity.getUpdatePref(key:String): P_2<String?> {
     return database(this).utilDAO().getValue(key)
 }
-fun D_2.getUpdatePref(key:String): P_2<Boolean> {
+fun D_2.getUpdatePref(key:String): P_2<String?> {
     return database(this).utilDAO().getValue(key)
 }
+@JvmName("getUpdatePrefOf")
+fun getUpdatePref(fragment: D_2, key: String): P_2<String?> = fragment.getUpdatePref(key)
 fun Context.getPrefFlow(key:String) = database(this).utilDAO().getValueFlow(key)
 /**
  * activity!! throws when activity is null.

@@ -3,7 +3,7 @@ package com.car.zofeur.data
 import android.content.Context
 import android.os.Bundle
 
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.database.AppDatabase
@@ -84,10 +84,10 @@ class AppScopeOperations(
 
     private var onlineAPI: Job? = null
     fun setOnlineStats(
-        forceOffline: Boolean = false, activity: FragmentActivity? = null,
+        forceOffline: Boolean = false, fragment: Fragment? = null,
         shiftTime: String? = null, shiftType: String? = null,
         showLoader: Boolean = false,
-        shiftEnd: Boolean = false,
+        shiftChange: Boolean = false,
     ): Job? {
         val loginUser = context.loginUser() ?: return null
         // Only one status request runs at a time. Calls made meanwhile get the running job back
@@ -99,7 +99,7 @@ class AppScopeOperations(
             // offline and not already online; otherwise it sends offline.
             var isStatusUpdate = !forceOffline && loginUser.onlineStatus != 1
             if (showLoader) {
-                activity?.showLoadingIndicator(true)
+                fragment?.showLoadingIndicator(true)
             }
             val allShiftTiming = CityPolyGone.getShiftTimings(context)
             val nextMainShiftStartTime = allShiftTiming?.second?.time?.time
@@ -110,7 +110,7 @@ class AppScopeOperations(
                     // The shift ends when asked directly or when an active shift type is given. It
                     // also ends when the user's shift time is at or after the next main shift
                     // start and that start was not yet recorded.
-                    val isShiftEnd = shiftEnd || !(shiftType == null || shiftType == ConstantKeys.ShiftInActive)
+                    val isShiftEnd = shiftChange || !(shiftType == null || shiftType == ConstantKeys.ShiftInActive)
                     val isPastTime = loginUser.parseShiftTime()?.let { nextMainShiftStartTime?.let { time -> it.time >= time } }
                         ?: false
                     val isNotUpdateShiftToday = nextMainShiftStartTime != loginUser.shiftLasUpdatedTime
@@ -129,13 +129,13 @@ class AppScopeOperations(
                 addProperty(APIKEYS.ONLINE_STATUS, if (isStatusUpdate) 1 else 0)
             }
             val data = apiRepository.updateDriverStatus(params)
-            activity?.hideLoadingIndicator()
+            fragment?.hideLoadingIndicator()
             // A null response skips the state updates and the connection check. The loader is
             // already hidden above.
             if (data == null) return@launch
             // Set for any response, including failed ones.
             activeRequestTime.value = System.currentTimeMillis()
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 // In black mode the same params are sent again through the second path.
                 if (loginUser.blackMode && metadata.value?.regularUpdateStatusOnBlack == 1) {
                     apiRepository.updateDriverStatus(params, true)
@@ -154,9 +154,9 @@ class AppScopeOperations(
     }
 
     fun updateShift(extras: Bundle) {
-        val notfKey = extras.getString(ConstantKeys.notf_Btn_Key)
+        val notfKey = extras.getString(ConstantKeys.Notf_Btn_Key)
         val shiftType = extras.getString(ConstantKeys.ShiftType)
-        val shiftFutureTime = extras.getLong(ConstantKeys.alarmTime)
+        val shiftFutureTime = extras.getLong(ConstantKeys.AlarmTime)
         val isActiveShiftInactive =
             shiftType.contains(ConstantKeys.ShiftInActive)
         val isShiftStartingNow =

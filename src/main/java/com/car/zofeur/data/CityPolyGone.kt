@@ -46,9 +46,9 @@ data class CityPolyGone(
                     val startTimeStr = shift.startTime
                     val endTimeStr = shift.endTime
 
-                    val now = TimeUtils.timeToDate(date)
-                    val startCal = timeFormat.parse(startTimeStr)?.let { TimeUtils.timeToDate(it) }
-                    val endCal = timeFormat.parse(endTimeStr)?.let { TimeUtils.timeToDate(it) }
+                    val now = with(TimeUtils) { date.timeToDate() }
+                    val startCal = timeFormat.parse(startTimeStr)?.let { with(TimeUtils) { it.timeToDate() } }
+                    val endCal = timeFormat.parse(endTimeStr)?.let { with(TimeUtils) { it.timeToDate() } }
 
                     if (startCal != null && endCal != null) {
                         // 3. Overnight shift adjustment

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.l
 import app.chat.GroupChatController
 import helpers.HashUtils
 import app.telnevel.sync.PdRequestSync
@@ -118,7 +119,7 @@ class DataContainer(
                 }
             }
             // Written after every response, storing "true" or "false".
-            context.updatePreference(ConstantKeys.driverBookingListSync, it.isSuccess().toString(), true)
+            context.updatePreference(ConstantKeys.DriverBookingListSync, it.isSuccess().toString(), true)
         }
     }
 
@@ -133,7 +134,7 @@ class DataContainer(
         pdAPI = apiRepository.activePD {
             if (it.isSuccess()) {
                 bookingUtils.addPdDetail(it.data)
-                val data = PairData(it.data, "")
+                val data = PairData<PdDetail?, String>(it.data, "")
                 if (data != listener?.value) {
                     listener?.value = data
                 }
@@ -143,7 +144,7 @@ class DataContainer(
 
     fun activeBookingAgreementSubmitted() {
         val booking = activeBooking.value ?: return
-        booking.isAggrementAccepted = true
+        booking.aggrementAccepted = true
         bookingDao.updateBooking(booking)
     }
 
@@ -251,7 +252,7 @@ class DataContainer(
                 scope.launch {
                     // Save failures, including null data, are logged and dropped.
                     try {
-                        pdUtils.saveRequestData(it.data!!)
+                        pdUtils.syncPdRequests(it.data!!)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -382,6 +383,6 @@ class DataContainer(
     }
 
     private fun forceUpdateRegularLiveActivity(isCancel: Boolean) {
-        this.pusherChannel.communicator()?.customerLiveJson(isRequested = true, isCancel = isCancel)
+        this.pusherChannel.communicator()?.customerLiveJson(true, isCancel)
     }
 }

@@ -3,7 +3,6 @@ package com.car.zofeur.data
 import com.car.zofeur.MyFirebaseMessagingService
 import com.car.zofeur.util.ConstantKeys
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.j_2
 import com.google.gson.JsonObject
 import g9.h
 import i9.Q_2
@@ -35,34 +34,28 @@ class FcmTokenHandler(
         val yourOnlineStatus = !(chaufeurData?.onlineStatus == 1)
         if (yourOnlineStatus) {
             val chauffeurMetaUpdate =
-                getPreference(activityData.activity, APIKEYS.CHAUFFEUR_META_UPDATE)
+                activityData.activity.getPreference(APIKEYS.CHAUFFEUR_META_UPDATE)
             if (!chauffeurMetaUpdate.isNullOrEmpty()) {
-                FirebaseMessaging.getInstance().h_2
-                    .j(
-                        j_2(
-                            APIKEYS.CHAUFFEUR_META_UPDATE,
-                            1
-                        )
+                FirebaseMessaging.getInstance()
+                    .unsubscribeFromTopic(
+                            APIKEYS.CHAUFFEUR_META_UPDATE
                     )
-                    .a(HiltComponentBuilder(activityData.activity, 1))
+                    .addOnCompleteListener(HiltComponentBuilder(activityData.activity, 1))
             }
         } else {
             val chauffeurMetaUpdate =
-                getPreference(activityData.activity, APIKEYS.CHAUFFEUR_META_UPDATE)
+                activityData.activity.getPreference(APIKEYS.CHAUFFEUR_META_UPDATE)
             // Unlike the branch above, this runs only when the preference is absent (null).
             if (chauffeurMetaUpdate == null) {
-                FirebaseMessaging.getInstance().h_2
-                    .j(
-                        j_2(
-                            APIKEYS.CHAUFFEUR_META_UPDATE,
-                            0
-                        )
+                FirebaseMessaging.getInstance()
+                    .subscribeToTopic(
+                            APIKEYS.CHAUFFEUR_META_UPDATE
                     )
-                    .a(HiltComponentBuilder(activityData.activity, 2))
+                    .addOnCompleteListener(HiltComponentBuilder(activityData.activity, 2))
             }
         }
         if (originalTokenWithDetails == null) {
-            val fCMToken = getPreference(activityData.activity, ConstantKeys.FCMToken)
+            val fCMToken = activityData.activity.getPreference(ConstantKeys.FCMToken)
             if (fCMToken == null) {
                 // The flag and the completion check allow only one token-fetch coroutine at a
                 // time. The flag is set before launch.
@@ -73,7 +66,7 @@ class FcmTokenHandler(
                             CoroutineScope(
                                 Q_2.b
                             ).launch(
-                                block = FcmTokenUpdater(activityData.activity)
+                                block = { FcmTokenUpdater(activityData.activity).run() }
                             )
                     } catch (e: Exception) {
                         // A failed launch is only logged. taskstart is not reset here.
@@ -103,11 +96,10 @@ class FcmTokenHandler(
                                 )
                             },
                             { result ->
-                                if (result.isSuccess) {
+                                if (result.isSuccess()) {
                                     // The preference changes only after a successful update and
                                     // records the current time in milliseconds.
-                                    updatePreference(
-                                        activityData.activity,
+                                    activityData.activity.updatePreference(
                                         token,
                                         System.currentTimeMillis().toString(),
                                         true

@@ -19,7 +19,7 @@ class LoginData(   val context:Context, val appDatabase: AppDatabase ,val apiRep
      * Seeded synchronously from getUser() so a value exists before the IO collector's first
      * emission.
      */
-    val loginUser = MutableStateFlow(loginDao.getUser())
+    val loginUser = MutableStateFlow<LoginUser?>(loginDao.getUser())
 
     val driverType = loginUser.map { login -> login?.let { it.driverType  } }.distinctUntilChanged()
      val driverId = loginUser.map { login -> login?.let { it.driverId    } }.distinctUntilChanged()

@@ -26,7 +26,7 @@ class LoginDataOperations(
     val items = DataUtils.formatUserDocument(userDocument)
     // False for an empty document; true only when entries exist but the licence back file is
     // absent.
-    return items.isNotEmpty() && items[ConstantKeys.liscenceBackFile] == null
+    return items.isNotEmpty() && items[ConstantKeys.LiscenceBackFile] == null
   }
 
   fun  resetShiftTime(shiftTime: Long?) {

@@ -79,15 +79,17 @@ data class LoginUser(
     // depend on the user's locale.
     val timeFormat = SimpleDateFormat("hh:mm aaa", Locale.ENGLISH)
     val dayFormat = SimpleDateFormat("yyyy-MMM-dd hh:mm aaa", Locale.ENGLISH)
+    @SerializedName("service_area")
+    var serviceArea: Int? = null
 
     // Formats the current moment with dayFormat, the same pattern parseShiftTime tries first.
-    fun getAlarmTime(): String {
+    val alarmTime: String get() {
         val format = this.dayFormat
         val date = Date()
         return format.format(date)
     }
 
-    fun getBlackMode(): Boolean {
+    val blackMode: Boolean get() {
         // A null appMode counts as not black, even when isBlack is true.
         return this.isBlack && this.appMode != null && this.appMode!! == 2
     }
@@ -97,7 +99,7 @@ data class LoginUser(
         // A null driver type falls back to nav_main, like any type other than 1.
         return if (this.driverType == null || this.driverType!! != 1) {
             R.id.nav_main
-        } else if (this.getBlackMode()) {
+        } else if (this.blackMode) {
             R.id.pdhomefragment
         } else {
             R.id.pdroactiveHomeFragment
@@ -122,7 +124,7 @@ data class LoginUser(
                 if (date == null) {
                     null
                 } else {
-                    val calendar: Calendar? = TimeUtils.timeToDate(date)
+                    val calendar: Calendar? = with(TimeUtils) { date.timeToDate() }
                     calendar?.time
                 }
             }

@@ -22,9 +22,8 @@ class MetaDataUtils(val context: Context) {
      */
     val metaData: MutableStateFlow<MetaConfig?> =
         MutableStateFlow(
-            getPrefDataModel(
-                context,
-                ConstantKeys.metaConfigs,
+            context.getPrefDataModel(
+                ConstantKeys.MetaConfigs,
                 MetaConfig::class.java
             )
         )
@@ -36,7 +35,7 @@ class MetaDataUtils(val context: Context) {
         // Keep metaData in sync with the stored preference value
         CoroutineScope(Q_2.b).launch {
             L_2.h(
-                getPreferenceFlow(context, ConstantKeys.metaConfigs)
+                context.getPreferenceFlow(ConstantKeys.MetaConfigs)
             )
                 .map { metaConfig ->
                     metaConfig?.let {

@@ -150,7 +150,7 @@ class ShiftManagement(val context: Context,
         // ShiftType must be in the bundle, or this throws.
         val shiftType = bundle.getString(ConstantKeys.ShiftType)!!
         val serviceType = appStatus
-        bundle.putString(ConstantKeys.servicesType,ConstantKeys.shiftUpdate)
+        bundle.putString(ConstantKeys.ServicesType,ConstantKeys.ShiftUpdate)
         NotificationService.startNotificationService(context,!serviceType,bundle)
         // A non-null bundle here starts the vibration collector in init.
         pendingOffline.value = bundle

@@ -29,7 +29,7 @@ class SyncData(
 ) {
 
     val pendingOffline = userActions.pendingOffline
-    val activeTask = taskUtils.activeTaskFlow
+    val activeTask = taskUtils.activeTask
     /**
      * Below Android Q activity recognition needs no runtime grant. This is checked only once, at
      * construction.
@@ -46,18 +46,18 @@ class SyncData(
     val pdDataUtils = pdUtils.pdDataUtility
 
 
-    var notificationCode = observableOf(ConstantKeys.newReuest)
+    var notificationCode = observableOf(ConstantKeys.NewReuest)
     var windowStatus = windowUiData.windowStatus
     val activeBooking = bookingUtils.activeBooking
     val activeBookingLive = bookingUtils.activeBookingLive
     val activity = userActions.activity
     var currentLoc = locationDataUtils.currentLoc
     var locationPermission = locationDataUtils.locationPermission
-    var findPDrequest = observableOf<PdDriverSearchingState?>(null)
+    var findPDrequest = observableOf<String?>(null)
     var detectedActivity = userActivityUtils.detectedActivity
     var activityList = userActivityUtils.activityList
 
-    var settingStatus = observableOf<SettingEnableState?>(null)
+    var settingStatus = observableOf<Boolean?>(null)
     var internetStatus = observableOf<Boolean?>(null)
     val metaData = metaDataUtils.metaData
     val gpsInterval = locationDataUtils.gpsInterval
@@ -106,7 +106,7 @@ class SyncData(
             if (activeTask.value != null) (config.blackLocationUpdateDistance
                 ?: 2f) else 0f
         // Priority: active task, then active booking, then PD requests or passengers. A null
-        // interval from any branch falls back to ConstantKeys.locationTime.
+        // interval from any branch falls back to ConstantKeys.LocationTime.
         val interval = when {
             activeTask.value != null -> config.chauffeurActiveTaskGPSUpdateInterval
             activeBooking != null -> config.chauffeurActiveGPSupdateInterval
@@ -115,9 +115,9 @@ class SyncData(
             } else {
                 config.pdActiveGPSupdateInterval
             }
-        } ?: ConstantKeys.locationTime
-        // Scales by ConstantKeys.seconds, e.g. interval 5 becomes 5 * ConstantKeys.seconds, paired
+        } ?: ConstantKeys.LocationTime
+        // Scales by ConstantKeys.Seconds, e.g. interval 5 becomes 5 * ConstantKeys.Seconds, paired
         // with the distance.
-        gpsInterval.value = interval * ConstantKeys.seconds to distance
+        gpsInterval.value = interval * ConstantKeys.Seconds to distance
     }
 }

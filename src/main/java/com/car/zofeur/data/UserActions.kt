@@ -12,14 +12,14 @@ import flow.DataFlow
 import flow.FlowUtils
 
 class UserActions(val context: Context) {
-    val activity = FlowUtils.stateOf(null)
-    val pendingOffline = FlowUtils.stateOf(null)
-    val conflictData = FlowUtils.stateOf(null)
-    val taskDelayReportData = FlowUtils.stateOf(null)
+    val activity = FlowUtils.stateOf<com.car.zofeur.MainActivity?>(null)
+    val pendingOffline = FlowUtils.stateOf<Bundle?>(null)
+    val conflictData = FlowUtils.stateOf<Bundle?>(null)
+    val taskDelayReportData = FlowUtils.stateOf<Bundle?>(null)
 
     // Emits the pending-offline bundle if present, otherwise the conflict bundle
     val userAlert: DataFlow =
-        CombinedFlow<Bundle, Bundle, Bundle?>(pendingOffline, conflictData) { t1, t2 ->
+        CombinedFlow<Bundle?, Bundle?, Bundle?>(pendingOffline, conflictData) { t1, t2 ->
             t1 ?: t2
         }
 

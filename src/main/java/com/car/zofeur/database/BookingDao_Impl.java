@@ -1,6 +1,7 @@
 package com.car.zofeur.database;
 
 import android.database.Cursor;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.Flow;
  * Room DAO implementation for BookingDao, written in the generated style against the version 23
  * schema of AppDatabase_Impl. Where a query of BookingDao names a column or table that schema 23
  * does not have, the statement below uses the schema 23 column and says so above the method.
+ * Methods nothing in the app calls keep the query of BookingDao as it is written there.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BookingDao_Impl implements BookingDao {
@@ -1821,615 +1823,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorId");
-      final int _cursorIndexOfAggrementAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "aggrementAccepted");
-      final int _cursorIndexOfSolreVanPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "solreVanPicture");
-      final int _cursorIndexOfSolreVanNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "solreVanNotes");
-      final int _cursorIndexOfSolreVanKeyHandler = CursorUtil.getColumnIndexOrThrow(_cursor, "solreVanKeyHandler");
-      final int _cursorIndexOfRentalAgreementChecks = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementChecks");
-      final int _cursorIndexOfRentalAgreementPages = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementPages");
-      final int _cursorIndexOfRentalAgreementSubmitted = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementSubmitted");
-      final int _cursorIndexOfRentalAgreement = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreement");
-      final int _cursorIndexOfCustomerSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "customerSignature");
-      final int _cursorIndexOfAggrementDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "aggrementDocument");
-      final int _cursorIndexOfCashReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "cashReceived");
-      final int _cursorIndexOfCustomerIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "customerIdentity");
-      final int _cursorIndexOfCcAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "ccAmount");
-      final int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
-      final int _cursorIndexOfCreatedByDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "createdByDriverId");
-      final int _cursorIndexOfArrivedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivedTime");
-      final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
-      final int _cursorIndexOfCustomerNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "customerNotes");
-      final int _cursorIndexOfAdminNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "adminNotes");
-      final int _cursorIndexOfDriverNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "driverNotes");
-      final int _cursorIndexOfLiveBookingActivityFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "liveBookingActivityFlow");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfPaymentSource = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentSource");
-      final int _cursorIndexOfRideEndAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "rideEndAddress");
-      final int _cursorIndexOfRideEndLat = CursorUtil.getColumnIndexOrThrow(_cursor, "rideEndLat");
-      final int _cursorIndexOfRideEndLong = CursorUtil.getColumnIndexOrThrow(_cursor, "rideEndLong");
-      final int _cursorIndexOfRideStartAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStartAddress");
-      final int _cursorIndexOfBookingDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingDirection");
-      final int _cursorIndexOfRideStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStartLat");
-      final int _cursorIndexOfRideStartLong = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStartLong");
-      final int _cursorIndexOfRideType = CursorUtil.getColumnIndexOrThrow(_cursor, "rideType");
-      final int _cursorIndexOfScheduledDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDatetime");
-      final int _cursorIndexOfScheduledRide = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledRide");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfStatusName = CursorUtil.getColumnIndexOrThrow(_cursor, "statusName");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfParentRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentRideId");
-      final int _cursorIndexOfBeforeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "beforeImage");
-      final int _cursorIndexOfAfterImage = CursorUtil.getColumnIndexOrThrow(_cursor, "afterImage");
-      final int _cursorIndexOfPdBookingRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdBookingRequestStatus");
-      final int _cursorIndexOfPdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdStatus");
-      final int _cursorIndexOfTelneVelNotificationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "telneVelNotificationStatus");
-      final int _cursorIndexOfDelayRideNotificationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delayRideNotificationStatus");
-      final int _cursorIndexOfReceiverFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "receiverFullname");
-      final int _cursorIndexOfRecieverCountyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "recieverCountyCode");
-      final int _cursorIndexOfRecieverPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "recieverPhone");
-      final int _cursorIndexOfDigitalRentalAgreement = CursorUtil.getColumnIndexOrThrow(_cursor, "digitalRentalAgreement");
-      final int _cursorIndexOfRentalAgreementMarkings = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementMarkings");
-      final int _cursorIndexOfRentalAgreementImages = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementImages");
-      final int _cursorIndexOfPdDropTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDropTime");
-      final int _cursorIndexOfPdDropDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDropDistance");
-      final int _cursorIndexOfPdPickupDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickupDistance");
-      final int _cursorIndexOfPdPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickupTime");
-      final int _cursorIndexOfEnableChat = CursorUtil.getColumnIndexOrThrow(_cursor, "enableChat");
-      final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
-      final int _cursorIndexOfChatTemplates = CursorUtil.getColumnIndexOrThrow(_cursor, "chatTemplates");
-      final int _cursorIndexOfCheckPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "checkPoints");
-      final int _cursorIndexOfWaitingForInspection = CursorUtil.getColumnIndexOrThrow(_cursor, "waitingForInspection");
-      final int _cursorIndexOfVendorLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorLogo");
-      final int _cursorIndexOfVendorServiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorServiceType");
-      final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
-      final int _cursorIndexOfRegNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "regNumber");
-      final int _cursorIndexOfExtraField = CursorUtil.getColumnIndexOrThrow(_cursor, "extraField");
-      final int _cursorIndexOfVendorPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorPhone");
-      final int _cursorIndexOfVendorCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorCountryCode");
-      final int _cursorIndexOfVendorName = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorName");
-      final int _cursorIndexOfRideHours = CursorUtil.getColumnIndexOrThrow(_cursor, "rideHours");
-      final int _cursorIndexOfBaseFare = CursorUtil.getColumnIndexOrThrow(_cursor, "baseFare");
-      final int _cursorIndexOfDurationFare = CursorUtil.getColumnIndexOrThrow(_cursor, "durationFare");
-      final int _cursorIndexOfRequestLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "requestLocation");
-      final int _cursorIndexOfNoOfMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfMinutes");
-      final int _cursorIndexOfServiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceType");
-      final int _cursorIndexOfUploadDocs = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadDocs");
-      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
-      final int _cursorIndexOfCarParkingDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "carParkingDetails");
       final List<ActiveRequestBooking> _result = new ArrayList<ActiveRequestBooking>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final ActiveRequestBooking _item;
-        final Integer _tmpVendorId;
-        if (_cursor.isNull(_cursorIndexOfVendorId)) {
-          _tmpVendorId = null;
-        } else {
-          _tmpVendorId = _cursor.getInt(_cursorIndexOfVendorId);
-        }
-        final Boolean _tmpAggrementAccepted;
-        final Integer _tmpAggrementAcceptedInt;
-        if (_cursor.isNull(_cursorIndexOfAggrementAccepted)) {
-          _tmpAggrementAcceptedInt = null;
-        } else {
-          _tmpAggrementAcceptedInt = _cursor.getInt(_cursorIndexOfAggrementAccepted);
-        }
-        _tmpAggrementAccepted = _tmpAggrementAcceptedInt == null ? null : _tmpAggrementAcceptedInt != 0;
-        final String _tmpSolreVanPicture;
-        if (_cursor.isNull(_cursorIndexOfSolreVanPicture)) {
-          _tmpSolreVanPicture = null;
-        } else {
-          _tmpSolreVanPicture = _cursor.getString(_cursorIndexOfSolreVanPicture);
-        }
-        final String _tmpSolreVanNotes;
-        if (_cursor.isNull(_cursorIndexOfSolreVanNotes)) {
-          _tmpSolreVanNotes = null;
-        } else {
-          _tmpSolreVanNotes = _cursor.getString(_cursorIndexOfSolreVanNotes);
-        }
-        final String _tmpSolreVanKeyHandler;
-        if (_cursor.isNull(_cursorIndexOfSolreVanKeyHandler)) {
-          _tmpSolreVanKeyHandler = null;
-        } else {
-          _tmpSolreVanKeyHandler = _cursor.getString(_cursorIndexOfSolreVanKeyHandler);
-        }
-        final JsonObject _tmpRentalAgreementChecks;
-        final String _tmpRentalAgreementChecksText;
-        if (_cursor.isNull(_cursorIndexOfRentalAgreementChecks)) {
-          _tmpRentalAgreementChecksText = null;
-        } else {
-          _tmpRentalAgreementChecksText = _cursor.getString(_cursorIndexOfRentalAgreementChecks);
-        }
-        _tmpRentalAgreementChecks = __dataConverters.stringToJsonObject(_tmpRentalAgreementChecksText);
-        final Integer _tmpRentalAgreementPages;
-        if (_cursor.isNull(_cursorIndexOfRentalAgreementPages)) {
-          _tmpRentalAgreementPages = null;
-        } else {
-          _tmpRentalAgreementPages = _cursor.getInt(_cursorIndexOfRentalAgreementPages);
-        }
-        final Boolean _tmpRentalAgreementSubmitted;
-        final Integer _tmpRentalAgreementSubmittedInt;
-        if (_cursor.isNull(_cursorIndexOfRentalAgreementSubmitted)) {
-          _tmpRentalAgreementSubmittedInt = null;
-        } else {
-          _tmpRentalAgreementSubmittedInt = _cursor.getInt(_cursorIndexOfRentalAgreementSubmitted);
-        }
-        _tmpRentalAgreementSubmitted = _tmpRentalAgreementSubmittedInt == null ? null : _tmpRentalAgreementSubmittedInt != 0;
-        final Boolean _tmpRentalAgreement;
-        final Integer _tmpRentalAgreementInt;
-        if (_cursor.isNull(_cursorIndexOfRentalAgreement)) {
-          _tmpRentalAgreementInt = null;
-        } else {
-          _tmpRentalAgreementInt = _cursor.getInt(_cursorIndexOfRentalAgreement);
-        }
-        _tmpRentalAgreement = _tmpRentalAgreementInt == null ? null : _tmpRentalAgreementInt != 0;
-        final String _tmpCustomerSignature;
-        if (_cursor.isNull(_cursorIndexOfCustomerSignature)) {
-          _tmpCustomerSignature = null;
-        } else {
-          _tmpCustomerSignature = _cursor.getString(_cursorIndexOfCustomerSignature);
-        }
-        final String _tmpAggrementDocument;
-        if (_cursor.isNull(_cursorIndexOfAggrementDocument)) {
-          _tmpAggrementDocument = null;
-        } else {
-          _tmpAggrementDocument = _cursor.getString(_cursorIndexOfAggrementDocument);
-        }
-        final Float _tmpCashReceived;
-        if (_cursor.isNull(_cursorIndexOfCashReceived)) {
-          _tmpCashReceived = null;
-        } else {
-          _tmpCashReceived = _cursor.getFloat(_cursorIndexOfCashReceived);
-        }
-        final String _tmpCustomerIdentity;
-        if (_cursor.isNull(_cursorIndexOfCustomerIdentity)) {
-          _tmpCustomerIdentity = null;
-        } else {
-          _tmpCustomerIdentity = _cursor.getString(_cursorIndexOfCustomerIdentity);
-        }
-        final Float _tmpCcAmount;
-        if (_cursor.isNull(_cursorIndexOfCcAmount)) {
-          _tmpCcAmount = null;
-        } else {
-          _tmpCcAmount = _cursor.getFloat(_cursorIndexOfCcAmount);
-        }
-        final String _tmpChannelName;
-        if (_cursor.isNull(_cursorIndexOfChannelName)) {
-          _tmpChannelName = null;
-        } else {
-          _tmpChannelName = _cursor.getString(_cursorIndexOfChannelName);
-        }
-        final Integer _tmpCreatedByDriverId;
-        if (_cursor.isNull(_cursorIndexOfCreatedByDriverId)) {
-          _tmpCreatedByDriverId = null;
-        } else {
-          _tmpCreatedByDriverId = _cursor.getInt(_cursorIndexOfCreatedByDriverId);
-        }
-        final Long _tmpArrivedTime;
-        if (_cursor.isNull(_cursorIndexOfArrivedTime)) {
-          _tmpArrivedTime = null;
-        } else {
-          _tmpArrivedTime = _cursor.getLong(_cursorIndexOfArrivedTime);
-        }
-        final Integer _tmpDriverId;
-        if (_cursor.isNull(_cursorIndexOfDriverId)) {
-          _tmpDriverId = null;
-        } else {
-          _tmpDriverId = _cursor.getInt(_cursorIndexOfDriverId);
-        }
-        final String _tmpCustomerNotes;
-        if (_cursor.isNull(_cursorIndexOfCustomerNotes)) {
-          _tmpCustomerNotes = null;
-        } else {
-          _tmpCustomerNotes = _cursor.getString(_cursorIndexOfCustomerNotes);
-        }
-        final String _tmpAdminNotes;
-        if (_cursor.isNull(_cursorIndexOfAdminNotes)) {
-          _tmpAdminNotes = null;
-        } else {
-          _tmpAdminNotes = _cursor.getString(_cursorIndexOfAdminNotes);
-        }
-        final String _tmpDriverNotes;
-        if (_cursor.isNull(_cursorIndexOfDriverNotes)) {
-          _tmpDriverNotes = null;
-        } else {
-          _tmpDriverNotes = _cursor.getString(_cursorIndexOfDriverNotes);
-        }
-        final Integer _tmpLiveBookingActivityFlow;
-        if (_cursor.isNull(_cursorIndexOfLiveBookingActivityFlow)) {
-          _tmpLiveBookingActivityFlow = null;
-        } else {
-          _tmpLiveBookingActivityFlow = _cursor.getInt(_cursorIndexOfLiveBookingActivityFlow);
-        }
-        final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final Integer _tmpPaymentSource;
-        if (_cursor.isNull(_cursorIndexOfPaymentSource)) {
-          _tmpPaymentSource = null;
-        } else {
-          _tmpPaymentSource = _cursor.getInt(_cursorIndexOfPaymentSource);
-        }
-        final String _tmpRideEndAddress;
-        if (_cursor.isNull(_cursorIndexOfRideEndAddress)) {
-          _tmpRideEndAddress = null;
-        } else {
-          _tmpRideEndAddress = _cursor.getString(_cursorIndexOfRideEndAddress);
-        }
-        final double _tmpRideEndLat = _cursor.getDouble(_cursorIndexOfRideEndLat);
-        final double _tmpRideEndLong = _cursor.getDouble(_cursorIndexOfRideEndLong);
-        final String _tmpRideStartAddress;
-        if (_cursor.isNull(_cursorIndexOfRideStartAddress)) {
-          _tmpRideStartAddress = null;
-        } else {
-          _tmpRideStartAddress = _cursor.getString(_cursorIndexOfRideStartAddress);
-        }
-        final String _tmpBookingDirection;
-        if (_cursor.isNull(_cursorIndexOfBookingDirection)) {
-          _tmpBookingDirection = null;
-        } else {
-          _tmpBookingDirection = _cursor.getString(_cursorIndexOfBookingDirection);
-        }
-        final double _tmpRideStartLat = _cursor.getDouble(_cursorIndexOfRideStartLat);
-        final double _tmpRideStartLong = _cursor.getDouble(_cursorIndexOfRideStartLong);
-        final Integer _tmpRideType;
-        if (_cursor.isNull(_cursorIndexOfRideType)) {
-          _tmpRideType = null;
-        } else {
-          _tmpRideType = _cursor.getInt(_cursorIndexOfRideType);
-        }
-        final Long _tmpScheduledDatetime;
-        if (_cursor.isNull(_cursorIndexOfScheduledDatetime)) {
-          _tmpScheduledDatetime = null;
-        } else {
-          _tmpScheduledDatetime = _cursor.getLong(_cursorIndexOfScheduledDatetime);
-        }
-        final Integer _tmpScheduledRide;
-        if (_cursor.isNull(_cursorIndexOfScheduledRide)) {
-          _tmpScheduledRide = null;
-        } else {
-          _tmpScheduledRide = _cursor.getInt(_cursorIndexOfScheduledRide);
-        }
-        final Integer _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-        }
-        final String _tmpStatusName;
-        if (_cursor.isNull(_cursorIndexOfStatusName)) {
-          _tmpStatusName = null;
-        } else {
-          _tmpStatusName = _cursor.getString(_cursorIndexOfStatusName);
-        }
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final Integer _tmpParentRideId;
-        if (_cursor.isNull(_cursorIndexOfParentRideId)) {
-          _tmpParentRideId = null;
-        } else {
-          _tmpParentRideId = _cursor.getInt(_cursorIndexOfParentRideId);
-        }
-        final Boolean _tmpBeforeImage;
-        final Integer _tmpBeforeImageInt;
-        if (_cursor.isNull(_cursorIndexOfBeforeImage)) {
-          _tmpBeforeImageInt = null;
-        } else {
-          _tmpBeforeImageInt = _cursor.getInt(_cursorIndexOfBeforeImage);
-        }
-        _tmpBeforeImage = _tmpBeforeImageInt == null ? null : _tmpBeforeImageInt != 0;
-        final Boolean _tmpAfterImage;
-        final Integer _tmpAfterImageInt;
-        if (_cursor.isNull(_cursorIndexOfAfterImage)) {
-          _tmpAfterImageInt = null;
-        } else {
-          _tmpAfterImageInt = _cursor.getInt(_cursorIndexOfAfterImage);
-        }
-        _tmpAfterImage = _tmpAfterImageInt == null ? null : _tmpAfterImageInt != 0;
-        final String _tmpPdBookingRequestStatus;
-        if (_cursor.isNull(_cursorIndexOfPdBookingRequestStatus)) {
-          _tmpPdBookingRequestStatus = null;
-        } else {
-          _tmpPdBookingRequestStatus = _cursor.getString(_cursorIndexOfPdBookingRequestStatus);
-        }
-        final String _tmpPdStatus;
-        if (_cursor.isNull(_cursorIndexOfPdStatus)) {
-          _tmpPdStatus = null;
-        } else {
-          _tmpPdStatus = _cursor.getString(_cursorIndexOfPdStatus);
-        }
-        final String _tmpTelneVelNotificationStatus;
-        if (_cursor.isNull(_cursorIndexOfTelneVelNotificationStatus)) {
-          _tmpTelneVelNotificationStatus = null;
-        } else {
-          _tmpTelneVelNotificationStatus = _cursor.getString(_cursorIndexOfTelneVelNotificationStatus);
-        }
-        final String _tmpDelayRideNotificationStatus;
-        if (_cursor.isNull(_cursorIndexOfDelayRideNotificationStatus)) {
-          _tmpDelayRideNotificationStatus = null;
-        } else {
-          _tmpDelayRideNotificationStatus = _cursor.getString(_cursorIndexOfDelayRideNotificationStatus);
-        }
-        final String _tmpReceiverFullname;
-        if (_cursor.isNull(_cursorIndexOfReceiverFullname)) {
-          _tmpReceiverFullname = null;
-        } else {
-          _tmpReceiverFullname = _cursor.getString(_cursorIndexOfReceiverFullname);
-        }
-        final String _tmpRecieverCountyCode;
-        if (_cursor.isNull(_cursorIndexOfRecieverCountyCode)) {
-          _tmpRecieverCountyCode = null;
-        } else {
-          _tmpRecieverCountyCode = _cursor.getString(_cursorIndexOfRecieverCountyCode);
-        }
-        final String _tmpRecieverPhone;
-        if (_cursor.isNull(_cursorIndexOfRecieverPhone)) {
-          _tmpRecieverPhone = null;
-        } else {
-          _tmpRecieverPhone = _cursor.getString(_cursorIndexOfRecieverPhone);
-        }
-        final Boolean _tmpDigitalRentalAgreement;
-        final Integer _tmpDigitalRentalAgreementInt;
-        if (_cursor.isNull(_cursorIndexOfDigitalRentalAgreement)) {
-          _tmpDigitalRentalAgreementInt = null;
-        } else {
-          _tmpDigitalRentalAgreementInt = _cursor.getInt(_cursorIndexOfDigitalRentalAgreement);
-        }
-        _tmpDigitalRentalAgreement = _tmpDigitalRentalAgreementInt == null ? null : _tmpDigitalRentalAgreementInt != 0;
-        final Boolean _tmpRentalAgreementMarkings;
-        final Integer _tmpRentalAgreementMarkingsInt;
-        if (_cursor.isNull(_cursorIndexOfRentalAgreementMarkings)) {
-          _tmpRentalAgreementMarkingsInt = null;
-        } else {
-          _tmpRentalAgreementMarkingsInt = _cursor.getInt(_cursorIndexOfRentalAgreementMarkings);
-        }
-        _tmpRentalAgreementMarkings = _tmpRentalAgreementMarkingsInt == null ? null : _tmpRentalAgreementMarkingsInt != 0;
-        final Boolean _tmpRentalAgreementImages;
-        final Integer _tmpRentalAgreementImagesInt;
-        if (_cursor.isNull(_cursorIndexOfRentalAgreementImages)) {
-          _tmpRentalAgreementImagesInt = null;
-        } else {
-          _tmpRentalAgreementImagesInt = _cursor.getInt(_cursorIndexOfRentalAgreementImages);
-        }
-        _tmpRentalAgreementImages = _tmpRentalAgreementImagesInt == null ? null : _tmpRentalAgreementImagesInt != 0;
-        final Long _tmpPdDropTime;
-        if (_cursor.isNull(_cursorIndexOfPdDropTime)) {
-          _tmpPdDropTime = null;
-        } else {
-          _tmpPdDropTime = _cursor.getLong(_cursorIndexOfPdDropTime);
-        }
-        final Double _tmpPdDropDistance;
-        if (_cursor.isNull(_cursorIndexOfPdDropDistance)) {
-          _tmpPdDropDistance = null;
-        } else {
-          _tmpPdDropDistance = _cursor.getDouble(_cursorIndexOfPdDropDistance);
-        }
-        final Double _tmpPdPickupDistance;
-        if (_cursor.isNull(_cursorIndexOfPdPickupDistance)) {
-          _tmpPdPickupDistance = null;
-        } else {
-          _tmpPdPickupDistance = _cursor.getDouble(_cursorIndexOfPdPickupDistance);
-        }
-        final Long _tmpPdPickupTime;
-        if (_cursor.isNull(_cursorIndexOfPdPickupTime)) {
-          _tmpPdPickupTime = null;
-        } else {
-          _tmpPdPickupTime = _cursor.getLong(_cursorIndexOfPdPickupTime);
-        }
-        final Boolean _tmpEnableChat;
-        final Integer _tmpEnableChatInt;
-        if (_cursor.isNull(_cursorIndexOfEnableChat)) {
-          _tmpEnableChatInt = null;
-        } else {
-          _tmpEnableChatInt = _cursor.getInt(_cursorIndexOfEnableChat);
-        }
-        _tmpEnableChat = _tmpEnableChatInt == null ? null : _tmpEnableChatInt != 0;
-        final String _tmpAppVersion;
-        if (_cursor.isNull(_cursorIndexOfAppVersion)) {
-          _tmpAppVersion = null;
-        } else {
-          _tmpAppVersion = _cursor.getString(_cursorIndexOfAppVersion);
-        }
-        final JsonArray _tmpChatTemplates;
-        final String _tmpChatTemplatesText;
-        if (_cursor.isNull(_cursorIndexOfChatTemplates)) {
-          _tmpChatTemplatesText = null;
-        } else {
-          _tmpChatTemplatesText = _cursor.getString(_cursorIndexOfChatTemplates);
-        }
-        _tmpChatTemplates = __dataConverters.stringToJsonArray(_tmpChatTemplatesText);
-        final String _tmpCheckPoints;
-        if (_cursor.isNull(_cursorIndexOfCheckPoints)) {
-          _tmpCheckPoints = null;
-        } else {
-          _tmpCheckPoints = _cursor.getString(_cursorIndexOfCheckPoints);
-        }
-        final Integer _tmpWaitingForInspection;
-        if (_cursor.isNull(_cursorIndexOfWaitingForInspection)) {
-          _tmpWaitingForInspection = null;
-        } else {
-          _tmpWaitingForInspection = _cursor.getInt(_cursorIndexOfWaitingForInspection);
-        }
-        final String _tmpVendorLogo;
-        if (_cursor.isNull(_cursorIndexOfVendorLogo)) {
-          _tmpVendorLogo = null;
-        } else {
-          _tmpVendorLogo = _cursor.getString(_cursorIndexOfVendorLogo);
-        }
-        final String _tmpVendorServiceType;
-        if (_cursor.isNull(_cursorIndexOfVendorServiceType)) {
-          _tmpVendorServiceType = null;
-        } else {
-          _tmpVendorServiceType = _cursor.getString(_cursorIndexOfVendorServiceType);
-        }
-        final String _tmpDocumentType;
-        if (_cursor.isNull(_cursorIndexOfDocumentType)) {
-          _tmpDocumentType = null;
-        } else {
-          _tmpDocumentType = _cursor.getString(_cursorIndexOfDocumentType);
-        }
-        final String _tmpRegNumber;
-        if (_cursor.isNull(_cursorIndexOfRegNumber)) {
-          _tmpRegNumber = null;
-        } else {
-          _tmpRegNumber = _cursor.getString(_cursorIndexOfRegNumber);
-        }
-        final Boolean _tmpExtraField;
-        final Integer _tmpExtraFieldInt;
-        if (_cursor.isNull(_cursorIndexOfExtraField)) {
-          _tmpExtraFieldInt = null;
-        } else {
-          _tmpExtraFieldInt = _cursor.getInt(_cursorIndexOfExtraField);
-        }
-        _tmpExtraField = _tmpExtraFieldInt == null ? null : _tmpExtraFieldInt != 0;
-        final String _tmpVendorPhone;
-        if (_cursor.isNull(_cursorIndexOfVendorPhone)) {
-          _tmpVendorPhone = null;
-        } else {
-          _tmpVendorPhone = _cursor.getString(_cursorIndexOfVendorPhone);
-        }
-        final String _tmpVendorCountryCode;
-        if (_cursor.isNull(_cursorIndexOfVendorCountryCode)) {
-          _tmpVendorCountryCode = null;
-        } else {
-          _tmpVendorCountryCode = _cursor.getString(_cursorIndexOfVendorCountryCode);
-        }
-        final String _tmpVendorName;
-        if (_cursor.isNull(_cursorIndexOfVendorName)) {
-          _tmpVendorName = null;
-        } else {
-          _tmpVendorName = _cursor.getString(_cursorIndexOfVendorName);
-        }
-        final Integer _tmpRideHours;
-        if (_cursor.isNull(_cursorIndexOfRideHours)) {
-          _tmpRideHours = null;
-        } else {
-          _tmpRideHours = _cursor.getInt(_cursorIndexOfRideHours);
-        }
-        final Double _tmpBaseFare;
-        if (_cursor.isNull(_cursorIndexOfBaseFare)) {
-          _tmpBaseFare = null;
-        } else {
-          _tmpBaseFare = _cursor.getDouble(_cursorIndexOfBaseFare);
-        }
-        final Double _tmpDurationFare;
-        if (_cursor.isNull(_cursorIndexOfDurationFare)) {
-          _tmpDurationFare = null;
-        } else {
-          _tmpDurationFare = _cursor.getDouble(_cursorIndexOfDurationFare);
-        }
-        final Boolean _tmpRequestLocation;
-        final Integer _tmpRequestLocationInt;
-        if (_cursor.isNull(_cursorIndexOfRequestLocation)) {
-          _tmpRequestLocationInt = null;
-        } else {
-          _tmpRequestLocationInt = _cursor.getInt(_cursorIndexOfRequestLocation);
-        }
-        _tmpRequestLocation = _tmpRequestLocationInt == null ? null : _tmpRequestLocationInt != 0;
-        final Integer _tmpNoOfMinutes;
-        if (_cursor.isNull(_cursorIndexOfNoOfMinutes)) {
-          _tmpNoOfMinutes = null;
-        } else {
-          _tmpNoOfMinutes = _cursor.getInt(_cursorIndexOfNoOfMinutes);
-        }
-        final String _tmpServiceType;
-        if (_cursor.isNull(_cursorIndexOfServiceType)) {
-          _tmpServiceType = null;
-        } else {
-          _tmpServiceType = _cursor.getString(_cursorIndexOfServiceType);
-        }
-        final Integer _tmpUploadDocs;
-        if (_cursor.isNull(_cursorIndexOfUploadDocs)) {
-          _tmpUploadDocs = null;
-        } else {
-          _tmpUploadDocs = _cursor.getInt(_cursorIndexOfUploadDocs);
-        }
-        final long _tmpLastUpdateTime = _cursor.getLong(_cursorIndexOfLastUpdateTime);
-        final Integer _tmpCarParkingDetails;
-        if (_cursor.isNull(_cursorIndexOfCarParkingDetails)) {
-          _tmpCarParkingDetails = null;
-        } else {
-          _tmpCarParkingDetails = _cursor.getInt(_cursorIndexOfCarParkingDetails);
-        }
-        _item = new ActiveRequestBooking();
-        _item.setVendorId(_tmpVendorId);
-        _item.setAggrementAccepted(_tmpAggrementAccepted);
-        _item.setSolreVanPicture(_tmpSolreVanPicture);
-        _item.setSolreVanNotes(_tmpSolreVanNotes);
-        _item.setSolreVanKeyHandler(_tmpSolreVanKeyHandler);
-        _item.setRentalAgreementChecks(_tmpRentalAgreementChecks);
-        _item.setRentalAgreementPages(_tmpRentalAgreementPages);
-        _item.setRentalAgreementSubmitted(_tmpRentalAgreementSubmitted);
-        _item.setRentalAgreement(_tmpRentalAgreement);
-        _item.setCustomerSignature(_tmpCustomerSignature);
-        _item.setAggrementDocument(_tmpAggrementDocument);
-        _item.setCashReceived(_tmpCashReceived);
-        _item.setCustomerIdentity(_tmpCustomerIdentity);
-        _item.setCcAmount(_tmpCcAmount);
-        _item.setChannelName(_tmpChannelName);
-        _item.setCreatedByDriverId(_tmpCreatedByDriverId);
-        _item.setArrivedTime(_tmpArrivedTime);
-        _item.setDriverId(_tmpDriverId);
-        _item.setCustomerNotes(_tmpCustomerNotes);
-        _item.setAdminNotes(_tmpAdminNotes);
-        _item.setDriverNotes(_tmpDriverNotes);
-        _item.setLiveBookingActivityFlow(_tmpLiveBookingActivityFlow);
-        _item.setId(_tmpId);
-        _item.setPaymentSource(_tmpPaymentSource);
-        _item.setRideEndAddress(_tmpRideEndAddress);
-        _item.setRideEndLat(_tmpRideEndLat);
-        _item.setRideEndLong(_tmpRideEndLong);
-        _item.setRideStartAddress(_tmpRideStartAddress);
-        _item.setBookingDirection(_tmpBookingDirection);
-        _item.setRideStartLat(_tmpRideStartLat);
-        _item.setRideStartLong(_tmpRideStartLong);
-        _item.setRideType(_tmpRideType);
-        _item.setScheduledDatetime(_tmpScheduledDatetime);
-        _item.setScheduledRide(_tmpScheduledRide);
-        _item.setStatus(_tmpStatus);
-        _item.setStatusName(_tmpStatusName);
-        _item.setRideStatus(_tmpRideStatus);
-        _item.setParentRideId(_tmpParentRideId);
-        _item.setBeforeImage(_tmpBeforeImage);
-        _item.setAfterImage(_tmpAfterImage);
-        _item.setPdBookingRequestStatus(_tmpPdBookingRequestStatus);
-        _item.setPdStatus(_tmpPdStatus);
-        _item.setTelneVelNotificationStatus(_tmpTelneVelNotificationStatus);
-        _item.setDelayRideNotificationStatus(_tmpDelayRideNotificationStatus);
-        _item.setReceiverFullname(_tmpReceiverFullname);
-        _item.setRecieverCountyCode(_tmpRecieverCountyCode);
-        _item.setRecieverPhone(_tmpRecieverPhone);
-        _item.setDigitalRentalAgreement(_tmpDigitalRentalAgreement);
-        _item.setRentalAgreementMarkings(_tmpRentalAgreementMarkings);
-        _item.setRentalAgreementImages(_tmpRentalAgreementImages);
-        _item.setPdDropTime(_tmpPdDropTime);
-        _item.setPdDropDistance(_tmpPdDropDistance);
-        _item.setPdPickupDistance(_tmpPdPickupDistance);
-        _item.setPdPickupTime(_tmpPdPickupTime);
-        _item.setEnableChat(_tmpEnableChat);
-        _item.setAppVersion(_tmpAppVersion);
-        _item.setChatTemplates(_tmpChatTemplates);
-        _item.setCheckPoints(_tmpCheckPoints);
-        _item.setWaitingForInspection(_tmpWaitingForInspection);
-        _item.setVendorLogo(_tmpVendorLogo);
-        _item.setVendorServiceType(_tmpVendorServiceType);
-        _item.setDocumentType(_tmpDocumentType);
-        _item.setRegNumber(_tmpRegNumber);
-        _item.setExtraField(_tmpExtraField);
-        _item.setVendorPhone(_tmpVendorPhone);
-        _item.setVendorCountryCode(_tmpVendorCountryCode);
-        _item.setVendorName(_tmpVendorName);
-        _item.setRideHours(_tmpRideHours);
-        _item.setBaseFare(_tmpBaseFare);
-        _item.setDurationFare(_tmpDurationFare);
-        _item.setRequestLocation(_tmpRequestLocation);
-        _item.setNoOfMinutes(_tmpNoOfMinutes);
-        _item.setServiceType(_tmpServiceType);
-        _item.setUploadDocs(_tmpUploadDocs);
-        _item.setLastUpdateTime(_tmpLastUpdateTime);
-        _item.setCarParkingDetails(_tmpCarParkingDetails);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comCarZofeurDataActiveRequestBooking(_cursor));
       }
       return _result;
     } finally {
@@ -2472,615 +1868,9 @@ public final class BookingDao_Impl implements BookingDao {
       public List<ActiveRequestBooking> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorId");
-          final int _cursorIndexOfAggrementAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "aggrementAccepted");
-          final int _cursorIndexOfSolreVanPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "solreVanPicture");
-          final int _cursorIndexOfSolreVanNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "solreVanNotes");
-          final int _cursorIndexOfSolreVanKeyHandler = CursorUtil.getColumnIndexOrThrow(_cursor, "solreVanKeyHandler");
-          final int _cursorIndexOfRentalAgreementChecks = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementChecks");
-          final int _cursorIndexOfRentalAgreementPages = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementPages");
-          final int _cursorIndexOfRentalAgreementSubmitted = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementSubmitted");
-          final int _cursorIndexOfRentalAgreement = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreement");
-          final int _cursorIndexOfCustomerSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "customerSignature");
-          final int _cursorIndexOfAggrementDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "aggrementDocument");
-          final int _cursorIndexOfCashReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "cashReceived");
-          final int _cursorIndexOfCustomerIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "customerIdentity");
-          final int _cursorIndexOfCcAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "ccAmount");
-          final int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
-          final int _cursorIndexOfCreatedByDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "createdByDriverId");
-          final int _cursorIndexOfArrivedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivedTime");
-          final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
-          final int _cursorIndexOfCustomerNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "customerNotes");
-          final int _cursorIndexOfAdminNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "adminNotes");
-          final int _cursorIndexOfDriverNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "driverNotes");
-          final int _cursorIndexOfLiveBookingActivityFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "liveBookingActivityFlow");
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfPaymentSource = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentSource");
-          final int _cursorIndexOfRideEndAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "rideEndAddress");
-          final int _cursorIndexOfRideEndLat = CursorUtil.getColumnIndexOrThrow(_cursor, "rideEndLat");
-          final int _cursorIndexOfRideEndLong = CursorUtil.getColumnIndexOrThrow(_cursor, "rideEndLong");
-          final int _cursorIndexOfRideStartAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStartAddress");
-          final int _cursorIndexOfBookingDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingDirection");
-          final int _cursorIndexOfRideStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStartLat");
-          final int _cursorIndexOfRideStartLong = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStartLong");
-          final int _cursorIndexOfRideType = CursorUtil.getColumnIndexOrThrow(_cursor, "rideType");
-          final int _cursorIndexOfScheduledDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDatetime");
-          final int _cursorIndexOfScheduledRide = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledRide");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfStatusName = CursorUtil.getColumnIndexOrThrow(_cursor, "statusName");
-          final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-          final int _cursorIndexOfParentRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentRideId");
-          final int _cursorIndexOfBeforeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "beforeImage");
-          final int _cursorIndexOfAfterImage = CursorUtil.getColumnIndexOrThrow(_cursor, "afterImage");
-          final int _cursorIndexOfPdBookingRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdBookingRequestStatus");
-          final int _cursorIndexOfPdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdStatus");
-          final int _cursorIndexOfTelneVelNotificationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "telneVelNotificationStatus");
-          final int _cursorIndexOfDelayRideNotificationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delayRideNotificationStatus");
-          final int _cursorIndexOfReceiverFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "receiverFullname");
-          final int _cursorIndexOfRecieverCountyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "recieverCountyCode");
-          final int _cursorIndexOfRecieverPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "recieverPhone");
-          final int _cursorIndexOfDigitalRentalAgreement = CursorUtil.getColumnIndexOrThrow(_cursor, "digitalRentalAgreement");
-          final int _cursorIndexOfRentalAgreementMarkings = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementMarkings");
-          final int _cursorIndexOfRentalAgreementImages = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementImages");
-          final int _cursorIndexOfPdDropTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDropTime");
-          final int _cursorIndexOfPdDropDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDropDistance");
-          final int _cursorIndexOfPdPickupDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickupDistance");
-          final int _cursorIndexOfPdPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickupTime");
-          final int _cursorIndexOfEnableChat = CursorUtil.getColumnIndexOrThrow(_cursor, "enableChat");
-          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
-          final int _cursorIndexOfChatTemplates = CursorUtil.getColumnIndexOrThrow(_cursor, "chatTemplates");
-          final int _cursorIndexOfCheckPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "checkPoints");
-          final int _cursorIndexOfWaitingForInspection = CursorUtil.getColumnIndexOrThrow(_cursor, "waitingForInspection");
-          final int _cursorIndexOfVendorLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorLogo");
-          final int _cursorIndexOfVendorServiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorServiceType");
-          final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
-          final int _cursorIndexOfRegNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "regNumber");
-          final int _cursorIndexOfExtraField = CursorUtil.getColumnIndexOrThrow(_cursor, "extraField");
-          final int _cursorIndexOfVendorPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorPhone");
-          final int _cursorIndexOfVendorCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorCountryCode");
-          final int _cursorIndexOfVendorName = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorName");
-          final int _cursorIndexOfRideHours = CursorUtil.getColumnIndexOrThrow(_cursor, "rideHours");
-          final int _cursorIndexOfBaseFare = CursorUtil.getColumnIndexOrThrow(_cursor, "baseFare");
-          final int _cursorIndexOfDurationFare = CursorUtil.getColumnIndexOrThrow(_cursor, "durationFare");
-          final int _cursorIndexOfRequestLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "requestLocation");
-          final int _cursorIndexOfNoOfMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfMinutes");
-          final int _cursorIndexOfServiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceType");
-          final int _cursorIndexOfUploadDocs = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadDocs");
-          final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
-          final int _cursorIndexOfCarParkingDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "carParkingDetails");
           final List<ActiveRequestBooking> _result = new ArrayList<ActiveRequestBooking>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final ActiveRequestBooking _item;
-            final Integer _tmpVendorId;
-            if (_cursor.isNull(_cursorIndexOfVendorId)) {
-              _tmpVendorId = null;
-            } else {
-              _tmpVendorId = _cursor.getInt(_cursorIndexOfVendorId);
-            }
-            final Boolean _tmpAggrementAccepted;
-            final Integer _tmpAggrementAcceptedInt;
-            if (_cursor.isNull(_cursorIndexOfAggrementAccepted)) {
-              _tmpAggrementAcceptedInt = null;
-            } else {
-              _tmpAggrementAcceptedInt = _cursor.getInt(_cursorIndexOfAggrementAccepted);
-            }
-            _tmpAggrementAccepted = _tmpAggrementAcceptedInt == null ? null : _tmpAggrementAcceptedInt != 0;
-            final String _tmpSolreVanPicture;
-            if (_cursor.isNull(_cursorIndexOfSolreVanPicture)) {
-              _tmpSolreVanPicture = null;
-            } else {
-              _tmpSolreVanPicture = _cursor.getString(_cursorIndexOfSolreVanPicture);
-            }
-            final String _tmpSolreVanNotes;
-            if (_cursor.isNull(_cursorIndexOfSolreVanNotes)) {
-              _tmpSolreVanNotes = null;
-            } else {
-              _tmpSolreVanNotes = _cursor.getString(_cursorIndexOfSolreVanNotes);
-            }
-            final String _tmpSolreVanKeyHandler;
-            if (_cursor.isNull(_cursorIndexOfSolreVanKeyHandler)) {
-              _tmpSolreVanKeyHandler = null;
-            } else {
-              _tmpSolreVanKeyHandler = _cursor.getString(_cursorIndexOfSolreVanKeyHandler);
-            }
-            final JsonObject _tmpRentalAgreementChecks;
-            final String _tmpRentalAgreementChecksText;
-            if (_cursor.isNull(_cursorIndexOfRentalAgreementChecks)) {
-              _tmpRentalAgreementChecksText = null;
-            } else {
-              _tmpRentalAgreementChecksText = _cursor.getString(_cursorIndexOfRentalAgreementChecks);
-            }
-            _tmpRentalAgreementChecks = __dataConverters.stringToJsonObject(_tmpRentalAgreementChecksText);
-            final Integer _tmpRentalAgreementPages;
-            if (_cursor.isNull(_cursorIndexOfRentalAgreementPages)) {
-              _tmpRentalAgreementPages = null;
-            } else {
-              _tmpRentalAgreementPages = _cursor.getInt(_cursorIndexOfRentalAgreementPages);
-            }
-            final Boolean _tmpRentalAgreementSubmitted;
-            final Integer _tmpRentalAgreementSubmittedInt;
-            if (_cursor.isNull(_cursorIndexOfRentalAgreementSubmitted)) {
-              _tmpRentalAgreementSubmittedInt = null;
-            } else {
-              _tmpRentalAgreementSubmittedInt = _cursor.getInt(_cursorIndexOfRentalAgreementSubmitted);
-            }
-            _tmpRentalAgreementSubmitted = _tmpRentalAgreementSubmittedInt == null ? null : _tmpRentalAgreementSubmittedInt != 0;
-            final Boolean _tmpRentalAgreement;
-            final Integer _tmpRentalAgreementInt;
-            if (_cursor.isNull(_cursorIndexOfRentalAgreement)) {
-              _tmpRentalAgreementInt = null;
-            } else {
-              _tmpRentalAgreementInt = _cursor.getInt(_cursorIndexOfRentalAgreement);
-            }
-            _tmpRentalAgreement = _tmpRentalAgreementInt == null ? null : _tmpRentalAgreementInt != 0;
-            final String _tmpCustomerSignature;
-            if (_cursor.isNull(_cursorIndexOfCustomerSignature)) {
-              _tmpCustomerSignature = null;
-            } else {
-              _tmpCustomerSignature = _cursor.getString(_cursorIndexOfCustomerSignature);
-            }
-            final String _tmpAggrementDocument;
-            if (_cursor.isNull(_cursorIndexOfAggrementDocument)) {
-              _tmpAggrementDocument = null;
-            } else {
-              _tmpAggrementDocument = _cursor.getString(_cursorIndexOfAggrementDocument);
-            }
-            final Float _tmpCashReceived;
-            if (_cursor.isNull(_cursorIndexOfCashReceived)) {
-              _tmpCashReceived = null;
-            } else {
-              _tmpCashReceived = _cursor.getFloat(_cursorIndexOfCashReceived);
-            }
-            final String _tmpCustomerIdentity;
-            if (_cursor.isNull(_cursorIndexOfCustomerIdentity)) {
-              _tmpCustomerIdentity = null;
-            } else {
-              _tmpCustomerIdentity = _cursor.getString(_cursorIndexOfCustomerIdentity);
-            }
-            final Float _tmpCcAmount;
-            if (_cursor.isNull(_cursorIndexOfCcAmount)) {
-              _tmpCcAmount = null;
-            } else {
-              _tmpCcAmount = _cursor.getFloat(_cursorIndexOfCcAmount);
-            }
-            final String _tmpChannelName;
-            if (_cursor.isNull(_cursorIndexOfChannelName)) {
-              _tmpChannelName = null;
-            } else {
-              _tmpChannelName = _cursor.getString(_cursorIndexOfChannelName);
-            }
-            final Integer _tmpCreatedByDriverId;
-            if (_cursor.isNull(_cursorIndexOfCreatedByDriverId)) {
-              _tmpCreatedByDriverId = null;
-            } else {
-              _tmpCreatedByDriverId = _cursor.getInt(_cursorIndexOfCreatedByDriverId);
-            }
-            final Long _tmpArrivedTime;
-            if (_cursor.isNull(_cursorIndexOfArrivedTime)) {
-              _tmpArrivedTime = null;
-            } else {
-              _tmpArrivedTime = _cursor.getLong(_cursorIndexOfArrivedTime);
-            }
-            final Integer _tmpDriverId;
-            if (_cursor.isNull(_cursorIndexOfDriverId)) {
-              _tmpDriverId = null;
-            } else {
-              _tmpDriverId = _cursor.getInt(_cursorIndexOfDriverId);
-            }
-            final String _tmpCustomerNotes;
-            if (_cursor.isNull(_cursorIndexOfCustomerNotes)) {
-              _tmpCustomerNotes = null;
-            } else {
-              _tmpCustomerNotes = _cursor.getString(_cursorIndexOfCustomerNotes);
-            }
-            final String _tmpAdminNotes;
-            if (_cursor.isNull(_cursorIndexOfAdminNotes)) {
-              _tmpAdminNotes = null;
-            } else {
-              _tmpAdminNotes = _cursor.getString(_cursorIndexOfAdminNotes);
-            }
-            final String _tmpDriverNotes;
-            if (_cursor.isNull(_cursorIndexOfDriverNotes)) {
-              _tmpDriverNotes = null;
-            } else {
-              _tmpDriverNotes = _cursor.getString(_cursorIndexOfDriverNotes);
-            }
-            final Integer _tmpLiveBookingActivityFlow;
-            if (_cursor.isNull(_cursorIndexOfLiveBookingActivityFlow)) {
-              _tmpLiveBookingActivityFlow = null;
-            } else {
-              _tmpLiveBookingActivityFlow = _cursor.getInt(_cursorIndexOfLiveBookingActivityFlow);
-            }
-            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final Integer _tmpPaymentSource;
-            if (_cursor.isNull(_cursorIndexOfPaymentSource)) {
-              _tmpPaymentSource = null;
-            } else {
-              _tmpPaymentSource = _cursor.getInt(_cursorIndexOfPaymentSource);
-            }
-            final String _tmpRideEndAddress;
-            if (_cursor.isNull(_cursorIndexOfRideEndAddress)) {
-              _tmpRideEndAddress = null;
-            } else {
-              _tmpRideEndAddress = _cursor.getString(_cursorIndexOfRideEndAddress);
-            }
-            final double _tmpRideEndLat = _cursor.getDouble(_cursorIndexOfRideEndLat);
-            final double _tmpRideEndLong = _cursor.getDouble(_cursorIndexOfRideEndLong);
-            final String _tmpRideStartAddress;
-            if (_cursor.isNull(_cursorIndexOfRideStartAddress)) {
-              _tmpRideStartAddress = null;
-            } else {
-              _tmpRideStartAddress = _cursor.getString(_cursorIndexOfRideStartAddress);
-            }
-            final String _tmpBookingDirection;
-            if (_cursor.isNull(_cursorIndexOfBookingDirection)) {
-              _tmpBookingDirection = null;
-            } else {
-              _tmpBookingDirection = _cursor.getString(_cursorIndexOfBookingDirection);
-            }
-            final double _tmpRideStartLat = _cursor.getDouble(_cursorIndexOfRideStartLat);
-            final double _tmpRideStartLong = _cursor.getDouble(_cursorIndexOfRideStartLong);
-            final Integer _tmpRideType;
-            if (_cursor.isNull(_cursorIndexOfRideType)) {
-              _tmpRideType = null;
-            } else {
-              _tmpRideType = _cursor.getInt(_cursorIndexOfRideType);
-            }
-            final Long _tmpScheduledDatetime;
-            if (_cursor.isNull(_cursorIndexOfScheduledDatetime)) {
-              _tmpScheduledDatetime = null;
-            } else {
-              _tmpScheduledDatetime = _cursor.getLong(_cursorIndexOfScheduledDatetime);
-            }
-            final Integer _tmpScheduledRide;
-            if (_cursor.isNull(_cursorIndexOfScheduledRide)) {
-              _tmpScheduledRide = null;
-            } else {
-              _tmpScheduledRide = _cursor.getInt(_cursorIndexOfScheduledRide);
-            }
-            final Integer _tmpStatus;
-            if (_cursor.isNull(_cursorIndexOfStatus)) {
-              _tmpStatus = null;
-            } else {
-              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-            }
-            final String _tmpStatusName;
-            if (_cursor.isNull(_cursorIndexOfStatusName)) {
-              _tmpStatusName = null;
-            } else {
-              _tmpStatusName = _cursor.getString(_cursorIndexOfStatusName);
-            }
-            final String _tmpRideStatus;
-            if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-              _tmpRideStatus = null;
-            } else {
-              _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-            }
-            final Integer _tmpParentRideId;
-            if (_cursor.isNull(_cursorIndexOfParentRideId)) {
-              _tmpParentRideId = null;
-            } else {
-              _tmpParentRideId = _cursor.getInt(_cursorIndexOfParentRideId);
-            }
-            final Boolean _tmpBeforeImage;
-            final Integer _tmpBeforeImageInt;
-            if (_cursor.isNull(_cursorIndexOfBeforeImage)) {
-              _tmpBeforeImageInt = null;
-            } else {
-              _tmpBeforeImageInt = _cursor.getInt(_cursorIndexOfBeforeImage);
-            }
-            _tmpBeforeImage = _tmpBeforeImageInt == null ? null : _tmpBeforeImageInt != 0;
-            final Boolean _tmpAfterImage;
-            final Integer _tmpAfterImageInt;
-            if (_cursor.isNull(_cursorIndexOfAfterImage)) {
-              _tmpAfterImageInt = null;
-            } else {
-              _tmpAfterImageInt = _cursor.getInt(_cursorIndexOfAfterImage);
-            }
-            _tmpAfterImage = _tmpAfterImageInt == null ? null : _tmpAfterImageInt != 0;
-            final String _tmpPdBookingRequestStatus;
-            if (_cursor.isNull(_cursorIndexOfPdBookingRequestStatus)) {
-              _tmpPdBookingRequestStatus = null;
-            } else {
-              _tmpPdBookingRequestStatus = _cursor.getString(_cursorIndexOfPdBookingRequestStatus);
-            }
-            final String _tmpPdStatus;
-            if (_cursor.isNull(_cursorIndexOfPdStatus)) {
-              _tmpPdStatus = null;
-            } else {
-              _tmpPdStatus = _cursor.getString(_cursorIndexOfPdStatus);
-            }
-            final String _tmpTelneVelNotificationStatus;
-            if (_cursor.isNull(_cursorIndexOfTelneVelNotificationStatus)) {
-              _tmpTelneVelNotificationStatus = null;
-            } else {
-              _tmpTelneVelNotificationStatus = _cursor.getString(_cursorIndexOfTelneVelNotificationStatus);
-            }
-            final String _tmpDelayRideNotificationStatus;
-            if (_cursor.isNull(_cursorIndexOfDelayRideNotificationStatus)) {
-              _tmpDelayRideNotificationStatus = null;
-            } else {
-              _tmpDelayRideNotificationStatus = _cursor.getString(_cursorIndexOfDelayRideNotificationStatus);
-            }
-            final String _tmpReceiverFullname;
-            if (_cursor.isNull(_cursorIndexOfReceiverFullname)) {
-              _tmpReceiverFullname = null;
-            } else {
-              _tmpReceiverFullname = _cursor.getString(_cursorIndexOfReceiverFullname);
-            }
-            final String _tmpRecieverCountyCode;
-            if (_cursor.isNull(_cursorIndexOfRecieverCountyCode)) {
-              _tmpRecieverCountyCode = null;
-            } else {
-              _tmpRecieverCountyCode = _cursor.getString(_cursorIndexOfRecieverCountyCode);
-            }
-            final String _tmpRecieverPhone;
-            if (_cursor.isNull(_cursorIndexOfRecieverPhone)) {
-              _tmpRecieverPhone = null;
-            } else {
-              _tmpRecieverPhone = _cursor.getString(_cursorIndexOfRecieverPhone);
-            }
-            final Boolean _tmpDigitalRentalAgreement;
-            final Integer _tmpDigitalRentalAgreementInt;
-            if (_cursor.isNull(_cursorIndexOfDigitalRentalAgreement)) {
-              _tmpDigitalRentalAgreementInt = null;
-            } else {
-              _tmpDigitalRentalAgreementInt = _cursor.getInt(_cursorIndexOfDigitalRentalAgreement);
-            }
-            _tmpDigitalRentalAgreement = _tmpDigitalRentalAgreementInt == null ? null : _tmpDigitalRentalAgreementInt != 0;
-            final Boolean _tmpRentalAgreementMarkings;
-            final Integer _tmpRentalAgreementMarkingsInt;
-            if (_cursor.isNull(_cursorIndexOfRentalAgreementMarkings)) {
-              _tmpRentalAgreementMarkingsInt = null;
-            } else {
-              _tmpRentalAgreementMarkingsInt = _cursor.getInt(_cursorIndexOfRentalAgreementMarkings);
-            }
-            _tmpRentalAgreementMarkings = _tmpRentalAgreementMarkingsInt == null ? null : _tmpRentalAgreementMarkingsInt != 0;
-            final Boolean _tmpRentalAgreementImages;
-            final Integer _tmpRentalAgreementImagesInt;
-            if (_cursor.isNull(_cursorIndexOfRentalAgreementImages)) {
-              _tmpRentalAgreementImagesInt = null;
-            } else {
-              _tmpRentalAgreementImagesInt = _cursor.getInt(_cursorIndexOfRentalAgreementImages);
-            }
-            _tmpRentalAgreementImages = _tmpRentalAgreementImagesInt == null ? null : _tmpRentalAgreementImagesInt != 0;
-            final Long _tmpPdDropTime;
-            if (_cursor.isNull(_cursorIndexOfPdDropTime)) {
-              _tmpPdDropTime = null;
-            } else {
-              _tmpPdDropTime = _cursor.getLong(_cursorIndexOfPdDropTime);
-            }
-            final Double _tmpPdDropDistance;
-            if (_cursor.isNull(_cursorIndexOfPdDropDistance)) {
-              _tmpPdDropDistance = null;
-            } else {
-              _tmpPdDropDistance = _cursor.getDouble(_cursorIndexOfPdDropDistance);
-            }
-            final Double _tmpPdPickupDistance;
-            if (_cursor.isNull(_cursorIndexOfPdPickupDistance)) {
-              _tmpPdPickupDistance = null;
-            } else {
-              _tmpPdPickupDistance = _cursor.getDouble(_cursorIndexOfPdPickupDistance);
-            }
-            final Long _tmpPdPickupTime;
-            if (_cursor.isNull(_cursorIndexOfPdPickupTime)) {
-              _tmpPdPickupTime = null;
-            } else {
-              _tmpPdPickupTime = _cursor.getLong(_cursorIndexOfPdPickupTime);
-            }
-            final Boolean _tmpEnableChat;
-            final Integer _tmpEnableChatInt;
-            if (_cursor.isNull(_cursorIndexOfEnableChat)) {
-              _tmpEnableChatInt = null;
-            } else {
-              _tmpEnableChatInt = _cursor.getInt(_cursorIndexOfEnableChat);
-            }
-            _tmpEnableChat = _tmpEnableChatInt == null ? null : _tmpEnableChatInt != 0;
-            final String _tmpAppVersion;
-            if (_cursor.isNull(_cursorIndexOfAppVersion)) {
-              _tmpAppVersion = null;
-            } else {
-              _tmpAppVersion = _cursor.getString(_cursorIndexOfAppVersion);
-            }
-            final JsonArray _tmpChatTemplates;
-            final String _tmpChatTemplatesText;
-            if (_cursor.isNull(_cursorIndexOfChatTemplates)) {
-              _tmpChatTemplatesText = null;
-            } else {
-              _tmpChatTemplatesText = _cursor.getString(_cursorIndexOfChatTemplates);
-            }
-            _tmpChatTemplates = __dataConverters.stringToJsonArray(_tmpChatTemplatesText);
-            final String _tmpCheckPoints;
-            if (_cursor.isNull(_cursorIndexOfCheckPoints)) {
-              _tmpCheckPoints = null;
-            } else {
-              _tmpCheckPoints = _cursor.getString(_cursorIndexOfCheckPoints);
-            }
-            final Integer _tmpWaitingForInspection;
-            if (_cursor.isNull(_cursorIndexOfWaitingForInspection)) {
-              _tmpWaitingForInspection = null;
-            } else {
-              _tmpWaitingForInspection = _cursor.getInt(_cursorIndexOfWaitingForInspection);
-            }
-            final String _tmpVendorLogo;
-            if (_cursor.isNull(_cursorIndexOfVendorLogo)) {
-              _tmpVendorLogo = null;
-            } else {
-              _tmpVendorLogo = _cursor.getString(_cursorIndexOfVendorLogo);
-            }
-            final String _tmpVendorServiceType;
-            if (_cursor.isNull(_cursorIndexOfVendorServiceType)) {
-              _tmpVendorServiceType = null;
-            } else {
-              _tmpVendorServiceType = _cursor.getString(_cursorIndexOfVendorServiceType);
-            }
-            final String _tmpDocumentType;
-            if (_cursor.isNull(_cursorIndexOfDocumentType)) {
-              _tmpDocumentType = null;
-            } else {
-              _tmpDocumentType = _cursor.getString(_cursorIndexOfDocumentType);
-            }
-            final String _tmpRegNumber;
-            if (_cursor.isNull(_cursorIndexOfRegNumber)) {
-              _tmpRegNumber = null;
-            } else {
-              _tmpRegNumber = _cursor.getString(_cursorIndexOfRegNumber);
-            }
-            final Boolean _tmpExtraField;
-            final Integer _tmpExtraFieldInt;
-            if (_cursor.isNull(_cursorIndexOfExtraField)) {
-              _tmpExtraFieldInt = null;
-            } else {
-              _tmpExtraFieldInt = _cursor.getInt(_cursorIndexOfExtraField);
-            }
-            _tmpExtraField = _tmpExtraFieldInt == null ? null : _tmpExtraFieldInt != 0;
-            final String _tmpVendorPhone;
-            if (_cursor.isNull(_cursorIndexOfVendorPhone)) {
-              _tmpVendorPhone = null;
-            } else {
-              _tmpVendorPhone = _cursor.getString(_cursorIndexOfVendorPhone);
-            }
-            final String _tmpVendorCountryCode;
-            if (_cursor.isNull(_cursorIndexOfVendorCountryCode)) {
-              _tmpVendorCountryCode = null;
-            } else {
-              _tmpVendorCountryCode = _cursor.getString(_cursorIndexOfVendorCountryCode);
-            }
-            final String _tmpVendorName;
-            if (_cursor.isNull(_cursorIndexOfVendorName)) {
-              _tmpVendorName = null;
-            } else {
-              _tmpVendorName = _cursor.getString(_cursorIndexOfVendorName);
-            }
-            final Integer _tmpRideHours;
-            if (_cursor.isNull(_cursorIndexOfRideHours)) {
-              _tmpRideHours = null;
-            } else {
-              _tmpRideHours = _cursor.getInt(_cursorIndexOfRideHours);
-            }
-            final Double _tmpBaseFare;
-            if (_cursor.isNull(_cursorIndexOfBaseFare)) {
-              _tmpBaseFare = null;
-            } else {
-              _tmpBaseFare = _cursor.getDouble(_cursorIndexOfBaseFare);
-            }
-            final Double _tmpDurationFare;
-            if (_cursor.isNull(_cursorIndexOfDurationFare)) {
-              _tmpDurationFare = null;
-            } else {
-              _tmpDurationFare = _cursor.getDouble(_cursorIndexOfDurationFare);
-            }
-            final Boolean _tmpRequestLocation;
-            final Integer _tmpRequestLocationInt;
-            if (_cursor.isNull(_cursorIndexOfRequestLocation)) {
-              _tmpRequestLocationInt = null;
-            } else {
-              _tmpRequestLocationInt = _cursor.getInt(_cursorIndexOfRequestLocation);
-            }
-            _tmpRequestLocation = _tmpRequestLocationInt == null ? null : _tmpRequestLocationInt != 0;
-            final Integer _tmpNoOfMinutes;
-            if (_cursor.isNull(_cursorIndexOfNoOfMinutes)) {
-              _tmpNoOfMinutes = null;
-            } else {
-              _tmpNoOfMinutes = _cursor.getInt(_cursorIndexOfNoOfMinutes);
-            }
-            final String _tmpServiceType;
-            if (_cursor.isNull(_cursorIndexOfServiceType)) {
-              _tmpServiceType = null;
-            } else {
-              _tmpServiceType = _cursor.getString(_cursorIndexOfServiceType);
-            }
-            final Integer _tmpUploadDocs;
-            if (_cursor.isNull(_cursorIndexOfUploadDocs)) {
-              _tmpUploadDocs = null;
-            } else {
-              _tmpUploadDocs = _cursor.getInt(_cursorIndexOfUploadDocs);
-            }
-            final long _tmpLastUpdateTime = _cursor.getLong(_cursorIndexOfLastUpdateTime);
-            final Integer _tmpCarParkingDetails;
-            if (_cursor.isNull(_cursorIndexOfCarParkingDetails)) {
-              _tmpCarParkingDetails = null;
-            } else {
-              _tmpCarParkingDetails = _cursor.getInt(_cursorIndexOfCarParkingDetails);
-            }
-            _item = new ActiveRequestBooking();
-            _item.setVendorId(_tmpVendorId);
-            _item.setAggrementAccepted(_tmpAggrementAccepted);
-            _item.setSolreVanPicture(_tmpSolreVanPicture);
-            _item.setSolreVanNotes(_tmpSolreVanNotes);
-            _item.setSolreVanKeyHandler(_tmpSolreVanKeyHandler);
-            _item.setRentalAgreementChecks(_tmpRentalAgreementChecks);
-            _item.setRentalAgreementPages(_tmpRentalAgreementPages);
-            _item.setRentalAgreementSubmitted(_tmpRentalAgreementSubmitted);
-            _item.setRentalAgreement(_tmpRentalAgreement);
-            _item.setCustomerSignature(_tmpCustomerSignature);
-            _item.setAggrementDocument(_tmpAggrementDocument);
-            _item.setCashReceived(_tmpCashReceived);
-            _item.setCustomerIdentity(_tmpCustomerIdentity);
-            _item.setCcAmount(_tmpCcAmount);
-            _item.setChannelName(_tmpChannelName);
-            _item.setCreatedByDriverId(_tmpCreatedByDriverId);
-            _item.setArrivedTime(_tmpArrivedTime);
-            _item.setDriverId(_tmpDriverId);
-            _item.setCustomerNotes(_tmpCustomerNotes);
-            _item.setAdminNotes(_tmpAdminNotes);
-            _item.setDriverNotes(_tmpDriverNotes);
-            _item.setLiveBookingActivityFlow(_tmpLiveBookingActivityFlow);
-            _item.setId(_tmpId);
-            _item.setPaymentSource(_tmpPaymentSource);
-            _item.setRideEndAddress(_tmpRideEndAddress);
-            _item.setRideEndLat(_tmpRideEndLat);
-            _item.setRideEndLong(_tmpRideEndLong);
-            _item.setRideStartAddress(_tmpRideStartAddress);
-            _item.setBookingDirection(_tmpBookingDirection);
-            _item.setRideStartLat(_tmpRideStartLat);
-            _item.setRideStartLong(_tmpRideStartLong);
-            _item.setRideType(_tmpRideType);
-            _item.setScheduledDatetime(_tmpScheduledDatetime);
-            _item.setScheduledRide(_tmpScheduledRide);
-            _item.setStatus(_tmpStatus);
-            _item.setStatusName(_tmpStatusName);
-            _item.setRideStatus(_tmpRideStatus);
-            _item.setParentRideId(_tmpParentRideId);
-            _item.setBeforeImage(_tmpBeforeImage);
-            _item.setAfterImage(_tmpAfterImage);
-            _item.setPdBookingRequestStatus(_tmpPdBookingRequestStatus);
-            _item.setPdStatus(_tmpPdStatus);
-            _item.setTelneVelNotificationStatus(_tmpTelneVelNotificationStatus);
-            _item.setDelayRideNotificationStatus(_tmpDelayRideNotificationStatus);
-            _item.setReceiverFullname(_tmpReceiverFullname);
-            _item.setRecieverCountyCode(_tmpRecieverCountyCode);
-            _item.setRecieverPhone(_tmpRecieverPhone);
-            _item.setDigitalRentalAgreement(_tmpDigitalRentalAgreement);
-            _item.setRentalAgreementMarkings(_tmpRentalAgreementMarkings);
-            _item.setRentalAgreementImages(_tmpRentalAgreementImages);
-            _item.setPdDropTime(_tmpPdDropTime);
-            _item.setPdDropDistance(_tmpPdDropDistance);
-            _item.setPdPickupDistance(_tmpPdPickupDistance);
-            _item.setPdPickupTime(_tmpPdPickupTime);
-            _item.setEnableChat(_tmpEnableChat);
-            _item.setAppVersion(_tmpAppVersion);
-            _item.setChatTemplates(_tmpChatTemplates);
-            _item.setCheckPoints(_tmpCheckPoints);
-            _item.setWaitingForInspection(_tmpWaitingForInspection);
-            _item.setVendorLogo(_tmpVendorLogo);
-            _item.setVendorServiceType(_tmpVendorServiceType);
-            _item.setDocumentType(_tmpDocumentType);
-            _item.setRegNumber(_tmpRegNumber);
-            _item.setExtraField(_tmpExtraField);
-            _item.setVendorPhone(_tmpVendorPhone);
-            _item.setVendorCountryCode(_tmpVendorCountryCode);
-            _item.setVendorName(_tmpVendorName);
-            _item.setRideHours(_tmpRideHours);
-            _item.setBaseFare(_tmpBaseFare);
-            _item.setDurationFare(_tmpDurationFare);
-            _item.setRequestLocation(_tmpRequestLocation);
-            _item.setNoOfMinutes(_tmpNoOfMinutes);
-            _item.setServiceType(_tmpServiceType);
-            _item.setUploadDocs(_tmpUploadDocs);
-            _item.setLastUpdateTime(_tmpLastUpdateTime);
-            _item.setCarParkingDetails(_tmpCarParkingDetails);
-            _result.add(_item);
+            _result.add(__entityCursorConverter_comCarZofeurDataActiveRequestBooking(_cursor));
           }
           return _result;
         } finally {
@@ -3105,613 +1895,9 @@ public final class BookingDao_Impl implements BookingDao {
       public ActiveRequestBooking call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorId");
-          final int _cursorIndexOfAggrementAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "aggrementAccepted");
-          final int _cursorIndexOfSolreVanPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "solreVanPicture");
-          final int _cursorIndexOfSolreVanNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "solreVanNotes");
-          final int _cursorIndexOfSolreVanKeyHandler = CursorUtil.getColumnIndexOrThrow(_cursor, "solreVanKeyHandler");
-          final int _cursorIndexOfRentalAgreementChecks = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementChecks");
-          final int _cursorIndexOfRentalAgreementPages = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementPages");
-          final int _cursorIndexOfRentalAgreementSubmitted = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementSubmitted");
-          final int _cursorIndexOfRentalAgreement = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreement");
-          final int _cursorIndexOfCustomerSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "customerSignature");
-          final int _cursorIndexOfAggrementDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "aggrementDocument");
-          final int _cursorIndexOfCashReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "cashReceived");
-          final int _cursorIndexOfCustomerIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "customerIdentity");
-          final int _cursorIndexOfCcAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "ccAmount");
-          final int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
-          final int _cursorIndexOfCreatedByDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "createdByDriverId");
-          final int _cursorIndexOfArrivedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivedTime");
-          final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
-          final int _cursorIndexOfCustomerNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "customerNotes");
-          final int _cursorIndexOfAdminNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "adminNotes");
-          final int _cursorIndexOfDriverNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "driverNotes");
-          final int _cursorIndexOfLiveBookingActivityFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "liveBookingActivityFlow");
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfPaymentSource = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentSource");
-          final int _cursorIndexOfRideEndAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "rideEndAddress");
-          final int _cursorIndexOfRideEndLat = CursorUtil.getColumnIndexOrThrow(_cursor, "rideEndLat");
-          final int _cursorIndexOfRideEndLong = CursorUtil.getColumnIndexOrThrow(_cursor, "rideEndLong");
-          final int _cursorIndexOfRideStartAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStartAddress");
-          final int _cursorIndexOfBookingDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingDirection");
-          final int _cursorIndexOfRideStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStartLat");
-          final int _cursorIndexOfRideStartLong = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStartLong");
-          final int _cursorIndexOfRideType = CursorUtil.getColumnIndexOrThrow(_cursor, "rideType");
-          final int _cursorIndexOfScheduledDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDatetime");
-          final int _cursorIndexOfScheduledRide = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledRide");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfStatusName = CursorUtil.getColumnIndexOrThrow(_cursor, "statusName");
-          final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-          final int _cursorIndexOfParentRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentRideId");
-          final int _cursorIndexOfBeforeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "beforeImage");
-          final int _cursorIndexOfAfterImage = CursorUtil.getColumnIndexOrThrow(_cursor, "afterImage");
-          final int _cursorIndexOfPdBookingRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdBookingRequestStatus");
-          final int _cursorIndexOfPdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdStatus");
-          final int _cursorIndexOfTelneVelNotificationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "telneVelNotificationStatus");
-          final int _cursorIndexOfDelayRideNotificationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delayRideNotificationStatus");
-          final int _cursorIndexOfReceiverFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "receiverFullname");
-          final int _cursorIndexOfRecieverCountyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "recieverCountyCode");
-          final int _cursorIndexOfRecieverPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "recieverPhone");
-          final int _cursorIndexOfDigitalRentalAgreement = CursorUtil.getColumnIndexOrThrow(_cursor, "digitalRentalAgreement");
-          final int _cursorIndexOfRentalAgreementMarkings = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementMarkings");
-          final int _cursorIndexOfRentalAgreementImages = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementImages");
-          final int _cursorIndexOfPdDropTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDropTime");
-          final int _cursorIndexOfPdDropDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDropDistance");
-          final int _cursorIndexOfPdPickupDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickupDistance");
-          final int _cursorIndexOfPdPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickupTime");
-          final int _cursorIndexOfEnableChat = CursorUtil.getColumnIndexOrThrow(_cursor, "enableChat");
-          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
-          final int _cursorIndexOfChatTemplates = CursorUtil.getColumnIndexOrThrow(_cursor, "chatTemplates");
-          final int _cursorIndexOfCheckPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "checkPoints");
-          final int _cursorIndexOfWaitingForInspection = CursorUtil.getColumnIndexOrThrow(_cursor, "waitingForInspection");
-          final int _cursorIndexOfVendorLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorLogo");
-          final int _cursorIndexOfVendorServiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorServiceType");
-          final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
-          final int _cursorIndexOfRegNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "regNumber");
-          final int _cursorIndexOfExtraField = CursorUtil.getColumnIndexOrThrow(_cursor, "extraField");
-          final int _cursorIndexOfVendorPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorPhone");
-          final int _cursorIndexOfVendorCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorCountryCode");
-          final int _cursorIndexOfVendorName = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorName");
-          final int _cursorIndexOfRideHours = CursorUtil.getColumnIndexOrThrow(_cursor, "rideHours");
-          final int _cursorIndexOfBaseFare = CursorUtil.getColumnIndexOrThrow(_cursor, "baseFare");
-          final int _cursorIndexOfDurationFare = CursorUtil.getColumnIndexOrThrow(_cursor, "durationFare");
-          final int _cursorIndexOfRequestLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "requestLocation");
-          final int _cursorIndexOfNoOfMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfMinutes");
-          final int _cursorIndexOfServiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceType");
-          final int _cursorIndexOfUploadDocs = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadDocs");
-          final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
-          final int _cursorIndexOfCarParkingDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "carParkingDetails");
           final ActiveRequestBooking _result;
           if (_cursor.moveToFirst()) {
-            final Integer _tmpVendorId;
-            if (_cursor.isNull(_cursorIndexOfVendorId)) {
-              _tmpVendorId = null;
-            } else {
-              _tmpVendorId = _cursor.getInt(_cursorIndexOfVendorId);
-            }
-            final Boolean _tmpAggrementAccepted;
-            final Integer _tmpAggrementAcceptedInt;
-            if (_cursor.isNull(_cursorIndexOfAggrementAccepted)) {
-              _tmpAggrementAcceptedInt = null;
-            } else {
-              _tmpAggrementAcceptedInt = _cursor.getInt(_cursorIndexOfAggrementAccepted);
-            }
-            _tmpAggrementAccepted = _tmpAggrementAcceptedInt == null ? null : _tmpAggrementAcceptedInt != 0;
-            final String _tmpSolreVanPicture;
-            if (_cursor.isNull(_cursorIndexOfSolreVanPicture)) {
-              _tmpSolreVanPicture = null;
-            } else {
-              _tmpSolreVanPicture = _cursor.getString(_cursorIndexOfSolreVanPicture);
-            }
-            final String _tmpSolreVanNotes;
-            if (_cursor.isNull(_cursorIndexOfSolreVanNotes)) {
-              _tmpSolreVanNotes = null;
-            } else {
-              _tmpSolreVanNotes = _cursor.getString(_cursorIndexOfSolreVanNotes);
-            }
-            final String _tmpSolreVanKeyHandler;
-            if (_cursor.isNull(_cursorIndexOfSolreVanKeyHandler)) {
-              _tmpSolreVanKeyHandler = null;
-            } else {
-              _tmpSolreVanKeyHandler = _cursor.getString(_cursorIndexOfSolreVanKeyHandler);
-            }
-            final JsonObject _tmpRentalAgreementChecks;
-            final String _tmpRentalAgreementChecksText;
-            if (_cursor.isNull(_cursorIndexOfRentalAgreementChecks)) {
-              _tmpRentalAgreementChecksText = null;
-            } else {
-              _tmpRentalAgreementChecksText = _cursor.getString(_cursorIndexOfRentalAgreementChecks);
-            }
-            _tmpRentalAgreementChecks = __dataConverters.stringToJsonObject(_tmpRentalAgreementChecksText);
-            final Integer _tmpRentalAgreementPages;
-            if (_cursor.isNull(_cursorIndexOfRentalAgreementPages)) {
-              _tmpRentalAgreementPages = null;
-            } else {
-              _tmpRentalAgreementPages = _cursor.getInt(_cursorIndexOfRentalAgreementPages);
-            }
-            final Boolean _tmpRentalAgreementSubmitted;
-            final Integer _tmpRentalAgreementSubmittedInt;
-            if (_cursor.isNull(_cursorIndexOfRentalAgreementSubmitted)) {
-              _tmpRentalAgreementSubmittedInt = null;
-            } else {
-              _tmpRentalAgreementSubmittedInt = _cursor.getInt(_cursorIndexOfRentalAgreementSubmitted);
-            }
-            _tmpRentalAgreementSubmitted = _tmpRentalAgreementSubmittedInt == null ? null : _tmpRentalAgreementSubmittedInt != 0;
-            final Boolean _tmpRentalAgreement;
-            final Integer _tmpRentalAgreementInt;
-            if (_cursor.isNull(_cursorIndexOfRentalAgreement)) {
-              _tmpRentalAgreementInt = null;
-            } else {
-              _tmpRentalAgreementInt = _cursor.getInt(_cursorIndexOfRentalAgreement);
-            }
-            _tmpRentalAgreement = _tmpRentalAgreementInt == null ? null : _tmpRentalAgreementInt != 0;
-            final String _tmpCustomerSignature;
-            if (_cursor.isNull(_cursorIndexOfCustomerSignature)) {
-              _tmpCustomerSignature = null;
-            } else {
-              _tmpCustomerSignature = _cursor.getString(_cursorIndexOfCustomerSignature);
-            }
-            final String _tmpAggrementDocument;
-            if (_cursor.isNull(_cursorIndexOfAggrementDocument)) {
-              _tmpAggrementDocument = null;
-            } else {
-              _tmpAggrementDocument = _cursor.getString(_cursorIndexOfAggrementDocument);
-            }
-            final Float _tmpCashReceived;
-            if (_cursor.isNull(_cursorIndexOfCashReceived)) {
-              _tmpCashReceived = null;
-            } else {
-              _tmpCashReceived = _cursor.getFloat(_cursorIndexOfCashReceived);
-            }
-            final String _tmpCustomerIdentity;
-            if (_cursor.isNull(_cursorIndexOfCustomerIdentity)) {
-              _tmpCustomerIdentity = null;
-            } else {
-              _tmpCustomerIdentity = _cursor.getString(_cursorIndexOfCustomerIdentity);
-            }
-            final Float _tmpCcAmount;
-            if (_cursor.isNull(_cursorIndexOfCcAmount)) {
-              _tmpCcAmount = null;
-            } else {
-              _tmpCcAmount = _cursor.getFloat(_cursorIndexOfCcAmount);
-            }
-            final String _tmpChannelName;
-            if (_cursor.isNull(_cursorIndexOfChannelName)) {
-              _tmpChannelName = null;
-            } else {
-              _tmpChannelName = _cursor.getString(_cursorIndexOfChannelName);
-            }
-            final Integer _tmpCreatedByDriverId;
-            if (_cursor.isNull(_cursorIndexOfCreatedByDriverId)) {
-              _tmpCreatedByDriverId = null;
-            } else {
-              _tmpCreatedByDriverId = _cursor.getInt(_cursorIndexOfCreatedByDriverId);
-            }
-            final Long _tmpArrivedTime;
-            if (_cursor.isNull(_cursorIndexOfArrivedTime)) {
-              _tmpArrivedTime = null;
-            } else {
-              _tmpArrivedTime = _cursor.getLong(_cursorIndexOfArrivedTime);
-            }
-            final Integer _tmpDriverId;
-            if (_cursor.isNull(_cursorIndexOfDriverId)) {
-              _tmpDriverId = null;
-            } else {
-              _tmpDriverId = _cursor.getInt(_cursorIndexOfDriverId);
-            }
-            final String _tmpCustomerNotes;
-            if (_cursor.isNull(_cursorIndexOfCustomerNotes)) {
-              _tmpCustomerNotes = null;
-            } else {
-              _tmpCustomerNotes = _cursor.getString(_cursorIndexOfCustomerNotes);
-            }
-            final String _tmpAdminNotes;
-            if (_cursor.isNull(_cursorIndexOfAdminNotes)) {
-              _tmpAdminNotes = null;
-            } else {
-              _tmpAdminNotes = _cursor.getString(_cursorIndexOfAdminNotes);
-            }
-            final String _tmpDriverNotes;
-            if (_cursor.isNull(_cursorIndexOfDriverNotes)) {
-              _tmpDriverNotes = null;
-            } else {
-              _tmpDriverNotes = _cursor.getString(_cursorIndexOfDriverNotes);
-            }
-            final Integer _tmpLiveBookingActivityFlow;
-            if (_cursor.isNull(_cursorIndexOfLiveBookingActivityFlow)) {
-              _tmpLiveBookingActivityFlow = null;
-            } else {
-              _tmpLiveBookingActivityFlow = _cursor.getInt(_cursorIndexOfLiveBookingActivityFlow);
-            }
-            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final Integer _tmpPaymentSource;
-            if (_cursor.isNull(_cursorIndexOfPaymentSource)) {
-              _tmpPaymentSource = null;
-            } else {
-              _tmpPaymentSource = _cursor.getInt(_cursorIndexOfPaymentSource);
-            }
-            final String _tmpRideEndAddress;
-            if (_cursor.isNull(_cursorIndexOfRideEndAddress)) {
-              _tmpRideEndAddress = null;
-            } else {
-              _tmpRideEndAddress = _cursor.getString(_cursorIndexOfRideEndAddress);
-            }
-            final double _tmpRideEndLat = _cursor.getDouble(_cursorIndexOfRideEndLat);
-            final double _tmpRideEndLong = _cursor.getDouble(_cursorIndexOfRideEndLong);
-            final String _tmpRideStartAddress;
-            if (_cursor.isNull(_cursorIndexOfRideStartAddress)) {
-              _tmpRideStartAddress = null;
-            } else {
-              _tmpRideStartAddress = _cursor.getString(_cursorIndexOfRideStartAddress);
-            }
-            final String _tmpBookingDirection;
-            if (_cursor.isNull(_cursorIndexOfBookingDirection)) {
-              _tmpBookingDirection = null;
-            } else {
-              _tmpBookingDirection = _cursor.getString(_cursorIndexOfBookingDirection);
-            }
-            final double _tmpRideStartLat = _cursor.getDouble(_cursorIndexOfRideStartLat);
-            final double _tmpRideStartLong = _cursor.getDouble(_cursorIndexOfRideStartLong);
-            final Integer _tmpRideType;
-            if (_cursor.isNull(_cursorIndexOfRideType)) {
-              _tmpRideType = null;
-            } else {
-              _tmpRideType = _cursor.getInt(_cursorIndexOfRideType);
-            }
-            final Long _tmpScheduledDatetime;
-            if (_cursor.isNull(_cursorIndexOfScheduledDatetime)) {
-              _tmpScheduledDatetime = null;
-            } else {
-              _tmpScheduledDatetime = _cursor.getLong(_cursorIndexOfScheduledDatetime);
-            }
-            final Integer _tmpScheduledRide;
-            if (_cursor.isNull(_cursorIndexOfScheduledRide)) {
-              _tmpScheduledRide = null;
-            } else {
-              _tmpScheduledRide = _cursor.getInt(_cursorIndexOfScheduledRide);
-            }
-            final Integer _tmpStatus;
-            if (_cursor.isNull(_cursorIndexOfStatus)) {
-              _tmpStatus = null;
-            } else {
-              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-            }
-            final String _tmpStatusName;
-            if (_cursor.isNull(_cursorIndexOfStatusName)) {
-              _tmpStatusName = null;
-            } else {
-              _tmpStatusName = _cursor.getString(_cursorIndexOfStatusName);
-            }
-            final String _tmpRideStatus;
-            if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-              _tmpRideStatus = null;
-            } else {
-              _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-            }
-            final Integer _tmpParentRideId;
-            if (_cursor.isNull(_cursorIndexOfParentRideId)) {
-              _tmpParentRideId = null;
-            } else {
-              _tmpParentRideId = _cursor.getInt(_cursorIndexOfParentRideId);
-            }
-            final Boolean _tmpBeforeImage;
-            final Integer _tmpBeforeImageInt;
-            if (_cursor.isNull(_cursorIndexOfBeforeImage)) {
-              _tmpBeforeImageInt = null;
-            } else {
-              _tmpBeforeImageInt = _cursor.getInt(_cursorIndexOfBeforeImage);
-            }
-            _tmpBeforeImage = _tmpBeforeImageInt == null ? null : _tmpBeforeImageInt != 0;
-            final Boolean _tmpAfterImage;
-            final Integer _tmpAfterImageInt;
-            if (_cursor.isNull(_cursorIndexOfAfterImage)) {
-              _tmpAfterImageInt = null;
-            } else {
-              _tmpAfterImageInt = _cursor.getInt(_cursorIndexOfAfterImage);
-            }
-            _tmpAfterImage = _tmpAfterImageInt == null ? null : _tmpAfterImageInt != 0;
-            final String _tmpPdBookingRequestStatus;
-            if (_cursor.isNull(_cursorIndexOfPdBookingRequestStatus)) {
-              _tmpPdBookingRequestStatus = null;
-            } else {
-              _tmpPdBookingRequestStatus = _cursor.getString(_cursorIndexOfPdBookingRequestStatus);
-            }
-            final String _tmpPdStatus;
-            if (_cursor.isNull(_cursorIndexOfPdStatus)) {
-              _tmpPdStatus = null;
-            } else {
-              _tmpPdStatus = _cursor.getString(_cursorIndexOfPdStatus);
-            }
-            final String _tmpTelneVelNotificationStatus;
-            if (_cursor.isNull(_cursorIndexOfTelneVelNotificationStatus)) {
-              _tmpTelneVelNotificationStatus = null;
-            } else {
-              _tmpTelneVelNotificationStatus = _cursor.getString(_cursorIndexOfTelneVelNotificationStatus);
-            }
-            final String _tmpDelayRideNotificationStatus;
-            if (_cursor.isNull(_cursorIndexOfDelayRideNotificationStatus)) {
-              _tmpDelayRideNotificationStatus = null;
-            } else {
-              _tmpDelayRideNotificationStatus = _cursor.getString(_cursorIndexOfDelayRideNotificationStatus);
-            }
-            final String _tmpReceiverFullname;
-            if (_cursor.isNull(_cursorIndexOfReceiverFullname)) {
-              _tmpReceiverFullname = null;
-            } else {
-              _tmpReceiverFullname = _cursor.getString(_cursorIndexOfReceiverFullname);
-            }
-            final String _tmpRecieverCountyCode;
-            if (_cursor.isNull(_cursorIndexOfRecieverCountyCode)) {
-              _tmpRecieverCountyCode = null;
-            } else {
-              _tmpRecieverCountyCode = _cursor.getString(_cursorIndexOfRecieverCountyCode);
-            }
-            final String _tmpRecieverPhone;
-            if (_cursor.isNull(_cursorIndexOfRecieverPhone)) {
-              _tmpRecieverPhone = null;
-            } else {
-              _tmpRecieverPhone = _cursor.getString(_cursorIndexOfRecieverPhone);
-            }
-            final Boolean _tmpDigitalRentalAgreement;
-            final Integer _tmpDigitalRentalAgreementInt;
-            if (_cursor.isNull(_cursorIndexOfDigitalRentalAgreement)) {
-              _tmpDigitalRentalAgreementInt = null;
-            } else {
-              _tmpDigitalRentalAgreementInt = _cursor.getInt(_cursorIndexOfDigitalRentalAgreement);
-            }
-            _tmpDigitalRentalAgreement = _tmpDigitalRentalAgreementInt == null ? null : _tmpDigitalRentalAgreementInt != 0;
-            final Boolean _tmpRentalAgreementMarkings;
-            final Integer _tmpRentalAgreementMarkingsInt;
-            if (_cursor.isNull(_cursorIndexOfRentalAgreementMarkings)) {
-              _tmpRentalAgreementMarkingsInt = null;
-            } else {
-              _tmpRentalAgreementMarkingsInt = _cursor.getInt(_cursorIndexOfRentalAgreementMarkings);
-            }
-            _tmpRentalAgreementMarkings = _tmpRentalAgreementMarkingsInt == null ? null : _tmpRentalAgreementMarkingsInt != 0;
-            final Boolean _tmpRentalAgreementImages;
-            final Integer _tmpRentalAgreementImagesInt;
-            if (_cursor.isNull(_cursorIndexOfRentalAgreementImages)) {
-              _tmpRentalAgreementImagesInt = null;
-            } else {
-              _tmpRentalAgreementImagesInt = _cursor.getInt(_cursorIndexOfRentalAgreementImages);
-            }
-            _tmpRentalAgreementImages = _tmpRentalAgreementImagesInt == null ? null : _tmpRentalAgreementImagesInt != 0;
-            final Long _tmpPdDropTime;
-            if (_cursor.isNull(_cursorIndexOfPdDropTime)) {
-              _tmpPdDropTime = null;
-            } else {
-              _tmpPdDropTime = _cursor.getLong(_cursorIndexOfPdDropTime);
-            }
-            final Double _tmpPdDropDistance;
-            if (_cursor.isNull(_cursorIndexOfPdDropDistance)) {
-              _tmpPdDropDistance = null;
-            } else {
-              _tmpPdDropDistance = _cursor.getDouble(_cursorIndexOfPdDropDistance);
-            }
-            final Double _tmpPdPickupDistance;
-            if (_cursor.isNull(_cursorIndexOfPdPickupDistance)) {
-              _tmpPdPickupDistance = null;
-            } else {
-              _tmpPdPickupDistance = _cursor.getDouble(_cursorIndexOfPdPickupDistance);
-            }
-            final Long _tmpPdPickupTime;
-            if (_cursor.isNull(_cursorIndexOfPdPickupTime)) {
-              _tmpPdPickupTime = null;
-            } else {
-              _tmpPdPickupTime = _cursor.getLong(_cursorIndexOfPdPickupTime);
-            }
-            final Boolean _tmpEnableChat;
-            final Integer _tmpEnableChatInt;
-            if (_cursor.isNull(_cursorIndexOfEnableChat)) {
-              _tmpEnableChatInt = null;
-            } else {
-              _tmpEnableChatInt = _cursor.getInt(_cursorIndexOfEnableChat);
-            }
-            _tmpEnableChat = _tmpEnableChatInt == null ? null : _tmpEnableChatInt != 0;
-            final String _tmpAppVersion;
-            if (_cursor.isNull(_cursorIndexOfAppVersion)) {
-              _tmpAppVersion = null;
-            } else {
-              _tmpAppVersion = _cursor.getString(_cursorIndexOfAppVersion);
-            }
-            final JsonArray _tmpChatTemplates;
-            final String _tmpChatTemplatesText;
-            if (_cursor.isNull(_cursorIndexOfChatTemplates)) {
-              _tmpChatTemplatesText = null;
-            } else {
-              _tmpChatTemplatesText = _cursor.getString(_cursorIndexOfChatTemplates);
-            }
-            _tmpChatTemplates = __dataConverters.stringToJsonArray(_tmpChatTemplatesText);
-            final String _tmpCheckPoints;
-            if (_cursor.isNull(_cursorIndexOfCheckPoints)) {
-              _tmpCheckPoints = null;
-            } else {
-              _tmpCheckPoints = _cursor.getString(_cursorIndexOfCheckPoints);
-            }
-            final Integer _tmpWaitingForInspection;
-            if (_cursor.isNull(_cursorIndexOfWaitingForInspection)) {
-              _tmpWaitingForInspection = null;
-            } else {
-              _tmpWaitingForInspection = _cursor.getInt(_cursorIndexOfWaitingForInspection);
-            }
-            final String _tmpVendorLogo;
-            if (_cursor.isNull(_cursorIndexOfVendorLogo)) {
-              _tmpVendorLogo = null;
-            } else {
-              _tmpVendorLogo = _cursor.getString(_cursorIndexOfVendorLogo);
-            }
-            final String _tmpVendorServiceType;
-            if (_cursor.isNull(_cursorIndexOfVendorServiceType)) {
-              _tmpVendorServiceType = null;
-            } else {
-              _tmpVendorServiceType = _cursor.getString(_cursorIndexOfVendorServiceType);
-            }
-            final String _tmpDocumentType;
-            if (_cursor.isNull(_cursorIndexOfDocumentType)) {
-              _tmpDocumentType = null;
-            } else {
-              _tmpDocumentType = _cursor.getString(_cursorIndexOfDocumentType);
-            }
-            final String _tmpRegNumber;
-            if (_cursor.isNull(_cursorIndexOfRegNumber)) {
-              _tmpRegNumber = null;
-            } else {
-              _tmpRegNumber = _cursor.getString(_cursorIndexOfRegNumber);
-            }
-            final Boolean _tmpExtraField;
-            final Integer _tmpExtraFieldInt;
-            if (_cursor.isNull(_cursorIndexOfExtraField)) {
-              _tmpExtraFieldInt = null;
-            } else {
-              _tmpExtraFieldInt = _cursor.getInt(_cursorIndexOfExtraField);
-            }
-            _tmpExtraField = _tmpExtraFieldInt == null ? null : _tmpExtraFieldInt != 0;
-            final String _tmpVendorPhone;
-            if (_cursor.isNull(_cursorIndexOfVendorPhone)) {
-              _tmpVendorPhone = null;
-            } else {
-              _tmpVendorPhone = _cursor.getString(_cursorIndexOfVendorPhone);
-            }
-            final String _tmpVendorCountryCode;
-            if (_cursor.isNull(_cursorIndexOfVendorCountryCode)) {
-              _tmpVendorCountryCode = null;
-            } else {
-              _tmpVendorCountryCode = _cursor.getString(_cursorIndexOfVendorCountryCode);
-            }
-            final String _tmpVendorName;
-            if (_cursor.isNull(_cursorIndexOfVendorName)) {
-              _tmpVendorName = null;
-            } else {
-              _tmpVendorName = _cursor.getString(_cursorIndexOfVendorName);
-            }
-            final Integer _tmpRideHours;
-            if (_cursor.isNull(_cursorIndexOfRideHours)) {
-              _tmpRideHours = null;
-            } else {
-              _tmpRideHours = _cursor.getInt(_cursorIndexOfRideHours);
-            }
-            final Double _tmpBaseFare;
-            if (_cursor.isNull(_cursorIndexOfBaseFare)) {
-              _tmpBaseFare = null;
-            } else {
-              _tmpBaseFare = _cursor.getDouble(_cursorIndexOfBaseFare);
-            }
-            final Double _tmpDurationFare;
-            if (_cursor.isNull(_cursorIndexOfDurationFare)) {
-              _tmpDurationFare = null;
-            } else {
-              _tmpDurationFare = _cursor.getDouble(_cursorIndexOfDurationFare);
-            }
-            final Boolean _tmpRequestLocation;
-            final Integer _tmpRequestLocationInt;
-            if (_cursor.isNull(_cursorIndexOfRequestLocation)) {
-              _tmpRequestLocationInt = null;
-            } else {
-              _tmpRequestLocationInt = _cursor.getInt(_cursorIndexOfRequestLocation);
-            }
-            _tmpRequestLocation = _tmpRequestLocationInt == null ? null : _tmpRequestLocationInt != 0;
-            final Integer _tmpNoOfMinutes;
-            if (_cursor.isNull(_cursorIndexOfNoOfMinutes)) {
-              _tmpNoOfMinutes = null;
-            } else {
-              _tmpNoOfMinutes = _cursor.getInt(_cursorIndexOfNoOfMinutes);
-            }
-            final String _tmpServiceType;
-            if (_cursor.isNull(_cursorIndexOfServiceType)) {
-              _tmpServiceType = null;
-            } else {
-              _tmpServiceType = _cursor.getString(_cursorIndexOfServiceType);
-            }
-            final Integer _tmpUploadDocs;
-            if (_cursor.isNull(_cursorIndexOfUploadDocs)) {
-              _tmpUploadDocs = null;
-            } else {
-              _tmpUploadDocs = _cursor.getInt(_cursorIndexOfUploadDocs);
-            }
-            final long _tmpLastUpdateTime = _cursor.getLong(_cursorIndexOfLastUpdateTime);
-            final Integer _tmpCarParkingDetails;
-            if (_cursor.isNull(_cursorIndexOfCarParkingDetails)) {
-              _tmpCarParkingDetails = null;
-            } else {
-              _tmpCarParkingDetails = _cursor.getInt(_cursorIndexOfCarParkingDetails);
-            }
-            _result = new ActiveRequestBooking();
-            _result.setVendorId(_tmpVendorId);
-            _result.setAggrementAccepted(_tmpAggrementAccepted);
-            _result.setSolreVanPicture(_tmpSolreVanPicture);
-            _result.setSolreVanNotes(_tmpSolreVanNotes);
-            _result.setSolreVanKeyHandler(_tmpSolreVanKeyHandler);
-            _result.setRentalAgreementChecks(_tmpRentalAgreementChecks);
-            _result.setRentalAgreementPages(_tmpRentalAgreementPages);
-            _result.setRentalAgreementSubmitted(_tmpRentalAgreementSubmitted);
-            _result.setRentalAgreement(_tmpRentalAgreement);
-            _result.setCustomerSignature(_tmpCustomerSignature);
-            _result.setAggrementDocument(_tmpAggrementDocument);
-            _result.setCashReceived(_tmpCashReceived);
-            _result.setCustomerIdentity(_tmpCustomerIdentity);
-            _result.setCcAmount(_tmpCcAmount);
-            _result.setChannelName(_tmpChannelName);
-            _result.setCreatedByDriverId(_tmpCreatedByDriverId);
-            _result.setArrivedTime(_tmpArrivedTime);
-            _result.setDriverId(_tmpDriverId);
-            _result.setCustomerNotes(_tmpCustomerNotes);
-            _result.setAdminNotes(_tmpAdminNotes);
-            _result.setDriverNotes(_tmpDriverNotes);
-            _result.setLiveBookingActivityFlow(_tmpLiveBookingActivityFlow);
-            _result.setId(_tmpId);
-            _result.setPaymentSource(_tmpPaymentSource);
-            _result.setRideEndAddress(_tmpRideEndAddress);
-            _result.setRideEndLat(_tmpRideEndLat);
-            _result.setRideEndLong(_tmpRideEndLong);
-            _result.setRideStartAddress(_tmpRideStartAddress);
-            _result.setBookingDirection(_tmpBookingDirection);
-            _result.setRideStartLat(_tmpRideStartLat);
-            _result.setRideStartLong(_tmpRideStartLong);
-            _result.setRideType(_tmpRideType);
-            _result.setScheduledDatetime(_tmpScheduledDatetime);
-            _result.setScheduledRide(_tmpScheduledRide);
-            _result.setStatus(_tmpStatus);
-            _result.setStatusName(_tmpStatusName);
-            _result.setRideStatus(_tmpRideStatus);
-            _result.setParentRideId(_tmpParentRideId);
-            _result.setBeforeImage(_tmpBeforeImage);
-            _result.setAfterImage(_tmpAfterImage);
-            _result.setPdBookingRequestStatus(_tmpPdBookingRequestStatus);
-            _result.setPdStatus(_tmpPdStatus);
-            _result.setTelneVelNotificationStatus(_tmpTelneVelNotificationStatus);
-            _result.setDelayRideNotificationStatus(_tmpDelayRideNotificationStatus);
-            _result.setReceiverFullname(_tmpReceiverFullname);
-            _result.setRecieverCountyCode(_tmpRecieverCountyCode);
-            _result.setRecieverPhone(_tmpRecieverPhone);
-            _result.setDigitalRentalAgreement(_tmpDigitalRentalAgreement);
-            _result.setRentalAgreementMarkings(_tmpRentalAgreementMarkings);
-            _result.setRentalAgreementImages(_tmpRentalAgreementImages);
-            _result.setPdDropTime(_tmpPdDropTime);
-            _result.setPdDropDistance(_tmpPdDropDistance);
-            _result.setPdPickupDistance(_tmpPdPickupDistance);
-            _result.setPdPickupTime(_tmpPdPickupTime);
-            _result.setEnableChat(_tmpEnableChat);
-            _result.setAppVersion(_tmpAppVersion);
-            _result.setChatTemplates(_tmpChatTemplates);
-            _result.setCheckPoints(_tmpCheckPoints);
-            _result.setWaitingForInspection(_tmpWaitingForInspection);
-            _result.setVendorLogo(_tmpVendorLogo);
-            _result.setVendorServiceType(_tmpVendorServiceType);
-            _result.setDocumentType(_tmpDocumentType);
-            _result.setRegNumber(_tmpRegNumber);
-            _result.setExtraField(_tmpExtraField);
-            _result.setVendorPhone(_tmpVendorPhone);
-            _result.setVendorCountryCode(_tmpVendorCountryCode);
-            _result.setVendorName(_tmpVendorName);
-            _result.setRideHours(_tmpRideHours);
-            _result.setBaseFare(_tmpBaseFare);
-            _result.setDurationFare(_tmpDurationFare);
-            _result.setRequestLocation(_tmpRequestLocation);
-            _result.setNoOfMinutes(_tmpNoOfMinutes);
-            _result.setServiceType(_tmpServiceType);
-            _result.setUploadDocs(_tmpUploadDocs);
-            _result.setLastUpdateTime(_tmpLastUpdateTime);
-            _result.setCarParkingDetails(_tmpCarParkingDetails);
+            _result = __entityCursorConverter_comCarZofeurDataActiveRequestBooking(_cursor);
           } else {
             _result = null;
           }
@@ -3861,336 +2047,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAlternateCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateCountryCode");
-      final int _cursorIndexOfAlternatePhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhoneNo");
-      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
-      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfJobStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "jobStatus");
-      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-      final int _cursorIndexOfPdChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "pdChannelName");
-      final int _cursorIndexOfTwilioChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "twilioChannelName");
-      final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
-      final int _cursorIndexOfPdPickDropStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDropStatus");
-      final int _cursorIndexOfPdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "pdIdentity");
-      final int _cursorIndexOfLoginId = CursorUtil.getColumnIndexOrThrow(_cursor, "loginId");
-      final int _cursorIndexOfCarDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "carDetails");
-      final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-      final int _cursorIndexOfPdDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDistance");
-      final int _cursorIndexOfChauffeurEta = CursorUtil.getColumnIndexOrThrow(_cursor, "chauffeurEta");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfPickupDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistance");
-      final int _cursorIndexOfPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTime");
-      final int _cursorIndexOfDropDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistance");
-      final int _cursorIndexOfDropTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTime");
-      final int _cursorIndexOfPickupDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistanceUpdate");
-      final int _cursorIndexOfPickupTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTimeUpdate");
-      final int _cursorIndexOfDropDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistanceUpdate");
-      final int _cursorIndexOfDropTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTimeUpdate");
-      final int _cursorIndexOfEnableChat = CursorUtil.getColumnIndexOrThrow(_cursor, "enableChat");
-      final int _cursorIndexOfPickupDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDriverId");
-      final int _cursorIndexOfSendbirdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "sendbirdIdentity");
-      final int _cursorIndexOfDropoffRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffRequestId");
-      final int _cursorIndexOfFindRequestType = CursorUtil.getColumnIndexOrThrow(_cursor, "findRequestType");
-      final int _cursorIndexOfPickupRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupRequestId");
-      final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTime");
-      final int _cursorIndexOfAppTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appTime");
-      final int _cursorIndexOfPdPickDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDistance");
-      final int _cursorIndexOfPassengerETA = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerETA");
-      final int _cursorIndexOfPassengerDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerDistance");
-      final int _cursorIndexOfDriverProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "driverProgress");
       final List<AssignedPdUser> _result = new ArrayList<AssignedPdUser>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final AssignedPdUser _item;
-        final String _tmpAlternateCountryCode;
-        if (_cursor.isNull(_cursorIndexOfAlternateCountryCode)) {
-          _tmpAlternateCountryCode = null;
-        } else {
-          _tmpAlternateCountryCode = _cursor.getString(_cursorIndexOfAlternateCountryCode);
-        }
-        final String _tmpAlternatePhoneNo;
-        if (_cursor.isNull(_cursorIndexOfAlternatePhoneNo)) {
-          _tmpAlternatePhoneNo = null;
-        } else {
-          _tmpAlternatePhoneNo = _cursor.getString(_cursorIndexOfAlternatePhoneNo);
-        }
-        final Integer _tmpCityId;
-        if (_cursor.isNull(_cursorIndexOfCityId)) {
-          _tmpCityId = null;
-        } else {
-          _tmpCityId = _cursor.getInt(_cursorIndexOfCityId);
-        }
-        final String _tmpCountryCode;
-        if (_cursor.isNull(_cursorIndexOfCountryCode)) {
-          _tmpCountryCode = null;
-        } else {
-          _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
-        }
-        final String _tmpEmail;
-        if (_cursor.isNull(_cursorIndexOfEmail)) {
-          _tmpEmail = null;
-        } else {
-          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-        }
-        final String _tmpFirstName;
-        if (_cursor.isNull(_cursorIndexOfFirstName)) {
-          _tmpFirstName = null;
-        } else {
-          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-        }
-        final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final String _tmpJobStatus;
-        if (_cursor.isNull(_cursorIndexOfJobStatus)) {
-          _tmpJobStatus = null;
-        } else {
-          _tmpJobStatus = _cursor.getString(_cursorIndexOfJobStatus);
-        }
-        final String _tmpLastName;
-        if (_cursor.isNull(_cursorIndexOfLastName)) {
-          _tmpLastName = null;
-        } else {
-          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-        }
-        final String _tmpPhoneNo;
-        if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
-          _tmpPhoneNo = null;
-        } else {
-          _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
-        }
-        final String _tmpPdChannelName;
-        if (_cursor.isNull(_cursorIndexOfPdChannelName)) {
-          _tmpPdChannelName = null;
-        } else {
-          _tmpPdChannelName = _cursor.getString(_cursorIndexOfPdChannelName);
-        }
-        final String _tmpTwilioChannelName;
-        if (_cursor.isNull(_cursorIndexOfTwilioChannelName)) {
-          _tmpTwilioChannelName = null;
-        } else {
-          _tmpTwilioChannelName = _cursor.getString(_cursorIndexOfTwilioChannelName);
-        }
-        final String _tmpPicture;
-        if (_cursor.isNull(_cursorIndexOfPicture)) {
-          _tmpPicture = null;
-        } else {
-          _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
-        }
-        final String _tmpPdPickDropStatus;
-        if (_cursor.isNull(_cursorIndexOfPdPickDropStatus)) {
-          _tmpPdPickDropStatus = null;
-        } else {
-          _tmpPdPickDropStatus = _cursor.getString(_cursorIndexOfPdPickDropStatus);
-        }
-        final String _tmpPdIdentity;
-        if (_cursor.isNull(_cursorIndexOfPdIdentity)) {
-          _tmpPdIdentity = null;
-        } else {
-          _tmpPdIdentity = _cursor.getString(_cursorIndexOfPdIdentity);
-        }
-        final Integer _tmpLoginId;
-        if (_cursor.isNull(_cursorIndexOfLoginId)) {
-          _tmpLoginId = null;
-        } else {
-          _tmpLoginId = _cursor.getInt(_cursorIndexOfLoginId);
-        }
-        final PdCarDetail _tmpCarDetails;
-        final String _tmpCarDetailsText;
-        if (_cursor.isNull(_cursorIndexOfCarDetails)) {
-          _tmpCarDetailsText = null;
-        } else {
-          _tmpCarDetailsText = _cursor.getString(_cursorIndexOfCarDetails);
-        }
-        _tmpCarDetails = __dataConverters.stringToPdCarDetail(_tmpCarDetailsText);
-        final Integer _tmpRideId;
-        if (_cursor.isNull(_cursorIndexOfRideId)) {
-          _tmpRideId = null;
-        } else {
-          _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-        }
-        final Double _tmpPdDistance;
-        if (_cursor.isNull(_cursorIndexOfPdDistance)) {
-          _tmpPdDistance = null;
-        } else {
-          _tmpPdDistance = _cursor.getDouble(_cursorIndexOfPdDistance);
-        }
-        final Long _tmpChauffeurEta;
-        if (_cursor.isNull(_cursorIndexOfChauffeurEta)) {
-          _tmpChauffeurEta = null;
-        } else {
-          _tmpChauffeurEta = _cursor.getLong(_cursorIndexOfChauffeurEta);
-        }
-        final Double _tmpLongitude;
-        if (_cursor.isNull(_cursorIndexOfLongitude)) {
-          _tmpLongitude = null;
-        } else {
-          _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        }
-        final Double _tmpLatitude;
-        if (_cursor.isNull(_cursorIndexOfLatitude)) {
-          _tmpLatitude = null;
-        } else {
-          _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        }
-        final Double _tmpPickupDistance;
-        if (_cursor.isNull(_cursorIndexOfPickupDistance)) {
-          _tmpPickupDistance = null;
-        } else {
-          _tmpPickupDistance = _cursor.getDouble(_cursorIndexOfPickupDistance);
-        }
-        final Long _tmpPickupTime;
-        if (_cursor.isNull(_cursorIndexOfPickupTime)) {
-          _tmpPickupTime = null;
-        } else {
-          _tmpPickupTime = _cursor.getLong(_cursorIndexOfPickupTime);
-        }
-        final Double _tmpDropDistance;
-        if (_cursor.isNull(_cursorIndexOfDropDistance)) {
-          _tmpDropDistance = null;
-        } else {
-          _tmpDropDistance = _cursor.getDouble(_cursorIndexOfDropDistance);
-        }
-        final Long _tmpDropTime;
-        if (_cursor.isNull(_cursorIndexOfDropTime)) {
-          _tmpDropTime = null;
-        } else {
-          _tmpDropTime = _cursor.getLong(_cursorIndexOfDropTime);
-        }
-        final Double _tmpPickupDistanceUpdate;
-        if (_cursor.isNull(_cursorIndexOfPickupDistanceUpdate)) {
-          _tmpPickupDistanceUpdate = null;
-        } else {
-          _tmpPickupDistanceUpdate = _cursor.getDouble(_cursorIndexOfPickupDistanceUpdate);
-        }
-        final Long _tmpPickupTimeUpdate;
-        if (_cursor.isNull(_cursorIndexOfPickupTimeUpdate)) {
-          _tmpPickupTimeUpdate = null;
-        } else {
-          _tmpPickupTimeUpdate = _cursor.getLong(_cursorIndexOfPickupTimeUpdate);
-        }
-        final Double _tmpDropDistanceUpdate;
-        if (_cursor.isNull(_cursorIndexOfDropDistanceUpdate)) {
-          _tmpDropDistanceUpdate = null;
-        } else {
-          _tmpDropDistanceUpdate = _cursor.getDouble(_cursorIndexOfDropDistanceUpdate);
-        }
-        final Long _tmpDropTimeUpdate;
-        if (_cursor.isNull(_cursorIndexOfDropTimeUpdate)) {
-          _tmpDropTimeUpdate = null;
-        } else {
-          _tmpDropTimeUpdate = _cursor.getLong(_cursorIndexOfDropTimeUpdate);
-        }
-        final Boolean _tmpEnableChat;
-        final Integer _tmpEnableChatInt;
-        if (_cursor.isNull(_cursorIndexOfEnableChat)) {
-          _tmpEnableChatInt = null;
-        } else {
-          _tmpEnableChatInt = _cursor.getInt(_cursorIndexOfEnableChat);
-        }
-        _tmpEnableChat = _tmpEnableChatInt == null ? null : _tmpEnableChatInt != 0;
-        final Long _tmpPickupDriverId;
-        if (_cursor.isNull(_cursorIndexOfPickupDriverId)) {
-          _tmpPickupDriverId = null;
-        } else {
-          _tmpPickupDriverId = _cursor.getLong(_cursorIndexOfPickupDriverId);
-        }
-        final String _tmpSendbirdIdentity;
-        if (_cursor.isNull(_cursorIndexOfSendbirdIdentity)) {
-          _tmpSendbirdIdentity = null;
-        } else {
-          _tmpSendbirdIdentity = _cursor.getString(_cursorIndexOfSendbirdIdentity);
-        }
-        final Integer _tmpDropoffRequestId;
-        if (_cursor.isNull(_cursorIndexOfDropoffRequestId)) {
-          _tmpDropoffRequestId = null;
-        } else {
-          _tmpDropoffRequestId = _cursor.getInt(_cursorIndexOfDropoffRequestId);
-        }
-        final String _tmpFindRequestType;
-        if (_cursor.isNull(_cursorIndexOfFindRequestType)) {
-          _tmpFindRequestType = null;
-        } else {
-          _tmpFindRequestType = _cursor.getString(_cursorIndexOfFindRequestType);
-        }
-        final Integer _tmpPickupRequestId;
-        if (_cursor.isNull(_cursorIndexOfPickupRequestId)) {
-          _tmpPickupRequestId = null;
-        } else {
-          _tmpPickupRequestId = _cursor.getInt(_cursorIndexOfPickupRequestId);
-        }
-        final long _tmpLastTime = _cursor.getLong(_cursorIndexOfLastTime);
-        final long _tmpAppTime = _cursor.getLong(_cursorIndexOfAppTime);
-        final Double _tmpPdPickDistance;
-        if (_cursor.isNull(_cursorIndexOfPdPickDistance)) {
-          _tmpPdPickDistance = null;
-        } else {
-          _tmpPdPickDistance = _cursor.getDouble(_cursorIndexOfPdPickDistance);
-        }
-        final Long _tmpPassengerETA;
-        if (_cursor.isNull(_cursorIndexOfPassengerETA)) {
-          _tmpPassengerETA = null;
-        } else {
-          _tmpPassengerETA = _cursor.getLong(_cursorIndexOfPassengerETA);
-        }
-        final Double _tmpPassengerDistance;
-        if (_cursor.isNull(_cursorIndexOfPassengerDistance)) {
-          _tmpPassengerDistance = null;
-        } else {
-          _tmpPassengerDistance = _cursor.getDouble(_cursorIndexOfPassengerDistance);
-        }
-        final Float _tmpDriverProgress;
-        if (_cursor.isNull(_cursorIndexOfDriverProgress)) {
-          _tmpDriverProgress = null;
-        } else {
-          _tmpDriverProgress = _cursor.getFloat(_cursorIndexOfDriverProgress);
-        }
-        _item = new AssignedPdUser();
-        _item.setAlternateCountryCode(_tmpAlternateCountryCode);
-        _item.setAlternatePhoneNo(_tmpAlternatePhoneNo);
-        _item.setCityId(_tmpCityId);
-        _item.setCountryCode(_tmpCountryCode);
-        _item.setEmail(_tmpEmail);
-        _item.setFirstName(_tmpFirstName);
-        _item.setId(_tmpId);
-        _item.setJobStatus(_tmpJobStatus);
-        _item.setLastName(_tmpLastName);
-        _item.setPhoneNo(_tmpPhoneNo);
-        _item.setPdChannelName(_tmpPdChannelName);
-        _item.setTwilioChannelName(_tmpTwilioChannelName);
-        _item.setPicture(_tmpPicture);
-        _item.setPdPickDropStatus(_tmpPdPickDropStatus);
-        _item.setPdIdentity(_tmpPdIdentity);
-        _item.setLoginId(_tmpLoginId);
-        _item.setCarDetails(_tmpCarDetails);
-        _item.setRideId(_tmpRideId);
-        _item.setPdDistance(_tmpPdDistance);
-        _item.setChauffeurEta(_tmpChauffeurEta);
-        _item.setLongitude(_tmpLongitude);
-        _item.setLatitude(_tmpLatitude);
-        _item.setPickupDistance(_tmpPickupDistance);
-        _item.setPickupTime(_tmpPickupTime);
-        _item.setDropDistance(_tmpDropDistance);
-        _item.setDropTime(_tmpDropTime);
-        _item.setPickupDistanceUpdate(_tmpPickupDistanceUpdate);
-        _item.setPickupTimeUpdate(_tmpPickupTimeUpdate);
-        _item.setDropDistanceUpdate(_tmpDropDistanceUpdate);
-        _item.setDropTimeUpdate(_tmpDropTimeUpdate);
-        _item.setEnableChat(_tmpEnableChat);
-        _item.setPickupDriverId(_tmpPickupDriverId);
-        _item.setSendbirdIdentity(_tmpSendbirdIdentity);
-        _item.setDropoffRequestId(_tmpDropoffRequestId);
-        _item.setFindRequestType(_tmpFindRequestType);
-        _item.setPickupRequestId(_tmpPickupRequestId);
-        _item.setLastTime(_tmpLastTime);
-        _item.setAppTime(_tmpAppTime);
-        _item.setPdPickDistance(_tmpPdPickDistance);
-        _item.setPassengerETA(_tmpPassengerETA);
-        _item.setPassengerDistance(_tmpPassengerDistance);
-        _item.setDriverProgress(_tmpDriverProgress);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comCarZofeurDataAssignedPdUser(_cursor));
       }
       return _result;
     } finally {
@@ -4231,42 +2090,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final List<JourneyData> _result = new ArrayList<JourneyData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final JourneyData _item;
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _item = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comCarZofeurDataJourneyData(_cursor));
       }
       return _result;
     } finally {
@@ -4289,42 +2115,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final List<JourneyData> _result = new ArrayList<JourneyData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final JourneyData _item;
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _item = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comCarZofeurDataJourneyData(_cursor));
       }
       return _result;
     } finally {
@@ -4340,42 +2133,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final List<JourneyData> _result = new ArrayList<JourneyData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final JourneyData _item;
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _item = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comCarZofeurDataJourneyData(_cursor));
       }
       return _result;
     } finally {
@@ -4393,85 +2153,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
-      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-      final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfLiveLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "liveLocation");
-      final int _cursorIndexOfChatMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMedium");
       final BookingCustomer _result;
       if (_cursor.moveToFirst()) {
-        final String _tmpCountryCode;
-        if (_cursor.isNull(_cursorIndexOfCountryCode)) {
-          _tmpCountryCode = null;
-        } else {
-          _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
-        }
-        final String _tmpFirstName;
-        if (_cursor.isNull(_cursorIndexOfFirstName)) {
-          _tmpFirstName = null;
-        } else {
-          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-        }
-        final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final int _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-        final String _tmpImage;
-        if (_cursor.isNull(_cursorIndexOfImage)) {
-          _tmpImage = null;
-        } else {
-          _tmpImage = _cursor.getString(_cursorIndexOfImage);
-        }
-        final String _tmpLastName;
-        if (_cursor.isNull(_cursorIndexOfLastName)) {
-          _tmpLastName = null;
-        } else {
-          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-        }
-        final String _tmpPhoneNo;
-        if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
-          _tmpPhoneNo = null;
-        } else {
-          _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
-        }
-        final String _tmpPicture;
-        if (_cursor.isNull(_cursorIndexOfPicture)) {
-          _tmpPicture = null;
-        } else {
-          _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
-        }
-        final Double _tmpLatitude;
-        if (_cursor.isNull(_cursorIndexOfLatitude)) {
-          _tmpLatitude = null;
-        } else {
-          _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        }
-        final Double _tmpLongitude;
-        if (_cursor.isNull(_cursorIndexOfLongitude)) {
-          _tmpLongitude = null;
-        } else {
-          _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        }
-        final Boolean _tmpLiveLocation;
-        final Integer _tmpLiveLocationInt;
-        if (_cursor.isNull(_cursorIndexOfLiveLocation)) {
-          _tmpLiveLocationInt = null;
-        } else {
-          _tmpLiveLocationInt = _cursor.getInt(_cursorIndexOfLiveLocation);
-        }
-        _tmpLiveLocation = _tmpLiveLocationInt == null ? null : _tmpLiveLocationInt != 0;
-        final Integer _tmpChatMedium;
-        if (_cursor.isNull(_cursorIndexOfChatMedium)) {
-          _tmpChatMedium = null;
-        } else {
-          _tmpChatMedium = _cursor.getInt(_cursorIndexOfChatMedium);
-        }
-        _result = new BookingCustomer(_tmpCountryCode, _tmpFirstName, _tmpId, _tmpRideId, _tmpImage, _tmpLastName, _tmpPhoneNo, _tmpPicture, _tmpLatitude, _tmpLongitude, _tmpLiveLocation, _tmpChatMedium);
+        _result = __entityCursorConverter_comCarZofeurDataBookingCustomer(_cursor);
       } else {
         _result = null;
       }
@@ -4492,85 +2176,9 @@ public final class BookingDao_Impl implements BookingDao {
       public BookingCustomer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
-          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-          final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
-          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-          final int _cursorIndexOfLiveLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "liveLocation");
-          final int _cursorIndexOfChatMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMedium");
           final BookingCustomer _result;
           if (_cursor.moveToFirst()) {
-            final String _tmpCountryCode;
-            if (_cursor.isNull(_cursorIndexOfCountryCode)) {
-              _tmpCountryCode = null;
-            } else {
-              _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
-            }
-            final String _tmpFirstName;
-            if (_cursor.isNull(_cursorIndexOfFirstName)) {
-              _tmpFirstName = null;
-            } else {
-              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-            }
-            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final int _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-            final String _tmpImage;
-            if (_cursor.isNull(_cursorIndexOfImage)) {
-              _tmpImage = null;
-            } else {
-              _tmpImage = _cursor.getString(_cursorIndexOfImage);
-            }
-            final String _tmpLastName;
-            if (_cursor.isNull(_cursorIndexOfLastName)) {
-              _tmpLastName = null;
-            } else {
-              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-            }
-            final String _tmpPhoneNo;
-            if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
-              _tmpPhoneNo = null;
-            } else {
-              _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
-            }
-            final String _tmpPicture;
-            if (_cursor.isNull(_cursorIndexOfPicture)) {
-              _tmpPicture = null;
-            } else {
-              _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
-            }
-            final Double _tmpLatitude;
-            if (_cursor.isNull(_cursorIndexOfLatitude)) {
-              _tmpLatitude = null;
-            } else {
-              _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-            }
-            final Double _tmpLongitude;
-            if (_cursor.isNull(_cursorIndexOfLongitude)) {
-              _tmpLongitude = null;
-            } else {
-              _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-            }
-            final Boolean _tmpLiveLocation;
-            final Integer _tmpLiveLocationInt;
-            if (_cursor.isNull(_cursorIndexOfLiveLocation)) {
-              _tmpLiveLocationInt = null;
-            } else {
-              _tmpLiveLocationInt = _cursor.getInt(_cursorIndexOfLiveLocation);
-            }
-            _tmpLiveLocation = _tmpLiveLocationInt == null ? null : _tmpLiveLocationInt != 0;
-            final Integer _tmpChatMedium;
-            if (_cursor.isNull(_cursorIndexOfChatMedium)) {
-              _tmpChatMedium = null;
-            } else {
-              _tmpChatMedium = _cursor.getInt(_cursorIndexOfChatMedium);
-            }
-            _result = new BookingCustomer(_tmpCountryCode, _tmpFirstName, _tmpId, _tmpRideId, _tmpImage, _tmpLastName, _tmpPhoneNo, _tmpPicture, _tmpLatitude, _tmpLongitude, _tmpLiveLocation, _tmpChatMedium);
+            _result = __entityCursorConverter_comCarZofeurDataBookingCustomer(_cursor);
           } else {
             _result = null;
           }
@@ -4597,85 +2205,9 @@ public final class BookingDao_Impl implements BookingDao {
       public BookingCustomer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
-          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-          final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
-          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-          final int _cursorIndexOfLiveLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "liveLocation");
-          final int _cursorIndexOfChatMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMedium");
           final BookingCustomer _result;
           if (_cursor.moveToFirst()) {
-            final String _tmpCountryCode;
-            if (_cursor.isNull(_cursorIndexOfCountryCode)) {
-              _tmpCountryCode = null;
-            } else {
-              _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
-            }
-            final String _tmpFirstName;
-            if (_cursor.isNull(_cursorIndexOfFirstName)) {
-              _tmpFirstName = null;
-            } else {
-              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-            }
-            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final int _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-            final String _tmpImage;
-            if (_cursor.isNull(_cursorIndexOfImage)) {
-              _tmpImage = null;
-            } else {
-              _tmpImage = _cursor.getString(_cursorIndexOfImage);
-            }
-            final String _tmpLastName;
-            if (_cursor.isNull(_cursorIndexOfLastName)) {
-              _tmpLastName = null;
-            } else {
-              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-            }
-            final String _tmpPhoneNo;
-            if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
-              _tmpPhoneNo = null;
-            } else {
-              _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
-            }
-            final String _tmpPicture;
-            if (_cursor.isNull(_cursorIndexOfPicture)) {
-              _tmpPicture = null;
-            } else {
-              _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
-            }
-            final Double _tmpLatitude;
-            if (_cursor.isNull(_cursorIndexOfLatitude)) {
-              _tmpLatitude = null;
-            } else {
-              _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-            }
-            final Double _tmpLongitude;
-            if (_cursor.isNull(_cursorIndexOfLongitude)) {
-              _tmpLongitude = null;
-            } else {
-              _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-            }
-            final Boolean _tmpLiveLocation;
-            final Integer _tmpLiveLocationInt;
-            if (_cursor.isNull(_cursorIndexOfLiveLocation)) {
-              _tmpLiveLocationInt = null;
-            } else {
-              _tmpLiveLocationInt = _cursor.getInt(_cursorIndexOfLiveLocation);
-            }
-            _tmpLiveLocation = _tmpLiveLocationInt == null ? null : _tmpLiveLocationInt != 0;
-            final Integer _tmpChatMedium;
-            if (_cursor.isNull(_cursorIndexOfChatMedium)) {
-              _tmpChatMedium = null;
-            } else {
-              _tmpChatMedium = _cursor.getInt(_cursorIndexOfChatMedium);
-            }
-            _result = new BookingCustomer(_tmpCountryCode, _tmpFirstName, _tmpId, _tmpRideId, _tmpImage, _tmpLastName, _tmpPhoneNo, _tmpPicture, _tmpLatitude, _tmpLongitude, _tmpLiveLocation, _tmpChatMedium);
+            _result = __entityCursorConverter_comCarZofeurDataBookingCustomer(_cursor);
           } else {
             _result = null;
           }
@@ -4706,40 +2238,9 @@ public final class BookingDao_Impl implements BookingDao {
       public JourneyData call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-          final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-          final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-          final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-          final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
           final JourneyData _result;
           if (_cursor.moveToFirst()) {
-            final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-            final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-            final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-            final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-            final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-            final String _tmpRideStatus;
-            if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-              _tmpRideStatus = null;
-            } else {
-              _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-            }
-            final String _tmpPolyLine;
-            if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-              _tmpPolyLine = null;
-            } else {
-              _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-            }
-            final Integer _tmpUserActivity;
-            if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-              _tmpUserActivity = null;
-            } else {
-              _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-            }
-            _result = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
+            _result = __entityCursorConverter_comCarZofeurDataJourneyData(_cursor);
           } else {
             _result = null;
           }
@@ -4765,334 +2266,9 @@ public final class BookingDao_Impl implements BookingDao {
       public AssignedPdUser call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAlternateCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateCountryCode");
-          final int _cursorIndexOfAlternatePhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhoneNo");
-          final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
-          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
-          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfJobStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "jobStatus");
-          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-          final int _cursorIndexOfPdChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "pdChannelName");
-          final int _cursorIndexOfTwilioChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "twilioChannelName");
-          final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
-          final int _cursorIndexOfPdPickDropStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDropStatus");
-          final int _cursorIndexOfPdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "pdIdentity");
-          final int _cursorIndexOfLoginId = CursorUtil.getColumnIndexOrThrow(_cursor, "loginId");
-          final int _cursorIndexOfCarDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "carDetails");
-          final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-          final int _cursorIndexOfPdDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDistance");
-          final int _cursorIndexOfChauffeurEta = CursorUtil.getColumnIndexOrThrow(_cursor, "chauffeurEta");
-          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-          final int _cursorIndexOfPickupDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistance");
-          final int _cursorIndexOfPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTime");
-          final int _cursorIndexOfDropDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistance");
-          final int _cursorIndexOfDropTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTime");
-          final int _cursorIndexOfPickupDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistanceUpdate");
-          final int _cursorIndexOfPickupTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTimeUpdate");
-          final int _cursorIndexOfDropDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistanceUpdate");
-          final int _cursorIndexOfDropTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTimeUpdate");
-          final int _cursorIndexOfEnableChat = CursorUtil.getColumnIndexOrThrow(_cursor, "enableChat");
-          final int _cursorIndexOfPickupDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDriverId");
-          final int _cursorIndexOfSendbirdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "sendbirdIdentity");
-          final int _cursorIndexOfDropoffRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffRequestId");
-          final int _cursorIndexOfFindRequestType = CursorUtil.getColumnIndexOrThrow(_cursor, "findRequestType");
-          final int _cursorIndexOfPickupRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupRequestId");
-          final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTime");
-          final int _cursorIndexOfAppTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appTime");
-          final int _cursorIndexOfPdPickDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDistance");
-          final int _cursorIndexOfPassengerETA = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerETA");
-          final int _cursorIndexOfPassengerDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerDistance");
-          final int _cursorIndexOfDriverProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "driverProgress");
           final AssignedPdUser _result;
           if (_cursor.moveToFirst()) {
-            final String _tmpAlternateCountryCode;
-            if (_cursor.isNull(_cursorIndexOfAlternateCountryCode)) {
-              _tmpAlternateCountryCode = null;
-            } else {
-              _tmpAlternateCountryCode = _cursor.getString(_cursorIndexOfAlternateCountryCode);
-            }
-            final String _tmpAlternatePhoneNo;
-            if (_cursor.isNull(_cursorIndexOfAlternatePhoneNo)) {
-              _tmpAlternatePhoneNo = null;
-            } else {
-              _tmpAlternatePhoneNo = _cursor.getString(_cursorIndexOfAlternatePhoneNo);
-            }
-            final Integer _tmpCityId;
-            if (_cursor.isNull(_cursorIndexOfCityId)) {
-              _tmpCityId = null;
-            } else {
-              _tmpCityId = _cursor.getInt(_cursorIndexOfCityId);
-            }
-            final String _tmpCountryCode;
-            if (_cursor.isNull(_cursorIndexOfCountryCode)) {
-              _tmpCountryCode = null;
-            } else {
-              _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
-            }
-            final String _tmpEmail;
-            if (_cursor.isNull(_cursorIndexOfEmail)) {
-              _tmpEmail = null;
-            } else {
-              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-            }
-            final String _tmpFirstName;
-            if (_cursor.isNull(_cursorIndexOfFirstName)) {
-              _tmpFirstName = null;
-            } else {
-              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-            }
-            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final String _tmpJobStatus;
-            if (_cursor.isNull(_cursorIndexOfJobStatus)) {
-              _tmpJobStatus = null;
-            } else {
-              _tmpJobStatus = _cursor.getString(_cursorIndexOfJobStatus);
-            }
-            final String _tmpLastName;
-            if (_cursor.isNull(_cursorIndexOfLastName)) {
-              _tmpLastName = null;
-            } else {
-              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-            }
-            final String _tmpPhoneNo;
-            if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
-              _tmpPhoneNo = null;
-            } else {
-              _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
-            }
-            final String _tmpPdChannelName;
-            if (_cursor.isNull(_cursorIndexOfPdChannelName)) {
-              _tmpPdChannelName = null;
-            } else {
-              _tmpPdChannelName = _cursor.getString(_cursorIndexOfPdChannelName);
-            }
-            final String _tmpTwilioChannelName;
-            if (_cursor.isNull(_cursorIndexOfTwilioChannelName)) {
-              _tmpTwilioChannelName = null;
-            } else {
-              _tmpTwilioChannelName = _cursor.getString(_cursorIndexOfTwilioChannelName);
-            }
-            final String _tmpPicture;
-            if (_cursor.isNull(_cursorIndexOfPicture)) {
-              _tmpPicture = null;
-            } else {
-              _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
-            }
-            final String _tmpPdPickDropStatus;
-            if (_cursor.isNull(_cursorIndexOfPdPickDropStatus)) {
-              _tmpPdPickDropStatus = null;
-            } else {
-              _tmpPdPickDropStatus = _cursor.getString(_cursorIndexOfPdPickDropStatus);
-            }
-            final String _tmpPdIdentity;
-            if (_cursor.isNull(_cursorIndexOfPdIdentity)) {
-              _tmpPdIdentity = null;
-            } else {
-              _tmpPdIdentity = _cursor.getString(_cursorIndexOfPdIdentity);
-            }
-            final Integer _tmpLoginId;
-            if (_cursor.isNull(_cursorIndexOfLoginId)) {
-              _tmpLoginId = null;
-            } else {
-              _tmpLoginId = _cursor.getInt(_cursorIndexOfLoginId);
-            }
-            final PdCarDetail _tmpCarDetails;
-            final String _tmpCarDetailsText;
-            if (_cursor.isNull(_cursorIndexOfCarDetails)) {
-              _tmpCarDetailsText = null;
-            } else {
-              _tmpCarDetailsText = _cursor.getString(_cursorIndexOfCarDetails);
-            }
-            _tmpCarDetails = __dataConverters.stringToPdCarDetail(_tmpCarDetailsText);
-            final Integer _tmpRideId;
-            if (_cursor.isNull(_cursorIndexOfRideId)) {
-              _tmpRideId = null;
-            } else {
-              _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-            }
-            final Double _tmpPdDistance;
-            if (_cursor.isNull(_cursorIndexOfPdDistance)) {
-              _tmpPdDistance = null;
-            } else {
-              _tmpPdDistance = _cursor.getDouble(_cursorIndexOfPdDistance);
-            }
-            final Long _tmpChauffeurEta;
-            if (_cursor.isNull(_cursorIndexOfChauffeurEta)) {
-              _tmpChauffeurEta = null;
-            } else {
-              _tmpChauffeurEta = _cursor.getLong(_cursorIndexOfChauffeurEta);
-            }
-            final Double _tmpLongitude;
-            if (_cursor.isNull(_cursorIndexOfLongitude)) {
-              _tmpLongitude = null;
-            } else {
-              _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-            }
-            final Double _tmpLatitude;
-            if (_cursor.isNull(_cursorIndexOfLatitude)) {
-              _tmpLatitude = null;
-            } else {
-              _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-            }
-            final Double _tmpPickupDistance;
-            if (_cursor.isNull(_cursorIndexOfPickupDistance)) {
-              _tmpPickupDistance = null;
-            } else {
-              _tmpPickupDistance = _cursor.getDouble(_cursorIndexOfPickupDistance);
-            }
-            final Long _tmpPickupTime;
-            if (_cursor.isNull(_cursorIndexOfPickupTime)) {
-              _tmpPickupTime = null;
-            } else {
-              _tmpPickupTime = _cursor.getLong(_cursorIndexOfPickupTime);
-            }
-            final Double _tmpDropDistance;
-            if (_cursor.isNull(_cursorIndexOfDropDistance)) {
-              _tmpDropDistance = null;
-            } else {
-              _tmpDropDistance = _cursor.getDouble(_cursorIndexOfDropDistance);
-            }
-            final Long _tmpDropTime;
-            if (_cursor.isNull(_cursorIndexOfDropTime)) {
-              _tmpDropTime = null;
-            } else {
-              _tmpDropTime = _cursor.getLong(_cursorIndexOfDropTime);
-            }
-            final Double _tmpPickupDistanceUpdate;
-            if (_cursor.isNull(_cursorIndexOfPickupDistanceUpdate)) {
-              _tmpPickupDistanceUpdate = null;
-            } else {
-              _tmpPickupDistanceUpdate = _cursor.getDouble(_cursorIndexOfPickupDistanceUpdate);
-            }
-            final Long _tmpPickupTimeUpdate;
-            if (_cursor.isNull(_cursorIndexOfPickupTimeUpdate)) {
-              _tmpPickupTimeUpdate = null;
-            } else {
-              _tmpPickupTimeUpdate = _cursor.getLong(_cursorIndexOfPickupTimeUpdate);
-            }
-            final Double _tmpDropDistanceUpdate;
-            if (_cursor.isNull(_cursorIndexOfDropDistanceUpdate)) {
-              _tmpDropDistanceUpdate = null;
-            } else {
-              _tmpDropDistanceUpdate = _cursor.getDouble(_cursorIndexOfDropDistanceUpdate);
-            }
-            final Long _tmpDropTimeUpdate;
-            if (_cursor.isNull(_cursorIndexOfDropTimeUpdate)) {
-              _tmpDropTimeUpdate = null;
-            } else {
-              _tmpDropTimeUpdate = _cursor.getLong(_cursorIndexOfDropTimeUpdate);
-            }
-            final Boolean _tmpEnableChat;
-            final Integer _tmpEnableChatInt;
-            if (_cursor.isNull(_cursorIndexOfEnableChat)) {
-              _tmpEnableChatInt = null;
-            } else {
-              _tmpEnableChatInt = _cursor.getInt(_cursorIndexOfEnableChat);
-            }
-            _tmpEnableChat = _tmpEnableChatInt == null ? null : _tmpEnableChatInt != 0;
-            final Long _tmpPickupDriverId;
-            if (_cursor.isNull(_cursorIndexOfPickupDriverId)) {
-              _tmpPickupDriverId = null;
-            } else {
-              _tmpPickupDriverId = _cursor.getLong(_cursorIndexOfPickupDriverId);
-            }
-            final String _tmpSendbirdIdentity;
-            if (_cursor.isNull(_cursorIndexOfSendbirdIdentity)) {
-              _tmpSendbirdIdentity = null;
-            } else {
-              _tmpSendbirdIdentity = _cursor.getString(_cursorIndexOfSendbirdIdentity);
-            }
-            final Integer _tmpDropoffRequestId;
-            if (_cursor.isNull(_cursorIndexOfDropoffRequestId)) {
-              _tmpDropoffRequestId = null;
-            } else {
-              _tmpDropoffRequestId = _cursor.getInt(_cursorIndexOfDropoffRequestId);
-            }
-            final String _tmpFindRequestType;
-            if (_cursor.isNull(_cursorIndexOfFindRequestType)) {
-              _tmpFindRequestType = null;
-            } else {
-              _tmpFindRequestType = _cursor.getString(_cursorIndexOfFindRequestType);
-            }
-            final Integer _tmpPickupRequestId;
-            if (_cursor.isNull(_cursorIndexOfPickupRequestId)) {
-              _tmpPickupRequestId = null;
-            } else {
-              _tmpPickupRequestId = _cursor.getInt(_cursorIndexOfPickupRequestId);
-            }
-            final long _tmpLastTime = _cursor.getLong(_cursorIndexOfLastTime);
-            final long _tmpAppTime = _cursor.getLong(_cursorIndexOfAppTime);
-            final Double _tmpPdPickDistance;
-            if (_cursor.isNull(_cursorIndexOfPdPickDistance)) {
-              _tmpPdPickDistance = null;
-            } else {
-              _tmpPdPickDistance = _cursor.getDouble(_cursorIndexOfPdPickDistance);
-            }
-            final Long _tmpPassengerETA;
-            if (_cursor.isNull(_cursorIndexOfPassengerETA)) {
-              _tmpPassengerETA = null;
-            } else {
-              _tmpPassengerETA = _cursor.getLong(_cursorIndexOfPassengerETA);
-            }
-            final Double _tmpPassengerDistance;
-            if (_cursor.isNull(_cursorIndexOfPassengerDistance)) {
-              _tmpPassengerDistance = null;
-            } else {
-              _tmpPassengerDistance = _cursor.getDouble(_cursorIndexOfPassengerDistance);
-            }
-            final Float _tmpDriverProgress;
-            if (_cursor.isNull(_cursorIndexOfDriverProgress)) {
-              _tmpDriverProgress = null;
-            } else {
-              _tmpDriverProgress = _cursor.getFloat(_cursorIndexOfDriverProgress);
-            }
-            _result = new AssignedPdUser();
-            _result.setAlternateCountryCode(_tmpAlternateCountryCode);
-            _result.setAlternatePhoneNo(_tmpAlternatePhoneNo);
-            _result.setCityId(_tmpCityId);
-            _result.setCountryCode(_tmpCountryCode);
-            _result.setEmail(_tmpEmail);
-            _result.setFirstName(_tmpFirstName);
-            _result.setId(_tmpId);
-            _result.setJobStatus(_tmpJobStatus);
-            _result.setLastName(_tmpLastName);
-            _result.setPhoneNo(_tmpPhoneNo);
-            _result.setPdChannelName(_tmpPdChannelName);
-            _result.setTwilioChannelName(_tmpTwilioChannelName);
-            _result.setPicture(_tmpPicture);
-            _result.setPdPickDropStatus(_tmpPdPickDropStatus);
-            _result.setPdIdentity(_tmpPdIdentity);
-            _result.setLoginId(_tmpLoginId);
-            _result.setCarDetails(_tmpCarDetails);
-            _result.setRideId(_tmpRideId);
-            _result.setPdDistance(_tmpPdDistance);
-            _result.setChauffeurEta(_tmpChauffeurEta);
-            _result.setLongitude(_tmpLongitude);
-            _result.setLatitude(_tmpLatitude);
-            _result.setPickupDistance(_tmpPickupDistance);
-            _result.setPickupTime(_tmpPickupTime);
-            _result.setDropDistance(_tmpDropDistance);
-            _result.setDropTime(_tmpDropTime);
-            _result.setPickupDistanceUpdate(_tmpPickupDistanceUpdate);
-            _result.setPickupTimeUpdate(_tmpPickupTimeUpdate);
-            _result.setDropDistanceUpdate(_tmpDropDistanceUpdate);
-            _result.setDropTimeUpdate(_tmpDropTimeUpdate);
-            _result.setEnableChat(_tmpEnableChat);
-            _result.setPickupDriverId(_tmpPickupDriverId);
-            _result.setSendbirdIdentity(_tmpSendbirdIdentity);
-            _result.setDropoffRequestId(_tmpDropoffRequestId);
-            _result.setFindRequestType(_tmpFindRequestType);
-            _result.setPickupRequestId(_tmpPickupRequestId);
-            _result.setLastTime(_tmpLastTime);
-            _result.setAppTime(_tmpAppTime);
-            _result.setPdPickDistance(_tmpPdPickDistance);
-            _result.setPassengerETA(_tmpPassengerETA);
-            _result.setPassengerDistance(_tmpPassengerDistance);
-            _result.setDriverProgress(_tmpDriverProgress);
+            _result = __entityCursorConverter_comCarZofeurDataAssignedPdUser(_cursor);
           } else {
             _result = null;
           }
@@ -5177,40 +2353,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final JourneyData _result;
       if (_cursor.moveToFirst()) {
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _result = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
+        _result = __entityCursorConverter_comCarZofeurDataJourneyData(_cursor);
       } else {
         _result = null;
       }
@@ -5264,334 +2409,9 @@ public final class BookingDao_Impl implements BookingDao {
       public AssignedPdUser call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAlternateCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateCountryCode");
-          final int _cursorIndexOfAlternatePhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhoneNo");
-          final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
-          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
-          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfJobStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "jobStatus");
-          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-          final int _cursorIndexOfPdChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "pdChannelName");
-          final int _cursorIndexOfTwilioChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "twilioChannelName");
-          final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
-          final int _cursorIndexOfPdPickDropStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDropStatus");
-          final int _cursorIndexOfPdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "pdIdentity");
-          final int _cursorIndexOfLoginId = CursorUtil.getColumnIndexOrThrow(_cursor, "loginId");
-          final int _cursorIndexOfCarDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "carDetails");
-          final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-          final int _cursorIndexOfPdDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDistance");
-          final int _cursorIndexOfChauffeurEta = CursorUtil.getColumnIndexOrThrow(_cursor, "chauffeurEta");
-          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-          final int _cursorIndexOfPickupDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistance");
-          final int _cursorIndexOfPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTime");
-          final int _cursorIndexOfDropDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistance");
-          final int _cursorIndexOfDropTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTime");
-          final int _cursorIndexOfPickupDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistanceUpdate");
-          final int _cursorIndexOfPickupTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTimeUpdate");
-          final int _cursorIndexOfDropDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistanceUpdate");
-          final int _cursorIndexOfDropTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTimeUpdate");
-          final int _cursorIndexOfEnableChat = CursorUtil.getColumnIndexOrThrow(_cursor, "enableChat");
-          final int _cursorIndexOfPickupDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDriverId");
-          final int _cursorIndexOfSendbirdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "sendbirdIdentity");
-          final int _cursorIndexOfDropoffRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffRequestId");
-          final int _cursorIndexOfFindRequestType = CursorUtil.getColumnIndexOrThrow(_cursor, "findRequestType");
-          final int _cursorIndexOfPickupRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupRequestId");
-          final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTime");
-          final int _cursorIndexOfAppTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appTime");
-          final int _cursorIndexOfPdPickDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDistance");
-          final int _cursorIndexOfPassengerETA = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerETA");
-          final int _cursorIndexOfPassengerDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerDistance");
-          final int _cursorIndexOfDriverProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "driverProgress");
           final AssignedPdUser _result;
           if (_cursor.moveToFirst()) {
-            final String _tmpAlternateCountryCode;
-            if (_cursor.isNull(_cursorIndexOfAlternateCountryCode)) {
-              _tmpAlternateCountryCode = null;
-            } else {
-              _tmpAlternateCountryCode = _cursor.getString(_cursorIndexOfAlternateCountryCode);
-            }
-            final String _tmpAlternatePhoneNo;
-            if (_cursor.isNull(_cursorIndexOfAlternatePhoneNo)) {
-              _tmpAlternatePhoneNo = null;
-            } else {
-              _tmpAlternatePhoneNo = _cursor.getString(_cursorIndexOfAlternatePhoneNo);
-            }
-            final Integer _tmpCityId;
-            if (_cursor.isNull(_cursorIndexOfCityId)) {
-              _tmpCityId = null;
-            } else {
-              _tmpCityId = _cursor.getInt(_cursorIndexOfCityId);
-            }
-            final String _tmpCountryCode;
-            if (_cursor.isNull(_cursorIndexOfCountryCode)) {
-              _tmpCountryCode = null;
-            } else {
-              _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
-            }
-            final String _tmpEmail;
-            if (_cursor.isNull(_cursorIndexOfEmail)) {
-              _tmpEmail = null;
-            } else {
-              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-            }
-            final String _tmpFirstName;
-            if (_cursor.isNull(_cursorIndexOfFirstName)) {
-              _tmpFirstName = null;
-            } else {
-              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-            }
-            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final String _tmpJobStatus;
-            if (_cursor.isNull(_cursorIndexOfJobStatus)) {
-              _tmpJobStatus = null;
-            } else {
-              _tmpJobStatus = _cursor.getString(_cursorIndexOfJobStatus);
-            }
-            final String _tmpLastName;
-            if (_cursor.isNull(_cursorIndexOfLastName)) {
-              _tmpLastName = null;
-            } else {
-              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-            }
-            final String _tmpPhoneNo;
-            if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
-              _tmpPhoneNo = null;
-            } else {
-              _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
-            }
-            final String _tmpPdChannelName;
-            if (_cursor.isNull(_cursorIndexOfPdChannelName)) {
-              _tmpPdChannelName = null;
-            } else {
-              _tmpPdChannelName = _cursor.getString(_cursorIndexOfPdChannelName);
-            }
-            final String _tmpTwilioChannelName;
-            if (_cursor.isNull(_cursorIndexOfTwilioChannelName)) {
-              _tmpTwilioChannelName = null;
-            } else {
-              _tmpTwilioChannelName = _cursor.getString(_cursorIndexOfTwilioChannelName);
-            }
-            final String _tmpPicture;
-            if (_cursor.isNull(_cursorIndexOfPicture)) {
-              _tmpPicture = null;
-            } else {
-              _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
-            }
-            final String _tmpPdPickDropStatus;
-            if (_cursor.isNull(_cursorIndexOfPdPickDropStatus)) {
-              _tmpPdPickDropStatus = null;
-            } else {
-              _tmpPdPickDropStatus = _cursor.getString(_cursorIndexOfPdPickDropStatus);
-            }
-            final String _tmpPdIdentity;
-            if (_cursor.isNull(_cursorIndexOfPdIdentity)) {
-              _tmpPdIdentity = null;
-            } else {
-              _tmpPdIdentity = _cursor.getString(_cursorIndexOfPdIdentity);
-            }
-            final Integer _tmpLoginId;
-            if (_cursor.isNull(_cursorIndexOfLoginId)) {
-              _tmpLoginId = null;
-            } else {
-              _tmpLoginId = _cursor.getInt(_cursorIndexOfLoginId);
-            }
-            final PdCarDetail _tmpCarDetails;
-            final String _tmpCarDetailsText;
-            if (_cursor.isNull(_cursorIndexOfCarDetails)) {
-              _tmpCarDetailsText = null;
-            } else {
-              _tmpCarDetailsText = _cursor.getString(_cursorIndexOfCarDetails);
-            }
-            _tmpCarDetails = __dataConverters.stringToPdCarDetail(_tmpCarDetailsText);
-            final Integer _tmpRideId;
-            if (_cursor.isNull(_cursorIndexOfRideId)) {
-              _tmpRideId = null;
-            } else {
-              _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-            }
-            final Double _tmpPdDistance;
-            if (_cursor.isNull(_cursorIndexOfPdDistance)) {
-              _tmpPdDistance = null;
-            } else {
-              _tmpPdDistance = _cursor.getDouble(_cursorIndexOfPdDistance);
-            }
-            final Long _tmpChauffeurEta;
-            if (_cursor.isNull(_cursorIndexOfChauffeurEta)) {
-              _tmpChauffeurEta = null;
-            } else {
-              _tmpChauffeurEta = _cursor.getLong(_cursorIndexOfChauffeurEta);
-            }
-            final Double _tmpLongitude;
-            if (_cursor.isNull(_cursorIndexOfLongitude)) {
-              _tmpLongitude = null;
-            } else {
-              _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-            }
-            final Double _tmpLatitude;
-            if (_cursor.isNull(_cursorIndexOfLatitude)) {
-              _tmpLatitude = null;
-            } else {
-              _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-            }
-            final Double _tmpPickupDistance;
-            if (_cursor.isNull(_cursorIndexOfPickupDistance)) {
-              _tmpPickupDistance = null;
-            } else {
-              _tmpPickupDistance = _cursor.getDouble(_cursorIndexOfPickupDistance);
-            }
-            final Long _tmpPickupTime;
-            if (_cursor.isNull(_cursorIndexOfPickupTime)) {
-              _tmpPickupTime = null;
-            } else {
-              _tmpPickupTime = _cursor.getLong(_cursorIndexOfPickupTime);
-            }
-            final Double _tmpDropDistance;
-            if (_cursor.isNull(_cursorIndexOfDropDistance)) {
-              _tmpDropDistance = null;
-            } else {
-              _tmpDropDistance = _cursor.getDouble(_cursorIndexOfDropDistance);
-            }
-            final Long _tmpDropTime;
-            if (_cursor.isNull(_cursorIndexOfDropTime)) {
-              _tmpDropTime = null;
-            } else {
-              _tmpDropTime = _cursor.getLong(_cursorIndexOfDropTime);
-            }
-            final Double _tmpPickupDistanceUpdate;
-            if (_cursor.isNull(_cursorIndexOfPickupDistanceUpdate)) {
-              _tmpPickupDistanceUpdate = null;
-            } else {
-              _tmpPickupDistanceUpdate = _cursor.getDouble(_cursorIndexOfPickupDistanceUpdate);
-            }
-            final Long _tmpPickupTimeUpdate;
-            if (_cursor.isNull(_cursorIndexOfPickupTimeUpdate)) {
-              _tmpPickupTimeUpdate = null;
-            } else {
-              _tmpPickupTimeUpdate = _cursor.getLong(_cursorIndexOfPickupTimeUpdate);
-            }
-            final Double _tmpDropDistanceUpdate;
-            if (_cursor.isNull(_cursorIndexOfDropDistanceUpdate)) {
-              _tmpDropDistanceUpdate = null;
-            } else {
-              _tmpDropDistanceUpdate = _cursor.getDouble(_cursorIndexOfDropDistanceUpdate);
-            }
-            final Long _tmpDropTimeUpdate;
-            if (_cursor.isNull(_cursorIndexOfDropTimeUpdate)) {
-              _tmpDropTimeUpdate = null;
-            } else {
-              _tmpDropTimeUpdate = _cursor.getLong(_cursorIndexOfDropTimeUpdate);
-            }
-            final Boolean _tmpEnableChat;
-            final Integer _tmpEnableChatInt;
-            if (_cursor.isNull(_cursorIndexOfEnableChat)) {
-              _tmpEnableChatInt = null;
-            } else {
-              _tmpEnableChatInt = _cursor.getInt(_cursorIndexOfEnableChat);
-            }
-            _tmpEnableChat = _tmpEnableChatInt == null ? null : _tmpEnableChatInt != 0;
-            final Long _tmpPickupDriverId;
-            if (_cursor.isNull(_cursorIndexOfPickupDriverId)) {
-              _tmpPickupDriverId = null;
-            } else {
-              _tmpPickupDriverId = _cursor.getLong(_cursorIndexOfPickupDriverId);
-            }
-            final String _tmpSendbirdIdentity;
-            if (_cursor.isNull(_cursorIndexOfSendbirdIdentity)) {
-              _tmpSendbirdIdentity = null;
-            } else {
-              _tmpSendbirdIdentity = _cursor.getString(_cursorIndexOfSendbirdIdentity);
-            }
-            final Integer _tmpDropoffRequestId;
-            if (_cursor.isNull(_cursorIndexOfDropoffRequestId)) {
-              _tmpDropoffRequestId = null;
-            } else {
-              _tmpDropoffRequestId = _cursor.getInt(_cursorIndexOfDropoffRequestId);
-            }
-            final String _tmpFindRequestType;
-            if (_cursor.isNull(_cursorIndexOfFindRequestType)) {
-              _tmpFindRequestType = null;
-            } else {
-              _tmpFindRequestType = _cursor.getString(_cursorIndexOfFindRequestType);
-            }
-            final Integer _tmpPickupRequestId;
-            if (_cursor.isNull(_cursorIndexOfPickupRequestId)) {
-              _tmpPickupRequestId = null;
-            } else {
-              _tmpPickupRequestId = _cursor.getInt(_cursorIndexOfPickupRequestId);
-            }
-            final long _tmpLastTime = _cursor.getLong(_cursorIndexOfLastTime);
-            final long _tmpAppTime = _cursor.getLong(_cursorIndexOfAppTime);
-            final Double _tmpPdPickDistance;
-            if (_cursor.isNull(_cursorIndexOfPdPickDistance)) {
-              _tmpPdPickDistance = null;
-            } else {
-              _tmpPdPickDistance = _cursor.getDouble(_cursorIndexOfPdPickDistance);
-            }
-            final Long _tmpPassengerETA;
-            if (_cursor.isNull(_cursorIndexOfPassengerETA)) {
-              _tmpPassengerETA = null;
-            } else {
-              _tmpPassengerETA = _cursor.getLong(_cursorIndexOfPassengerETA);
-            }
-            final Double _tmpPassengerDistance;
-            if (_cursor.isNull(_cursorIndexOfPassengerDistance)) {
-              _tmpPassengerDistance = null;
-            } else {
-              _tmpPassengerDistance = _cursor.getDouble(_cursorIndexOfPassengerDistance);
-            }
-            final Float _tmpDriverProgress;
-            if (_cursor.isNull(_cursorIndexOfDriverProgress)) {
-              _tmpDriverProgress = null;
-            } else {
-              _tmpDriverProgress = _cursor.getFloat(_cursorIndexOfDriverProgress);
-            }
-            _result = new AssignedPdUser();
-            _result.setAlternateCountryCode(_tmpAlternateCountryCode);
-            _result.setAlternatePhoneNo(_tmpAlternatePhoneNo);
-            _result.setCityId(_tmpCityId);
-            _result.setCountryCode(_tmpCountryCode);
-            _result.setEmail(_tmpEmail);
-            _result.setFirstName(_tmpFirstName);
-            _result.setId(_tmpId);
-            _result.setJobStatus(_tmpJobStatus);
-            _result.setLastName(_tmpLastName);
-            _result.setPhoneNo(_tmpPhoneNo);
-            _result.setPdChannelName(_tmpPdChannelName);
-            _result.setTwilioChannelName(_tmpTwilioChannelName);
-            _result.setPicture(_tmpPicture);
-            _result.setPdPickDropStatus(_tmpPdPickDropStatus);
-            _result.setPdIdentity(_tmpPdIdentity);
-            _result.setLoginId(_tmpLoginId);
-            _result.setCarDetails(_tmpCarDetails);
-            _result.setRideId(_tmpRideId);
-            _result.setPdDistance(_tmpPdDistance);
-            _result.setChauffeurEta(_tmpChauffeurEta);
-            _result.setLongitude(_tmpLongitude);
-            _result.setLatitude(_tmpLatitude);
-            _result.setPickupDistance(_tmpPickupDistance);
-            _result.setPickupTime(_tmpPickupTime);
-            _result.setDropDistance(_tmpDropDistance);
-            _result.setDropTime(_tmpDropTime);
-            _result.setPickupDistanceUpdate(_tmpPickupDistanceUpdate);
-            _result.setPickupTimeUpdate(_tmpPickupTimeUpdate);
-            _result.setDropDistanceUpdate(_tmpDropDistanceUpdate);
-            _result.setDropTimeUpdate(_tmpDropTimeUpdate);
-            _result.setEnableChat(_tmpEnableChat);
-            _result.setPickupDriverId(_tmpPickupDriverId);
-            _result.setSendbirdIdentity(_tmpSendbirdIdentity);
-            _result.setDropoffRequestId(_tmpDropoffRequestId);
-            _result.setFindRequestType(_tmpFindRequestType);
-            _result.setPickupRequestId(_tmpPickupRequestId);
-            _result.setLastTime(_tmpLastTime);
-            _result.setAppTime(_tmpAppTime);
-            _result.setPdPickDistance(_tmpPdPickDistance);
-            _result.setPassengerETA(_tmpPassengerETA);
-            _result.setPassengerDistance(_tmpPassengerDistance);
-            _result.setDriverProgress(_tmpDriverProgress);
+            _result = __entityCursorConverter_comCarZofeurDataAssignedPdUser(_cursor);
           } else {
             _result = null;
           }
@@ -5743,40 +2563,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final JourneyData _result;
       if (_cursor.moveToFirst()) {
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _result = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
+        _result = __entityCursorConverter_comCarZofeurDataJourneyData(_cursor);
       } else {
         _result = null;
       }
@@ -5800,40 +2589,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final JourneyData _result;
       if (_cursor.moveToFirst()) {
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _result = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
+        _result = __entityCursorConverter_comCarZofeurDataJourneyData(_cursor);
       } else {
         _result = null;
       }
@@ -5854,40 +2612,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final JourneyData _result;
       if (_cursor.moveToFirst()) {
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _result = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
+        _result = __entityCursorConverter_comCarZofeurDataJourneyData(_cursor);
       } else {
         _result = null;
       }
@@ -5928,40 +2655,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final JourneyData _result;
       if (_cursor.moveToFirst()) {
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _result = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
+        _result = __entityCursorConverter_comCarZofeurDataJourneyData(_cursor);
       } else {
         _result = null;
       }
@@ -5998,42 +2694,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final List<JourneyData> _result = new ArrayList<JourneyData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final JourneyData _item;
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _item = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comCarZofeurDataJourneyData(_cursor));
       }
       return _result;
     } finally {
@@ -6052,40 +2715,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final JourneyData _result;
       if (_cursor.moveToFirst()) {
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _result = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
+        _result = __entityCursorConverter_comCarZofeurDataJourneyData(_cursor);
       } else {
         _result = null;
       }
@@ -6149,42 +2781,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final List<JourneyData> _result = new ArrayList<JourneyData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final JourneyData _item;
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _item = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comCarZofeurDataJourneyData(_cursor));
       }
       return _result;
     } finally {
@@ -6223,40 +2822,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final JourneyData _result;
       if (_cursor.moveToFirst()) {
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _result = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
+        _result = __entityCursorConverter_comCarZofeurDataJourneyData(_cursor);
       } else {
         _result = null;
       }
@@ -6276,40 +2844,9 @@ public final class BookingDao_Impl implements BookingDao {
       public JourneyData call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-          final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-          final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-          final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-          final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
           final JourneyData _result;
           if (_cursor.moveToFirst()) {
-            final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-            final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-            final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-            final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-            final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-            final String _tmpRideStatus;
-            if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-              _tmpRideStatus = null;
-            } else {
-              _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-            }
-            final String _tmpPolyLine;
-            if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-              _tmpPolyLine = null;
-            } else {
-              _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-            }
-            final Integer _tmpUserActivity;
-            if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-              _tmpUserActivity = null;
-            } else {
-              _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-            }
-            _result = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
+            _result = __entityCursorConverter_comCarZofeurDataJourneyData(_cursor);
           } else {
             _result = null;
           }
@@ -6336,40 +2873,9 @@ public final class BookingDao_Impl implements BookingDao {
       public JourneyData call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-          final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-          final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-          final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-          final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
           final JourneyData _result;
           if (_cursor.moveToFirst()) {
-            final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-            final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-            final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-            final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-            final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-            final String _tmpRideStatus;
-            if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-              _tmpRideStatus = null;
-            } else {
-              _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-            }
-            final String _tmpPolyLine;
-            if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-              _tmpPolyLine = null;
-            } else {
-              _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-            }
-            final Integer _tmpUserActivity;
-            if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-              _tmpUserActivity = null;
-            } else {
-              _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-            }
-            _result = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
+            _result = __entityCursorConverter_comCarZofeurDataJourneyData(_cursor);
           } else {
             _result = null;
           }
@@ -6396,42 +2902,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final List<JourneyData> _result = new ArrayList<JourneyData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final JourneyData _item;
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _item = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comCarZofeurDataJourneyData(_cursor));
       }
       return _result;
     } finally {
@@ -6466,334 +2939,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAlternateCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateCountryCode");
-      final int _cursorIndexOfAlternatePhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhoneNo");
-      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
-      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfJobStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "jobStatus");
-      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-      final int _cursorIndexOfPdChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "pdChannelName");
-      final int _cursorIndexOfTwilioChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "twilioChannelName");
-      final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
-      final int _cursorIndexOfPdPickDropStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDropStatus");
-      final int _cursorIndexOfPdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "pdIdentity");
-      final int _cursorIndexOfLoginId = CursorUtil.getColumnIndexOrThrow(_cursor, "loginId");
-      final int _cursorIndexOfCarDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "carDetails");
-      final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-      final int _cursorIndexOfPdDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDistance");
-      final int _cursorIndexOfChauffeurEta = CursorUtil.getColumnIndexOrThrow(_cursor, "chauffeurEta");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfPickupDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistance");
-      final int _cursorIndexOfPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTime");
-      final int _cursorIndexOfDropDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistance");
-      final int _cursorIndexOfDropTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTime");
-      final int _cursorIndexOfPickupDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistanceUpdate");
-      final int _cursorIndexOfPickupTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTimeUpdate");
-      final int _cursorIndexOfDropDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistanceUpdate");
-      final int _cursorIndexOfDropTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTimeUpdate");
-      final int _cursorIndexOfEnableChat = CursorUtil.getColumnIndexOrThrow(_cursor, "enableChat");
-      final int _cursorIndexOfPickupDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDriverId");
-      final int _cursorIndexOfSendbirdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "sendbirdIdentity");
-      final int _cursorIndexOfDropoffRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffRequestId");
-      final int _cursorIndexOfFindRequestType = CursorUtil.getColumnIndexOrThrow(_cursor, "findRequestType");
-      final int _cursorIndexOfPickupRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupRequestId");
-      final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTime");
-      final int _cursorIndexOfAppTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appTime");
-      final int _cursorIndexOfPdPickDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDistance");
-      final int _cursorIndexOfPassengerETA = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerETA");
-      final int _cursorIndexOfPassengerDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerDistance");
-      final int _cursorIndexOfDriverProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "driverProgress");
       final AssignedPdUser _result;
       if (_cursor.moveToFirst()) {
-        final String _tmpAlternateCountryCode;
-        if (_cursor.isNull(_cursorIndexOfAlternateCountryCode)) {
-          _tmpAlternateCountryCode = null;
-        } else {
-          _tmpAlternateCountryCode = _cursor.getString(_cursorIndexOfAlternateCountryCode);
-        }
-        final String _tmpAlternatePhoneNo;
-        if (_cursor.isNull(_cursorIndexOfAlternatePhoneNo)) {
-          _tmpAlternatePhoneNo = null;
-        } else {
-          _tmpAlternatePhoneNo = _cursor.getString(_cursorIndexOfAlternatePhoneNo);
-        }
-        final Integer _tmpCityId;
-        if (_cursor.isNull(_cursorIndexOfCityId)) {
-          _tmpCityId = null;
-        } else {
-          _tmpCityId = _cursor.getInt(_cursorIndexOfCityId);
-        }
-        final String _tmpCountryCode;
-        if (_cursor.isNull(_cursorIndexOfCountryCode)) {
-          _tmpCountryCode = null;
-        } else {
-          _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
-        }
-        final String _tmpEmail;
-        if (_cursor.isNull(_cursorIndexOfEmail)) {
-          _tmpEmail = null;
-        } else {
-          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-        }
-        final String _tmpFirstName;
-        if (_cursor.isNull(_cursorIndexOfFirstName)) {
-          _tmpFirstName = null;
-        } else {
-          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-        }
-        final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final String _tmpJobStatus;
-        if (_cursor.isNull(_cursorIndexOfJobStatus)) {
-          _tmpJobStatus = null;
-        } else {
-          _tmpJobStatus = _cursor.getString(_cursorIndexOfJobStatus);
-        }
-        final String _tmpLastName;
-        if (_cursor.isNull(_cursorIndexOfLastName)) {
-          _tmpLastName = null;
-        } else {
-          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-        }
-        final String _tmpPhoneNo;
-        if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
-          _tmpPhoneNo = null;
-        } else {
-          _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
-        }
-        final String _tmpPdChannelName;
-        if (_cursor.isNull(_cursorIndexOfPdChannelName)) {
-          _tmpPdChannelName = null;
-        } else {
-          _tmpPdChannelName = _cursor.getString(_cursorIndexOfPdChannelName);
-        }
-        final String _tmpTwilioChannelName;
-        if (_cursor.isNull(_cursorIndexOfTwilioChannelName)) {
-          _tmpTwilioChannelName = null;
-        } else {
-          _tmpTwilioChannelName = _cursor.getString(_cursorIndexOfTwilioChannelName);
-        }
-        final String _tmpPicture;
-        if (_cursor.isNull(_cursorIndexOfPicture)) {
-          _tmpPicture = null;
-        } else {
-          _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
-        }
-        final String _tmpPdPickDropStatus;
-        if (_cursor.isNull(_cursorIndexOfPdPickDropStatus)) {
-          _tmpPdPickDropStatus = null;
-        } else {
-          _tmpPdPickDropStatus = _cursor.getString(_cursorIndexOfPdPickDropStatus);
-        }
-        final String _tmpPdIdentity;
-        if (_cursor.isNull(_cursorIndexOfPdIdentity)) {
-          _tmpPdIdentity = null;
-        } else {
-          _tmpPdIdentity = _cursor.getString(_cursorIndexOfPdIdentity);
-        }
-        final Integer _tmpLoginId;
-        if (_cursor.isNull(_cursorIndexOfLoginId)) {
-          _tmpLoginId = null;
-        } else {
-          _tmpLoginId = _cursor.getInt(_cursorIndexOfLoginId);
-        }
-        final PdCarDetail _tmpCarDetails;
-        final String _tmpCarDetailsText;
-        if (_cursor.isNull(_cursorIndexOfCarDetails)) {
-          _tmpCarDetailsText = null;
-        } else {
-          _tmpCarDetailsText = _cursor.getString(_cursorIndexOfCarDetails);
-        }
-        _tmpCarDetails = __dataConverters.stringToPdCarDetail(_tmpCarDetailsText);
-        final Integer _tmpRideId;
-        if (_cursor.isNull(_cursorIndexOfRideId)) {
-          _tmpRideId = null;
-        } else {
-          _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-        }
-        final Double _tmpPdDistance;
-        if (_cursor.isNull(_cursorIndexOfPdDistance)) {
-          _tmpPdDistance = null;
-        } else {
-          _tmpPdDistance = _cursor.getDouble(_cursorIndexOfPdDistance);
-        }
-        final Long _tmpChauffeurEta;
-        if (_cursor.isNull(_cursorIndexOfChauffeurEta)) {
-          _tmpChauffeurEta = null;
-        } else {
-          _tmpChauffeurEta = _cursor.getLong(_cursorIndexOfChauffeurEta);
-        }
-        final Double _tmpLongitude;
-        if (_cursor.isNull(_cursorIndexOfLongitude)) {
-          _tmpLongitude = null;
-        } else {
-          _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        }
-        final Double _tmpLatitude;
-        if (_cursor.isNull(_cursorIndexOfLatitude)) {
-          _tmpLatitude = null;
-        } else {
-          _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        }
-        final Double _tmpPickupDistance;
-        if (_cursor.isNull(_cursorIndexOfPickupDistance)) {
-          _tmpPickupDistance = null;
-        } else {
-          _tmpPickupDistance = _cursor.getDouble(_cursorIndexOfPickupDistance);
-        }
-        final Long _tmpPickupTime;
-        if (_cursor.isNull(_cursorIndexOfPickupTime)) {
-          _tmpPickupTime = null;
-        } else {
-          _tmpPickupTime = _cursor.getLong(_cursorIndexOfPickupTime);
-        }
-        final Double _tmpDropDistance;
-        if (_cursor.isNull(_cursorIndexOfDropDistance)) {
-          _tmpDropDistance = null;
-        } else {
-          _tmpDropDistance = _cursor.getDouble(_cursorIndexOfDropDistance);
-        }
-        final Long _tmpDropTime;
-        if (_cursor.isNull(_cursorIndexOfDropTime)) {
-          _tmpDropTime = null;
-        } else {
-          _tmpDropTime = _cursor.getLong(_cursorIndexOfDropTime);
-        }
-        final Double _tmpPickupDistanceUpdate;
-        if (_cursor.isNull(_cursorIndexOfPickupDistanceUpdate)) {
-          _tmpPickupDistanceUpdate = null;
-        } else {
-          _tmpPickupDistanceUpdate = _cursor.getDouble(_cursorIndexOfPickupDistanceUpdate);
-        }
-        final Long _tmpPickupTimeUpdate;
-        if (_cursor.isNull(_cursorIndexOfPickupTimeUpdate)) {
-          _tmpPickupTimeUpdate = null;
-        } else {
-          _tmpPickupTimeUpdate = _cursor.getLong(_cursorIndexOfPickupTimeUpdate);
-        }
-        final Double _tmpDropDistanceUpdate;
-        if (_cursor.isNull(_cursorIndexOfDropDistanceUpdate)) {
-          _tmpDropDistanceUpdate = null;
-        } else {
-          _tmpDropDistanceUpdate = _cursor.getDouble(_cursorIndexOfDropDistanceUpdate);
-        }
-        final Long _tmpDropTimeUpdate;
-        if (_cursor.isNull(_cursorIndexOfDropTimeUpdate)) {
-          _tmpDropTimeUpdate = null;
-        } else {
-          _tmpDropTimeUpdate = _cursor.getLong(_cursorIndexOfDropTimeUpdate);
-        }
-        final Boolean _tmpEnableChat;
-        final Integer _tmpEnableChatInt;
-        if (_cursor.isNull(_cursorIndexOfEnableChat)) {
-          _tmpEnableChatInt = null;
-        } else {
-          _tmpEnableChatInt = _cursor.getInt(_cursorIndexOfEnableChat);
-        }
-        _tmpEnableChat = _tmpEnableChatInt == null ? null : _tmpEnableChatInt != 0;
-        final Long _tmpPickupDriverId;
-        if (_cursor.isNull(_cursorIndexOfPickupDriverId)) {
-          _tmpPickupDriverId = null;
-        } else {
-          _tmpPickupDriverId = _cursor.getLong(_cursorIndexOfPickupDriverId);
-        }
-        final String _tmpSendbirdIdentity;
-        if (_cursor.isNull(_cursorIndexOfSendbirdIdentity)) {
-          _tmpSendbirdIdentity = null;
-        } else {
-          _tmpSendbirdIdentity = _cursor.getString(_cursorIndexOfSendbirdIdentity);
-        }
-        final Integer _tmpDropoffRequestId;
-        if (_cursor.isNull(_cursorIndexOfDropoffRequestId)) {
-          _tmpDropoffRequestId = null;
-        } else {
-          _tmpDropoffRequestId = _cursor.getInt(_cursorIndexOfDropoffRequestId);
-        }
-        final String _tmpFindRequestType;
-        if (_cursor.isNull(_cursorIndexOfFindRequestType)) {
-          _tmpFindRequestType = null;
-        } else {
-          _tmpFindRequestType = _cursor.getString(_cursorIndexOfFindRequestType);
-        }
-        final Integer _tmpPickupRequestId;
-        if (_cursor.isNull(_cursorIndexOfPickupRequestId)) {
-          _tmpPickupRequestId = null;
-        } else {
-          _tmpPickupRequestId = _cursor.getInt(_cursorIndexOfPickupRequestId);
-        }
-        final long _tmpLastTime = _cursor.getLong(_cursorIndexOfLastTime);
-        final long _tmpAppTime = _cursor.getLong(_cursorIndexOfAppTime);
-        final Double _tmpPdPickDistance;
-        if (_cursor.isNull(_cursorIndexOfPdPickDistance)) {
-          _tmpPdPickDistance = null;
-        } else {
-          _tmpPdPickDistance = _cursor.getDouble(_cursorIndexOfPdPickDistance);
-        }
-        final Long _tmpPassengerETA;
-        if (_cursor.isNull(_cursorIndexOfPassengerETA)) {
-          _tmpPassengerETA = null;
-        } else {
-          _tmpPassengerETA = _cursor.getLong(_cursorIndexOfPassengerETA);
-        }
-        final Double _tmpPassengerDistance;
-        if (_cursor.isNull(_cursorIndexOfPassengerDistance)) {
-          _tmpPassengerDistance = null;
-        } else {
-          _tmpPassengerDistance = _cursor.getDouble(_cursorIndexOfPassengerDistance);
-        }
-        final Float _tmpDriverProgress;
-        if (_cursor.isNull(_cursorIndexOfDriverProgress)) {
-          _tmpDriverProgress = null;
-        } else {
-          _tmpDriverProgress = _cursor.getFloat(_cursorIndexOfDriverProgress);
-        }
-        _result = new AssignedPdUser();
-        _result.setAlternateCountryCode(_tmpAlternateCountryCode);
-        _result.setAlternatePhoneNo(_tmpAlternatePhoneNo);
-        _result.setCityId(_tmpCityId);
-        _result.setCountryCode(_tmpCountryCode);
-        _result.setEmail(_tmpEmail);
-        _result.setFirstName(_tmpFirstName);
-        _result.setId(_tmpId);
-        _result.setJobStatus(_tmpJobStatus);
-        _result.setLastName(_tmpLastName);
-        _result.setPhoneNo(_tmpPhoneNo);
-        _result.setPdChannelName(_tmpPdChannelName);
-        _result.setTwilioChannelName(_tmpTwilioChannelName);
-        _result.setPicture(_tmpPicture);
-        _result.setPdPickDropStatus(_tmpPdPickDropStatus);
-        _result.setPdIdentity(_tmpPdIdentity);
-        _result.setLoginId(_tmpLoginId);
-        _result.setCarDetails(_tmpCarDetails);
-        _result.setRideId(_tmpRideId);
-        _result.setPdDistance(_tmpPdDistance);
-        _result.setChauffeurEta(_tmpChauffeurEta);
-        _result.setLongitude(_tmpLongitude);
-        _result.setLatitude(_tmpLatitude);
-        _result.setPickupDistance(_tmpPickupDistance);
-        _result.setPickupTime(_tmpPickupTime);
-        _result.setDropDistance(_tmpDropDistance);
-        _result.setDropTime(_tmpDropTime);
-        _result.setPickupDistanceUpdate(_tmpPickupDistanceUpdate);
-        _result.setPickupTimeUpdate(_tmpPickupTimeUpdate);
-        _result.setDropDistanceUpdate(_tmpDropDistanceUpdate);
-        _result.setDropTimeUpdate(_tmpDropTimeUpdate);
-        _result.setEnableChat(_tmpEnableChat);
-        _result.setPickupDriverId(_tmpPickupDriverId);
-        _result.setSendbirdIdentity(_tmpSendbirdIdentity);
-        _result.setDropoffRequestId(_tmpDropoffRequestId);
-        _result.setFindRequestType(_tmpFindRequestType);
-        _result.setPickupRequestId(_tmpPickupRequestId);
-        _result.setLastTime(_tmpLastTime);
-        _result.setAppTime(_tmpAppTime);
-        _result.setPdPickDistance(_tmpPdPickDistance);
-        _result.setPassengerETA(_tmpPassengerETA);
-        _result.setPassengerDistance(_tmpPassengerDistance);
-        _result.setDriverProgress(_tmpDriverProgress);
+        _result = __entityCursorConverter_comCarZofeurDataAssignedPdUser(_cursor);
       } else {
         _result = null;
       }
@@ -6856,36 +3004,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
       final List<BookingWayPonits> _result = new ArrayList<BookingWayPonits>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final BookingWayPonits _item;
-        final String _tmpAddress;
-        if (_cursor.isNull(_cursorIndexOfAddress)) {
-          _tmpAddress = null;
-        } else {
-          _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
-        }
-        final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final Integer _tmpRideId;
-        if (_cursor.isNull(_cursorIndexOfRideId)) {
-          _tmpRideId = null;
-        } else {
-          _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-        }
-        _item = new BookingWayPonits();
-        _item.setAddress(_tmpAddress);
-        _item.setId(_tmpId);
-        _item.setLatitude(_tmpLatitude);
-        _item.setLongitude(_tmpLongitude);
-        _item.setRideId(_tmpRideId);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comCarZofeurDataBookingWayPonits(_cursor));
       }
       return _result;
     } finally {
@@ -6957,40 +3078,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
-      final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
-      final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
-      final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
       final JourneyData _result;
       if (_cursor.moveToFirst()) {
-        final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
-        final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-        final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
-        final String _tmpRideStatus;
-        if (_cursor.isNull(_cursorIndexOfRideStatus)) {
-          _tmpRideStatus = null;
-        } else {
-          _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
-        }
-        final String _tmpPolyLine;
-        if (_cursor.isNull(_cursorIndexOfPolyLine)) {
-          _tmpPolyLine = null;
-        } else {
-          _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
-        }
-        final Integer _tmpUserActivity;
-        if (_cursor.isNull(_cursorIndexOfUserActivity)) {
-          _tmpUserActivity = null;
-        } else {
-          _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
-        }
-        _result = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
+        _result = __entityCursorConverter_comCarZofeurDataJourneyData(_cursor);
       } else {
         _result = null;
       }
@@ -7015,30 +3105,9 @@ public final class BookingDao_Impl implements BookingDao {
       public List<RideReceiverDocument> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDocPath = CursorUtil.getColumnIndexOrThrow(_cursor, "docPath");
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
           final List<RideReceiverDocument> _result = new ArrayList<RideReceiverDocument>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final RideReceiverDocument _item;
-            final String _tmpDocPath;
-            if (_cursor.isNull(_cursorIndexOfDocPath)) {
-              _tmpDocPath = null;
-            } else {
-              _tmpDocPath = _cursor.getString(_cursorIndexOfDocPath);
-            }
-            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final Integer _tmpRideId;
-            if (_cursor.isNull(_cursorIndexOfRideId)) {
-              _tmpRideId = null;
-            } else {
-              _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-            }
-            _item = new RideReceiverDocument();
-            _item.setDocPath(_tmpDocPath);
-            _item.setId(_tmpId);
-            _item.setRideId(_tmpRideId);
-            _result.add(_item);
+            _result.add(__entityCursorConverter_comCarZofeurDataRideReceiverDocument(_cursor));
           }
           return _result;
         } finally {
@@ -7065,30 +3134,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDocPath = CursorUtil.getColumnIndexOrThrow(_cursor, "docPath");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
       final List<RideReceiverDocument> _result = new ArrayList<RideReceiverDocument>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final RideReceiverDocument _item;
-        final String _tmpDocPath;
-        if (_cursor.isNull(_cursorIndexOfDocPath)) {
-          _tmpDocPath = null;
-        } else {
-          _tmpDocPath = _cursor.getString(_cursorIndexOfDocPath);
-        }
-        final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final Integer _tmpRideId;
-        if (_cursor.isNull(_cursorIndexOfRideId)) {
-          _tmpRideId = null;
-        } else {
-          _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-        }
-        _item = new RideReceiverDocument();
-        _item.setDocPath(_tmpDocPath);
-        _item.setId(_tmpId);
-        _item.setRideId(_tmpRideId);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comCarZofeurDataRideReceiverDocument(_cursor));
       }
       return _result;
     } finally {
@@ -7328,334 +3376,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAlternateCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateCountryCode");
-      final int _cursorIndexOfAlternatePhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhoneNo");
-      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
-      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfJobStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "jobStatus");
-      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-      final int _cursorIndexOfPdChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "pdChannelName");
-      final int _cursorIndexOfTwilioChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "twilioChannelName");
-      final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
-      final int _cursorIndexOfPdPickDropStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDropStatus");
-      final int _cursorIndexOfPdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "pdIdentity");
-      final int _cursorIndexOfLoginId = CursorUtil.getColumnIndexOrThrow(_cursor, "loginId");
-      final int _cursorIndexOfCarDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "carDetails");
-      final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-      final int _cursorIndexOfPdDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDistance");
-      final int _cursorIndexOfChauffeurEta = CursorUtil.getColumnIndexOrThrow(_cursor, "chauffeurEta");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfPickupDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistance");
-      final int _cursorIndexOfPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTime");
-      final int _cursorIndexOfDropDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistance");
-      final int _cursorIndexOfDropTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTime");
-      final int _cursorIndexOfPickupDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistanceUpdate");
-      final int _cursorIndexOfPickupTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTimeUpdate");
-      final int _cursorIndexOfDropDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistanceUpdate");
-      final int _cursorIndexOfDropTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTimeUpdate");
-      final int _cursorIndexOfEnableChat = CursorUtil.getColumnIndexOrThrow(_cursor, "enableChat");
-      final int _cursorIndexOfPickupDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDriverId");
-      final int _cursorIndexOfSendbirdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "sendbirdIdentity");
-      final int _cursorIndexOfDropoffRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffRequestId");
-      final int _cursorIndexOfFindRequestType = CursorUtil.getColumnIndexOrThrow(_cursor, "findRequestType");
-      final int _cursorIndexOfPickupRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupRequestId");
-      final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTime");
-      final int _cursorIndexOfAppTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appTime");
-      final int _cursorIndexOfPdPickDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDistance");
-      final int _cursorIndexOfPassengerETA = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerETA");
-      final int _cursorIndexOfPassengerDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerDistance");
-      final int _cursorIndexOfDriverProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "driverProgress");
       final AssignedPdUser _result;
       if (_cursor.moveToFirst()) {
-        final String _tmpAlternateCountryCode;
-        if (_cursor.isNull(_cursorIndexOfAlternateCountryCode)) {
-          _tmpAlternateCountryCode = null;
-        } else {
-          _tmpAlternateCountryCode = _cursor.getString(_cursorIndexOfAlternateCountryCode);
-        }
-        final String _tmpAlternatePhoneNo;
-        if (_cursor.isNull(_cursorIndexOfAlternatePhoneNo)) {
-          _tmpAlternatePhoneNo = null;
-        } else {
-          _tmpAlternatePhoneNo = _cursor.getString(_cursorIndexOfAlternatePhoneNo);
-        }
-        final Integer _tmpCityId;
-        if (_cursor.isNull(_cursorIndexOfCityId)) {
-          _tmpCityId = null;
-        } else {
-          _tmpCityId = _cursor.getInt(_cursorIndexOfCityId);
-        }
-        final String _tmpCountryCode;
-        if (_cursor.isNull(_cursorIndexOfCountryCode)) {
-          _tmpCountryCode = null;
-        } else {
-          _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
-        }
-        final String _tmpEmail;
-        if (_cursor.isNull(_cursorIndexOfEmail)) {
-          _tmpEmail = null;
-        } else {
-          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-        }
-        final String _tmpFirstName;
-        if (_cursor.isNull(_cursorIndexOfFirstName)) {
-          _tmpFirstName = null;
-        } else {
-          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-        }
-        final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final String _tmpJobStatus;
-        if (_cursor.isNull(_cursorIndexOfJobStatus)) {
-          _tmpJobStatus = null;
-        } else {
-          _tmpJobStatus = _cursor.getString(_cursorIndexOfJobStatus);
-        }
-        final String _tmpLastName;
-        if (_cursor.isNull(_cursorIndexOfLastName)) {
-          _tmpLastName = null;
-        } else {
-          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-        }
-        final String _tmpPhoneNo;
-        if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
-          _tmpPhoneNo = null;
-        } else {
-          _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
-        }
-        final String _tmpPdChannelName;
-        if (_cursor.isNull(_cursorIndexOfPdChannelName)) {
-          _tmpPdChannelName = null;
-        } else {
-          _tmpPdChannelName = _cursor.getString(_cursorIndexOfPdChannelName);
-        }
-        final String _tmpTwilioChannelName;
-        if (_cursor.isNull(_cursorIndexOfTwilioChannelName)) {
-          _tmpTwilioChannelName = null;
-        } else {
-          _tmpTwilioChannelName = _cursor.getString(_cursorIndexOfTwilioChannelName);
-        }
-        final String _tmpPicture;
-        if (_cursor.isNull(_cursorIndexOfPicture)) {
-          _tmpPicture = null;
-        } else {
-          _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
-        }
-        final String _tmpPdPickDropStatus;
-        if (_cursor.isNull(_cursorIndexOfPdPickDropStatus)) {
-          _tmpPdPickDropStatus = null;
-        } else {
-          _tmpPdPickDropStatus = _cursor.getString(_cursorIndexOfPdPickDropStatus);
-        }
-        final String _tmpPdIdentity;
-        if (_cursor.isNull(_cursorIndexOfPdIdentity)) {
-          _tmpPdIdentity = null;
-        } else {
-          _tmpPdIdentity = _cursor.getString(_cursorIndexOfPdIdentity);
-        }
-        final Integer _tmpLoginId;
-        if (_cursor.isNull(_cursorIndexOfLoginId)) {
-          _tmpLoginId = null;
-        } else {
-          _tmpLoginId = _cursor.getInt(_cursorIndexOfLoginId);
-        }
-        final PdCarDetail _tmpCarDetails;
-        final String _tmpCarDetailsText;
-        if (_cursor.isNull(_cursorIndexOfCarDetails)) {
-          _tmpCarDetailsText = null;
-        } else {
-          _tmpCarDetailsText = _cursor.getString(_cursorIndexOfCarDetails);
-        }
-        _tmpCarDetails = __dataConverters.stringToPdCarDetail(_tmpCarDetailsText);
-        final Integer _tmpRideId;
-        if (_cursor.isNull(_cursorIndexOfRideId)) {
-          _tmpRideId = null;
-        } else {
-          _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-        }
-        final Double _tmpPdDistance;
-        if (_cursor.isNull(_cursorIndexOfPdDistance)) {
-          _tmpPdDistance = null;
-        } else {
-          _tmpPdDistance = _cursor.getDouble(_cursorIndexOfPdDistance);
-        }
-        final Long _tmpChauffeurEta;
-        if (_cursor.isNull(_cursorIndexOfChauffeurEta)) {
-          _tmpChauffeurEta = null;
-        } else {
-          _tmpChauffeurEta = _cursor.getLong(_cursorIndexOfChauffeurEta);
-        }
-        final Double _tmpLongitude;
-        if (_cursor.isNull(_cursorIndexOfLongitude)) {
-          _tmpLongitude = null;
-        } else {
-          _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        }
-        final Double _tmpLatitude;
-        if (_cursor.isNull(_cursorIndexOfLatitude)) {
-          _tmpLatitude = null;
-        } else {
-          _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        }
-        final Double _tmpPickupDistance;
-        if (_cursor.isNull(_cursorIndexOfPickupDistance)) {
-          _tmpPickupDistance = null;
-        } else {
-          _tmpPickupDistance = _cursor.getDouble(_cursorIndexOfPickupDistance);
-        }
-        final Long _tmpPickupTime;
-        if (_cursor.isNull(_cursorIndexOfPickupTime)) {
-          _tmpPickupTime = null;
-        } else {
-          _tmpPickupTime = _cursor.getLong(_cursorIndexOfPickupTime);
-        }
-        final Double _tmpDropDistance;
-        if (_cursor.isNull(_cursorIndexOfDropDistance)) {
-          _tmpDropDistance = null;
-        } else {
-          _tmpDropDistance = _cursor.getDouble(_cursorIndexOfDropDistance);
-        }
-        final Long _tmpDropTime;
-        if (_cursor.isNull(_cursorIndexOfDropTime)) {
-          _tmpDropTime = null;
-        } else {
-          _tmpDropTime = _cursor.getLong(_cursorIndexOfDropTime);
-        }
-        final Double _tmpPickupDistanceUpdate;
-        if (_cursor.isNull(_cursorIndexOfPickupDistanceUpdate)) {
-          _tmpPickupDistanceUpdate = null;
-        } else {
-          _tmpPickupDistanceUpdate = _cursor.getDouble(_cursorIndexOfPickupDistanceUpdate);
-        }
-        final Long _tmpPickupTimeUpdate;
-        if (_cursor.isNull(_cursorIndexOfPickupTimeUpdate)) {
-          _tmpPickupTimeUpdate = null;
-        } else {
-          _tmpPickupTimeUpdate = _cursor.getLong(_cursorIndexOfPickupTimeUpdate);
-        }
-        final Double _tmpDropDistanceUpdate;
-        if (_cursor.isNull(_cursorIndexOfDropDistanceUpdate)) {
-          _tmpDropDistanceUpdate = null;
-        } else {
-          _tmpDropDistanceUpdate = _cursor.getDouble(_cursorIndexOfDropDistanceUpdate);
-        }
-        final Long _tmpDropTimeUpdate;
-        if (_cursor.isNull(_cursorIndexOfDropTimeUpdate)) {
-          _tmpDropTimeUpdate = null;
-        } else {
-          _tmpDropTimeUpdate = _cursor.getLong(_cursorIndexOfDropTimeUpdate);
-        }
-        final Boolean _tmpEnableChat;
-        final Integer _tmpEnableChatInt;
-        if (_cursor.isNull(_cursorIndexOfEnableChat)) {
-          _tmpEnableChatInt = null;
-        } else {
-          _tmpEnableChatInt = _cursor.getInt(_cursorIndexOfEnableChat);
-        }
-        _tmpEnableChat = _tmpEnableChatInt == null ? null : _tmpEnableChatInt != 0;
-        final Long _tmpPickupDriverId;
-        if (_cursor.isNull(_cursorIndexOfPickupDriverId)) {
-          _tmpPickupDriverId = null;
-        } else {
-          _tmpPickupDriverId = _cursor.getLong(_cursorIndexOfPickupDriverId);
-        }
-        final String _tmpSendbirdIdentity;
-        if (_cursor.isNull(_cursorIndexOfSendbirdIdentity)) {
-          _tmpSendbirdIdentity = null;
-        } else {
-          _tmpSendbirdIdentity = _cursor.getString(_cursorIndexOfSendbirdIdentity);
-        }
-        final Integer _tmpDropoffRequestId;
-        if (_cursor.isNull(_cursorIndexOfDropoffRequestId)) {
-          _tmpDropoffRequestId = null;
-        } else {
-          _tmpDropoffRequestId = _cursor.getInt(_cursorIndexOfDropoffRequestId);
-        }
-        final String _tmpFindRequestType;
-        if (_cursor.isNull(_cursorIndexOfFindRequestType)) {
-          _tmpFindRequestType = null;
-        } else {
-          _tmpFindRequestType = _cursor.getString(_cursorIndexOfFindRequestType);
-        }
-        final Integer _tmpPickupRequestId;
-        if (_cursor.isNull(_cursorIndexOfPickupRequestId)) {
-          _tmpPickupRequestId = null;
-        } else {
-          _tmpPickupRequestId = _cursor.getInt(_cursorIndexOfPickupRequestId);
-        }
-        final long _tmpLastTime = _cursor.getLong(_cursorIndexOfLastTime);
-        final long _tmpAppTime = _cursor.getLong(_cursorIndexOfAppTime);
-        final Double _tmpPdPickDistance;
-        if (_cursor.isNull(_cursorIndexOfPdPickDistance)) {
-          _tmpPdPickDistance = null;
-        } else {
-          _tmpPdPickDistance = _cursor.getDouble(_cursorIndexOfPdPickDistance);
-        }
-        final Long _tmpPassengerETA;
-        if (_cursor.isNull(_cursorIndexOfPassengerETA)) {
-          _tmpPassengerETA = null;
-        } else {
-          _tmpPassengerETA = _cursor.getLong(_cursorIndexOfPassengerETA);
-        }
-        final Double _tmpPassengerDistance;
-        if (_cursor.isNull(_cursorIndexOfPassengerDistance)) {
-          _tmpPassengerDistance = null;
-        } else {
-          _tmpPassengerDistance = _cursor.getDouble(_cursorIndexOfPassengerDistance);
-        }
-        final Float _tmpDriverProgress;
-        if (_cursor.isNull(_cursorIndexOfDriverProgress)) {
-          _tmpDriverProgress = null;
-        } else {
-          _tmpDriverProgress = _cursor.getFloat(_cursorIndexOfDriverProgress);
-        }
-        _result = new AssignedPdUser();
-        _result.setAlternateCountryCode(_tmpAlternateCountryCode);
-        _result.setAlternatePhoneNo(_tmpAlternatePhoneNo);
-        _result.setCityId(_tmpCityId);
-        _result.setCountryCode(_tmpCountryCode);
-        _result.setEmail(_tmpEmail);
-        _result.setFirstName(_tmpFirstName);
-        _result.setId(_tmpId);
-        _result.setJobStatus(_tmpJobStatus);
-        _result.setLastName(_tmpLastName);
-        _result.setPhoneNo(_tmpPhoneNo);
-        _result.setPdChannelName(_tmpPdChannelName);
-        _result.setTwilioChannelName(_tmpTwilioChannelName);
-        _result.setPicture(_tmpPicture);
-        _result.setPdPickDropStatus(_tmpPdPickDropStatus);
-        _result.setPdIdentity(_tmpPdIdentity);
-        _result.setLoginId(_tmpLoginId);
-        _result.setCarDetails(_tmpCarDetails);
-        _result.setRideId(_tmpRideId);
-        _result.setPdDistance(_tmpPdDistance);
-        _result.setChauffeurEta(_tmpChauffeurEta);
-        _result.setLongitude(_tmpLongitude);
-        _result.setLatitude(_tmpLatitude);
-        _result.setPickupDistance(_tmpPickupDistance);
-        _result.setPickupTime(_tmpPickupTime);
-        _result.setDropDistance(_tmpDropDistance);
-        _result.setDropTime(_tmpDropTime);
-        _result.setPickupDistanceUpdate(_tmpPickupDistanceUpdate);
-        _result.setPickupTimeUpdate(_tmpPickupTimeUpdate);
-        _result.setDropDistanceUpdate(_tmpDropDistanceUpdate);
-        _result.setDropTimeUpdate(_tmpDropTimeUpdate);
-        _result.setEnableChat(_tmpEnableChat);
-        _result.setPickupDriverId(_tmpPickupDriverId);
-        _result.setSendbirdIdentity(_tmpSendbirdIdentity);
-        _result.setDropoffRequestId(_tmpDropoffRequestId);
-        _result.setFindRequestType(_tmpFindRequestType);
-        _result.setPickupRequestId(_tmpPickupRequestId);
-        _result.setLastTime(_tmpLastTime);
-        _result.setAppTime(_tmpAppTime);
-        _result.setPdPickDistance(_tmpPdPickDistance);
-        _result.setPassengerETA(_tmpPassengerETA);
-        _result.setPassengerDistance(_tmpPassengerDistance);
-        _result.setDriverProgress(_tmpDriverProgress);
+        _result = __entityCursorConverter_comCarZofeurDataAssignedPdUser(_cursor);
       } else {
         _result = null;
       }
@@ -7676,85 +3399,9 @@ public final class BookingDao_Impl implements BookingDao {
       public CustomerCar call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCarBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "carBrand");
-          final int _cursorIndexOfTransmissionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transmissionType");
-          final int _cursorIndexOfCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "carColor");
-          final int _cursorIndexOfCarModel = CursorUtil.getColumnIndexOrThrow(_cursor, "carModel");
-          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-          final int _cursorIndexOfPlateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "plateCode");
-          final int _cursorIndexOfPlateNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "plateNumber");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final CustomerCar _result;
           if (_cursor.moveToFirst()) {
-            final CarBrand _tmpCarBrand;
-            final String _tmpCarBrandText;
-            if (_cursor.isNull(_cursorIndexOfCarBrand)) {
-              _tmpCarBrandText = null;
-            } else {
-              _tmpCarBrandText = _cursor.getString(_cursorIndexOfCarBrand);
-            }
-            _tmpCarBrand = __dataConverters.stringToCarBrand(_tmpCarBrandText);
-            final Integer _tmpTransmissionType;
-            if (_cursor.isNull(_cursorIndexOfTransmissionType)) {
-              _tmpTransmissionType = null;
-            } else {
-              _tmpTransmissionType = _cursor.getInt(_cursorIndexOfTransmissionType);
-            }
-            final CarColor _tmpCarColor;
-            final String _tmpCarColorText;
-            if (_cursor.isNull(_cursorIndexOfCarColor)) {
-              _tmpCarColorText = null;
-            } else {
-              _tmpCarColorText = _cursor.getString(_cursorIndexOfCarColor);
-            }
-            _tmpCarColor = __dataConverters.stringToCarColor(_tmpCarColorText);
-            final CarModel _tmpCarModel;
-            final String _tmpCarModelText;
-            if (_cursor.isNull(_cursorIndexOfCarModel)) {
-              _tmpCarModelText = null;
-            } else {
-              _tmpCarModelText = _cursor.getString(_cursorIndexOfCarModel);
-            }
-            _tmpCarModel = __dataConverters.stringToCarModel(_tmpCarModelText);
-            final Integer _tmpCustomerId;
-            if (_cursor.isNull(_cursorIndexOfCustomerId)) {
-              _tmpCustomerId = null;
-            } else {
-              _tmpCustomerId = _cursor.getInt(_cursorIndexOfCustomerId);
-            }
-            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final int _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-            final String _tmpPlateCode;
-            if (_cursor.isNull(_cursorIndexOfPlateCode)) {
-              _tmpPlateCode = null;
-            } else {
-              _tmpPlateCode = _cursor.getString(_cursorIndexOfPlateCode);
-            }
-            final String _tmpPlateNumber;
-            if (_cursor.isNull(_cursorIndexOfPlateNumber)) {
-              _tmpPlateNumber = null;
-            } else {
-              _tmpPlateNumber = _cursor.getString(_cursorIndexOfPlateNumber);
-            }
-            final Integer _tmpStatus;
-            if (_cursor.isNull(_cursorIndexOfStatus)) {
-              _tmpStatus = null;
-            } else {
-              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-            }
-            _result = new CustomerCar();
-            _result.setCarBrand(_tmpCarBrand);
-            _result.setTransmissionType(_tmpTransmissionType);
-            _result.setCarColor(_tmpCarColor);
-            _result.setCarModel(_tmpCarModel);
-            _result.setCustomerId(_tmpCustomerId);
-            _result.setId(_tmpId);
-            _result.setRideId(_tmpRideId);
-            _result.setPlateCode(_tmpPlateCode);
-            _result.setPlateNumber(_tmpPlateNumber);
-            _result.setStatus(_tmpStatus);
+            _result = __entityCursorConverter_comCarZofeurDataCustomerCar(_cursor);
           } else {
             _result = null;
           }
@@ -7824,336 +3471,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAlternateCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateCountryCode");
-      final int _cursorIndexOfAlternatePhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhoneNo");
-      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
-      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfJobStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "jobStatus");
-      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-      final int _cursorIndexOfPdChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "pdChannelName");
-      final int _cursorIndexOfTwilioChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "twilioChannelName");
-      final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
-      final int _cursorIndexOfPdPickDropStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDropStatus");
-      final int _cursorIndexOfPdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "pdIdentity");
-      final int _cursorIndexOfLoginId = CursorUtil.getColumnIndexOrThrow(_cursor, "loginId");
-      final int _cursorIndexOfCarDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "carDetails");
-      final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-      final int _cursorIndexOfPdDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDistance");
-      final int _cursorIndexOfChauffeurEta = CursorUtil.getColumnIndexOrThrow(_cursor, "chauffeurEta");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfPickupDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistance");
-      final int _cursorIndexOfPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTime");
-      final int _cursorIndexOfDropDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistance");
-      final int _cursorIndexOfDropTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTime");
-      final int _cursorIndexOfPickupDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistanceUpdate");
-      final int _cursorIndexOfPickupTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTimeUpdate");
-      final int _cursorIndexOfDropDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistanceUpdate");
-      final int _cursorIndexOfDropTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTimeUpdate");
-      final int _cursorIndexOfEnableChat = CursorUtil.getColumnIndexOrThrow(_cursor, "enableChat");
-      final int _cursorIndexOfPickupDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDriverId");
-      final int _cursorIndexOfSendbirdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "sendbirdIdentity");
-      final int _cursorIndexOfDropoffRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffRequestId");
-      final int _cursorIndexOfFindRequestType = CursorUtil.getColumnIndexOrThrow(_cursor, "findRequestType");
-      final int _cursorIndexOfPickupRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupRequestId");
-      final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTime");
-      final int _cursorIndexOfAppTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appTime");
-      final int _cursorIndexOfPdPickDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDistance");
-      final int _cursorIndexOfPassengerETA = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerETA");
-      final int _cursorIndexOfPassengerDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerDistance");
-      final int _cursorIndexOfDriverProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "driverProgress");
       final List<AssignedPdUser> _result = new ArrayList<AssignedPdUser>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final AssignedPdUser _item;
-        final String _tmpAlternateCountryCode;
-        if (_cursor.isNull(_cursorIndexOfAlternateCountryCode)) {
-          _tmpAlternateCountryCode = null;
-        } else {
-          _tmpAlternateCountryCode = _cursor.getString(_cursorIndexOfAlternateCountryCode);
-        }
-        final String _tmpAlternatePhoneNo;
-        if (_cursor.isNull(_cursorIndexOfAlternatePhoneNo)) {
-          _tmpAlternatePhoneNo = null;
-        } else {
-          _tmpAlternatePhoneNo = _cursor.getString(_cursorIndexOfAlternatePhoneNo);
-        }
-        final Integer _tmpCityId;
-        if (_cursor.isNull(_cursorIndexOfCityId)) {
-          _tmpCityId = null;
-        } else {
-          _tmpCityId = _cursor.getInt(_cursorIndexOfCityId);
-        }
-        final String _tmpCountryCode;
-        if (_cursor.isNull(_cursorIndexOfCountryCode)) {
-          _tmpCountryCode = null;
-        } else {
-          _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
-        }
-        final String _tmpEmail;
-        if (_cursor.isNull(_cursorIndexOfEmail)) {
-          _tmpEmail = null;
-        } else {
-          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-        }
-        final String _tmpFirstName;
-        if (_cursor.isNull(_cursorIndexOfFirstName)) {
-          _tmpFirstName = null;
-        } else {
-          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-        }
-        final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-        final String _tmpJobStatus;
-        if (_cursor.isNull(_cursorIndexOfJobStatus)) {
-          _tmpJobStatus = null;
-        } else {
-          _tmpJobStatus = _cursor.getString(_cursorIndexOfJobStatus);
-        }
-        final String _tmpLastName;
-        if (_cursor.isNull(_cursorIndexOfLastName)) {
-          _tmpLastName = null;
-        } else {
-          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-        }
-        final String _tmpPhoneNo;
-        if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
-          _tmpPhoneNo = null;
-        } else {
-          _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
-        }
-        final String _tmpPdChannelName;
-        if (_cursor.isNull(_cursorIndexOfPdChannelName)) {
-          _tmpPdChannelName = null;
-        } else {
-          _tmpPdChannelName = _cursor.getString(_cursorIndexOfPdChannelName);
-        }
-        final String _tmpTwilioChannelName;
-        if (_cursor.isNull(_cursorIndexOfTwilioChannelName)) {
-          _tmpTwilioChannelName = null;
-        } else {
-          _tmpTwilioChannelName = _cursor.getString(_cursorIndexOfTwilioChannelName);
-        }
-        final String _tmpPicture;
-        if (_cursor.isNull(_cursorIndexOfPicture)) {
-          _tmpPicture = null;
-        } else {
-          _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
-        }
-        final String _tmpPdPickDropStatus;
-        if (_cursor.isNull(_cursorIndexOfPdPickDropStatus)) {
-          _tmpPdPickDropStatus = null;
-        } else {
-          _tmpPdPickDropStatus = _cursor.getString(_cursorIndexOfPdPickDropStatus);
-        }
-        final String _tmpPdIdentity;
-        if (_cursor.isNull(_cursorIndexOfPdIdentity)) {
-          _tmpPdIdentity = null;
-        } else {
-          _tmpPdIdentity = _cursor.getString(_cursorIndexOfPdIdentity);
-        }
-        final Integer _tmpLoginId;
-        if (_cursor.isNull(_cursorIndexOfLoginId)) {
-          _tmpLoginId = null;
-        } else {
-          _tmpLoginId = _cursor.getInt(_cursorIndexOfLoginId);
-        }
-        final PdCarDetail _tmpCarDetails;
-        final String _tmpCarDetailsText;
-        if (_cursor.isNull(_cursorIndexOfCarDetails)) {
-          _tmpCarDetailsText = null;
-        } else {
-          _tmpCarDetailsText = _cursor.getString(_cursorIndexOfCarDetails);
-        }
-        _tmpCarDetails = __dataConverters.stringToPdCarDetail(_tmpCarDetailsText);
-        final Integer _tmpRideId;
-        if (_cursor.isNull(_cursorIndexOfRideId)) {
-          _tmpRideId = null;
-        } else {
-          _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-        }
-        final Double _tmpPdDistance;
-        if (_cursor.isNull(_cursorIndexOfPdDistance)) {
-          _tmpPdDistance = null;
-        } else {
-          _tmpPdDistance = _cursor.getDouble(_cursorIndexOfPdDistance);
-        }
-        final Long _tmpChauffeurEta;
-        if (_cursor.isNull(_cursorIndexOfChauffeurEta)) {
-          _tmpChauffeurEta = null;
-        } else {
-          _tmpChauffeurEta = _cursor.getLong(_cursorIndexOfChauffeurEta);
-        }
-        final Double _tmpLongitude;
-        if (_cursor.isNull(_cursorIndexOfLongitude)) {
-          _tmpLongitude = null;
-        } else {
-          _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
-        }
-        final Double _tmpLatitude;
-        if (_cursor.isNull(_cursorIndexOfLatitude)) {
-          _tmpLatitude = null;
-        } else {
-          _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
-        }
-        final Double _tmpPickupDistance;
-        if (_cursor.isNull(_cursorIndexOfPickupDistance)) {
-          _tmpPickupDistance = null;
-        } else {
-          _tmpPickupDistance = _cursor.getDouble(_cursorIndexOfPickupDistance);
-        }
-        final Long _tmpPickupTime;
-        if (_cursor.isNull(_cursorIndexOfPickupTime)) {
-          _tmpPickupTime = null;
-        } else {
-          _tmpPickupTime = _cursor.getLong(_cursorIndexOfPickupTime);
-        }
-        final Double _tmpDropDistance;
-        if (_cursor.isNull(_cursorIndexOfDropDistance)) {
-          _tmpDropDistance = null;
-        } else {
-          _tmpDropDistance = _cursor.getDouble(_cursorIndexOfDropDistance);
-        }
-        final Long _tmpDropTime;
-        if (_cursor.isNull(_cursorIndexOfDropTime)) {
-          _tmpDropTime = null;
-        } else {
-          _tmpDropTime = _cursor.getLong(_cursorIndexOfDropTime);
-        }
-        final Double _tmpPickupDistanceUpdate;
-        if (_cursor.isNull(_cursorIndexOfPickupDistanceUpdate)) {
-          _tmpPickupDistanceUpdate = null;
-        } else {
-          _tmpPickupDistanceUpdate = _cursor.getDouble(_cursorIndexOfPickupDistanceUpdate);
-        }
-        final Long _tmpPickupTimeUpdate;
-        if (_cursor.isNull(_cursorIndexOfPickupTimeUpdate)) {
-          _tmpPickupTimeUpdate = null;
-        } else {
-          _tmpPickupTimeUpdate = _cursor.getLong(_cursorIndexOfPickupTimeUpdate);
-        }
-        final Double _tmpDropDistanceUpdate;
-        if (_cursor.isNull(_cursorIndexOfDropDistanceUpdate)) {
-          _tmpDropDistanceUpdate = null;
-        } else {
-          _tmpDropDistanceUpdate = _cursor.getDouble(_cursorIndexOfDropDistanceUpdate);
-        }
-        final Long _tmpDropTimeUpdate;
-        if (_cursor.isNull(_cursorIndexOfDropTimeUpdate)) {
-          _tmpDropTimeUpdate = null;
-        } else {
-          _tmpDropTimeUpdate = _cursor.getLong(_cursorIndexOfDropTimeUpdate);
-        }
-        final Boolean _tmpEnableChat;
-        final Integer _tmpEnableChatInt;
-        if (_cursor.isNull(_cursorIndexOfEnableChat)) {
-          _tmpEnableChatInt = null;
-        } else {
-          _tmpEnableChatInt = _cursor.getInt(_cursorIndexOfEnableChat);
-        }
-        _tmpEnableChat = _tmpEnableChatInt == null ? null : _tmpEnableChatInt != 0;
-        final Long _tmpPickupDriverId;
-        if (_cursor.isNull(_cursorIndexOfPickupDriverId)) {
-          _tmpPickupDriverId = null;
-        } else {
-          _tmpPickupDriverId = _cursor.getLong(_cursorIndexOfPickupDriverId);
-        }
-        final String _tmpSendbirdIdentity;
-        if (_cursor.isNull(_cursorIndexOfSendbirdIdentity)) {
-          _tmpSendbirdIdentity = null;
-        } else {
-          _tmpSendbirdIdentity = _cursor.getString(_cursorIndexOfSendbirdIdentity);
-        }
-        final Integer _tmpDropoffRequestId;
-        if (_cursor.isNull(_cursorIndexOfDropoffRequestId)) {
-          _tmpDropoffRequestId = null;
-        } else {
-          _tmpDropoffRequestId = _cursor.getInt(_cursorIndexOfDropoffRequestId);
-        }
-        final String _tmpFindRequestType;
-        if (_cursor.isNull(_cursorIndexOfFindRequestType)) {
-          _tmpFindRequestType = null;
-        } else {
-          _tmpFindRequestType = _cursor.getString(_cursorIndexOfFindRequestType);
-        }
-        final Integer _tmpPickupRequestId;
-        if (_cursor.isNull(_cursorIndexOfPickupRequestId)) {
-          _tmpPickupRequestId = null;
-        } else {
-          _tmpPickupRequestId = _cursor.getInt(_cursorIndexOfPickupRequestId);
-        }
-        final long _tmpLastTime = _cursor.getLong(_cursorIndexOfLastTime);
-        final long _tmpAppTime = _cursor.getLong(_cursorIndexOfAppTime);
-        final Double _tmpPdPickDistance;
-        if (_cursor.isNull(_cursorIndexOfPdPickDistance)) {
-          _tmpPdPickDistance = null;
-        } else {
-          _tmpPdPickDistance = _cursor.getDouble(_cursorIndexOfPdPickDistance);
-        }
-        final Long _tmpPassengerETA;
-        if (_cursor.isNull(_cursorIndexOfPassengerETA)) {
-          _tmpPassengerETA = null;
-        } else {
-          _tmpPassengerETA = _cursor.getLong(_cursorIndexOfPassengerETA);
-        }
-        final Double _tmpPassengerDistance;
-        if (_cursor.isNull(_cursorIndexOfPassengerDistance)) {
-          _tmpPassengerDistance = null;
-        } else {
-          _tmpPassengerDistance = _cursor.getDouble(_cursorIndexOfPassengerDistance);
-        }
-        final Float _tmpDriverProgress;
-        if (_cursor.isNull(_cursorIndexOfDriverProgress)) {
-          _tmpDriverProgress = null;
-        } else {
-          _tmpDriverProgress = _cursor.getFloat(_cursorIndexOfDriverProgress);
-        }
-        _item = new AssignedPdUser();
-        _item.setAlternateCountryCode(_tmpAlternateCountryCode);
-        _item.setAlternatePhoneNo(_tmpAlternatePhoneNo);
-        _item.setCityId(_tmpCityId);
-        _item.setCountryCode(_tmpCountryCode);
-        _item.setEmail(_tmpEmail);
-        _item.setFirstName(_tmpFirstName);
-        _item.setId(_tmpId);
-        _item.setJobStatus(_tmpJobStatus);
-        _item.setLastName(_tmpLastName);
-        _item.setPhoneNo(_tmpPhoneNo);
-        _item.setPdChannelName(_tmpPdChannelName);
-        _item.setTwilioChannelName(_tmpTwilioChannelName);
-        _item.setPicture(_tmpPicture);
-        _item.setPdPickDropStatus(_tmpPdPickDropStatus);
-        _item.setPdIdentity(_tmpPdIdentity);
-        _item.setLoginId(_tmpLoginId);
-        _item.setCarDetails(_tmpCarDetails);
-        _item.setRideId(_tmpRideId);
-        _item.setPdDistance(_tmpPdDistance);
-        _item.setChauffeurEta(_tmpChauffeurEta);
-        _item.setLongitude(_tmpLongitude);
-        _item.setLatitude(_tmpLatitude);
-        _item.setPickupDistance(_tmpPickupDistance);
-        _item.setPickupTime(_tmpPickupTime);
-        _item.setDropDistance(_tmpDropDistance);
-        _item.setDropTime(_tmpDropTime);
-        _item.setPickupDistanceUpdate(_tmpPickupDistanceUpdate);
-        _item.setPickupTimeUpdate(_tmpPickupTimeUpdate);
-        _item.setDropDistanceUpdate(_tmpDropDistanceUpdate);
-        _item.setDropTimeUpdate(_tmpDropTimeUpdate);
-        _item.setEnableChat(_tmpEnableChat);
-        _item.setPickupDriverId(_tmpPickupDriverId);
-        _item.setSendbirdIdentity(_tmpSendbirdIdentity);
-        _item.setDropoffRequestId(_tmpDropoffRequestId);
-        _item.setFindRequestType(_tmpFindRequestType);
-        _item.setPickupRequestId(_tmpPickupRequestId);
-        _item.setLastTime(_tmpLastTime);
-        _item.setAppTime(_tmpAppTime);
-        _item.setPdPickDistance(_tmpPdPickDistance);
-        _item.setPassengerETA(_tmpPassengerETA);
-        _item.setPassengerDistance(_tmpPassengerDistance);
-        _item.setDriverProgress(_tmpDriverProgress);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comCarZofeurDataAssignedPdUser(_cursor));
       }
       return _result;
     } finally {
@@ -8170,27 +3490,9 @@ public final class BookingDao_Impl implements BookingDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-      final int _cursorIndexOfBookingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingStatus");
-      final int _cursorIndexOfBookingData = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingData");
       final List<RideOfflineData> _result = new ArrayList<RideOfflineData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final RideOfflineData _item;
-        final int _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-        final String _tmpBookingStatus;
-        if (_cursor.isNull(_cursorIndexOfBookingStatus)) {
-          _tmpBookingStatus = null;
-        } else {
-          _tmpBookingStatus = _cursor.getString(_cursorIndexOfBookingStatus);
-        }
-        final String _tmpBookingData;
-        if (_cursor.isNull(_cursorIndexOfBookingData)) {
-          _tmpBookingData = null;
-        } else {
-          _tmpBookingData = _cursor.getString(_cursorIndexOfBookingData);
-        }
-        _item = new RideOfflineData(_tmpRideId, _tmpBookingStatus, _tmpBookingData);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comCarZofeurDataRideOfflineData(_cursor));
       }
       return _result;
     } finally {
@@ -8208,27 +3510,9 @@ public final class BookingDao_Impl implements BookingDao {
       public List<RideOfflineData> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-          final int _cursorIndexOfBookingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingStatus");
-          final int _cursorIndexOfBookingData = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingData");
           final List<RideOfflineData> _result = new ArrayList<RideOfflineData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final RideOfflineData _item;
-            final int _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
-            final String _tmpBookingStatus;
-            if (_cursor.isNull(_cursorIndexOfBookingStatus)) {
-              _tmpBookingStatus = null;
-            } else {
-              _tmpBookingStatus = _cursor.getString(_cursorIndexOfBookingStatus);
-            }
-            final String _tmpBookingData;
-            if (_cursor.isNull(_cursorIndexOfBookingData)) {
-              _tmpBookingData = null;
-            } else {
-              _tmpBookingData = _cursor.getString(_cursorIndexOfBookingData);
-            }
-            _item = new RideOfflineData(_tmpRideId, _tmpBookingStatus, _tmpBookingData);
-            _result.add(_item);
+            _result.add(__entityCursorConverter_comCarZofeurDataRideOfflineData(_cursor));
           }
           return _result;
         } finally {
@@ -8269,6 +3553,1226 @@ public final class BookingDao_Impl implements BookingDao {
     } finally {
       __db.endTransaction();
     }
+  }
+
+  private ActiveRequestBooking __entityCursorConverter_comCarZofeurDataActiveRequestBooking(@NonNull final Cursor _cursor) {
+    final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorId");
+    final int _cursorIndexOfAggrementAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "aggrementAccepted");
+    final int _cursorIndexOfSolreVanPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "solreVanPicture");
+    final int _cursorIndexOfSolreVanNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "solreVanNotes");
+    final int _cursorIndexOfSolreVanKeyHandler = CursorUtil.getColumnIndexOrThrow(_cursor, "solreVanKeyHandler");
+    final int _cursorIndexOfRentalAgreementChecks = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementChecks");
+    final int _cursorIndexOfRentalAgreementPages = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementPages");
+    final int _cursorIndexOfRentalAgreementSubmitted = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementSubmitted");
+    final int _cursorIndexOfRentalAgreement = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreement");
+    final int _cursorIndexOfCustomerSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "customerSignature");
+    final int _cursorIndexOfAggrementDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "aggrementDocument");
+    final int _cursorIndexOfCashReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "cashReceived");
+    final int _cursorIndexOfCustomerIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "customerIdentity");
+    final int _cursorIndexOfCcAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "ccAmount");
+    final int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
+    final int _cursorIndexOfCreatedByDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "createdByDriverId");
+    final int _cursorIndexOfArrivedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivedTime");
+    final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+    final int _cursorIndexOfCustomerNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "customerNotes");
+    final int _cursorIndexOfAdminNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "adminNotes");
+    final int _cursorIndexOfDriverNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "driverNotes");
+    final int _cursorIndexOfLiveBookingActivityFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "liveBookingActivityFlow");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfPaymentSource = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentSource");
+    final int _cursorIndexOfRideEndAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "rideEndAddress");
+    final int _cursorIndexOfRideEndLat = CursorUtil.getColumnIndexOrThrow(_cursor, "rideEndLat");
+    final int _cursorIndexOfRideEndLong = CursorUtil.getColumnIndexOrThrow(_cursor, "rideEndLong");
+    final int _cursorIndexOfRideStartAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStartAddress");
+    final int _cursorIndexOfBookingDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingDirection");
+    final int _cursorIndexOfRideStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStartLat");
+    final int _cursorIndexOfRideStartLong = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStartLong");
+    final int _cursorIndexOfRideType = CursorUtil.getColumnIndexOrThrow(_cursor, "rideType");
+    final int _cursorIndexOfScheduledDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDatetime");
+    final int _cursorIndexOfScheduledRide = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledRide");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+    final int _cursorIndexOfStatusName = CursorUtil.getColumnIndexOrThrow(_cursor, "statusName");
+    final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
+    final int _cursorIndexOfParentRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentRideId");
+    final int _cursorIndexOfBeforeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "beforeImage");
+    final int _cursorIndexOfAfterImage = CursorUtil.getColumnIndexOrThrow(_cursor, "afterImage");
+    final int _cursorIndexOfPdBookingRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdBookingRequestStatus");
+    final int _cursorIndexOfPdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdStatus");
+    final int _cursorIndexOfTelneVelNotificationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "telneVelNotificationStatus");
+    final int _cursorIndexOfDelayRideNotificationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delayRideNotificationStatus");
+    final int _cursorIndexOfReceiverFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "receiverFullname");
+    final int _cursorIndexOfRecieverCountyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "recieverCountyCode");
+    final int _cursorIndexOfRecieverPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "recieverPhone");
+    final int _cursorIndexOfDigitalRentalAgreement = CursorUtil.getColumnIndexOrThrow(_cursor, "digitalRentalAgreement");
+    final int _cursorIndexOfRentalAgreementMarkings = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementMarkings");
+    final int _cursorIndexOfRentalAgreementImages = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalAgreementImages");
+    final int _cursorIndexOfPdDropTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDropTime");
+    final int _cursorIndexOfPdDropDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDropDistance");
+    final int _cursorIndexOfPdPickupDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickupDistance");
+    final int _cursorIndexOfPdPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickupTime");
+    final int _cursorIndexOfEnableChat = CursorUtil.getColumnIndexOrThrow(_cursor, "enableChat");
+    final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
+    final int _cursorIndexOfChatTemplates = CursorUtil.getColumnIndexOrThrow(_cursor, "chatTemplates");
+    final int _cursorIndexOfCheckPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "checkPoints");
+    final int _cursorIndexOfWaitingForInspection = CursorUtil.getColumnIndexOrThrow(_cursor, "waitingForInspection");
+    final int _cursorIndexOfVendorLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorLogo");
+    final int _cursorIndexOfVendorServiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorServiceType");
+    final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
+    final int _cursorIndexOfRegNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "regNumber");
+    final int _cursorIndexOfExtraField = CursorUtil.getColumnIndexOrThrow(_cursor, "extraField");
+    final int _cursorIndexOfVendorPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorPhone");
+    final int _cursorIndexOfVendorCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorCountryCode");
+    final int _cursorIndexOfVendorName = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorName");
+    final int _cursorIndexOfRideHours = CursorUtil.getColumnIndexOrThrow(_cursor, "rideHours");
+    final int _cursorIndexOfBaseFare = CursorUtil.getColumnIndexOrThrow(_cursor, "baseFare");
+    final int _cursorIndexOfDurationFare = CursorUtil.getColumnIndexOrThrow(_cursor, "durationFare");
+    final int _cursorIndexOfRequestLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "requestLocation");
+    final int _cursorIndexOfNoOfMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfMinutes");
+    final int _cursorIndexOfServiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceType");
+    final int _cursorIndexOfUploadDocs = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadDocs");
+    final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+    final int _cursorIndexOfCarParkingDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "carParkingDetails");
+    final ActiveRequestBooking _entity;
+    final Integer _tmpVendorId;
+    if (_cursor.isNull(_cursorIndexOfVendorId)) {
+      _tmpVendorId = null;
+    } else {
+      _tmpVendorId = _cursor.getInt(_cursorIndexOfVendorId);
+    }
+    final Boolean _tmpAggrementAccepted;
+    final Integer _tmpAggrementAcceptedInt;
+    if (_cursor.isNull(_cursorIndexOfAggrementAccepted)) {
+      _tmpAggrementAcceptedInt = null;
+    } else {
+      _tmpAggrementAcceptedInt = _cursor.getInt(_cursorIndexOfAggrementAccepted);
+    }
+    _tmpAggrementAccepted = _tmpAggrementAcceptedInt == null ? null : _tmpAggrementAcceptedInt != 0;
+    final String _tmpSolreVanPicture;
+    if (_cursor.isNull(_cursorIndexOfSolreVanPicture)) {
+      _tmpSolreVanPicture = null;
+    } else {
+      _tmpSolreVanPicture = _cursor.getString(_cursorIndexOfSolreVanPicture);
+    }
+    final String _tmpSolreVanNotes;
+    if (_cursor.isNull(_cursorIndexOfSolreVanNotes)) {
+      _tmpSolreVanNotes = null;
+    } else {
+      _tmpSolreVanNotes = _cursor.getString(_cursorIndexOfSolreVanNotes);
+    }
+    final String _tmpSolreVanKeyHandler;
+    if (_cursor.isNull(_cursorIndexOfSolreVanKeyHandler)) {
+      _tmpSolreVanKeyHandler = null;
+    } else {
+      _tmpSolreVanKeyHandler = _cursor.getString(_cursorIndexOfSolreVanKeyHandler);
+    }
+    final JsonObject _tmpRentalAgreementChecks;
+    final String _tmpRentalAgreementChecksText;
+    if (_cursor.isNull(_cursorIndexOfRentalAgreementChecks)) {
+      _tmpRentalAgreementChecksText = null;
+    } else {
+      _tmpRentalAgreementChecksText = _cursor.getString(_cursorIndexOfRentalAgreementChecks);
+    }
+    _tmpRentalAgreementChecks = __dataConverters.stringToJsonObject(_tmpRentalAgreementChecksText);
+    final Integer _tmpRentalAgreementPages;
+    if (_cursor.isNull(_cursorIndexOfRentalAgreementPages)) {
+      _tmpRentalAgreementPages = null;
+    } else {
+      _tmpRentalAgreementPages = _cursor.getInt(_cursorIndexOfRentalAgreementPages);
+    }
+    final Boolean _tmpRentalAgreementSubmitted;
+    final Integer _tmpRentalAgreementSubmittedInt;
+    if (_cursor.isNull(_cursorIndexOfRentalAgreementSubmitted)) {
+      _tmpRentalAgreementSubmittedInt = null;
+    } else {
+      _tmpRentalAgreementSubmittedInt = _cursor.getInt(_cursorIndexOfRentalAgreementSubmitted);
+    }
+    _tmpRentalAgreementSubmitted = _tmpRentalAgreementSubmittedInt == null ? null : _tmpRentalAgreementSubmittedInt != 0;
+    final Boolean _tmpRentalAgreement;
+    final Integer _tmpRentalAgreementInt;
+    if (_cursor.isNull(_cursorIndexOfRentalAgreement)) {
+      _tmpRentalAgreementInt = null;
+    } else {
+      _tmpRentalAgreementInt = _cursor.getInt(_cursorIndexOfRentalAgreement);
+    }
+    _tmpRentalAgreement = _tmpRentalAgreementInt == null ? null : _tmpRentalAgreementInt != 0;
+    final String _tmpCustomerSignature;
+    if (_cursor.isNull(_cursorIndexOfCustomerSignature)) {
+      _tmpCustomerSignature = null;
+    } else {
+      _tmpCustomerSignature = _cursor.getString(_cursorIndexOfCustomerSignature);
+    }
+    final String _tmpAggrementDocument;
+    if (_cursor.isNull(_cursorIndexOfAggrementDocument)) {
+      _tmpAggrementDocument = null;
+    } else {
+      _tmpAggrementDocument = _cursor.getString(_cursorIndexOfAggrementDocument);
+    }
+    final Float _tmpCashReceived;
+    if (_cursor.isNull(_cursorIndexOfCashReceived)) {
+      _tmpCashReceived = null;
+    } else {
+      _tmpCashReceived = _cursor.getFloat(_cursorIndexOfCashReceived);
+    }
+    final String _tmpCustomerIdentity;
+    if (_cursor.isNull(_cursorIndexOfCustomerIdentity)) {
+      _tmpCustomerIdentity = null;
+    } else {
+      _tmpCustomerIdentity = _cursor.getString(_cursorIndexOfCustomerIdentity);
+    }
+    final Float _tmpCcAmount;
+    if (_cursor.isNull(_cursorIndexOfCcAmount)) {
+      _tmpCcAmount = null;
+    } else {
+      _tmpCcAmount = _cursor.getFloat(_cursorIndexOfCcAmount);
+    }
+    final String _tmpChannelName;
+    if (_cursor.isNull(_cursorIndexOfChannelName)) {
+      _tmpChannelName = null;
+    } else {
+      _tmpChannelName = _cursor.getString(_cursorIndexOfChannelName);
+    }
+    final Integer _tmpCreatedByDriverId;
+    if (_cursor.isNull(_cursorIndexOfCreatedByDriverId)) {
+      _tmpCreatedByDriverId = null;
+    } else {
+      _tmpCreatedByDriverId = _cursor.getInt(_cursorIndexOfCreatedByDriverId);
+    }
+    final Long _tmpArrivedTime;
+    if (_cursor.isNull(_cursorIndexOfArrivedTime)) {
+      _tmpArrivedTime = null;
+    } else {
+      _tmpArrivedTime = _cursor.getLong(_cursorIndexOfArrivedTime);
+    }
+    final Integer _tmpDriverId;
+    if (_cursor.isNull(_cursorIndexOfDriverId)) {
+      _tmpDriverId = null;
+    } else {
+      _tmpDriverId = _cursor.getInt(_cursorIndexOfDriverId);
+    }
+    final String _tmpCustomerNotes;
+    if (_cursor.isNull(_cursorIndexOfCustomerNotes)) {
+      _tmpCustomerNotes = null;
+    } else {
+      _tmpCustomerNotes = _cursor.getString(_cursorIndexOfCustomerNotes);
+    }
+    final String _tmpAdminNotes;
+    if (_cursor.isNull(_cursorIndexOfAdminNotes)) {
+      _tmpAdminNotes = null;
+    } else {
+      _tmpAdminNotes = _cursor.getString(_cursorIndexOfAdminNotes);
+    }
+    final String _tmpDriverNotes;
+    if (_cursor.isNull(_cursorIndexOfDriverNotes)) {
+      _tmpDriverNotes = null;
+    } else {
+      _tmpDriverNotes = _cursor.getString(_cursorIndexOfDriverNotes);
+    }
+    final Integer _tmpLiveBookingActivityFlow;
+    if (_cursor.isNull(_cursorIndexOfLiveBookingActivityFlow)) {
+      _tmpLiveBookingActivityFlow = null;
+    } else {
+      _tmpLiveBookingActivityFlow = _cursor.getInt(_cursorIndexOfLiveBookingActivityFlow);
+    }
+    final int _tmpId = _cursor.getInt(_cursorIndexOfId);
+    final Integer _tmpPaymentSource;
+    if (_cursor.isNull(_cursorIndexOfPaymentSource)) {
+      _tmpPaymentSource = null;
+    } else {
+      _tmpPaymentSource = _cursor.getInt(_cursorIndexOfPaymentSource);
+    }
+    final String _tmpRideEndAddress;
+    if (_cursor.isNull(_cursorIndexOfRideEndAddress)) {
+      _tmpRideEndAddress = null;
+    } else {
+      _tmpRideEndAddress = _cursor.getString(_cursorIndexOfRideEndAddress);
+    }
+    final double _tmpRideEndLat = _cursor.getDouble(_cursorIndexOfRideEndLat);
+    final double _tmpRideEndLong = _cursor.getDouble(_cursorIndexOfRideEndLong);
+    final String _tmpRideStartAddress;
+    if (_cursor.isNull(_cursorIndexOfRideStartAddress)) {
+      _tmpRideStartAddress = null;
+    } else {
+      _tmpRideStartAddress = _cursor.getString(_cursorIndexOfRideStartAddress);
+    }
+    final String _tmpBookingDirection;
+    if (_cursor.isNull(_cursorIndexOfBookingDirection)) {
+      _tmpBookingDirection = null;
+    } else {
+      _tmpBookingDirection = _cursor.getString(_cursorIndexOfBookingDirection);
+    }
+    final double _tmpRideStartLat = _cursor.getDouble(_cursorIndexOfRideStartLat);
+    final double _tmpRideStartLong = _cursor.getDouble(_cursorIndexOfRideStartLong);
+    final Integer _tmpRideType;
+    if (_cursor.isNull(_cursorIndexOfRideType)) {
+      _tmpRideType = null;
+    } else {
+      _tmpRideType = _cursor.getInt(_cursorIndexOfRideType);
+    }
+    final Long _tmpScheduledDatetime;
+    if (_cursor.isNull(_cursorIndexOfScheduledDatetime)) {
+      _tmpScheduledDatetime = null;
+    } else {
+      _tmpScheduledDatetime = _cursor.getLong(_cursorIndexOfScheduledDatetime);
+    }
+    final Integer _tmpScheduledRide;
+    if (_cursor.isNull(_cursorIndexOfScheduledRide)) {
+      _tmpScheduledRide = null;
+    } else {
+      _tmpScheduledRide = _cursor.getInt(_cursorIndexOfScheduledRide);
+    }
+    final Integer _tmpStatus;
+    if (_cursor.isNull(_cursorIndexOfStatus)) {
+      _tmpStatus = null;
+    } else {
+      _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+    }
+    final String _tmpStatusName;
+    if (_cursor.isNull(_cursorIndexOfStatusName)) {
+      _tmpStatusName = null;
+    } else {
+      _tmpStatusName = _cursor.getString(_cursorIndexOfStatusName);
+    }
+    final String _tmpRideStatus;
+    if (_cursor.isNull(_cursorIndexOfRideStatus)) {
+      _tmpRideStatus = null;
+    } else {
+      _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
+    }
+    final Integer _tmpParentRideId;
+    if (_cursor.isNull(_cursorIndexOfParentRideId)) {
+      _tmpParentRideId = null;
+    } else {
+      _tmpParentRideId = _cursor.getInt(_cursorIndexOfParentRideId);
+    }
+    final Boolean _tmpBeforeImage;
+    final Integer _tmpBeforeImageInt;
+    if (_cursor.isNull(_cursorIndexOfBeforeImage)) {
+      _tmpBeforeImageInt = null;
+    } else {
+      _tmpBeforeImageInt = _cursor.getInt(_cursorIndexOfBeforeImage);
+    }
+    _tmpBeforeImage = _tmpBeforeImageInt == null ? null : _tmpBeforeImageInt != 0;
+    final Boolean _tmpAfterImage;
+    final Integer _tmpAfterImageInt;
+    if (_cursor.isNull(_cursorIndexOfAfterImage)) {
+      _tmpAfterImageInt = null;
+    } else {
+      _tmpAfterImageInt = _cursor.getInt(_cursorIndexOfAfterImage);
+    }
+    _tmpAfterImage = _tmpAfterImageInt == null ? null : _tmpAfterImageInt != 0;
+    final String _tmpPdBookingRequestStatus;
+    if (_cursor.isNull(_cursorIndexOfPdBookingRequestStatus)) {
+      _tmpPdBookingRequestStatus = null;
+    } else {
+      _tmpPdBookingRequestStatus = _cursor.getString(_cursorIndexOfPdBookingRequestStatus);
+    }
+    final String _tmpPdStatus;
+    if (_cursor.isNull(_cursorIndexOfPdStatus)) {
+      _tmpPdStatus = null;
+    } else {
+      _tmpPdStatus = _cursor.getString(_cursorIndexOfPdStatus);
+    }
+    final String _tmpTelneVelNotificationStatus;
+    if (_cursor.isNull(_cursorIndexOfTelneVelNotificationStatus)) {
+      _tmpTelneVelNotificationStatus = null;
+    } else {
+      _tmpTelneVelNotificationStatus = _cursor.getString(_cursorIndexOfTelneVelNotificationStatus);
+    }
+    final String _tmpDelayRideNotificationStatus;
+    if (_cursor.isNull(_cursorIndexOfDelayRideNotificationStatus)) {
+      _tmpDelayRideNotificationStatus = null;
+    } else {
+      _tmpDelayRideNotificationStatus = _cursor.getString(_cursorIndexOfDelayRideNotificationStatus);
+    }
+    final String _tmpReceiverFullname;
+    if (_cursor.isNull(_cursorIndexOfReceiverFullname)) {
+      _tmpReceiverFullname = null;
+    } else {
+      _tmpReceiverFullname = _cursor.getString(_cursorIndexOfReceiverFullname);
+    }
+    final String _tmpRecieverCountyCode;
+    if (_cursor.isNull(_cursorIndexOfRecieverCountyCode)) {
+      _tmpRecieverCountyCode = null;
+    } else {
+      _tmpRecieverCountyCode = _cursor.getString(_cursorIndexOfRecieverCountyCode);
+    }
+    final String _tmpRecieverPhone;
+    if (_cursor.isNull(_cursorIndexOfRecieverPhone)) {
+      _tmpRecieverPhone = null;
+    } else {
+      _tmpRecieverPhone = _cursor.getString(_cursorIndexOfRecieverPhone);
+    }
+    final Boolean _tmpDigitalRentalAgreement;
+    final Integer _tmpDigitalRentalAgreementInt;
+    if (_cursor.isNull(_cursorIndexOfDigitalRentalAgreement)) {
+      _tmpDigitalRentalAgreementInt = null;
+    } else {
+      _tmpDigitalRentalAgreementInt = _cursor.getInt(_cursorIndexOfDigitalRentalAgreement);
+    }
+    _tmpDigitalRentalAgreement = _tmpDigitalRentalAgreementInt == null ? null : _tmpDigitalRentalAgreementInt != 0;
+    final Boolean _tmpRentalAgreementMarkings;
+    final Integer _tmpRentalAgreementMarkingsInt;
+    if (_cursor.isNull(_cursorIndexOfRentalAgreementMarkings)) {
+      _tmpRentalAgreementMarkingsInt = null;
+    } else {
+      _tmpRentalAgreementMarkingsInt = _cursor.getInt(_cursorIndexOfRentalAgreementMarkings);
+    }
+    _tmpRentalAgreementMarkings = _tmpRentalAgreementMarkingsInt == null ? null : _tmpRentalAgreementMarkingsInt != 0;
+    final Boolean _tmpRentalAgreementImages;
+    final Integer _tmpRentalAgreementImagesInt;
+    if (_cursor.isNull(_cursorIndexOfRentalAgreementImages)) {
+      _tmpRentalAgreementImagesInt = null;
+    } else {
+      _tmpRentalAgreementImagesInt = _cursor.getInt(_cursorIndexOfRentalAgreementImages);
+    }
+    _tmpRentalAgreementImages = _tmpRentalAgreementImagesInt == null ? null : _tmpRentalAgreementImagesInt != 0;
+    final Long _tmpPdDropTime;
+    if (_cursor.isNull(_cursorIndexOfPdDropTime)) {
+      _tmpPdDropTime = null;
+    } else {
+      _tmpPdDropTime = _cursor.getLong(_cursorIndexOfPdDropTime);
+    }
+    final Double _tmpPdDropDistance;
+    if (_cursor.isNull(_cursorIndexOfPdDropDistance)) {
+      _tmpPdDropDistance = null;
+    } else {
+      _tmpPdDropDistance = _cursor.getDouble(_cursorIndexOfPdDropDistance);
+    }
+    final Double _tmpPdPickupDistance;
+    if (_cursor.isNull(_cursorIndexOfPdPickupDistance)) {
+      _tmpPdPickupDistance = null;
+    } else {
+      _tmpPdPickupDistance = _cursor.getDouble(_cursorIndexOfPdPickupDistance);
+    }
+    final Long _tmpPdPickupTime;
+    if (_cursor.isNull(_cursorIndexOfPdPickupTime)) {
+      _tmpPdPickupTime = null;
+    } else {
+      _tmpPdPickupTime = _cursor.getLong(_cursorIndexOfPdPickupTime);
+    }
+    final Boolean _tmpEnableChat;
+    final Integer _tmpEnableChatInt;
+    if (_cursor.isNull(_cursorIndexOfEnableChat)) {
+      _tmpEnableChatInt = null;
+    } else {
+      _tmpEnableChatInt = _cursor.getInt(_cursorIndexOfEnableChat);
+    }
+    _tmpEnableChat = _tmpEnableChatInt == null ? null : _tmpEnableChatInt != 0;
+    final String _tmpAppVersion;
+    if (_cursor.isNull(_cursorIndexOfAppVersion)) {
+      _tmpAppVersion = null;
+    } else {
+      _tmpAppVersion = _cursor.getString(_cursorIndexOfAppVersion);
+    }
+    final JsonArray _tmpChatTemplates;
+    final String _tmpChatTemplatesText;
+    if (_cursor.isNull(_cursorIndexOfChatTemplates)) {
+      _tmpChatTemplatesText = null;
+    } else {
+      _tmpChatTemplatesText = _cursor.getString(_cursorIndexOfChatTemplates);
+    }
+    _tmpChatTemplates = __dataConverters.stringToJsonArray(_tmpChatTemplatesText);
+    final String _tmpCheckPoints;
+    if (_cursor.isNull(_cursorIndexOfCheckPoints)) {
+      _tmpCheckPoints = null;
+    } else {
+      _tmpCheckPoints = _cursor.getString(_cursorIndexOfCheckPoints);
+    }
+    final Integer _tmpWaitingForInspection;
+    if (_cursor.isNull(_cursorIndexOfWaitingForInspection)) {
+      _tmpWaitingForInspection = null;
+    } else {
+      _tmpWaitingForInspection = _cursor.getInt(_cursorIndexOfWaitingForInspection);
+    }
+    final String _tmpVendorLogo;
+    if (_cursor.isNull(_cursorIndexOfVendorLogo)) {
+      _tmpVendorLogo = null;
+    } else {
+      _tmpVendorLogo = _cursor.getString(_cursorIndexOfVendorLogo);
+    }
+    final String _tmpVendorServiceType;
+    if (_cursor.isNull(_cursorIndexOfVendorServiceType)) {
+      _tmpVendorServiceType = null;
+    } else {
+      _tmpVendorServiceType = _cursor.getString(_cursorIndexOfVendorServiceType);
+    }
+    final String _tmpDocumentType;
+    if (_cursor.isNull(_cursorIndexOfDocumentType)) {
+      _tmpDocumentType = null;
+    } else {
+      _tmpDocumentType = _cursor.getString(_cursorIndexOfDocumentType);
+    }
+    final String _tmpRegNumber;
+    if (_cursor.isNull(_cursorIndexOfRegNumber)) {
+      _tmpRegNumber = null;
+    } else {
+      _tmpRegNumber = _cursor.getString(_cursorIndexOfRegNumber);
+    }
+    final Boolean _tmpExtraField;
+    final Integer _tmpExtraFieldInt;
+    if (_cursor.isNull(_cursorIndexOfExtraField)) {
+      _tmpExtraFieldInt = null;
+    } else {
+      _tmpExtraFieldInt = _cursor.getInt(_cursorIndexOfExtraField);
+    }
+    _tmpExtraField = _tmpExtraFieldInt == null ? null : _tmpExtraFieldInt != 0;
+    final String _tmpVendorPhone;
+    if (_cursor.isNull(_cursorIndexOfVendorPhone)) {
+      _tmpVendorPhone = null;
+    } else {
+      _tmpVendorPhone = _cursor.getString(_cursorIndexOfVendorPhone);
+    }
+    final String _tmpVendorCountryCode;
+    if (_cursor.isNull(_cursorIndexOfVendorCountryCode)) {
+      _tmpVendorCountryCode = null;
+    } else {
+      _tmpVendorCountryCode = _cursor.getString(_cursorIndexOfVendorCountryCode);
+    }
+    final String _tmpVendorName;
+    if (_cursor.isNull(_cursorIndexOfVendorName)) {
+      _tmpVendorName = null;
+    } else {
+      _tmpVendorName = _cursor.getString(_cursorIndexOfVendorName);
+    }
+    final Integer _tmpRideHours;
+    if (_cursor.isNull(_cursorIndexOfRideHours)) {
+      _tmpRideHours = null;
+    } else {
+      _tmpRideHours = _cursor.getInt(_cursorIndexOfRideHours);
+    }
+    final Double _tmpBaseFare;
+    if (_cursor.isNull(_cursorIndexOfBaseFare)) {
+      _tmpBaseFare = null;
+    } else {
+      _tmpBaseFare = _cursor.getDouble(_cursorIndexOfBaseFare);
+    }
+    final Double _tmpDurationFare;
+    if (_cursor.isNull(_cursorIndexOfDurationFare)) {
+      _tmpDurationFare = null;
+    } else {
+      _tmpDurationFare = _cursor.getDouble(_cursorIndexOfDurationFare);
+    }
+    final Boolean _tmpRequestLocation;
+    final Integer _tmpRequestLocationInt;
+    if (_cursor.isNull(_cursorIndexOfRequestLocation)) {
+      _tmpRequestLocationInt = null;
+    } else {
+      _tmpRequestLocationInt = _cursor.getInt(_cursorIndexOfRequestLocation);
+    }
+    _tmpRequestLocation = _tmpRequestLocationInt == null ? null : _tmpRequestLocationInt != 0;
+    final Integer _tmpNoOfMinutes;
+    if (_cursor.isNull(_cursorIndexOfNoOfMinutes)) {
+      _tmpNoOfMinutes = null;
+    } else {
+      _tmpNoOfMinutes = _cursor.getInt(_cursorIndexOfNoOfMinutes);
+    }
+    final String _tmpServiceType;
+    if (_cursor.isNull(_cursorIndexOfServiceType)) {
+      _tmpServiceType = null;
+    } else {
+      _tmpServiceType = _cursor.getString(_cursorIndexOfServiceType);
+    }
+    final Integer _tmpUploadDocs;
+    if (_cursor.isNull(_cursorIndexOfUploadDocs)) {
+      _tmpUploadDocs = null;
+    } else {
+      _tmpUploadDocs = _cursor.getInt(_cursorIndexOfUploadDocs);
+    }
+    final long _tmpLastUpdateTime = _cursor.getLong(_cursorIndexOfLastUpdateTime);
+    final Integer _tmpCarParkingDetails;
+    if (_cursor.isNull(_cursorIndexOfCarParkingDetails)) {
+      _tmpCarParkingDetails = null;
+    } else {
+      _tmpCarParkingDetails = _cursor.getInt(_cursorIndexOfCarParkingDetails);
+    }
+    _entity = new ActiveRequestBooking();
+    _entity.setVendorId(_tmpVendorId);
+    _entity.setAggrementAccepted(_tmpAggrementAccepted);
+    _entity.setSolreVanPicture(_tmpSolreVanPicture);
+    _entity.setSolreVanNotes(_tmpSolreVanNotes);
+    _entity.setSolreVanKeyHandler(_tmpSolreVanKeyHandler);
+    _entity.setRentalAgreementChecks(_tmpRentalAgreementChecks);
+    _entity.setRentalAgreementPages(_tmpRentalAgreementPages);
+    _entity.setRentalAgreementSubmitted(_tmpRentalAgreementSubmitted);
+    _entity.setRentalAgreement(_tmpRentalAgreement);
+    _entity.setCustomerSignature(_tmpCustomerSignature);
+    _entity.setAggrementDocument(_tmpAggrementDocument);
+    _entity.setCashReceived(_tmpCashReceived);
+    _entity.setCustomerIdentity(_tmpCustomerIdentity);
+    _entity.setCcAmount(_tmpCcAmount);
+    _entity.setChannelName(_tmpChannelName);
+    _entity.setCreatedByDriverId(_tmpCreatedByDriverId);
+    _entity.setArrivedTime(_tmpArrivedTime);
+    _entity.setDriverId(_tmpDriverId);
+    _entity.setCustomerNotes(_tmpCustomerNotes);
+    _entity.setAdminNotes(_tmpAdminNotes);
+    _entity.setDriverNotes(_tmpDriverNotes);
+    _entity.setLiveBookingActivityFlow(_tmpLiveBookingActivityFlow);
+    _entity.setId(_tmpId);
+    _entity.setPaymentSource(_tmpPaymentSource);
+    _entity.setRideEndAddress(_tmpRideEndAddress);
+    _entity.setRideEndLat(_tmpRideEndLat);
+    _entity.setRideEndLong(_tmpRideEndLong);
+    _entity.setRideStartAddress(_tmpRideStartAddress);
+    _entity.setBookingDirection(_tmpBookingDirection);
+    _entity.setRideStartLat(_tmpRideStartLat);
+    _entity.setRideStartLong(_tmpRideStartLong);
+    _entity.setRideType(_tmpRideType);
+    _entity.setScheduledDatetime(_tmpScheduledDatetime);
+    _entity.setScheduledRide(_tmpScheduledRide);
+    _entity.setStatus(_tmpStatus);
+    _entity.setStatusName(_tmpStatusName);
+    _entity.setRideStatus(_tmpRideStatus);
+    _entity.setParentRideId(_tmpParentRideId);
+    _entity.setBeforeImage(_tmpBeforeImage);
+    _entity.setAfterImage(_tmpAfterImage);
+    _entity.setPdBookingRequestStatus(_tmpPdBookingRequestStatus);
+    _entity.setPdStatus(_tmpPdStatus);
+    _entity.setTelneVelNotificationStatus(_tmpTelneVelNotificationStatus);
+    _entity.setDelayRideNotificationStatus(_tmpDelayRideNotificationStatus);
+    _entity.setReceiverFullname(_tmpReceiverFullname);
+    _entity.setRecieverCountyCode(_tmpRecieverCountyCode);
+    _entity.setRecieverPhone(_tmpRecieverPhone);
+    _entity.setDigitalRentalAgreement(_tmpDigitalRentalAgreement);
+    _entity.setRentalAgreementMarkings(_tmpRentalAgreementMarkings);
+    _entity.setRentalAgreementImages(_tmpRentalAgreementImages);
+    _entity.setPdDropTime(_tmpPdDropTime);
+    _entity.setPdDropDistance(_tmpPdDropDistance);
+    _entity.setPdPickupDistance(_tmpPdPickupDistance);
+    _entity.setPdPickupTime(_tmpPdPickupTime);
+    _entity.setEnableChat(_tmpEnableChat);
+    _entity.setAppVersion(_tmpAppVersion);
+    _entity.setChatTemplates(_tmpChatTemplates);
+    _entity.setCheckPoints(_tmpCheckPoints);
+    _entity.setWaitingForInspection(_tmpWaitingForInspection);
+    _entity.setVendorLogo(_tmpVendorLogo);
+    _entity.setVendorServiceType(_tmpVendorServiceType);
+    _entity.setDocumentType(_tmpDocumentType);
+    _entity.setRegNumber(_tmpRegNumber);
+    _entity.setExtraField(_tmpExtraField);
+    _entity.setVendorPhone(_tmpVendorPhone);
+    _entity.setVendorCountryCode(_tmpVendorCountryCode);
+    _entity.setVendorName(_tmpVendorName);
+    _entity.setRideHours(_tmpRideHours);
+    _entity.setBaseFare(_tmpBaseFare);
+    _entity.setDurationFare(_tmpDurationFare);
+    _entity.setRequestLocation(_tmpRequestLocation);
+    _entity.setNoOfMinutes(_tmpNoOfMinutes);
+    _entity.setServiceType(_tmpServiceType);
+    _entity.setUploadDocs(_tmpUploadDocs);
+    _entity.setLastUpdateTime(_tmpLastUpdateTime);
+    _entity.setCarParkingDetails(_tmpCarParkingDetails);
+    return _entity;
+  }
+
+  private AssignedPdUser __entityCursorConverter_comCarZofeurDataAssignedPdUser(@NonNull final Cursor _cursor) {
+    final int _cursorIndexOfAlternateCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateCountryCode");
+    final int _cursorIndexOfAlternatePhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "alternatePhoneNo");
+    final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfJobStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "jobStatus");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+    final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
+    final int _cursorIndexOfPdChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "pdChannelName");
+    final int _cursorIndexOfTwilioChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "twilioChannelName");
+    final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
+    final int _cursorIndexOfPdPickDropStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDropStatus");
+    final int _cursorIndexOfPdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "pdIdentity");
+    final int _cursorIndexOfLoginId = CursorUtil.getColumnIndexOrThrow(_cursor, "loginId");
+    final int _cursorIndexOfCarDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "carDetails");
+    final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
+    final int _cursorIndexOfPdDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdDistance");
+    final int _cursorIndexOfChauffeurEta = CursorUtil.getColumnIndexOrThrow(_cursor, "chauffeurEta");
+    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+    final int _cursorIndexOfPickupDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistance");
+    final int _cursorIndexOfPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTime");
+    final int _cursorIndexOfDropDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistance");
+    final int _cursorIndexOfDropTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTime");
+    final int _cursorIndexOfPickupDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistanceUpdate");
+    final int _cursorIndexOfPickupTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTimeUpdate");
+    final int _cursorIndexOfDropDistanceUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDistanceUpdate");
+    final int _cursorIndexOfDropTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropTimeUpdate");
+    final int _cursorIndexOfEnableChat = CursorUtil.getColumnIndexOrThrow(_cursor, "enableChat");
+    final int _cursorIndexOfPickupDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDriverId");
+    final int _cursorIndexOfSendbirdIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "sendbirdIdentity");
+    final int _cursorIndexOfDropoffRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffRequestId");
+    final int _cursorIndexOfFindRequestType = CursorUtil.getColumnIndexOrThrow(_cursor, "findRequestType");
+    final int _cursorIndexOfPickupRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupRequestId");
+    final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTime");
+    final int _cursorIndexOfAppTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appTime");
+    final int _cursorIndexOfPdPickDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "pdPickDistance");
+    final int _cursorIndexOfPassengerETA = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerETA");
+    final int _cursorIndexOfPassengerDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "passengerDistance");
+    final int _cursorIndexOfDriverProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "driverProgress");
+    final AssignedPdUser _entity;
+    final String _tmpAlternateCountryCode;
+    if (_cursor.isNull(_cursorIndexOfAlternateCountryCode)) {
+      _tmpAlternateCountryCode = null;
+    } else {
+      _tmpAlternateCountryCode = _cursor.getString(_cursorIndexOfAlternateCountryCode);
+    }
+    final String _tmpAlternatePhoneNo;
+    if (_cursor.isNull(_cursorIndexOfAlternatePhoneNo)) {
+      _tmpAlternatePhoneNo = null;
+    } else {
+      _tmpAlternatePhoneNo = _cursor.getString(_cursorIndexOfAlternatePhoneNo);
+    }
+    final Integer _tmpCityId;
+    if (_cursor.isNull(_cursorIndexOfCityId)) {
+      _tmpCityId = null;
+    } else {
+      _tmpCityId = _cursor.getInt(_cursorIndexOfCityId);
+    }
+    final String _tmpCountryCode;
+    if (_cursor.isNull(_cursorIndexOfCountryCode)) {
+      _tmpCountryCode = null;
+    } else {
+      _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
+    }
+    final String _tmpEmail;
+    if (_cursor.isNull(_cursorIndexOfEmail)) {
+      _tmpEmail = null;
+    } else {
+      _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+    }
+    final String _tmpFirstName;
+    if (_cursor.isNull(_cursorIndexOfFirstName)) {
+      _tmpFirstName = null;
+    } else {
+      _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+    }
+    final int _tmpId = _cursor.getInt(_cursorIndexOfId);
+    final String _tmpJobStatus;
+    if (_cursor.isNull(_cursorIndexOfJobStatus)) {
+      _tmpJobStatus = null;
+    } else {
+      _tmpJobStatus = _cursor.getString(_cursorIndexOfJobStatus);
+    }
+    final String _tmpLastName;
+    if (_cursor.isNull(_cursorIndexOfLastName)) {
+      _tmpLastName = null;
+    } else {
+      _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+    }
+    final String _tmpPhoneNo;
+    if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
+      _tmpPhoneNo = null;
+    } else {
+      _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
+    }
+    final String _tmpPdChannelName;
+    if (_cursor.isNull(_cursorIndexOfPdChannelName)) {
+      _tmpPdChannelName = null;
+    } else {
+      _tmpPdChannelName = _cursor.getString(_cursorIndexOfPdChannelName);
+    }
+    final String _tmpTwilioChannelName;
+    if (_cursor.isNull(_cursorIndexOfTwilioChannelName)) {
+      _tmpTwilioChannelName = null;
+    } else {
+      _tmpTwilioChannelName = _cursor.getString(_cursorIndexOfTwilioChannelName);
+    }
+    final String _tmpPicture;
+    if (_cursor.isNull(_cursorIndexOfPicture)) {
+      _tmpPicture = null;
+    } else {
+      _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
+    }
+    final String _tmpPdPickDropStatus;
+    if (_cursor.isNull(_cursorIndexOfPdPickDropStatus)) {
+      _tmpPdPickDropStatus = null;
+    } else {
+      _tmpPdPickDropStatus = _cursor.getString(_cursorIndexOfPdPickDropStatus);
+    }
+    final String _tmpPdIdentity;
+    if (_cursor.isNull(_cursorIndexOfPdIdentity)) {
+      _tmpPdIdentity = null;
+    } else {
+      _tmpPdIdentity = _cursor.getString(_cursorIndexOfPdIdentity);
+    }
+    final Integer _tmpLoginId;
+    if (_cursor.isNull(_cursorIndexOfLoginId)) {
+      _tmpLoginId = null;
+    } else {
+      _tmpLoginId = _cursor.getInt(_cursorIndexOfLoginId);
+    }
+    final PdCarDetail _tmpCarDetails;
+    final String _tmpCarDetailsText;
+    if (_cursor.isNull(_cursorIndexOfCarDetails)) {
+      _tmpCarDetailsText = null;
+    } else {
+      _tmpCarDetailsText = _cursor.getString(_cursorIndexOfCarDetails);
+    }
+    _tmpCarDetails = __dataConverters.stringToPdCarDetail(_tmpCarDetailsText);
+    final Integer _tmpRideId;
+    if (_cursor.isNull(_cursorIndexOfRideId)) {
+      _tmpRideId = null;
+    } else {
+      _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
+    }
+    final Double _tmpPdDistance;
+    if (_cursor.isNull(_cursorIndexOfPdDistance)) {
+      _tmpPdDistance = null;
+    } else {
+      _tmpPdDistance = _cursor.getDouble(_cursorIndexOfPdDistance);
+    }
+    final Long _tmpChauffeurEta;
+    if (_cursor.isNull(_cursorIndexOfChauffeurEta)) {
+      _tmpChauffeurEta = null;
+    } else {
+      _tmpChauffeurEta = _cursor.getLong(_cursorIndexOfChauffeurEta);
+    }
+    final Double _tmpLongitude;
+    if (_cursor.isNull(_cursorIndexOfLongitude)) {
+      _tmpLongitude = null;
+    } else {
+      _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+    }
+    final Double _tmpLatitude;
+    if (_cursor.isNull(_cursorIndexOfLatitude)) {
+      _tmpLatitude = null;
+    } else {
+      _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+    }
+    final Double _tmpPickupDistance;
+    if (_cursor.isNull(_cursorIndexOfPickupDistance)) {
+      _tmpPickupDistance = null;
+    } else {
+      _tmpPickupDistance = _cursor.getDouble(_cursorIndexOfPickupDistance);
+    }
+    final Long _tmpPickupTime;
+    if (_cursor.isNull(_cursorIndexOfPickupTime)) {
+      _tmpPickupTime = null;
+    } else {
+      _tmpPickupTime = _cursor.getLong(_cursorIndexOfPickupTime);
+    }
+    final Double _tmpDropDistance;
+    if (_cursor.isNull(_cursorIndexOfDropDistance)) {
+      _tmpDropDistance = null;
+    } else {
+      _tmpDropDistance = _cursor.getDouble(_cursorIndexOfDropDistance);
+    }
+    final Long _tmpDropTime;
+    if (_cursor.isNull(_cursorIndexOfDropTime)) {
+      _tmpDropTime = null;
+    } else {
+      _tmpDropTime = _cursor.getLong(_cursorIndexOfDropTime);
+    }
+    final Double _tmpPickupDistanceUpdate;
+    if (_cursor.isNull(_cursorIndexOfPickupDistanceUpdate)) {
+      _tmpPickupDistanceUpdate = null;
+    } else {
+      _tmpPickupDistanceUpdate = _cursor.getDouble(_cursorIndexOfPickupDistanceUpdate);
+    }
+    final Long _tmpPickupTimeUpdate;
+    if (_cursor.isNull(_cursorIndexOfPickupTimeUpdate)) {
+      _tmpPickupTimeUpdate = null;
+    } else {
+      _tmpPickupTimeUpdate = _cursor.getLong(_cursorIndexOfPickupTimeUpdate);
+    }
+    final Double _tmpDropDistanceUpdate;
+    if (_cursor.isNull(_cursorIndexOfDropDistanceUpdate)) {
+      _tmpDropDistanceUpdate = null;
+    } else {
+      _tmpDropDistanceUpdate = _cursor.getDouble(_cursorIndexOfDropDistanceUpdate);
+    }
+    final Long _tmpDropTimeUpdate;
+    if (_cursor.isNull(_cursorIndexOfDropTimeUpdate)) {
+      _tmpDropTimeUpdate = null;
+    } else {
+      _tmpDropTimeUpdate = _cursor.getLong(_cursorIndexOfDropTimeUpdate);
+    }
+    final Boolean _tmpEnableChat;
+    final Integer _tmpEnableChatInt;
+    if (_cursor.isNull(_cursorIndexOfEnableChat)) {
+      _tmpEnableChatInt = null;
+    } else {
+      _tmpEnableChatInt = _cursor.getInt(_cursorIndexOfEnableChat);
+    }
+    _tmpEnableChat = _tmpEnableChatInt == null ? null : _tmpEnableChatInt != 0;
+    final Long _tmpPickupDriverId;
+    if (_cursor.isNull(_cursorIndexOfPickupDriverId)) {
+      _tmpPickupDriverId = null;
+    } else {
+      _tmpPickupDriverId = _cursor.getLong(_cursorIndexOfPickupDriverId);
+    }
+    final String _tmpSendbirdIdentity;
+    if (_cursor.isNull(_cursorIndexOfSendbirdIdentity)) {
+      _tmpSendbirdIdentity = null;
+    } else {
+      _tmpSendbirdIdentity = _cursor.getString(_cursorIndexOfSendbirdIdentity);
+    }
+    final Integer _tmpDropoffRequestId;
+    if (_cursor.isNull(_cursorIndexOfDropoffRequestId)) {
+      _tmpDropoffRequestId = null;
+    } else {
+      _tmpDropoffRequestId = _cursor.getInt(_cursorIndexOfDropoffRequestId);
+    }
+    final String _tmpFindRequestType;
+    if (_cursor.isNull(_cursorIndexOfFindRequestType)) {
+      _tmpFindRequestType = null;
+    } else {
+      _tmpFindRequestType = _cursor.getString(_cursorIndexOfFindRequestType);
+    }
+    final Integer _tmpPickupRequestId;
+    if (_cursor.isNull(_cursorIndexOfPickupRequestId)) {
+      _tmpPickupRequestId = null;
+    } else {
+      _tmpPickupRequestId = _cursor.getInt(_cursorIndexOfPickupRequestId);
+    }
+    final long _tmpLastTime = _cursor.getLong(_cursorIndexOfLastTime);
+    final long _tmpAppTime = _cursor.getLong(_cursorIndexOfAppTime);
+    final Double _tmpPdPickDistance;
+    if (_cursor.isNull(_cursorIndexOfPdPickDistance)) {
+      _tmpPdPickDistance = null;
+    } else {
+      _tmpPdPickDistance = _cursor.getDouble(_cursorIndexOfPdPickDistance);
+    }
+    final Long _tmpPassengerETA;
+    if (_cursor.isNull(_cursorIndexOfPassengerETA)) {
+      _tmpPassengerETA = null;
+    } else {
+      _tmpPassengerETA = _cursor.getLong(_cursorIndexOfPassengerETA);
+    }
+    final Double _tmpPassengerDistance;
+    if (_cursor.isNull(_cursorIndexOfPassengerDistance)) {
+      _tmpPassengerDistance = null;
+    } else {
+      _tmpPassengerDistance = _cursor.getDouble(_cursorIndexOfPassengerDistance);
+    }
+    final Float _tmpDriverProgress;
+    if (_cursor.isNull(_cursorIndexOfDriverProgress)) {
+      _tmpDriverProgress = null;
+    } else {
+      _tmpDriverProgress = _cursor.getFloat(_cursorIndexOfDriverProgress);
+    }
+    _entity = new AssignedPdUser();
+    _entity.setAlternateCountryCode(_tmpAlternateCountryCode);
+    _entity.setAlternatePhoneNo(_tmpAlternatePhoneNo);
+    _entity.setCityId(_tmpCityId);
+    _entity.setCountryCode(_tmpCountryCode);
+    _entity.setEmail(_tmpEmail);
+    _entity.setFirstName(_tmpFirstName);
+    _entity.setId(_tmpId);
+    _entity.setJobStatus(_tmpJobStatus);
+    _entity.setLastName(_tmpLastName);
+    _entity.setPhoneNo(_tmpPhoneNo);
+    _entity.setPdChannelName(_tmpPdChannelName);
+    _entity.setTwilioChannelName(_tmpTwilioChannelName);
+    _entity.setPicture(_tmpPicture);
+    _entity.setPdPickDropStatus(_tmpPdPickDropStatus);
+    _entity.setPdIdentity(_tmpPdIdentity);
+    _entity.setLoginId(_tmpLoginId);
+    _entity.setCarDetails(_tmpCarDetails);
+    _entity.setRideId(_tmpRideId);
+    _entity.setPdDistance(_tmpPdDistance);
+    _entity.setChauffeurEta(_tmpChauffeurEta);
+    _entity.setLongitude(_tmpLongitude);
+    _entity.setLatitude(_tmpLatitude);
+    _entity.setPickupDistance(_tmpPickupDistance);
+    _entity.setPickupTime(_tmpPickupTime);
+    _entity.setDropDistance(_tmpDropDistance);
+    _entity.setDropTime(_tmpDropTime);
+    _entity.setPickupDistanceUpdate(_tmpPickupDistanceUpdate);
+    _entity.setPickupTimeUpdate(_tmpPickupTimeUpdate);
+    _entity.setDropDistanceUpdate(_tmpDropDistanceUpdate);
+    _entity.setDropTimeUpdate(_tmpDropTimeUpdate);
+    _entity.setEnableChat(_tmpEnableChat);
+    _entity.setPickupDriverId(_tmpPickupDriverId);
+    _entity.setSendbirdIdentity(_tmpSendbirdIdentity);
+    _entity.setDropoffRequestId(_tmpDropoffRequestId);
+    _entity.setFindRequestType(_tmpFindRequestType);
+    _entity.setPickupRequestId(_tmpPickupRequestId);
+    _entity.setLastTime(_tmpLastTime);
+    _entity.setAppTime(_tmpAppTime);
+    _entity.setPdPickDistance(_tmpPdPickDistance);
+    _entity.setPassengerETA(_tmpPassengerETA);
+    _entity.setPassengerDistance(_tmpPassengerDistance);
+    _entity.setDriverProgress(_tmpDriverProgress);
+    return _entity;
+  }
+
+  private BookingCustomer __entityCursorConverter_comCarZofeurDataBookingCustomer(@NonNull final Cursor _cursor) {
+    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
+    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+    final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
+    final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
+    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+    final int _cursorIndexOfLiveLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "liveLocation");
+    final int _cursorIndexOfChatMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMedium");
+    final BookingCustomer _entity;
+    final String _tmpCountryCode;
+    if (_cursor.isNull(_cursorIndexOfCountryCode)) {
+      _tmpCountryCode = null;
+    } else {
+      _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
+    }
+    final String _tmpFirstName;
+    if (_cursor.isNull(_cursorIndexOfFirstName)) {
+      _tmpFirstName = null;
+    } else {
+      _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+    }
+    final int _tmpId = _cursor.getInt(_cursorIndexOfId);
+    final int _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
+    final String _tmpImage;
+    if (_cursor.isNull(_cursorIndexOfImage)) {
+      _tmpImage = null;
+    } else {
+      _tmpImage = _cursor.getString(_cursorIndexOfImage);
+    }
+    final String _tmpLastName;
+    if (_cursor.isNull(_cursorIndexOfLastName)) {
+      _tmpLastName = null;
+    } else {
+      _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+    }
+    final String _tmpPhoneNo;
+    if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
+      _tmpPhoneNo = null;
+    } else {
+      _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
+    }
+    final String _tmpPicture;
+    if (_cursor.isNull(_cursorIndexOfPicture)) {
+      _tmpPicture = null;
+    } else {
+      _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
+    }
+    final Double _tmpLatitude;
+    if (_cursor.isNull(_cursorIndexOfLatitude)) {
+      _tmpLatitude = null;
+    } else {
+      _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+    }
+    final Double _tmpLongitude;
+    if (_cursor.isNull(_cursorIndexOfLongitude)) {
+      _tmpLongitude = null;
+    } else {
+      _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+    }
+    final Boolean _tmpLiveLocation;
+    final Integer _tmpLiveLocationInt;
+    if (_cursor.isNull(_cursorIndexOfLiveLocation)) {
+      _tmpLiveLocationInt = null;
+    } else {
+      _tmpLiveLocationInt = _cursor.getInt(_cursorIndexOfLiveLocation);
+    }
+    _tmpLiveLocation = _tmpLiveLocationInt == null ? null : _tmpLiveLocationInt != 0;
+    final Integer _tmpChatMedium;
+    if (_cursor.isNull(_cursorIndexOfChatMedium)) {
+      _tmpChatMedium = null;
+    } else {
+      _tmpChatMedium = _cursor.getInt(_cursorIndexOfChatMedium);
+    }
+    _entity = new BookingCustomer(_tmpCountryCode, _tmpFirstName, _tmpId, _tmpRideId, _tmpImage, _tmpLastName, _tmpPhoneNo, _tmpPicture, _tmpLatitude, _tmpLongitude, _tmpLiveLocation, _tmpChatMedium);
+    return _entity;
+  }
+
+  private BookingWayPonits __entityCursorConverter_comCarZofeurDataBookingWayPonits(@NonNull final Cursor _cursor) {
+    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+    final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
+    final BookingWayPonits _entity;
+    final String _tmpAddress;
+    if (_cursor.isNull(_cursorIndexOfAddress)) {
+      _tmpAddress = null;
+    } else {
+      _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+    }
+    final int _tmpId = _cursor.getInt(_cursorIndexOfId);
+    final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+    final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+    final Integer _tmpRideId;
+    if (_cursor.isNull(_cursorIndexOfRideId)) {
+      _tmpRideId = null;
+    } else {
+      _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
+    }
+    _entity = new BookingWayPonits();
+    _entity.setAddress(_tmpAddress);
+    _entity.setId(_tmpId);
+    _entity.setLatitude(_tmpLatitude);
+    _entity.setLongitude(_tmpLongitude);
+    _entity.setRideId(_tmpRideId);
+    return _entity;
+  }
+
+  private CustomerCar __entityCursorConverter_comCarZofeurDataCustomerCar(@NonNull final Cursor _cursor) {
+    final int _cursorIndexOfCarBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "carBrand");
+    final int _cursorIndexOfTransmissionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transmissionType");
+    final int _cursorIndexOfCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "carColor");
+    final int _cursorIndexOfCarModel = CursorUtil.getColumnIndexOrThrow(_cursor, "carModel");
+    final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
+    final int _cursorIndexOfPlateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "plateCode");
+    final int _cursorIndexOfPlateNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "plateNumber");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+    final CustomerCar _entity;
+    final CarBrand _tmpCarBrand;
+    final String _tmpCarBrandText;
+    if (_cursor.isNull(_cursorIndexOfCarBrand)) {
+      _tmpCarBrandText = null;
+    } else {
+      _tmpCarBrandText = _cursor.getString(_cursorIndexOfCarBrand);
+    }
+    _tmpCarBrand = __dataConverters.stringToCarBrand(_tmpCarBrandText);
+    final Integer _tmpTransmissionType;
+    if (_cursor.isNull(_cursorIndexOfTransmissionType)) {
+      _tmpTransmissionType = null;
+    } else {
+      _tmpTransmissionType = _cursor.getInt(_cursorIndexOfTransmissionType);
+    }
+    final CarColor _tmpCarColor;
+    final String _tmpCarColorText;
+    if (_cursor.isNull(_cursorIndexOfCarColor)) {
+      _tmpCarColorText = null;
+    } else {
+      _tmpCarColorText = _cursor.getString(_cursorIndexOfCarColor);
+    }
+    _tmpCarColor = __dataConverters.stringToCarColor(_tmpCarColorText);
+    final CarModel _tmpCarModel;
+    final String _tmpCarModelText;
+    if (_cursor.isNull(_cursorIndexOfCarModel)) {
+      _tmpCarModelText = null;
+    } else {
+      _tmpCarModelText = _cursor.getString(_cursorIndexOfCarModel);
+    }
+    _tmpCarModel = __dataConverters.stringToCarModel(_tmpCarModelText);
+    final Integer _tmpCustomerId;
+    if (_cursor.isNull(_cursorIndexOfCustomerId)) {
+      _tmpCustomerId = null;
+    } else {
+      _tmpCustomerId = _cursor.getInt(_cursorIndexOfCustomerId);
+    }
+    final int _tmpId = _cursor.getInt(_cursorIndexOfId);
+    final int _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
+    final String _tmpPlateCode;
+    if (_cursor.isNull(_cursorIndexOfPlateCode)) {
+      _tmpPlateCode = null;
+    } else {
+      _tmpPlateCode = _cursor.getString(_cursorIndexOfPlateCode);
+    }
+    final String _tmpPlateNumber;
+    if (_cursor.isNull(_cursorIndexOfPlateNumber)) {
+      _tmpPlateNumber = null;
+    } else {
+      _tmpPlateNumber = _cursor.getString(_cursorIndexOfPlateNumber);
+    }
+    final Integer _tmpStatus;
+    if (_cursor.isNull(_cursorIndexOfStatus)) {
+      _tmpStatus = null;
+    } else {
+      _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+    }
+    _entity = new CustomerCar();
+    _entity.setCarBrand(_tmpCarBrand);
+    _entity.setTransmissionType(_tmpTransmissionType);
+    _entity.setCarColor(_tmpCarColor);
+    _entity.setCarModel(_tmpCarModel);
+    _entity.setCustomerId(_tmpCustomerId);
+    _entity.setId(_tmpId);
+    _entity.setRideId(_tmpRideId);
+    _entity.setPlateCode(_tmpPlateCode);
+    _entity.setPlateNumber(_tmpPlateNumber);
+    _entity.setStatus(_tmpStatus);
+    return _entity;
+  }
+
+  private JourneyData __entityCursorConverter_comCarZofeurDataJourneyData(@NonNull final Cursor _cursor) {
+    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+    final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+    final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
+    final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
+    final int _cursorIndexOfPolyLine = CursorUtil.getColumnIndexOrThrow(_cursor, "polyLine");
+    final int _cursorIndexOfUserActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "userActivity");
+    final JourneyData _entity;
+    final double _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+    final double _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+    final float _tmpSpeed = _cursor.getFloat(_cursorIndexOfSpeed);
+    final long _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+    final int _tmpBookingId = _cursor.getInt(_cursorIndexOfBookingId);
+    final String _tmpRideStatus;
+    if (_cursor.isNull(_cursorIndexOfRideStatus)) {
+      _tmpRideStatus = null;
+    } else {
+      _tmpRideStatus = _cursor.getString(_cursorIndexOfRideStatus);
+    }
+    final String _tmpPolyLine;
+    if (_cursor.isNull(_cursorIndexOfPolyLine)) {
+      _tmpPolyLine = null;
+    } else {
+      _tmpPolyLine = _cursor.getString(_cursorIndexOfPolyLine);
+    }
+    final Integer _tmpUserActivity;
+    if (_cursor.isNull(_cursorIndexOfUserActivity)) {
+      _tmpUserActivity = null;
+    } else {
+      _tmpUserActivity = _cursor.getInt(_cursorIndexOfUserActivity);
+    }
+    _entity = new JourneyData(_tmpLatitude, _tmpLongitude, _tmpSpeed, _tmpTime, _tmpBookingId, _tmpRideStatus, _tmpPolyLine, _tmpUserActivity);
+    return _entity;
+  }
+
+  private RideOfflineData __entityCursorConverter_comCarZofeurDataRideOfflineData(@NonNull final Cursor _cursor) {
+    final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
+    final int _cursorIndexOfBookingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingStatus");
+    final int _cursorIndexOfBookingData = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingData");
+    final RideOfflineData _entity;
+    final int _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
+    final String _tmpBookingStatus;
+    if (_cursor.isNull(_cursorIndexOfBookingStatus)) {
+      _tmpBookingStatus = null;
+    } else {
+      _tmpBookingStatus = _cursor.getString(_cursorIndexOfBookingStatus);
+    }
+    final String _tmpBookingData;
+    if (_cursor.isNull(_cursorIndexOfBookingData)) {
+      _tmpBookingData = null;
+    } else {
+      _tmpBookingData = _cursor.getString(_cursorIndexOfBookingData);
+    }
+    _entity = new RideOfflineData(_tmpRideId, _tmpBookingStatus, _tmpBookingData);
+    return _entity;
+  }
+
+  private RideReceiverDocument __entityCursorConverter_comCarZofeurDataRideReceiverDocument(@NonNull final Cursor _cursor) {
+    final int _cursorIndexOfDocPath = CursorUtil.getColumnIndexOrThrow(_cursor, "docPath");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
+    final RideReceiverDocument _entity;
+    final String _tmpDocPath;
+    if (_cursor.isNull(_cursorIndexOfDocPath)) {
+      _tmpDocPath = null;
+    } else {
+      _tmpDocPath = _cursor.getString(_cursorIndexOfDocPath);
+    }
+    final int _tmpId = _cursor.getInt(_cursorIndexOfId);
+    final Integer _tmpRideId;
+    if (_cursor.isNull(_cursorIndexOfRideId)) {
+      _tmpRideId = null;
+    } else {
+      _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
+    }
+    _entity = new RideReceiverDocument();
+    _entity.setDocPath(_tmpDocPath);
+    _entity.setId(_tmpId);
+    _entity.setRideId(_tmpRideId);
+    return _entity;
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -70,7 +70,7 @@ interface BookingUtilityDao {
      */
     @Query(" select * from  RentalAgreementDocument where booking_id  in (   SELECT id FROM ActiveRequestBooking ORDER BY acceptTime DESC LIMIT 1) ORDER BY  page DESC LIMIT 1") fun bookingAgreementDocuments(): List<RentalAgreementDocument>
 
-    @Query(" select* from  RentalAgreementDocument where booking_id  in (   SELECT id FROM ActiveRequestBooking ORDER BY acceptTime DESC LIMIT 1)    ORDER BY  page DESC LIMIT 1") fun bookingAgreementDocumentsFlow(): Flow<RentalAgreementDocument?>
+    @Query(" select* from  RentalAgreementDocument where booking_id  in (   SELECT id FROM ActiveRequestBooking ORDER BY acceptTime DESC LIMIT 1)    ORDER BY  page DESC LIMIT 1") fun bookingAgreementDocumentsFlow(): Flow<List<RentalAgreementDocument>>
 
     /**
      * Returns every page of this booking, highest page first. Emits again on each change.

@@ -96,11 +96,11 @@ interface LogDao {
 
     //check user exist or not
     @Query("SELECT EXISTS (SELECT loginUser.driverId FROM loginUser)")
-    fun userFlow(): Flow<Boolean>
+    fun userFlow(): Flow<LoginUser?>
 
     //user type
     @Query("SELECT type FROM loginUser")
-    fun userTypeStatus(): Flow<Int?>
+    fun userTypeStatus(): Flow<String?>
 
 
     //online status

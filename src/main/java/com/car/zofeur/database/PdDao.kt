@@ -42,11 +42,11 @@ interface PdDao {
 
     //activeRides table
     @Query("SELECT EXISTS (SELECT * FROM Price_Driver_Passenger ) ")
-    fun activePassengersFlow(): Flow<Boolean>
+    fun activePassengersFlow(): Flow<List<Passenger>>
 
     //activeRides table
     @Query("SELECT EXISTS (SELECT * FROM Price_Driver_Passenger ) ")
-    fun activePassengersLive(): LiveData<Boolean>
+    fun activePassengersLive(): LiveData<List<Passenger>>
 
     //chauffer item
     @Query("SELECT * FROM CharufferItem Where priceCharged=:active  Order BY priceCharged DESC , seq ASC")
@@ -54,11 +54,11 @@ interface PdDao {
 
     //chauffer item table
     @Query("SELECT EXISTS (SELECT *  FROM CharufferItem Where priceCharged=:active  Order BY priceCharged DESC , seq ASC )")
-    fun chaufrsListActive(active: Boolean = false): LiveData<Boolean>
+    fun chaufrsListActive(active: Boolean = false): LiveData<List<ChurfferItem>>
 
     //chauffer item table flow
     @Query("SELECT EXISTS (SELECT *  FROM CharufferItem Where priceCharged=:active  Order BY priceCharged DESC , seq ASC )")
-    fun chaufrsListFlow(active: Boolean = false): Flow<Boolean>
+    fun chaufrsListFlow(active: Boolean = false): Flow<List<ChurfferItem>>
 
     //chauffer item
     @Query("SELECT * FROM CharufferItem Where id=:id 	Order By timeStamp ASC LIMIT 1")
@@ -97,7 +97,7 @@ interface PdDao {
      * name.
      */
     @Query("SELECT EXISTS (SELECT * From CharufferItem Where id = :driverId AND  requestServer=:active)")
-    fun chauffeurRequestListActive(active: Boolean = false, driverId: Int): LiveData<Boolean>
+    fun chauffeurRequestListActive(active: Boolean = false, driverId: Int): LiveData<ChurfferItem?>
 
     /**
      * Same as chauffeurRequestList, but keeps only rows whose sequence is still NULL.

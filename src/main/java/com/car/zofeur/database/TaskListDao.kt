@@ -41,10 +41,10 @@ interface TaskListDao {
     fun taskId(id: Int): TaskItem?
 
     @Query("SELECT EXISTS (SELECT * FROM ActiveTask ) ")
-    fun taskListFlow(): Flow<Boolean>?
+    fun taskListFlow(): Flow<List<TaskItem>>?
 
     @Query("SELECT  * FROM ActiveTask LIMIT 1")
-    fun customerTask(): Flow<TaskItem?>
+    fun customerTask(): Flow<List<String>>
 
     /**
      * The parameter is compared with assignStatus, not with the task id. The return type is
@@ -67,10 +67,10 @@ interface TaskListDao {
     fun scheduledTask(id: Int): TaskItem
 
     @Query("SELECT EXISTS(SELECT * FROM ActiveTask Where id=:id LIMIT 1)")
-    fun taskMemberFlow(id: Int): Flow<Boolean>
+    fun taskMemberFlow(id: Int): Flow<TaskMember?>
 
     @Query("SELECT EXISTS (SELECT * FROM ActiveTask Where id=:id) ")
-    fun taskMemberLive(id: Int): LiveData<Boolean>
+    fun taskMemberLive(id: Int): LiveData<TaskMember?>
 
     @Query("SELECT * FROM ActiveTask Where id=:id LIMIT 1")
     fun taskIdFlow(id: Int): Flow<TaskItem?>
@@ -99,13 +99,13 @@ interface TaskListDao {
     fun memberByChannel(channel: String): TaskMember
 
     @Query("SELECT  EXISTS(SELECT * FROM TaskMembers)")
-    fun memberListLive(): LiveData<Boolean>
+    fun memberListLive(): LiveData<List<TaskMember>>
 
     @Query("SELECT EXISTS(SELECT * FROM TaskMembers Where id=:id)")
-    fun memberLive(id: Int): LiveData<Boolean>
+    fun memberLive(id: Int): LiveData<TaskMember?>
 
     @Query("SELECT EXISTS(SELECT * FROM TaskMembers)")
-    fun memberListFlow(): Flow<Boolean>
+    fun memberListFlow(): Flow<List<TaskMember>>
 
 
     @Query("DELETE FROM TaskMembers Where id != :id")
@@ -129,7 +129,7 @@ interface TaskListDao {
 
 
     @Query("SELECT EXISTS (SELECT * FROM TaskListInfo ) ")
-    fun taskListInfoFlow(): Flow<Boolean>
+    fun taskListInfoFlow(): Flow<TaskListInfo?>
 
     @Query("DELETE FROM TaskListInfo")
     fun removeListInfo()

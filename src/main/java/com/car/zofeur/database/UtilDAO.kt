@@ -24,15 +24,15 @@ interface UtilDAO {
 
     //for image table
     @Query("SELECT imagePicture FROM ImageItem WHERE type=:type AND imagePosition=:position")
-    fun getImage(type: Int, position: Int): LiveData<String?>
+    fun getImage(type: Int, position: Int): LiveData<List<ImageItem>>
 
     //for image table first
     @Query("SELECT EXISTS (SELECT imagePicture FROM ImageItem WHERE type=:type AND imagePosition=:position AND imageType=:imageType)")
-    fun getImageFlowFirst(type: Int, position: Int, imageType: String): LiveData<Boolean>
+    fun getImageFlowFirst(type: Int, position: Int, imageType: String): LiveData<ImageItem?>
 
     //for image table
     @Query("SELECT imagePicture FROM ImageItem WHERE type=:type AND imagePosition=:position AND imageType=:imageType")
-    fun getImageFlow(type: Int, position: Int, imageType: String): Flow<String?>
+    fun getImageFlow(type: Int, position: Int, imageType: String): Flow<List<ImageItem>>
 
     //for image table
     @Query("SELECT imagePicture FROM ImageItem WHERE type=:type AND imagePosition=:position AND imageType=:imageType AND side=:side ")
@@ -40,7 +40,7 @@ interface UtilDAO {
 
     //for image table
     @Query("SELECT imagePicture FROM ImageItem WHERE type=:type AND imagePosition=:position ")
-    fun getImageFlow(type: Int, position: Int): Flow<String?>
+    fun getImageFlow(type: Int, position: Int): Flow<List<ImageItem>>
 
 
     //for image table
@@ -66,13 +66,13 @@ interface UtilDAO {
 
 
     @Query("SELECT  EXISTS ( SELECT DISTINCT imageType FROM ImageItem )")
-    fun imageFlowActive(): Flow<Boolean>
+    fun imageFlowActive(): Flow<List<ImageItem>>
 
     /**
      * Emits true while CarSketch holds any row, for any ride or driver.
      */
     @Query("SELECT  EXISTS ( SELECT  * FROM CarSketch)")
-    fun imageSketchFlowActive(): Flow<Boolean>
+    fun imageSketchFlowActive(): Flow<List<ImageItem>>
 
 
     /**
@@ -128,7 +128,7 @@ interface UtilDAO {
 
     //for image table
     @Query("SELECT * FROM CarSketch WHERE damageType=:damageType AND damageName=:damageName AND roundTripImage=:imageType")
-    fun getSketchGroupByDamageType(damageType:Int?,damageName: Int?,imageType: Int): Flow<List<CarSketch>>?
+    fun getSketchGroupByDamageType(damageType:Int?,damageName: Int?,imageType: Int): Flow<Int?>?
 
     //for image table
     @Query("SELECT * FROM CarSketch WHERE damageType=:damageType AND damageName=:damageName AND pickupUpload=:pickupUpload")
@@ -141,7 +141,7 @@ interface UtilDAO {
 
     //for image image move to booking
     @Query("SELECT * FROM CarSketch WHERE bookingUploaded=0 AND driverId=:driverId AND  rideId=:rideId")
-    fun imageSketchesBookingUploaded(driverId:Int?,rideId: Int?): Flow<List<CarSketch>>
+    fun imageSketchesBookingUploaded(driverId:Int?,rideId: Int?): Flow<List<ImageItem>>
 
 
     //for image image move to booking
@@ -233,7 +233,7 @@ interface UtilDAO {
      * Emits true when any row's ride is one of the given ids. The ids are passed as strings.
      */
     @Query("SELECT EXISTS (SELECT * FROM camera_videDataTable WHERE ride IN(:id))")
-    fun videoList(id: List<String>): Flow<Boolean>
+    fun videoList(id: List<String>): Flow<List<String>>
 
     /**
      * A null id yields an empty list.
@@ -287,11 +287,11 @@ interface UtilDAO {
 
     //countries
     @Query("SELECT EXISTS (SELECT id FROM Country )")
-    fun Countires(): Flow<Boolean>
+    fun Countires(): Flow<List<Country>>
 
     //cities
     @Query("SELECT EXISTS (SELECT id FROM CityPolyGone WHERE id=:id)")
-    fun citiesListFlow(id: Int): Flow<Boolean>
+    fun citiesListFlow(id: Int): Flow<CityPolyGone?>
 
 
     //preference
@@ -309,11 +309,11 @@ interface UtilDAO {
 
     //preference
     @Query("SELECT EXISTS (SELECT id FROM Preferences WHERE key=:locKey)")
-    fun fcmToken(locKey: String): Flow<Boolean>
+    fun fcmToken(locKey: String): Flow<String?>
 
     //preference flow
     @Query("SELECT EXISTS (SELECT value FROM Preferences WHERE key =:key)  ORDER BY timer")
-    fun getPreferenceFlow(key: String): Flow<Boolean>
+    fun getPreferenceFlow(key: String): Flow<String?>
 
     //preference
     @Query("SELECT value FROM Preferences WHERE key =:key  ORDER BY timer")
@@ -345,34 +345,34 @@ interface UtilDAO {
 
     //preference
     @Query("SELECT EXISTS (SELECT value FROM Preferences WHERE key =:key)  ORDER BY timer")
-    fun getValue(key: String): LiveData<Boolean>
+    fun getValue(key: String): LiveData<String?>
 
     //preference
     @Query("SELECT EXISTS (SELECT value FROM Preferences WHERE key=:key)  ORDER BY timer DESC LIMIT 1")
-    fun getValueFlow(key: String): Flow<Boolean>
+    fun getValueFlow(key: String): Flow<String?>
 
     //preference Int
     @Query("SELECT EXISTS (SELECT value FROM Preferences WHERE key =:key)  ORDER BY timer")
-    fun getValueInt(key: String): LiveData<Boolean>
+    fun getValueInt(key: String): LiveData<AppPreferences?>
 
     //preference
     @Query("SELECT EXISTS (SELECT value FROM Preferences WHERE key =:key)  ORDER BY timer DESC LIMIT 1")
-    fun bookingRentalAgreementToggle(key: String): Flow<Boolean>
+    fun bookingRentalAgreementToggle(key: String): Flow<String?>
 
     //preference
     @Query("SELECT EXISTS (SELECT value FROM Preferences WHERE key LIKE '%'||:key||'%' AND side!=1)  ORDER BY timer DESC LIMIT 1")
-    fun rentalAgreementToggle(key: String): Flow<Boolean>
+    fun rentalAgreementToggle(key: String): Flow<List<String>>
     //cities
     @Query("DELETE FROM CityPolyGone WHERE id NOT IN(:ids)")
     fun deleteOtherCities(ids: List<Int>)
 
     //cities
     @Query("SELECT EXISTS (SELECT id FROM CityPolyGone LIMIT 1)")
-    fun pdStatus(): Flow<Boolean>
+    fun pdStatus(): Flow<String?>
 
     //damage images
     @Query("SELECT EXISTS (SELECT imagePicture FROM ImageItem WHERE type=:type AND imagePosition=:position AND imageType IN(:imageType))")
-    fun damageImageFlow(type: Int,position: Int,imageType: List<String>): Flow<Boolean>
+    fun damageImageFlow(type: Int,position: Int,imageType: List<String>): Flow<List<ImageItem>>
 
     //cities
     @Query("SELECT * FROM CityPolyGone ")

@@ -170,7 +170,7 @@ public final class AddressPickDropBinding extends SearchPdPickDropBinding implem
         // null item or null value leaves hasAddress false.
         if ((dirtyFlags & 0x9L) != 0) {
                 // read the current value of the address item
-                addressItemGetValue = (addressItem == null) ? null : addressItem.d();
+                addressItemGetValue = (addressItem == null) ? null : addressItem.getValue();
 
                 // the button is only enabled once an address is present
                 hasAddress = (addressItemGetValue) != (null);

@@ -119,7 +119,7 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
             setForm((AgreementInput) variable);
         }
         else if (54 == variableId) {
-            setInputText((ObservableMap<String, String>) variable);
+            setInputText((androidx.databinding.p_2) variable);
         }
         else if (2 == variableId) {
             setAdapter((AgreementFormAdapter) variable);
@@ -149,7 +149,7 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
         super.requestRebind();
     }
     @Override
-    public void setInputText(@Nullable ObservableMap<String, String> InputText) {
+    public void setInputText(@Nullable androidx.databinding.p_2 InputText) {
         // Observing the map at local field 0 lets map changes set 0x1 through onChangeInputText.
         updateRegistration(0, InputText);
         this.mInputText = InputText;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.audio.AudioController;
 import callback.CallbackClickListener;
-import callback.ClickCallback;
+import callback.BindingCallbackListener;
 import app.booking.chat.ChatMessageAdapter;
 import com.car.zofeur.data_binding.SeekbarBinding;
 import com.car.zofeur.util.DataUtils;
@@ -31,7 +31,7 @@ import message.ChatMessage;
  * Dirty bits: 1 progress, 2 read time, 4 play status, 8 message, 16 recorder, 64 full rebind. 128
  * to 1024 are set only inside executeBindings to record which branch was taken.
  */
-public final class AudioPlayerBinding extends AudioMessageBinding3 implements ClickCallback {
+public final class AudioPlayerBinding extends AudioMessageBinding3 implements BindingCallbackListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;

@@ -19,7 +19,7 @@ import com.car.zofeur.fragment.booking.model.AgreementFormModel;
 
 import java.util.Map;
 
-public final class BookingAgreementFormBindingImpl extends BookingAgreementFormBinding implements ClickCallbackListener {
+public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8 implements ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -117,7 +117,7 @@ public final class BookingAgreementFormBindingImpl extends BookingAgreementFormB
                 str = agreementInput2.text;
             }
             // Without a parent form, the map is still queried, with a null key.
-            AgreementInput parentForm = observableForm != null ? (AgreementInput) observableForm.d() : null;
+            AgreementInput parentForm = observableForm != null ? (AgreementInput) observableForm.getValue() : null;
             String text = parentForm != null ? parentForm.text : null;
             if (observableInputMap != null) {
                 inputText = (String) observableInputMap.get(text);

@@ -33,8 +33,8 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import state.MutableObservableValue;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import util.CaptureOutput;
 
 /**
@@ -161,10 +161,10 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
       setExt((CameraControls) variable);
     }
     else if (41 == variableId) {
-      setFlashMode((ObservableValue) variable);
+      setFlashMode((MutableStateFlow) variable);
     }
     else if (115 == variableId) {
-      setSketchMap((ObservableValue) variable);
+      setSketchMap((MutableStateFlow) variable);
     }
     else if (125 == variableId) {
       setTitle((java.lang.String) variable);
@@ -206,7 +206,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     super.requestRebind();
   }
   @Override
-  public void setFlashMode(@Nullable ObservableValue FlashMode) {
+  public void setFlashMode(@Nullable MutableStateFlow FlashMode) {
     // Slot 1 here and slot 2 in setSketchMap must match the cases in onFieldChange.
     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, FlashMode);
     this.mFlashMode = FlashMode;
@@ -217,7 +217,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     super.requestRebind();
   }
   @Override
-  public void setSketchMap(@Nullable ObservableValue SketchMap) {
+  public void setSketchMap(@Nullable MutableStateFlow SketchMap) {
     ViewDataBindingKtx.updateStateFlowRegistration(this, 2, SketchMap);
     this.mSketchMap = SketchMap;
     synchronized(this) {
@@ -246,9 +246,9 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
       case 0 :
         return onChangeImageName((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeFlashMode((ObservableValue) object, fieldId);
+        return onChangeFlashMode((MutableStateFlow) object, fieldId);
       case 2 :
-        return onChangeSketchMap((ObservableValue) object, fieldId);
+        return onChangeSketchMap((MutableStateFlow) object, fieldId);
     }
     return false;
   }
@@ -262,7 +262,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     }
     return false;
   }
-  private boolean onChangeFlashMode(ObservableValue FlashMode, int fieldId) {
+  private boolean onChangeFlashMode(MutableStateFlow FlashMode, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -271,7 +271,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     }
     return false;
   }
-  private boolean onChangeSketchMap(ObservableValue SketchMap, int fieldId) {
+  private boolean onChangeSketchMap(MutableStateFlow SketchMap, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -293,10 +293,10 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     java.lang.String imageNameGet = null;
     androidx.lifecycle.LiveData imageName = mImageName;
     java.lang.Integer sketchMapThis = null;
-    ObservableValue flashMode = mFlashMode;
+    MutableStateFlow flashMode = mFlashMode;
     java.lang.String title = mTitle;
     boolean titleIsEmpty = false;
-    ObservableValue sketchMap = mSketchMap;
+    MutableStateFlow sketchMap = mSketchMap;
     boolean sketchMapThisInt0INT0 = false;
     boolean flashModeFlashModeGetIntINT2 = false;
     Map sketchMapGet = null;
@@ -318,7 +318,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
         }
         if (sketchMap != null) {
             // read sketchMap's current value
-            sketchMapGet = (Map) ((MutableObservableValue) sketchMap).getValue();
+            sketchMapGet = (Map) ((MutableStateFlow) sketchMap).getValue();
         }
 
         // A null name counts as length 0, so the photo button is hidden for both null and "".
@@ -365,7 +365,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
 
         if (flashMode != null) {
             // read flashMode's current value
-            flashModeFlashModeGetInt = (java.lang.Integer) ((MutableObservableValue) flashMode).getValue();
+            flashModeFlashModeGetInt = (java.lang.Integer) ((MutableStateFlow) flashMode).getValue();
         }
 
         // read safeUnbox(flashMode.get())
@@ -435,7 +435,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
       case 1: {
         CameraFragment fragment = mFragment;
         if (fragment != null) {
-            MutableObservableValue isCapturing = fragment.isCapturing;
+            MutableStateFlow isCapturing = fragment.isCapturing;
             // only one capture at a time
             if (!(Boolean) isCapturing.getValue()) {
                 PhotoCapture photoCapture = fragment.photoCapture;

@@ -128,7 +128,7 @@ public abstract class DriverChatBinding extends ViewDataBinding {
 
     @Deprecated
     public static DriverChatBinding bind(@NonNull View view, @Nullable java.lang.Object obj) {
-        return (DriverChatBinding) bind(obj, view, R.layout.driver_chat);
+        return (DriverChatBinding) bind(obj, view, R.layout.fragment_sendbird_driver_chat);
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class DriverChatBinding extends ViewDataBinding {
 
     @Deprecated
     public static DriverChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable java.lang.Object obj) {
-        return (DriverChatBinding) inflateInternal(layoutInflater, (int) R.layout.driver_chat, viewGroup, z, obj);
+        return (DriverChatBinding) inflateInternal(layoutInflater, (int) R.layout.fragment_sendbird_driver_chat, viewGroup, z, obj);
     }
 
 
@@ -154,7 +154,7 @@ public abstract class DriverChatBinding extends ViewDataBinding {
 
     @Deprecated
     public static DriverChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable java.lang.Object obj) {
-        return (DriverChatBinding) inflateInternal(layoutInflater, (int) R.layout.driver_chat, (ViewGroup) null, false, obj);
+        return (DriverChatBinding) inflateInternal(layoutInflater, (int) R.layout.fragment_sendbird_driver_chat, (ViewGroup) null, false, obj);
     }
 
 

@@ -40,7 +40,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Two-way binding listener for the checkbox's checked state
-    private InverseBindingListener checkBoxandroidCheckedAttrChanged = new CheckBoxCheckedAttrListener(this);
+    private InverseBindingListener checkBoxandroidCheckedAttrChanged = new SignupCheckBoxListener(this);
     /**
      * Each source has its own bit. 0x1 city, 0x2 updateProfile, 0x4 loading state, 0x8 language,
      * 0x10 first name, 0x20 licence, 0x40 last name, 0x80 user, 0x100 spinner width, 0x200

@@ -105,13 +105,11 @@ public abstract class FragmentVallaRixBinding extends androidx.databinding.ViewD
     @NonNull
     public static FragmentVallaRixBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper initializes the binding utilities
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Delegates with a null component, so inflation uses the default binding component.
         return inflate(inflater, null);
     }
     @NonNull
     public static FragmentVallaRixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Same as above, except that the caller chooses the parent and whether to attach to it.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -131,7 +129,6 @@ public abstract class FragmentVallaRixBinding extends androidx.databinding.ViewD
      * root of fragment_manual_booking.
      */
     public static FragmentVallaRixBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -23,7 +23,6 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
     @NonNull
     public static HelpFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null binding component falls back to the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -37,7 +36,6 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
     @NonNull
     public static HelpFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The views come back detached from any parent.
         return inflate(inflater, null);
     }
@@ -53,7 +51,6 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
      */
     public static HelpFragmentBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

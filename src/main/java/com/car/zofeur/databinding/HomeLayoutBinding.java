@@ -8,12 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.fragment.home.HomeFragment;
 import com.car.zofeur.view.CustomToolbar;
-import observable.ObservableValue;
 
 /**
  * Binding for the home layout with three views and three variables. The setters are abstract, and
@@ -27,8 +25,8 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
     public final RecyclerView textView2;
     public final CustomToolbar toolbarApp;
     protected HomeFragment mFragment;
-    protected P_2 mPdDetail;
-    protected ObservableValue mUser;
+    protected androidx.lifecycle.LiveData mPdDetail;
+    protected kotlinx.coroutines.flow.MutableStateFlow mUser;
 
     /**
      * Views arrive in field order, and _localFieldCount sizes the observable slots in the
@@ -43,9 +41,9 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable HomeFragment homeFragment);
 
-    public abstract void setPdDetail(@Nullable P_2 pdDetail);
+    public abstract void setPdDetail(@Nullable androidx.lifecycle.LiveData pdDetail);
 
-    public abstract void setUser(@Nullable ObservableValue observableValue);
+    public abstract void setUser(@Nullable kotlinx.coroutines.flow.MutableStateFlow observableValue);
 
     @Nullable
     public HomeFragment getFragment() {
@@ -53,12 +51,12 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public P_2 getPdDetail() {
+    public androidx.lifecycle.LiveData getPdDetail() {
         return this.mPdDetail;
     }
 
     @Nullable
-    public ObservableValue getUser() {
+    public kotlinx.coroutines.flow.MutableStateFlow getUser() {
         return this.mUser;
     }
 

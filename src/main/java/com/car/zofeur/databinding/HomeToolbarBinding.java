@@ -18,8 +18,6 @@ import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.home.HomeFragment;
 import com.car.zofeur.view.CustomToolbar;
 
-import observable.ObservableValue;
-import observable.ObservableValueImpl;
 
 /**
  * Dirty bits are 0x1 for the user, 0x2 for pd detail, 0x4 for the fragment and 0x8 for a full
@@ -91,7 +89,7 @@ public final class HomeToolbarBinding extends HomeLayoutBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (130 == variableId) {
-      setUser((ObservableValue) variable);
+      setUser((kotlinx.coroutines.flow.MutableStateFlow) variable);
     }
     else if (43 == variableId) {
       setFragment((HomeFragment) variable);
@@ -106,7 +104,7 @@ public final class HomeToolbarBinding extends HomeLayoutBinding  {
   }
 
   @Override
-  public void setUser(@Nullable ObservableValue User) {
+  public void setUser(@Nullable kotlinx.coroutines.flow.MutableStateFlow User) {
     androidx.databinding.E_2.a(this, 0, User);
     this.mUser = User;
     synchronized(this) {
@@ -141,13 +139,13 @@ public final class HomeToolbarBinding extends HomeLayoutBinding  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeUser((ObservableValue) object, fieldId);
+        return onChangeUser((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
       case 1 :
         return onChangePdDetail((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeUser(ObservableValue User, int fieldId) {
+  private boolean onChangeUser(kotlinx.coroutines.flow.MutableStateFlow User, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -173,7 +171,7 @@ public final class HomeToolbarBinding extends HomeLayoutBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ObservableValue user = mUser;
+    kotlinx.coroutines.flow.MutableStateFlow user = mUser;
     HomeFragment fragment = mFragment;
     androidx.lifecycle.LiveData pdDetail = mPdDetail;
     int userGetValueGetOnlineStatus = 0;
@@ -187,10 +185,10 @@ public final class HomeToolbarBinding extends HomeLayoutBinding  {
         if (user != null) {
             // Any ObservableValue that is not an ObservableValueImpl fails this cast with a
             // ClassCastException.
-            userGetValue = (LoginUser) ((ObservableValueImpl) user).getValue();
+            userGetValue = (LoginUser) ((kotlinx.coroutines.flow.MutableStateFlow) user).getValue();
         }
         if (pdDetail != null) {
-            pdDetailValue = (AssignedPdUser) pdDetail.d();
+            pdDetailValue = (AssignedPdUser) pdDetail.getValue();
         }
         if ((dirtyFlags & 0xdL) != 0) {
             if (userGetValue != null) {

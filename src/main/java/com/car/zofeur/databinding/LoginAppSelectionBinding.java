@@ -39,7 +39,6 @@ public abstract class LoginAppSelectionBinding extends ViewDataBinding {
    }
 
    public static LoginAppSelectionBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
    }
 
@@ -51,7 +50,6 @@ public abstract class LoginAppSelectionBinding extends ViewDataBinding {
    }
 
    public static LoginAppSelectionBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 
@@ -62,7 +60,6 @@ public abstract class LoginAppSelectionBinding extends ViewDataBinding {
    }
 
    public static LoginAppSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -64,7 +64,6 @@ public abstract class MessageCardBinding4 extends ViewDataBinding {
     @NonNull
     public static MessageCardBinding4 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,7 +78,6 @@ public abstract class MessageCardBinding4 extends ViewDataBinding {
     @NonNull
     public static MessageCardBinding4 inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -95,7 +93,6 @@ public abstract class MessageCardBinding4 extends ViewDataBinding {
      */
     public static MessageCardBinding4 bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -25,7 +25,7 @@ public final class OtpTextWatcher implements androidx.databinding.InverseBinding
         if (modelJavaLangObjectNull) {
 
 
-            androidx.lifecycle.LiveData modelOtpText = null;
+            androidx.lifecycle.MutableLiveData<String> modelOtpText = null;
 
             if (modelObservableField != null) {
                 // read model.otpText
@@ -37,7 +37,7 @@ public final class OtpTextWatcher implements androidx.databinding.InverseBinding
             if (modelOtpText != null) {
                 // write the entered code back into model.otpText
 
-                modelOtpText.l(otpCodeValue);
+                modelOtpText.setValue(otpCodeValue);
             }
         }
     }

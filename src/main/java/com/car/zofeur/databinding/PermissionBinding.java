@@ -37,14 +37,12 @@ public abstract class PermissionBinding extends ViewDataBinding {
   @NonNull
   public static PermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates to the deprecated overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PermissionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent, so the view is not attached.
     return inflate(inflater, null);
   }
@@ -66,7 +64,6 @@ public abstract class PermissionBinding extends ViewDataBinding {
 
   @NonNull
   public static PermissionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

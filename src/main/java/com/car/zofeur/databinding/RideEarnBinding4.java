@@ -108,7 +108,7 @@ public final class RideEarnBinding4 extends RideEarnBinding3 {
     @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
-            case 0: return this.onChangeHeaderEarning((HeaderEarningBinding)object, fieldId);
+            case 0: return this.onChangeHeaderEarning((RideEarnBinding)object, fieldId);
             case 1: return this.onChangeToolbar((AppToolbarBinding)object, fieldId);
             case 2: return this.onChangeMetaConfig((androidx.lifecycle.LiveData)object, fieldId);
             default: return false;
@@ -122,7 +122,7 @@ public final class RideEarnBinding4 extends RideEarnBinding3 {
         return false;
     }
 
-    private boolean onChangeHeaderEarning(final HeaderEarningBinding headerEarningBinding, final int n) {
+    private boolean onChangeHeaderEarning(final RideEarnBinding headerEarningBinding, final int n) {
         if (n == 0) {
             synchronized (this) { this.mDirtyFlags |= 0x1L; return true; }
         }
@@ -191,7 +191,7 @@ public final class RideEarnBinding4 extends RideEarnBinding3 {
      */
     private RideEarnBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Memanggil konstruktor kelas induk (RideEarnBinding3) dengan total elemen binding yang digunakan (3)
-        super(bindingComponent, root, 3, (HeaderEarningBinding)bindings[2], (AppCompatSpinner)bindings[4], (RecyclerView)bindings[5], (AppToolbarBinding)bindings[1], (AppCompatSpinner)bindings[3]);
+        super(bindingComponent, root, 3, (RideEarnBinding)bindings[2], (AppCompatSpinner)bindings[4], (RecyclerView)bindings[5], (AppToolbarBinding)bindings[1], (AppCompatSpinner)bindings[3]);
         
         super.setContainedBinding(super.headerEarning); // Ini adalah binding yang mereferensikan included layout
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout)bindings[0];

@@ -49,7 +49,7 @@ public final class SkipReasonFragmentBinding extends SkipReasonBinding implement
     // views
     private final ConstraintLayout mboundView0;
     // listeners
-    private InverseBindingListener reasonTextandroidTextAttrChanged = new ReasonTextAttrChangedListener(this);
+    private InverseBindingListener reasonTextandroidTextAttrChanged = new SkipReasonChangeListener(this);
 
     private long mDirtyFlags = -1L;
 

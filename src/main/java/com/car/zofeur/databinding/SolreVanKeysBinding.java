@@ -65,7 +65,6 @@ public abstract class SolreVanKeysBinding extends ViewDataBinding {
     @NonNull
     public static SolreVanKeysBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -79,7 +78,6 @@ public abstract class SolreVanKeysBinding extends ViewDataBinding {
 
     @NonNull
     public static SolreVanKeysBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -94,7 +92,6 @@ public abstract class SolreVanKeysBinding extends ViewDataBinding {
      * deprecated overload.
      */
     public static SolreVanKeysBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

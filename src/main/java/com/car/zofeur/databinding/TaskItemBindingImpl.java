@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.TextBindingAdapter;
 import bundle.BundleBuilder;
-import callback.BindingCallbackListener;
+import callback.click.BindingCallbackListener;
 import drawable.DrawableUtils;
 import app.black.BlackHomeFragment;
 import app.black.BlackHomeTaskAdapter;

@@ -273,7 +273,7 @@ class VerifyOtpBinding2 private constructor(
     }
 
     private val loginClickListener: View.OnClickListener
-    private val otpCodeTextAttrChanged: InverseBindingListener = OtpCodeTextAttrChangedListener(this)
+    private val otpCodeTextAttrChanged: InverseBindingListener = OtpTextWatcher(this)
     private val otpTextListener: AfterTextChangedListener
 
     /**
@@ -292,7 +292,7 @@ class VerifyOtpBinding2 private constructor(
           val otpCallback = mFragment
           if (otpCallback != null) {
               val text = callbackArg_0.toString()
-              val otpViewIds = otpCallback.otpViewIds
+              val otpViewIds = otpCallback.otpFieldIds
               for (viewId in otpViewIds) {
                   // Digit views are skipped when the fragment has no view or the id is not found.
                   val digitView = otpCallback.view?.findViewById<TextView>(viewId) ?: continue

@@ -33,14 +33,14 @@ class AddressUtils(
     fun getAddress(scope: A_2, addressFormat: V_2<PairData<LatLng, String?>>, freeAPI: Boolean = true) {
         // The coordinate falls back to the current location; with neither, null is passed on and
         // no lookup runs.
-        val loc = addressFormat.d()?.first ?: locationDataUtils.currentLoc.value?.toLatlong()
+        val loc = addressFormat.value?.first ?: locationDataUtils.currentLoc.value?.toLatlong()
         if (loc == null) {
-            addressFormat.l(null)
+            addressFormat.value = null
             return
         }
         scope.launch {
             withContext(Dispatchers.Default) {
-                addressFormat.i(PairData(loc, getLocationAddress(loc, freeAPI)))
+                addressFormat.postValue(PairData(loc, getLocationAddress(loc, freeAPI)))
             }
         }
     }

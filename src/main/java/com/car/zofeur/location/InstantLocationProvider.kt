@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.car.zofeur.data.LocationDataUtils
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
+import stubs.location.LocationServices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow

@@ -7,19 +7,19 @@ import com.car.zofeur.util.ConstantKeys
  */
 object LocationData {
     val RideNotification: List<String> = listOf(
-        ConstantKeys.requestExpire,
-        ConstantKeys.newReuest,
+        ConstantKeys.RequestExpire,
+        ConstantKeys.NewReuest,
         ConstantKeys.PD_RIDE_PICKED,
         ConstantKeys.PD_RIDE_COMPLETED,
         ConstantKeys.PD_REMOVE_CHAUFFEUR,
         ConstantKeys.PD_REQUEST_CANCEL,
-        ConstantKeys.cancelReuest,
-        ConstantKeys.docsUpdated,
-        ConstantKeys.aggrementSubmitted,
-        ConstantKeys.alrerayAcceptedRequest,
-        ConstantKeys.cardPaymentFailed,
-        ConstantKeys.paymentMethodUpdate,
-        ConstantKeys.cardPaymentSuccess,
+        ConstantKeys.CancelReuest,
+        ConstantKeys.DocsUpdated,
+        ConstantKeys.AggrementSubmitted,
+        ConstantKeys.AlrerayAcceptedRequest,
+        ConstantKeys.CardPaymentFailed,
+        ConstantKeys.PaymentMethodUpdate,
+        ConstantKeys.CardPaymentSuccess,
         ConstantKeys.PD_REQUEST_CREATE
 
     )
@@ -27,7 +27,7 @@ object LocationData {
      * Every key here is also in RideNotification.
      */
     val RideCancelAccept: List<String> = listOf(
-        ConstantKeys.newReuest,ConstantKeys.alrerayAcceptedRequest,ConstantKeys.cancelReuest,ConstantKeys.requestExpire)
+        ConstantKeys.NewReuest,ConstantKeys.AlrerayAcceptedRequest,ConstantKeys.CancelReuest,ConstantKeys.RequestExpire)
 val UserNotification =  listOf(ConstantKeys.USER_ENABLED,ConstantKeys.PROFILE_UPDATED)
     /**
      * PD_DROP_CANCEL is the only key here that RideNotification lacks.

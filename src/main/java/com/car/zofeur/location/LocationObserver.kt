@@ -16,7 +16,7 @@ import com.car.zofeur.util.SettingUtils
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
+import stubs.location.LocationServices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
@@ -95,7 +95,7 @@ open class LocationObserver (
     }
 
     @SuppressLint("MissingPermission")
-    fun getLocations(locationRequest: LocationRequest) {
+    fun getLocations(locationRequest: LocationRequest?) {
         fragment.activity?.let { activity ->
             client.lastLocation.addOnCompleteListener(activity) { task ->
                 try {

@@ -8,7 +8,7 @@ import com.car.zofeur.data.MetaDataUtils
 import com.car.zofeur.util.ConstantKeys
 import com.google.android.gms.location.Granularity
 import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationServices
+import stubs.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.Priority
@@ -72,7 +72,7 @@ class LocationUtils(
         }
 
         val locationRequestBuilder = LocationSettingsRequest.Builder()
-            .addLocationRequests(locationRequests)
+            .addAllLocationRequests(locationRequests)
             .setAlwaysShow(true)
 
         return settingsClient.checkLocationSettings(locationRequestBuilder.build())

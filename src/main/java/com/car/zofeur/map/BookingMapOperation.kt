@@ -1,6 +1,6 @@
 package com.car.zofeur.map
 
-import M2.q_2
+import app.booking.sketch.OverlayController as q_2
 import android.content.Context
 import android.location.Location
 import android.util.Size
@@ -67,7 +67,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
     private var polyList: ArrayList<Polyline>? = null
     private var rideEndStatus: Boolean? = null
     private val activity: MainActivity
-    private val dataMap: m_2
+    private val dataMap: m_2<Any?, Any?>
     private val utilDao: UtilDAO
     private val bookingDao: BookingDao
     private val showVideo = "showVideo"
@@ -211,8 +211,8 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
             val polylineOldRoad = map.addPolyline(displayDirections().addAll(oldJourneyList))
                 if (!rideEnd.value){
                     polylineOldRoad.pattern=Dashed_Polygon
-                    polylineOldRoad.b()
-                    polylineOldRoad.c(2)}
+                    polylineOldRoad.isGeodesic = true
+                    polylineOldRoad.jointType = 2}
                 polyList!!.add(polylineOldRoad)
             }
 
@@ -220,8 +220,8 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
             val polyline  = map.addPolyline(displayDirections().addAll(journeyList))
                 if (!rideEnd.value){
                     polyline.pattern=PATTERN_POLYGON_ALPHA
-                    polyline.b()
-                    polyline.c(0)}
+                    polyline.isGeodesic = true
+                    polyline.jointType = 0}
                 polyList!!.add(polyline)
             }
 
@@ -280,7 +280,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
             if (size == null)  CameraUpdateFactory.newLatLngBounds(longBuild!!, this.mapPading)
             else  CameraUpdateFactory.newLatLngBounds(longBuild!!, size.width, size.height-(if (rideEnd.value)ConstantKeys.mapIconSize else 0), 0)
         try {
-            map.f(update)
+            map.moveCamera(update)
         }catch (e:Exception){e.printStackTrace()}
     }
 
@@ -416,7 +416,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
         return context
     }
 
-    fun getDataMap(): m_2 {
+    fun getDataMap(): m_2<Any?, Any?> {
         return dataMap
     }
 

@@ -26,7 +26,7 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.BitmpaUtils
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
-import com.car.zofeur.util.OverlayPopup
+import app.booking.sketch.OverlayController as OverlayPopup
 import com.car.zofeur.util.SettingUtils
 import com.car.zofeur.util.VideoDataUtil
 import com.car.zofeur.util.ViewUtils

@@ -158,8 +158,8 @@ class CustomerBookingMapUtil(
                         polylineOptions.addAll(it)
                         googleMap.addPolyline(polylineOptions).apply {
                             setPattern(Dashed_Polygon)
-                            b()
-                            c(2)
+                            setGeodesic(true)
+                            setJointType(2)
                             polyList.add(this)
                         }
                     }
@@ -169,8 +169,8 @@ class CustomerBookingMapUtil(
                     polyOpt.addAll(data)
                     googleMap.addPolyline(polyOpt).apply {
                         setPattern(PATTERN_POLYGON_ALPHA)
-                        b()
-                        c(0)
+                        setGeodesic(true)
+                        setJointType(0)
                         polyList.add(this)
                     }
                 }
@@ -207,7 +207,7 @@ class CustomerBookingMapUtil(
             d_2.j(bounds, mapSize.width, mapSize.height / 2, mapPading)
         }
         try {
-            map.f(cameraUpdate)
+            map.moveCamera(cameraUpdate)
         }catch (e:Exception){
             e.printStackTrace()
         }

@@ -148,7 +148,7 @@ class PusherChannel(
         u?.let { login ->
             val isChafeur: Boolean = login.driverType == 1
             var commType = if (isChafeur) {
-                if (login.getBlackMode()) ConstantKeys.communicationBlack
+                if (login.blackMode) ConstantKeys.communicationBlack
                 else ConstantKeys.communicationChaufer
             } else {
                 ConstantKeys.communicationPD
@@ -157,7 +157,7 @@ class PusherChannel(
             // otherwise the same instance and its state are kept.
             if (communicator == null || communicator?.communicationType != commType) {
                 if (isChafeur) {
-                    if (login.getBlackMode()) {
+                    if (login.blackMode) {
                         communicator = BlackCommunicator(
                             context,
                             syncData,

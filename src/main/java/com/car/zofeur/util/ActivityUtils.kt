@@ -22,7 +22,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.dialog
 import androidx.navigation.fragment.fragment
 import androidx.navigation.navigation
-import blacktask.BlackHomeFragment
+import app.black.BlackHomeFragment
 import app.black.NextTaskDialog
 import app.black.TaskChatFragment
 import app.black.TaskDelayFragment
@@ -92,7 +92,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.telnevel.sync.LocationCache
 import app.telnevel.sync.PdRequestSync
-import popup.SearchLocationDialog
+import app.home.LocationSearchFragment as SearchLocationDialog
 import popup.showStatusDialog
 import app.booking.ui.DamageConfirmDialog
 import app.booking.ui.ImageSketchFragment
@@ -153,7 +153,7 @@ class ActivityUtils(
     val activity = context as MainActivity
     val pdDataUtility: LocationCache = pdUtils.pdDataUtility
 
-    val loginUser = loginData.getLoginUser()
+    val loginUser = loginData.loginUser
     val activeTask = taskUtils.activeTask
 
     val loginUserFlow = appDatabase.logDAO().userFlow()
@@ -167,7 +167,7 @@ class ActivityUtils(
     init {
         activity.lifecycleScope.launch {
             // collectLatest cancels handling of an older user value when a newer one arrives.
-            loginData.getLoginUser().collectLatest { it ->
+            loginData.loginUser.collectLatest { it ->
                 val approved = it?.approved
                 val docStatus = it?.docStatus
 
@@ -190,7 +190,7 @@ class ActivityUtils(
                 prevApproveStatus = approved ?: -1
             }
         }
-        ViewUtils.makeStatusBarHeight(activity)
+        with(ViewUtils) { activity.makeStatusBarHeight() }
 
         // Sends a logged-out user back to the login page
         apiRepository.getUserLogout().asLiveData().observe(activity) { isLoggedOut ->
@@ -346,7 +346,7 @@ class ActivityUtils(
     /**
      * Written on every destination change.
      */
-    val selectedPag = windowUiData.getCurrentScreen()
+    val selectedPag = windowUiData.currentScreen
 
 
     /**
@@ -390,7 +390,7 @@ class ActivityUtils(
         }
         var channelName: String? = null
 
-        val sendbirdChannel: ActiveRequestBooking? = syncData.getActiveBooking().value
+        val sendbirdChannel: ActiveRequestBooking? = syncData.activeBooking.value
 
 
         channelName = sendbirdChannel?.channelName
@@ -410,7 +410,7 @@ class ActivityUtils(
         // report.
         if (bookingAlert == "CallRejected") {
             if (serviceType == ConstantKeys.taskConfllict) {
-                userActions.getTaskDelayReportData().value = userActions.getConflictData().value
+                userActions.taskDelayReportData.value = userActions.conflictData.value
             }
         }
 
@@ -418,7 +418,7 @@ class ActivityUtils(
 
         // The author is matched first against the booking customer, then the active driver, then
         // chauffeur or task members.
-        if (author != null && author == syncData.getActiveBooking().value?.customerIdentity) {
+        if (author != null && author == syncData.activeBooking.value?.customerIdentity) {
             if (nextPageId == null || nextPageId != 2131361942) {
                 val currentNavController = activity.navController
                 currentNavController.navigate(2131361942, null, null)
@@ -620,7 +620,7 @@ class ActivityUtils(
             fragment<BookingImageFragment>(2131361939) { label = "" }
             fragment<LoginFragment>(2131362464) { label = "" }
             dialog<TaskFragment>(ConstantKeys.taskConfllictDailog) { label = "Report a Delay" }
-            fragment<ImageSketchOverviewFragment>(ConstantKeys.imageExteriorOverviewFragment) { label = "" }
+            fragment<ImageSketchOverviewFragment2>(ConstantKeys.imageExteriorOverviewFragment) { label = "" }
             fragment<BookingCarImageSketchFragment>(2131361940) { label = "" }
             fragment<ImageSketchFragment>(ConstantKeys.imageFrontSeatFragment) { label = "" }
             fragment<ImageSketchOverviewFragment2>(ConstantKeys.imageInteriorOverviewFragment) { label = "" }
@@ -672,6 +672,16 @@ class ActivityUtils(
             fragment<HeatMapFragment>(2131362337) { label = "Heat map" }
             dialog<RemaimberDialog>(2131362709) { label = "Heat map" }
             dialog<NeedBusDialog>(2131362571) { label = "Heat map" }
+            // Actions the booking screens navigate by (booking helper)
+            dialog<app.handlers.ImagePickerDialog>(com.car.zofeur.R.id.imagesheet2) { label = "" }
+            action(com.car.zofeur.R.id.action_image_upload) { destinationId = ConstantKeys.ImageExteriorOverviewFragment }
+            action(com.car.zofeur.R.id.handleDamage) { destinationId = ConstantKeys.ImageExteriorOverviewFragment }
+            action(com.car.zofeur.R.id.confirmCarDamageSketches) { destinationId = ConstantKeys.ImageExteriorOverviewFragment }
+            action(com.car.zofeur.R.id.uploadCarImages) { destinationId = 2131361939 }
+            action(com.car.zofeur.R.id.afterRideFragment) { destinationId = 2131361939 }
+            action(com.car.zofeur.R.id.action_route_image) { destinationId = 2131361939 }
+            action(com.car.zofeur.R.id.action_agreement_to_camera) { destinationId = 2131361975 }
+            action(com.car.zofeur.R.id.driver_live_location_start) { destinationId = 2131362085 }
             // Nested graph for the car parked steps
             navigation(2131362004, 2131362356) {
                 fragment<ImageFragment>(2131362356) { label = "" }

@@ -1,11 +1,23 @@
 package com.car.zofeur.util
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import com.car.zofeur.data.loginUser
+import com.car.zofeur.data.updatePreference
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.Job
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+import okhttp3.RequestBody.Companion.toRequestBody as asTextBody
 
 /**
  * Conversions the app shares: JSON text, notification extras and jobs.
@@ -65,4 +77,74 @@ object DataUtils {
 
     @JvmStatic
     fun isRunning(job: Job?): Boolean = job != null && job.isActive
+
+    /**
+     * Whether the location foreground service may run: the fine location permission is held.
+     */
+    @JvmStatic
+    fun serviceForegroundPermission(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+            PackageManager.PERMISSION_GRANTED
+
+    /** A plain-text form field for the multipart uploads. */
+    @JvmStatic
+    fun toRequestBody(value: String): RequestBody = value.asTextBody("text/plain".toMediaTypeOrNull())
+
+    @JvmStatic
+    fun toRequestBody(value: JsonArray): RequestBody = toRequestBody(value.toString())
+
+    fun String.toRequestBody(): RequestBody = toRequestBody(this)
+
+    /** The image file at [path] as the multipart part [name]. */
+    @JvmStatic
+    fun getImage(path: String?, name: String): MultipartBody.Part {
+        val file = File(path ?: "")
+        return MultipartBody.Part.createFormData(name, file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
+    }
+
+    fun String.getImage(name: String): MultipartBody.Part = getImage(this, name)
+
+    /** The location's coordinates as a map position; no location gives null. */
+    @JvmStatic
+    fun toLatlong(location: android.location.Location?): com.google.android.gms.maps.model.LatLng? =
+        location?.let { com.google.android.gms.maps.model.LatLng(it.latitude, it.longitude) }
+
+    /** The number rounded to [digits] decimals, e.g. 12.345 formatAddressFloat 1 gives 12.3. */
+    infix fun Double.formatAddressFloat(digits: Int): Double =
+        String.format(java.util.Locale.US, "%.${digits}f", this).toDouble()
+
+    /**
+     * Stores the metadata response's parts under their own preferences (`configs`, read by
+     * MetaDataUtils, and `android`, the keys); bookingSync stores them for the logged-in driver.
+     */
+    @JvmStatic
+    fun formatMeta(context: android.content.Context, json: JsonObject, bookingSync: Boolean = false) {
+        for (key in listOf(ConstantKeys.MetaConfigs, ConstantKeys.Android)) {
+            val value = json.get(key) ?: continue
+            if (!value.isJsonNull) context.updatePreference(key, value.toString(), bookingSync)
+        }
+    }
+
+    /** The speed as text with [digits] decimals. */
+    fun Number.speedFormat(digits: Int = 0): String =
+        String.format(java.util.Locale.US, "%.${digits}f", this.toDouble())
+
+    /** The user's stored home address as an Address; null when none is stored. */
+    @JvmStatic
+    fun homeAddress(user: com.car.zofeur.data.LoginUser): android.location.Address? {
+        val text = user.homeAdress ?: return null
+        return android.location.Address(java.util.Locale.ENGLISH).apply {
+            setAddressLine(0, text)
+            user.homeLocLat?.let { latitude = it }
+            user.homeLocLong?.let { longitude = it }
+        }
+    }
+
+    /** Saves the changed user row; LoginData follows the stored row. */
+    @JvmStatic
+    fun updateUserProfile(fragment: androidx.fragment.app.Fragment, user: com.car.zofeur.data.LoginUser) {
+        val context = fragment.requireContext()
+        com.car.zofeur.database.database(context).logDAO().updateUser(user)
+        context.loginUser(true)
+    }
 }

@@ -58,8 +58,8 @@ class GoogleGeocodingUtils(
     private fun placeDetails(reference: String?): LatLng? {
         reference ?: return null
         try {
-            val googleKey = ConstantKeys.android.getPrefDataModel<GoogleKeys>(
-                context
+            val googleKey = context.getPrefDataModel(
+                ConstantKeys.Android, GoogleKeys::class.java
             )
             googleKey?.geoCodeCodeKey?.let { key ->
                 val resultJSON: JsonElement? =
@@ -89,8 +89,8 @@ class GoogleGeocodingUtils(
         try {
             // Latitude comes first, e.g. "12.5,77.6".
             val geoCode = "${location.latitude},${location.longitude}"
-            val googleKey = ConstantKeys.android.getPrefDataModel<GoogleKeys>(
-                context
+            val googleKey = context.getPrefDataModel(
+                ConstantKeys.Android, GoogleKeys::class.java
             )
             googleKey?.geoCodeCodeKey?.let { key ->
                 val resultJSON: JsonElement? =
@@ -139,4 +139,13 @@ class GoogleGeocodingUtils(
         addressMap[latLng] = result
         return result
     }
+
+    // The first Geocoder result for the position; null when there is none or the lookup fails.
+    fun getAddressFromLatLng(latLng: LatLng): Address? =
+        try {
+            geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)?.firstOrNull()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import overlay.OverlayPopup
+import app.booking.sketch.OverlayController as OverlayPopup
 import popup.MessagePopup
 import app.task.TaskStatusHelper
 
@@ -38,7 +38,7 @@ class SettingUtils(
     val overlayPopup : OverlayPopup,
     val metaDataUtils: MetaDataUtils
 ){
-    val activeTask = taskUtil.activeTaskFlow
+    val activeTask = taskUtil.activeTask
     val activeBooking =  bookingUtils.activeBooking
 
     private var settingApi : Job? = null
@@ -65,7 +65,7 @@ class SettingUtils(
             if (user?.onlineStatus != 1 && forceLocation.not() &&  activeTask.value == null && activeBooking.value == null)
                 return@launch
 
-            var gpsStatus = permissionUtil.locationPermission
+            var gpsStatus = permissionUtil.getLocationPermission()
 
             // A forced call publishes only the permission flag and skips every later check.
             if (forceLocation) {
@@ -81,13 +81,13 @@ class SettingUtils(
 
             if (gpsStatus.not()) {
                 val internetStatus = internetUtils.connectionType()
-                appData.syncData.internetStatus.value = internetStatus
+                appData.syncData.internetStatus.value = internetStatus?.let { it != ConstantKeys.NoNetWork }
 
 
 
                 // No connection type, or no network while offline work is not allowed, ends the
                 // chain and shows the internet popup.
-                if (internetStatus == null || (internetStatus == ConstantKeys.noNetWork && bookingUtils.appOfflineWork().not())) {
+                if (internetStatus == null || (internetStatus == ConstantKeys.NoNetWork && bookingUtils.appOfflineWork().not())) {
                     gpsStatus = true
                     showErrorPopup(R.string.internet_problem, )
                 }

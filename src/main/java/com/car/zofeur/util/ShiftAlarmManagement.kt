@@ -37,14 +37,14 @@ class ShiftAlarmManagement(
     val taskUtils: TaskStatusHelper,
     val loginData: LoginData,
 ) {
-    val activeTask = taskUtils.activeTaskFlow
-    val metaData = metaDataUtils.getMetaData()
+    val activeTask = taskUtils.activeTask
+    val metaData = metaDataUtils.metaData
     val utilDAO = appDatabase.utilDAO()
     val log = appDatabase.logDAO()
-    val activeBooking = bookingUtils.getActiveBooking()
+    val activeBooking = bookingUtils.activeBooking
     val pdDAO = appDatabase.pdDao()
-    val pendingOffline = syncData.getPendingOffline()
-    val alarmPermission = syncData.getAllarmPermission()
+    val pendingOffline = syncData.pendingOffline
+    val alarmPermission = syncData.allarmPermission
     val scope = CoroutineScope(Dispatchers.IO)
     val leaveFormat = "yyyy-MM-dd"
     val alarmIntent = 32342
@@ -53,7 +53,7 @@ class ShiftAlarmManagement(
         scope.launch {
             // collectLatest cancels an alarmType run still in progress when any source emits
             // again; the combined values are discarded because alarmType reads each state itself.
-            loginData.getLoginUser().combine(log.userShiftTime().distinctUntilChanged()) { a, b ->
+            loginData.loginUser.combine(log.userShiftTime().distinctUntilChanged()) { a, b ->
                 Pair(a, b)
             }.combine(activeBooking) { a, b -> Pair(a, b) }.combine(pdDAO.chaufrsListFlow()) { a, b -> Pair(a, b) }
                 .combine(alarmPermission) { a, b -> Pair(a, b) }
@@ -77,7 +77,7 @@ class ShiftAlarmManagement(
 
     private fun setUpAlarmEnd() {
         val user = loginUser(context) ?: return
-        val activeDriver = bookingUtils.getActiveDriver().value
+        val activeDriver = bookingUtils.activeDriver.value
         // No shift-end alarm is set while an active driver exists.
         if (activeDriver != null) {
             return
@@ -87,7 +87,7 @@ class ShiftAlarmManagement(
             val nextShiftDate = user.parseShiftTime() ?: return
             val metaConfig = metaData.value
             val shiftStartDate = first
-            metaConfig?.getBeforeShiftStarNotificationtTime()?.apply {
+            metaConfig?.beforeShiftStarNotificationtTime?.apply {
                 // This moves the shift start earlier by the notification lead and changes the
                 // Calendar held in the timings triple.
                 shiftStartDate.add(Calendar.MINUTE, -this)
@@ -99,8 +99,8 @@ class ShiftAlarmManagement(
             // The stored next shift time is used only if it lies between the lead-adjusted start
             // and the shift end and the end has not passed yet.
             if (shiftStartTime > nextShiftTime || nextShiftTime > shiftEndTime || currentTime > shiftEndDate.time.time) {
-                val lastUpdatedTime: Long? = user.getShiftLasUpdatedTime()
-                var lastEndTime = user.getShiftEndTime()
+                val lastUpdatedTime: Long? = user.shiftLasUpdatedTime
+                var lastEndTime = user.shiftEndTime
                 val currentShiftTime: Long = shiftEndDate.time.time
                 // If this end time matches the last recorded update, it is treated as already
                 // handled, so the next day's end at the same hour is used.
@@ -127,7 +127,7 @@ class ShiftAlarmManagement(
                     shiftManagement.startSubscribing(
                         bundleOf(
                             ConstantKeys.ShiftType to pair,
-                            ConstantKeys.alarmTime to localDate.time.time
+                            ConstantKeys.AlarmTime to localDate.time.time
                         )
                     )
 
@@ -147,13 +147,13 @@ class ShiftAlarmManagement(
 
 
     fun alarmType(bundle: Bundle? = null) {
-        val user = loginData.getLoginUser().value ?: return
+        val user = loginData.loginUser.value ?: return
         // Alarms are only managed while no task, booking or chauffeur is active
         if (activeTask.value == null && activeBooking.value == null && pdDAO.chaufrsList().isEmpty()
         ) {
             // Online status 1 schedules the shift-end alarm; any other value schedules the
             // shift-start alarm.
-            if (user.getOnlineStatus() == 1) {
+            if (user.onlineStatus == 1) {
                 setUpAlarmEnd()
             } else {
                 setUpAlarmStart()
@@ -163,16 +163,16 @@ class ShiftAlarmManagement(
 
     fun setUpAlarmStart() {
         val user = loginUser(context) ?: return
-        val currentShift = bookingUtils.getActiveDriver().value
+        val currentShift = bookingUtils.activeDriver.value
         run {
             val metaData = metaData.value ?: return
-            val shiftStartTime = metaData.getBeforeShiftStarNotificationtTime()
+            val shiftStartTime = metaData.beforeShiftStarNotificationtTime
             if (currentShift != null) {
                 return
             } else {
                 var shiftStartDate = CityPolyGone.getShiftTimings(context)?.first ?: return
                 val calendar: Calendar = Calendar.getInstance()
-                val offlineTime = user.getOfflineTime()
+                val offlineTime = user.offlineTime
                 if (offlineTime != null) {
                     // Going offline after today's start means today's shift is over, so the next
                     // day's start is used. For example, offline at 10:00 with a 09:00 start gives
@@ -181,33 +181,24 @@ class ShiftAlarmManagement(
                         shiftStartDate.add(Calendar.DATE, 1)
                     }
                 }
-                var dateFormat = TimeUtils.dateFormat(shiftStartDate, leaveFormat)
-                val driverLeaves = user.getDriverLeaves()
+                var dateFormat = TimeUtils.run { shiftStartDate.dateFormat(leaveFormat) }
+                val driverLeaves = user.driverLeaves
                 val listleft = DataUtils.fromString(driverLeaves?.toString(), Array<LeaveItem>::class.java)
                 if (listleft != null) {
 
                     // Latest leave first
                     val lists =
                         listleft.toMutableList().sortedWith { a, b ->
-                            (TimeUtils.toDate(
-                                a.startDate,
-                                leaveFormat
-                            ).time.time * -1).compareTo(
-                                TimeUtils.toDate(
-                                    b.startDate, leaveFormat
-                                ).time.time * -1
+                            (TimeUtils.run { a.startDate.toDate(leaveFormat) }.time.time * -1).compareTo(
+                                TimeUtils.run { b.startDate.toDate(leaveFormat) }.time.time * -1
                             )
                         }
 
                     // Each leave is checked once, in the sorted order.
                     lists.forEach {
 
-                        val start = TimeUtils.toDate(
-                            it.startDate, leaveFormat
-                        )
-                        val end = TimeUtils.toDate(
-                            it.endDate, leaveFormat
-                        )
+                        val start = TimeUtils.run { it.startDate.toDate(leaveFormat) }
+                        val end = TimeUtils.run { it.endDate.toDate(leaveFormat) }
                         // Shift day falls into a leave: move the shift to the day after the leave
                         if (start.timeInMillis <= dateFormat.timeInMillis && dateFormat.timeInMillis <= end.timeInMillis) {
                             // Leave dates are parsed at midnight, so the shift moves to the day
@@ -234,7 +225,7 @@ class ShiftAlarmManagement(
                 }
                 // The text is formatted before the lead is subtracted, so it shows the real start
                 // time.
-                val shiftStartText = TimeUtils.startShiftFormat(shiftStartDate)
+                val shiftStartText = TimeUtils.run { shiftStartDate.startShiftFormat() }
                 // For example, a 09:00 start with a 15 minute lead gives 08:45.
                 shiftStartDate.add(Calendar.MINUTE, -shiftStartTime)
                 // If the notification time has already passed, it is published now instead of
@@ -272,8 +263,8 @@ class ShiftAlarmManagement(
         val pendingIntent = PendingIntent.getBroadcast(
             context, alarmIntent, intent, PendingIntent.FLAG_IMMUTABLE
         )
-        intent.putExtra(ConstantKeys.alarmTime, endTime.timeInMillis)
-        intent.putExtra(ConstantKeys.online, loginUser(context)?.getOnlineStatus())
+        intent.putExtra(ConstantKeys.AlarmTime, endTime.timeInMillis)
+        intent.putExtra(ConstantKeys.Online, loginUser(context)?.onlineStatus)
         // Schedule the alarm
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On Android 12 and above, check if the alarm can be scheduled

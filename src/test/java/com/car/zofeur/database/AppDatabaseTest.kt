@@ -1,8 +1,15 @@
 package com.car.zofeur.database
 
 import android.app.Application
+import androidx.room.RoomOpenHelper
 import app.database.DatabaseInitializer
 import com.car.zofeur.data.ActiveRequestBooking
+import com.car.zofeur.data.ChurfferItem
+import com.car.zofeur.data.Country
+import com.car.zofeur.data.ImageItem
+import com.car.zofeur.data.LoginUser
+import com.car.zofeur.data.Passenger
+import com.car.zofeur.data.TaskItem
 import com.car.zofeur.data.RideOfflineData
 import com.car.zofeur.data.getPreference
 import com.car.zofeur.data.removePref
@@ -47,6 +54,9 @@ class AppDatabaseTest {
         openHelper.writableDatabase.execSQL("DELETE FROM RideOfflineData")
         openHelper.writableDatabase.execSQL("DELETE FROM ActiveRequestBooking")
         openHelper.writableDatabase.execSQL("DELETE FROM AppPreferences")
+        for (table in listOf("ImageItem", "ChurfferItem", "TaskItem", "Passenger", "Country", "loginUser")) {
+            openHelper.writableDatabase.execSQL("DELETE FROM `$table`")
+        }
     }
 
     @Test
@@ -58,6 +68,17 @@ class AppDatabaseTest {
             assertEquals(31, it.getInt(0))
         }
         assertEquals(23, db.openHelper.readableDatabase.version)
+    }
+
+    @Test
+    fun theTablesOnFileMatchTheSchemaTheImplValidates() {
+        // The check Room runs after a migration: every table read back from the file must equal
+        // the shape AppDatabase_Impl.onValidateSchema expects.
+        val helper = db.openHelper
+        val callback = helper.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(helper) as RoomOpenHelper
+        val delegate = RoomOpenHelper::class.java.getDeclaredField("delegate").apply { isAccessible = true }.get(callback) as RoomOpenHelper.Delegate
+        val result = delegate.onValidateSchema(helper.writableDatabase)
+        assertTrue(result.expectedFoundMsg, result.isValid)
     }
 
     @Test
@@ -74,10 +95,35 @@ class AppDatabaseTest {
             assertEquals(1, it.getInt(0))
         }
 
+        assertEquals("ar", runBlocking { db.utilDAO().getPreferenceFlow("language").first() })
+
         context.updatePreference("token", "t1")
         context.removePref("language")
         assertNull(context.getPreference("language"))
         assertEquals("t1", context.getPreference("token"))
+    }
+
+    @Test
+    fun theLoginUserCountryImageTaskAndPassengerCallsRun() = runBlocking {
+        db.logDAO().addUser(LoginUser(driverId = 5, firstName = "Sam"))
+        assertEquals(5, db.logDAO().getUser().driverId)
+        assertEquals("Sam", db.logDAO().firstName().first())
+
+        val utilDAO = db.utilDAO()
+        utilDAO.addCountry(Country(id = 1, name = "Oman", phoneCode = "968"))
+        assertEquals("Oman", utilDAO.Countires().first().single().name)
+        utilDAO.addImage(ImageItem().apply { imagePicture = "p.jpg"; imageName = "front"; rideId = 7; driverId = 5 })
+        assertEquals(1, utilDAO.getImageList()!!.size)
+
+        db.taskListDao().addTaskItem(TaskItem().apply { id = 4; title = "Deliver" })
+        assertEquals("Deliver", db.taskListDao().taskId(4)!!.title)
+
+        val pdDao = db.pdDao()
+        pdDao.addPassenger(Passenger(id = 3, firstName = "Pat"))
+        assertEquals("Pat", pdDao.activePassengers().single().firstName)
+        pdDao.addChaufr(ChurfferItem(requestId = 9, driverId = 21, loginId = 5, isServed = true))
+        // getChaufr looks the request up by the chauffeur's driverId.
+        assertEquals(9, pdDao.getChaufr(21)!!.requestId)
     }
 
     @Test

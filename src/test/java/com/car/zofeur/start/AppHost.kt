@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +36,13 @@ import java.io.FileOutputStream
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppHost {
+    companion object {
+        /** Before Robolectric creates the Application, whose components read the settings. */
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = StandIns.start()
+    }
+
     private var shot = 0
     private val screens = File(System.getProperty("app.screens", "target/screens")).apply { mkdirs() }
 

@@ -33,7 +33,7 @@ import javax.inject.Inject
  * damage-accepted result from the back stack, and job completion updates.
  */
 @AndroidEntryPoint
-class ActiveBookingFragment : Fragment() {
+class ActiveBookingFragment : Hilt_ActiveBookingFragment() {
     @Inject
     lateinit var coreOperations: BookingPresenter
 
@@ -52,7 +52,7 @@ class ActiveBookingFragment : Fragment() {
     @Inject
     lateinit var mapOperation: BookingMapOperation
 
-    private val requestViewModel by viewModels<RequestViewModel>()
+    val requestViewModel by viewModels<RequestViewModel>()
 
     @Inject
     lateinit var formHtml: ActivityUtils
@@ -71,7 +71,7 @@ class ActiveBookingFragment : Fragment() {
         // Result 0 is camera and 1 is gallery; any other value, or a missing key, does nothing.
         // The listener is tied to the fragment, so results are delivered only while it is at least
         // STARTED.
-        childFragmentManager.setFragmentResultListener(ConstantKeys.dialogResponse, this) { _, bundle ->
+        childFragmentManager.setFragmentResultListener(ConstantKeys.DialogResponse, this) { _, bundle ->
             when (bundle?.getInt(KEY_SELECTED)) {
                 0 -> {
                     documentUtils.onCameraClicked(mapOperation.activeBooking?.ServiceJobNumber, MANAGE_DAMAGE_IMAGE)
@@ -97,7 +97,7 @@ class ActiveBookingFragment : Fragment() {
 
         // Tied to the fragment lifecycle, not the view, so it is registered once per fragment
         // instance. Only a true value re-downloads the damage images; false and null are ignored.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(ConstantKeys.damageAccepted)
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(ConstantKeys.DamageAccepted)
             ?.observe(this) {
                 if (it == true) reArrangeDamageImage()
             }
@@ -133,7 +133,7 @@ class ActiveBookingFragment : Fragment() {
         binding.infoList.adapter = ActiveBookingAdapter(this, binding.infoList)
         // Each services-type value is wrapped in a JsonObject under the same key before being
         // passed to the view model.
-        getUpdatePref(ConstantKeys.servicesType).map { JsonObject().apply { add(ConstantKeys.servicesType, it) } }
+        getUpdatePref(ConstantKeys.ServicesType).map { JsonObject().apply { add(ConstantKeys.ServicesType, it) } }
             .observe(viewLifecycleOwner) { requestViewModel.updateData(it) }
 
         // This reads the flag once per view creation and does not observe it. A later change only

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Agreement form with image pick, upload and delete. Upload results are shown in the form list.
  */
 @AndroidEntryPoint
-class BookingAgreementFormFragment : Fragment() {
+class BookingAgreementFormFragment : Hilt_BookingAgreementFormFragment() {
     @Inject
     lateinit var imageUtils: BookingImageUtils
 
@@ -46,15 +46,15 @@ class BookingAgreementFormFragment : Fragment() {
     lateinit var formUtils: BookingImageUtils
 
 
-    private val imageUploadModel by viewModels<ImageUploadModel>()
+    val imageUploadModel by viewModels<ImageUploadModel>()
 
-    private val agreementFormModel by viewModels<AgreementFormModel>()
+    val agreementFormModel by viewModels<AgreementFormModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Bundle.getInt returns 0 for a missing key, so a result without KEY_SELECTED is treated
         // as a camera pick. Values other than 0 and 1 are ignored.
-        childFragmentManager.setFragmentResultListener(ConstantKeys.dialogResponse, this) { _, bundle ->
+        childFragmentManager.setFragmentResultListener(ConstantKeys.DialogResponse, this) { _, bundle ->
             when (bundle.getInt(KEY_SELECTED)) {
                 0 -> imageUploadModel.onCameraClicked(this)
                 1 -> imageUploadModel.onGalleryClicked(this)
@@ -68,11 +68,11 @@ class BookingAgreementFormFragment : Fragment() {
      */
     fun showImageDialog(link: String?) {
         ImagePickerDialog().apply {
-            if (link != null) arguments = bundleOf(ConstantKeys.imageUrl to link)
+            if (link != null) arguments = bundleOf(ConstantKeys.ImageUrl to link)
         }.show(childFragmentManager, "")
     }
 
-    private var binding: BookingAgreementFormBinding? = null
+    var binding: BookingAgreementFormBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * and tracks loading in isLoading.
  */
 @AndroidEntryPoint
-class BookingCarImageSketchFragment : Fragment() {
+class BookingCarImageSketchFragment : Hilt_BookingCarImageSketchFragment() {
     @Inject
     lateinit var sharedPref: ConfigUtil
 
@@ -68,7 +68,7 @@ class BookingCarImageSketchFragment : Fragment() {
         container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         // Result 0 is camera and 1 is gallery; other values are ignored.
-        childFragmentManager.setFragmentResultListener(ConstantKeys.dialogResponse, this) { _, bundle ->
+        childFragmentManager.setFragmentResultListener(ConstantKeys.DialogResponse, this) { _, bundle ->
             when (bundle.getInt(KEY_SELECTED)) {
                 0 -> imageSketchUploadModel.onCameraClicked(this)
                 1 -> imageSketchUploadModel.onGalleryClicked(this)
@@ -129,7 +129,7 @@ class BookingCarImageSketchFragment : Fragment() {
      */
     private fun showImageDialog(link: String?) {
         ImagePickerDialog().apply {
-            if (link != null) arguments = bundleOf(ConstantKeys.imageUrl to link)
+            if (link != null) arguments = bundleOf(ConstantKeys.ImageUrl to link)
         }.show(childFragmentManager, imageDialogTag)
     }
 

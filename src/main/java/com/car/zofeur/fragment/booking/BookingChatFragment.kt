@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import com.car.zofeur.R
 
 @AndroidEntryPoint
-class BookingChatFragment : Fragment() {
+class BookingChatFragment : Hilt_BookingChatFragment() {
 
     @Inject
     lateinit var bookingUtils: BookingUtils

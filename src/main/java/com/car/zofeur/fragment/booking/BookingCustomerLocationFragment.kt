@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingCustomerLocationFragment : Fragment() {
+class BookingCustomerLocationFragment : Hilt_BookingCustomerLocationFragment() {
     @Inject
     lateinit var mapUtil: CustomerBookingMapUtil
 

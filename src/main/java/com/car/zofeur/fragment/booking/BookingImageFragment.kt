@@ -19,7 +19,7 @@ import com.car.zofeur.booking_util.BookingImageUtils
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.ConfigUtil
 import com.car.zofeur.data.SyncData
-import com.car.zofeur.databinding.ImageUploadBinding
+import com.car.zofeur.databinding.ImageUploadBinding5 as ImageUploadBinding
 import com.car.zofeur.fragment.booking.model.ImageUploadModel
 import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,15 +29,15 @@ import navigation.NavigationHelper
 import support.BundleBuilder
 
 @AndroidEntryPoint
-class BookingImageFragment : Fragment() {
+class BookingImageFragment : Hilt_BookingImageFragment() {
 
-    private lateinit var binding: ImageUploadBinding
+    lateinit var binding: ImageUploadBinding
 
     /**
      * scoped to the activity, so the image state outlives this fragment's view and is shared with
      * any fragment of the same activity that requests the model the same way.
      */
-    private val imageUploadModel: ImageUploadModel by viewModels(
+    val imageUploadModel: ImageUploadModel by viewModels(
         ownerProducer = {
             requireActivity()
         }
@@ -71,7 +71,7 @@ class BookingImageFragment : Fragment() {
                     R.id.imagesheet2,
                     BundleBuilder.bundleOf(
                         Pair(
-                            ConstantKeys.imageName, imageName
+                            ConstantKeys.ImageName, imageName
                         )
                     ),
                     null
@@ -84,8 +84,8 @@ class BookingImageFragment : Fragment() {
     ): View {
 
         // Observe the image URL passed back through the back stack entry
-        NavigationHelper.findNavController(this).getCurrentBackStackEntry()?.getSavedStateHandle()
-            ?.getLiveData<Uri?>(ConstantKeys.imageUrl)!!
+        NavigationHelper.findNavController(this).currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<Uri?>(ConstantKeys.ImageUrl)!!
             .observe(viewLifecycleOwner) { uri ->
                 // Update the view model with the URI
                 uri?.let {

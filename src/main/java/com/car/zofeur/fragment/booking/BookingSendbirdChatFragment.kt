@@ -31,7 +31,7 @@ import messages.MessageCollection
  * media and a typing indicator
  */
 @AndroidEntryPoint
-class BookingSendbirdChatFragment : Fragment() {
+class BookingSendbirdChatFragment : Hilt_BookingSendbirdChatFragment() {
 
     /**
      * scoped to the activity, so chat state survives this fragment being recreated.

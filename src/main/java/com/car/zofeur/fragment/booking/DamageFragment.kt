@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import navigation.NavigationHelper
 
 @AndroidEntryPoint
-class DamageFragment : Fragment() {
+class DamageFragment : Hilt_DamageFragment() {
     @Inject
     lateinit var activityUtils: ActivityUtils
 
@@ -60,7 +60,7 @@ class DamageFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         childFragmentManager.setFragmentResultListener(
-            ConstantKeys.dialogResponse, this
+            ConstantKeys.DialogResponse, this
         ) { _, bundle ->
             if ((bundle.getString(ConstantKeys.status.name) == ConstantKeys.Yes.name)) {
                 // unlike the chat screen, the status match here is case sensitive.
@@ -73,7 +73,7 @@ class DamageFragment : Fragment() {
         // observed from onCreate with the fragment as owner; the result stays in the saved state
         // handle and can be delivered again, which the uri check below absorbs.
         NavigationHelper.findNavController(this@DamageFragment).getCurrentBackStackEntry()?.getSavedStateHandle()
-            ?.getLiveData<ImageItem?>(ConstantKeys.imageItem)
+            ?.getLiveData<ImageItem?>(ConstantKeys.ImageItem)
             ?.observe(this@DamageFragment) { selected ->
                 selected?.let {
                     // an image is added only when no existing image has the same uri, so a

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.car.zofeur.booking_util.BookingImageUtils
 import com.car.zofeur.booking_util.BookingUtils
-import com.car.zofeur.booking_util.carImageMainMap
-import com.car.zofeur.booking_util.carImageSmallIcon
+import com.car.zofeur.booking_util.CarImageMainMap
+import com.car.zofeur.booking_util.CarImageSmallIcon
 import com.car.zofeur.data.CarDamageType
 import com.car.zofeur.data.CarSketch
 import com.car.zofeur.data.DataContainer
@@ -43,9 +43,9 @@ class ImageSketchOverviewViewModel(val state: SavedStateHandle, val database: Ap
     val newImage = MutableStateFlow<String?>(null)
     /**
      * The side comes from the saved `imageUrl` argument if present, else the first key of
-     * `carImageSmallIcon`; `first()` throws if that map is empty.
+     * `CarImageSmallIcon`; `first()` throws if that map is empty.
      */
-    val imageSideName = MutableStateFlow<String?>(state.get<String>(ConstantKeys.imageUrl) ?: carImageSmallIcon.keys.first())
+    val imageSideName = MutableStateFlow<String?>(state.get<String>(ConstantKeys.ImageUrl) ?: CarImageSmallIcon.keys.first())
     val imageNotes = MutableStateFlow<CustomerNoteType?>(null)
 
     val allImages = MutableLiveData<Boolean?>(null)
@@ -83,9 +83,9 @@ class ImageSketchOverviewViewModel(val state: SavedStateHandle, val database: Ap
     }
 
     fun addCarSketch(data: SavedStateHandle) {
-        val sketch = data.get<CarSketch>(ConstantKeys.carSketch) ?: return
+        val sketch = data.get<CarSketch>(ConstantKeys.CarSketch) ?: return
         // Throws if a sketch is present but `imageUrl` is missing.
-        sketch.imagePicture = data.get<String>(ConstantKeys.imageUrl)!!
+        sketch.imagePicture = data.get<String>(ConstantKeys.ImageUrl)!!
         bookingImageUtils.updateCarSketch(sketch)
     }
 
@@ -117,7 +117,7 @@ class ImageSketchOverviewViewModel(val state: SavedStateHandle, val database: Ap
             dataMap[it.key] = it.value
         }
         // Drops every key that is not a main car image and publishes whether the map changed
-        allImages.value = dataMap.keys.retainAll(carImageMainMap.keys)
+        allImages.value = dataMap.keys.retainAll(CarImageMainMap.keys)
     }
 
     fun showImages(fragment: BookingCarImageSketchFragment) {
@@ -129,8 +129,8 @@ class ImageSketchOverviewViewModel(val state: SavedStateHandle, val database: Ap
         val position = pictures.indexOf(image)
         val dialog = ImagePreviewDialog()
         dialog.arguments = Bundle().apply {
-            putStringArrayList(ConstantKeys.imageList, ArrayList(pictures))
-            putInt(ConstantKeys.imagePosition, position)
+            putStringArrayList(ConstantKeys.ImageList, ArrayList(pictures))
+            putInt(ConstantKeys.ImagePosition, position)
         }
         dialog.show(fragment.childFragmentManager, "")
     }
@@ -147,18 +147,18 @@ class ImageSketchOverviewViewModel(val state: SavedStateHandle, val database: Ap
         if (bookingUtils.customerDirectionPickup()) {
             val navController = fragment.findNavController()
             // Skips navigating when already on the front seat screen, so it is not stacked twice.
-            if (navController.currentDestination?.id != ConstantKeys.imageFrontSeatFragment)
-                navController.navigate(ConstantKeys.imageFrontSeatFragment)
+            if (navController.currentDestination?.id != ConstantKeys.ImageFrontSeatFragment)
+                navController.navigate(ConstantKeys.ImageFrontSeatFragment)
         } else {
             // Marks images done for this booking id, before or after the ride depending on whether
             // it has started.
             api.application.updatePreference(
                 if (bookingUtils.isRideStarted()) {
                     bookingUtils.imageAfterRideStart(true)
-                    ConstantKeys.afterRide
+                    ConstantKeys.AfterRide
                 } else {
                     bookingUtils.imageBeforeRideStart(true)
-                    ConstantKeys.beforeRide
+                    ConstantKeys.BeforeRide
                 },
                 id,
                 true
@@ -174,9 +174,9 @@ class ImageSketchOverviewViewModel(val state: SavedStateHandle, val database: Ap
         api.uploadCarFrontImage(id, image) {
             // Loading is dismissed on any result; navigation happens only on success.
             fragment.dismissLoading()
-            if (it.isSuccess)
+            if (it.isSuccess())
                 fragment.findNavController()
-                    .navigate(ConstantKeys.imageExteriorOverviewFragment)
+                    .navigate(ConstantKeys.ImageExteriorOverviewFragment)
         }
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InvoiceFragment: Fragment() {
+class InvoiceFragment: Hilt_InvoiceFragment() {
     @Inject
     lateinit var activityUtils: ActivityUtils
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import sheet.ActiveRequestFragment
 
 @AndroidEntryPoint
-class NeedBusDialog : ActiveRequestFragment() {
+class NeedBusDialog : Hilt_NeedBusDialog() {
     @Inject
     lateinit var bookingUtils: BookingUtils
 
@@ -37,9 +37,9 @@ class NeedBusDialog : ActiveRequestFragment() {
     lateinit var pdFindUtils: PdFindUtils
 
     var pdValue: String? = null
-    private var vallaRix = false
+    var vallaRix = false
     private val isPicked = MutableLiveData(false)
-    private var endShift = false
+    var endShift = false
     private var requestJob: Job? = null
 
     override fun onCreateView(
@@ -49,7 +49,7 @@ class NeedBusDialog : ActiveRequestFragment() {
         // Throws if the arguments or PD_KEY are missing, so this dialog must always be opened with
         // PD_KEY.
         pdValue = arguments?.getString(ConstantKeys.PD_KEY)!!
-        vallaRix = arguments?.getBoolean(ConstantKeys.vallaRix) ?: false
+        vallaRix = arguments?.getBoolean(ConstantKeys.VallaRix) ?: false
         endShift = arguments?.getBoolean(ConstantKeys.END_SHIFT) ?: false
         // Only manual-booking dialogs can be dismissed by back press or an outside touch. All
         // others close only through this class's own calls.
@@ -140,7 +140,7 @@ class NeedBusDialog : ActiveRequestFragment() {
         if (vallaRix) {
             val navController = findNavController()
             // isPickup is true only when the no-bus button was pressed.
-            val args = bundleOf(ConstantKeys.isPickup to (id == R.id.noBus))
+            val args = bundleOf(ConstantKeys.IsPickup to (id == R.id.noBus))
             navController.navigate(R.id.chooseLocationFragment, args, null)
             closeDialog()
             return

@@ -31,7 +31,7 @@ import w4.ChatTemplateAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PDChatFragment : Fragment() {
+class PDChatFragment : Hilt_PDChatFragment() {
 
     @Inject
     lateinit var bookingUtils: BookingUtils

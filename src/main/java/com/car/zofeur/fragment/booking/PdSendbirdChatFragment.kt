@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.ride.adapter.ScrollListener
 
 @AndroidEntryPoint
-class PdSendbirdChatFragment : Fragment() {
+class PdSendbirdChatFragment : Hilt_PdSendbirdChatFragment() {
 
 
     @Inject

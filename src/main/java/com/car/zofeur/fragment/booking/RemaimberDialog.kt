@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import sheet.ActiveRequestFragment
 
 @AndroidEntryPoint
-class RemaimberDialog : ActiveRequestFragment() {
+class RemaimberDialog : Hilt_RemaimberDialog() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -43,8 +43,8 @@ class RemaimberDialog : ActiveRequestFragment() {
         // This throws if no arguments were set.
         val arg = Bundle(requireArguments())
         // Only R.id.no yields "no". Any other TextView counts as "yes".
-        arg.putString(ConstantKeys.dialogValue, if (v.id == R.id.no) "no" else "yes")
-        setFragmentResult(ConstantKeys.dialogResponse, arg)
+        arg.putString(ConstantKeys.DialogValue, if (v.id == R.id.no) "no" else "yes")
+        setFragmentResult(ConstantKeys.DialogResponse, arg)
         closeDialog()
     }
 

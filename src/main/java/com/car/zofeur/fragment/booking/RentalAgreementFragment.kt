@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RentalAgreementFragment : Fragment() {
-    private val viewModel by viewModels<RentalAgreementViewModel>()
+class RentalAgreementFragment : Hilt_RentalAgreementFragment() {
+    val viewModel by viewModels<RentalAgreementViewModel>()
 
     @Inject
     lateinit var bookingUtils: BookingUtils
@@ -34,10 +34,10 @@ class RentalAgreementFragment : Fragment() {
         // Registered on childFragmentManager because the image viewer is shown there. Registering
         // in onCreate keeps the listener across view recreation.
         childFragmentManager.setFragmentResultListener(
-            ConstantKeys.dialogResponse,
+            ConstantKeys.DialogResponse,
             this
         ) { _, result ->
-            result.getString(ConstantKeys.imageUrl)?.let { viewModel.setDocumentImage(it) }
+            result.getString(ConstantKeys.ImageUrl)?.let { viewModel.setDocumentImage(it) }
         }
     }
 
@@ -50,7 +50,7 @@ class RentalAgreementFragment : Fragment() {
         val navBackStackEntry = findNavController().currentBackStackEntry
         val savedStateHandle = navBackStackEntry?.savedStateHandle
         val currentImage =
-            savedStateHandle?.getLiveData<String?>(ConstantKeys.imageUrl)
+            savedStateHandle?.getLiveData<String?>(ConstantKeys.ImageUrl)
 
         // checkNotNull throws IllegalStateException when there is no current back stack entry.
         // This observer receives the image URL written back by the camera destination.
@@ -59,7 +59,7 @@ class RentalAgreementFragment : Fragment() {
                 viewModel.setDocumentImage(result)
                 // Resets the key to null so the LiveData doesn't replay the same image into the
                 // view model when the view is recreated.
-                savedStateHandle?.set(ConstantKeys.imageUrl, null)
+                savedStateHandle?.set(ConstantKeys.ImageUrl, null)
             }
         })
 
@@ -107,12 +107,12 @@ class RentalAgreementFragment : Fragment() {
                 val imageViewerDialogFragment = ImageViewerDialogFragment()
                 val strings = Bundle()
                 strings.putStringArrayList(
-                    ConstantKeys.imageList,
+                    ConstantKeys.ImageList,
                     ArrayList(imageUrlList)
                 )
 
                 strings.putInt(
-                    ConstantKeys.imagePosition,
+                    ConstantKeys.ImagePosition,
                     selectedImagePosition
                 )
 
@@ -121,12 +121,12 @@ class RentalAgreementFragment : Fragment() {
             }
         } else {
             bundle.putString(
-                ConstantKeys.imageName,
+                ConstantKeys.ImageName,
                 agreementDocument.documentNumber.toString()
             )
-            bundle.putString(ConstantKeys.imageType, whichDocumentSide)
-            bundle.putBoolean(ConstantKeys.potrait, true)
-            bundle.putBoolean(ConstantKeys.imageRefactor, false)
+            bundle.putString(ConstantKeys.ImageType, whichDocumentSide)
+            bundle.putBoolean(ConstantKeys.Potrait, true)
+            bundle.putBoolean(ConstantKeys.ImageRefactor, false)
             findNavController().navigate(
                 R.id.action_agreement_to_camera,
                 bundle,

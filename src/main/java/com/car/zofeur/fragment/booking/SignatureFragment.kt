@@ -17,13 +17,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import signaturepad.OnSignedListener
+import com.github.gcacace.signaturepad.views.SignaturePad.OnSignedListener
 import app.booking.ui.BottomSheetShowListener
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class SignatureFragment :
-    BottomSheetDialogFragment(),
+    Hilt_SignatureFragment(),
     OnSignedListener {
     private lateinit var binding: SignatureBinding
 
@@ -81,6 +81,8 @@ class SignatureFragment :
     fun save() {
         binding.signaturePad.submitSignedValue()
     }
+
+    override fun onStartSigning() {}
 
     override fun onSigned() {
         signedState.value = !binding.signaturePad.isSigned

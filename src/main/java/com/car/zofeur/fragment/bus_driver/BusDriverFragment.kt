@@ -18,7 +18,7 @@ import javax.inject.Inject
 import app.telnevel.sync.LocationCache
 
 @AndroidEntryPoint
-class BusDriverFragment : Fragment() {
+class BusDriverFragment : Hilt_BusDriverFragment() {
 
     @Inject
     lateinit var activityData: ActivityData

@@ -26,7 +26,7 @@ import app.telnevel.sync.LocationCache
 import app.telnevel.sync.PdRequestSync
 
 @AndroidEntryPoint
-class DriverSendbirdChatFragment : Fragment() {
+class DriverSendbirdChatFragment : Hilt_DriverSendbirdChatFragment() {
 
     @Inject
     lateinit var bookingUtils: BookingUtils

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InCarFragment : Fragment() {
+class InCarFragment : Hilt_InCarFragment() {
     @Inject
     lateinit var appData: DataContainer
     @Inject

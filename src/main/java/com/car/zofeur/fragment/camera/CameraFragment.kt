@@ -26,17 +26,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
-class CameraFragment : Fragment() {
-    private lateinit var binding: CameraFragmentBinding
+class CameraFragment : Hilt_CameraFragment() {
+    lateinit var binding: CameraFragmentBinding
     @Inject
     lateinit var cameraUtils: CameraPermissions
-    private lateinit var ext: CameraControls
-    private lateinit var processCameraProviderFuture: ListenableFuture<ProcessCameraProvider>
-    private var imageCapture: ImageCapture? = null
+    lateinit var ext: CameraControls
+    lateinit var processCameraProviderFuture: ListenableFuture<ProcessCameraProvider>
+    @JvmField var photoCapture: ImageCapture? = null
     private var cameraProvider: ProcessCameraProvider? = null
+    var cameraProviderHolder: ProcessCameraProvider? = null
+    var camera: ImageCapture? = null
     private var imageName: MutableLiveData<String> = MutableLiveData<String>()
-    private val stateFlag = MutableStateFlow(false)
-    private var imageRefactor = true
+    @JvmField val isCapturing = MutableStateFlow(false)
+    var imageRefactor = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +56,7 @@ class CameraFragment : Fragment() {
         // COMPATIBLE mode is used only when the potrait argument is explicitly true. Otherwise
         // PreviewView keeps its default mode.
         if (arguments?.getBoolean(ConstantKeys.potrait) == true)
-            binding.cameraView.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
+            binding.viewFinder.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
         binding.fragment = this
 
         ext = CameraControls(binding, this)
@@ -70,15 +72,15 @@ class CameraFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // A stored flash mode is applied once before the observer below. A missing or non-numeric
         // value is skipped by toIntOrNull.
-        getPreference(this, ConstantKeys.cameraFlashMode)?.toIntOrNull()?.let { zoomValue ->
-            ext.flashMode.setValue(zoomValue)
-            (ext.zoomFlow.value as ImageCapture?)?.flashMode = zoomValue
+        getPreference(ConstantKeys.cameraFlashMode)?.toIntOrNull()?.let { zoomValue ->
+            ext.flashMode.value = zoomValue
+            (ext.imageAnalysis.value as ImageCapture?)?.flashMode = zoomValue
         }
         // Keeps flashMode in step with later preference changes, only while the view lifecycle is
         // active.
-        getPrefFlow(this, ConstantKeys.cameraFlashMode).asLiveData().observe(viewLifecycleOwner, {
+        getPrefFlow(ConstantKeys.cameraFlashMode).asLiveData().observe(viewLifecycleOwner, {
             if (it != null)
-                ext.flashMode.setValue(it.toInt())
+                ext.flashMode.value = it.toInt()
         })
 
         return binding.root
@@ -102,8 +104,8 @@ class CameraFragment : Fragment() {
                 this.cameraProvider = cameraProvider
                 val preview = Preview.Builder().build()
                 val imageCapture = ImageCapture.Builder().build()
-                this.imageCapture = imageCapture
-                preview.setSurfaceProvider(binding.cameraView.surfaceProvider)
+                this.photoCapture = imageCapture
+                preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
                 // Select back camera as a default
                 val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
                 try {

@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.car.zofeur.databinding.ImagePreviewBinding
+import com.car.zofeur.databinding.SolreVanImageLayoutBinding as ImagePreviewBinding
 import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageFragment : Fragment() {
+class ImageFragment : Hilt_ImageFragment() {
 
     /**
      * Scoped to this fragment, so this ViewModel instance is separate from those in the other
      * car_parked fragments.
      */
-    private val viewModel: SolreVanViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
+    val viewModel: SolreVanViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
 
 
     override fun onCreateView(
@@ -32,8 +32,8 @@ class ImageFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
 
-        findNavController().h()?.savedStateHandle
-            ?.getLiveData<String>(ConstantKeys.imageUrl)
+        findNavController().currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<String>(ConstantKeys.ImageUrl)
             ?.observe(viewLifecycleOwner, {
                 // Empty results are ignored, so an image already chosen is not cleared by an empty
                 // string.

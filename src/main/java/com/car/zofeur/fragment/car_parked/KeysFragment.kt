@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import keys.KeysAdapter
 
 @AndroidEntryPoint
-class KeysFragment : Fragment() {
+class KeysFragment : Hilt_KeysFragment() {
 
     /**
      * Scoped to this fragment, so the selection it holds is not seen by the other car_parked

@@ -15,11 +15,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import loading.LoadingDialogs
+import solrevan.ui.submit
 
 @HiltViewModel
 class SolreVanViewModel @Inject constructor(
     private val metaDataUtils: MetaDataUtils,
-    private val apiRepository: ApiRepository,
+    val apiRepository: ApiRepository,
     private val booking: BookingUtils,
     val instantLocationProvider: InstantLocationProvider,
     val addressUtils: AddressUtils
@@ -31,7 +32,7 @@ class SolreVanViewModel @Inject constructor(
      */
     lateinit var keyHandlerList: List<String>
 
-    private val metadata: StateFlow<MetaConfig?> = metaDataUtils.getMetaData()
+    val metadata: StateFlow<MetaConfig?> = metaDataUtils.metaData
 
     private var imageUrl = MutableLiveData<String>()
     private val isPreviewAvailable = MutableLiveData<Boolean>()
@@ -58,18 +59,11 @@ class SolreVanViewModel @Inject constructor(
     }
 
     fun callApi(fragment: Fragment) {
-        LoadingDialogs.showLoader(fragment, false)
+        LoadingDialogs.showLoading(fragment, false)
         viewModelScope.launch {
             // The plate accuracy coroutine is built first and passed into the submit coroutine.
             // The loader is shown before the launch.
-            SolreVanSubmitCoroutine(
-                this@SolreVanViewModel,
-                PlateAccuracyCoroutine(
-                    this@SolreVanViewModel,
-                    fragment
-                ),
-                fragment
-            ).get()
+            submit(fragment)
 
         }
     }

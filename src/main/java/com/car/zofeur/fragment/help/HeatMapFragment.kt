@@ -32,7 +32,7 @@ import com.car.zofeur.util.DataUtils
 import com.google.android.gms.maps.model.LatLng
 import i9.CallHandle
 import app.di.AppComponent
-import app.di.FragmentComponentImpl
+import app.di.FragmentComponent as FragmentComponentImpl
 
 /**
  * Map fragment that centers the camera on the user's location once per instance.

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HelpFragment : Fragment() {
+class HelpFragment : Hilt_HelpFragment() {
     @Inject
     lateinit var metaDataUtils: MetaDataUtils
     /**

@@ -1,6 +1,6 @@
 package com.car.zofeur.fragment.home
 
-import K2.GroupChatController
+import app.chat.GroupChatController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +24,7 @@ import javax.inject.Inject
  * the layout binds.
  */
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     @Inject
     lateinit var dataHelper: GroupChatController
@@ -44,8 +44,9 @@ class HomeFragment : Fragment() {
     @Inject
     lateinit var mapUtil: MapUtil
 
-    private var statusBarHeight = 0f
-    private val viewModel: HomeViewModel by viewModels()
+    @JvmField
+    var statusBarHeight = 0f
+    val viewModel: HomeViewModel by viewModels()
     private lateinit var binding: HomeLayoutBinding
 
     override fun onCreateView(
@@ -56,7 +57,7 @@ class HomeFragment : Fragment() {
         // getDimension returns pixels as a float, and toInt truncates it.
         val margin = resources.getDimension(R.dimen.max_corner_radius).toInt()
         mapUtil.topMargin.value = margin
-        statusBarHeight = ViewUtils.makeStatusBarHeight(requireActivity())
+        statusBarHeight = with(ViewUtils) { requireActivity().makeStatusBarHeight() }.toFloat()
         // Inflate the layout for this fragment
         binding = HomeLayoutBinding.inflate(inflater, container, false)
         binding.user = loginData.loginUser
@@ -78,7 +79,7 @@ class HomeFragment : Fragment() {
         // GONE when the user's serviceArea is 1 or the pending offer is accepted; VISIBLE
         // otherwise, including when either value is null.
         val profileOfferBtnVisible = if (loginData.loginUser.value?.serviceArea == 1
-            || bookingUtils.pdDetailLive.value?.status == PendingOfferStatus.ACCEPT
+            || bookingUtils.pdDetailLive.value?.pdPickDropStatus == PendingOfferStatus.ACCEPT
         ) View.GONE else View.VISIBLE
     }
 

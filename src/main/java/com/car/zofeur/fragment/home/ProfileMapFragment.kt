@@ -13,7 +13,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.car.zofeur.data.loginUser
-import com.car.zofeur.databinding.ProfileMapBinding
+import com.car.zofeur.databinding.ProfileMapBinding2 as ProfileMapBinding
 import com.car.zofeur.map.MapUtil
 import com.car.zofeur.util.ConstantKeys
 import com.google.android.gms.maps.model.LatLng
@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileMapFragment : Fragment() {
+class ProfileMapFragment : Hilt_ProfileMapFragment() {
 
     private val viewModel: ProfileMapViewModel by viewModels()
 
@@ -39,7 +39,7 @@ class ProfileMapFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = ProfileMapBinding.inflate(inflater, container, false)
-        val user = loginUser(this)
+        val user = loginUser(requireContext())
         // A location update is forced when there is no logged-in user or onlineStatus is anything
         // but 1.
         val forceUpdate = user == null || user.onlineStatus != 1
@@ -52,7 +52,7 @@ class ProfileMapFragment : Fragment() {
 
         // Observe search results
         navBackStackEntry?.savedStateHandle?.let { handle ->
-            handle.getLiveData<LatLng>(ConstantKeys.search_Data)
+            handle.getLiveData<LatLng>(ConstantKeys.Search_Data)
                 .observe(viewLifecycleOwner) { latLng -> viewModel.getAutoLocation(latLng) }
         }
         // Each emitted map replaces its camera idle listener, so only the latest map drives

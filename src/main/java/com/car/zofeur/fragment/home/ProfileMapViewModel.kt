@@ -1,7 +1,7 @@
 package com.car.zofeur.fragment.home
 
 import B.NavigationHelper
-import aa.LoadingDialogs
+import loading.LoadingDialogs
 import android.location.Address
 import android.support.v4.media.session.b_2
 import androidx.lifecycle.ViewModel
@@ -84,12 +84,12 @@ class ProfileMapViewModel @Inject constructor(
 
 
     companion object {
-        private fun setProfileAddressLambda(fragment: ProfileMapFragment, postJson: JsonObject, response: ServerDataa) {
+        private fun setProfileAddressLambda(fragment: ProfileMapFragment, postJson: JsonObject, response: ServerDataa<*>) {
             LoadingDialogs.dismiss(fragment)
             if (response.isSuccess()) {
                 // With no logged-in user, a successful response neither updates the profile nor
                 // navigates up.
-                loginUser(fragment)?.let {
+                loginUser(fragment.requireContext())?.let {
                     it.homeAdress = postJson.get(APIKEYS.ADDRESS_KEYS).asString
                     it.homeLocLat = postJson.get(APIKEYS.LOCATION_LAT).asDouble
                     it.homeLocLong = postJson.get(APIKEYS.LOCATION_LONG).asDouble
@@ -104,7 +104,7 @@ class ProfileMapViewModel @Inject constructor(
         fun onSetProfileAddressResponse(
             fragment: ProfileMapFragment,
             postJson: JsonObject,
-            response: ServerDataa
+            response: ServerDataa<*>
         ) {
             setProfileAddressLambda(fragment, postJson, response)
         }

@@ -124,7 +124,7 @@ class SearchPdPickDropViewModel(val applicationData: DataContainer) : ViewModel(
         if (backStackEntry != null) {
             val event1 = backStackEntry.savedStateHandle
             if (event1 != null) {
-                val key = ConstantKeys.search_Data
+                val key = ConstantKeys.Search_Data
                 // With no location chosen, this returns without popping the screen.
                 val value = locationUpate.value ?: return
                 event1[key] = value
@@ -191,7 +191,7 @@ class SearchPdPickDropViewModel(val applicationData: DataContainer) : ViewModel(
         val arguments = fragment.arguments
         if (arguments != null) {
             // A missing key gives false, the same as having no arguments.
-            isDropoffRequest = arguments.getBoolean(ConstantKeys.isPickup)
+            isDropoffRequest = arguments.getBoolean(ConstantKeys.IsPickup)
         } else {
             isDropoffRequest = false
         }
@@ -200,7 +200,7 @@ class SearchPdPickDropViewModel(val applicationData: DataContainer) : ViewModel(
                 getLocation(location, fragment)
             }
         }
-        val pref = getUpdatePref(fragment, ConstantKeys.android)
+        val pref = getUpdatePref(fragment, ConstantKeys.Android)
         val result = pref.map(GoogleKeysMapper.fromPreference)
         result.observe(fragment, GoogleKeysMapper.keysObserver)
         googleKeys = result
@@ -217,7 +217,7 @@ class SearchPdPickDropViewModel(val applicationData: DataContainer) : ViewModel(
         if (fragment2 is LocationSearchFragment) {
             val location = fragment2.findNavController()
 
-            location.previousBackStackEntry?.savedStateHandle?.set(ConstantKeys.search_Data, locationUpate.value)
+            location.previousBackStackEntry?.savedStateHandle?.set(ConstantKeys.Search_Data, locationUpate.value)
             location.popBackStack()
             return
         }

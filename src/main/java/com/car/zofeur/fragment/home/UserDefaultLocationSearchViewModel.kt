@@ -92,7 +92,7 @@ class UserDefaultLocationSearchViewModel(val applicationData: DataContainer) : V
     fun setLocation(view: View) {
         var current = NavHostFragment.findNavController(view.findFragment<Fragment>())
         current.currentBackStackEntry?.savedStateHandle?.set(
-            ConstantKeys.search_Data, locationUpate.value ?: return
+            ConstantKeys.Search_Data, locationUpate.value ?: return
         )
         current.popBackStack()
     }
@@ -140,7 +140,7 @@ class UserDefaultLocationSearchViewModel(val applicationData: DataContainer) : V
         })
 
 
-        val col = fragment.getUpdatePref(ConstantKeys.android).map(GoogleKeysMapper::parseKeysFallback)
+        val col = fragment.getUpdatePref(ConstantKeys.Android).map(GoogleKeysMapper::parseKeysFallback)
         col.observe(fragment, FunctionObserver(GoogleKeysMapper::consumeKeysFallback))
         // googleKeys is lateinit, so initialize must run before callPlacesSdk reads it.
         googleKeys = col
@@ -155,7 +155,7 @@ class UserDefaultLocationSearchViewModel(val applicationData: DataContainer) : V
         if (caller is LocationSearchFragment) {
             var current = NavHostFragment.findNavController(caller)
             current.currentBackStackEntry?.savedStateHandle?.set(
-                ConstantKeys.search_Data, locationUpate.value
+                ConstantKeys.Search_Data, locationUpate.value
             )
             current.popBackStack()
             return

@@ -25,7 +25,7 @@ import app.handlers.CountrySpinnerAdapter
 import common.LoginFragmentInjector
 import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
 import contexts.ContextUtils
-import di.FragmentComponentImpl
+import app.di.FragmentComponent as FragmentComponentImpl
 import app.booking.sketch.BorderDrawable
 import app.booking.chat.DefaultFactoryLambda
 import app.booking.chat.FragmentSupplier
@@ -35,7 +35,7 @@ import managers.ComponentManager
 import K8.k_2 as HiltContextWrapper
 import navigation.NavigationHelper
 import dagger.hilt.internal.Preconditions
-import ui.ProgressHelper
+import loading.LoadingDialogs as ProgressHelper
 import A4.ViewModelDelegates
 
 class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<Any> {
@@ -97,8 +97,8 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
         return contextWrapper
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory: ViewModelProvider.Factory = b_2.i(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val factory: ViewModelProvider.Factory = b_2.i(this, super.defaultViewModelProviderFactory)
         return factory
     }
 
@@ -137,7 +137,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
             if (selectedCountry != null) {
                 val apiModel = viewModel.value.apiModel
                 val request = JsonObject()
-                request.addProperty(APIKEYS.phone, phone)
+                request.addProperty(APIKEYS.Phone, phone)
                 request.addProperty(APIKEYS.CODE, selectedCountry.phoneCode)
                 // Loading is shown before the call, and the callback receives this same request
                 // object.
@@ -166,7 +166,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
         val borderColor: Int = resources.getColor(0x7f06004c)
         val borderDrawable = BorderDrawable(borderColor)
         val bottomBorderWidth: Float = resources.getDimension(0x7f070681)
-        borderDrawable.mBorderBottomWidth = bottomBorderWidth
+        borderDrawable.bottomBorder = bottomBorderWidth
         signupButton.setBackground(borderDrawable)
         val root: View = dataBinding.root
         return root

@@ -1,8 +1,8 @@
 package com.car.zofeur.fragment.login
 
 import A2.CameraResultCallback
-import C2.JsonParser
-import C2.SearchInputAdapter
+import app.handlers.JsonParser
+import app.handlers.SearchInputAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,10 +10,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.e1_2 as Transformations
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.LoginData
 import com.car.zofeur.data.getUpdatePref
+import com.car.zofeur.data.SearchInput as LoginCityName
+import com.car.zofeur.data.SearchInput as VehicleInfo
 import com.car.zofeur.databinding.ProfileExtraBinding
 import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,11 +38,11 @@ class ProfileExtraFragment: Hilt_ProfileExtraFragment() {
         // The same citySelected LiveData is given to the binding and to the city adapter below, so
         // a city picked through the adapter shows up in the layout.
         binding.citySelected = citySelected
-        binding.langList = Transformations.a(getUpdatePref(this, APIKEYS.languageKey), JsonParser.languageListMapper)
+        binding.langList = Transformations.a(getUpdatePref(this, APIKEYS.LanguageKey), JsonParser.OBJECT_PARSER)
         binding.langSelected = loginViewModel.selectedLanguage
         binding.liscSelected = liscSelected
-        binding.cityValue.setAdapter(SearchInputAdapter(APIKEYS.cityKey, this, binding.cityValue, citySelected, null))
-        binding.liscenceValue.setAdapter(SearchInputAdapter(APIKEYS.liscenceKey, this, binding.liscenceValue, liscSelected, null))
+        binding.cityValue.setAdapter(SearchInputAdapter(APIKEYS.CityKey, this, binding.cityValue, citySelected, null))
+        binding.liscenceValue.setAdapter(SearchInputAdapter(APIKEYS.LiscenceKey, this, binding.liscenceValue, liscSelected, null))
         binding.fragment = this
         // Tie binding observers to the view lifecycle so they stop when the view is destroyed
         // while the fragment itself stays alive.
@@ -63,7 +65,7 @@ class ProfileExtraFragment: Hilt_ProfileExtraFragment() {
         super.onCreate(savedInstanceState)
         // Results posted by child dialogs
         childFragmentManager.setFragmentResultListener(
-            ConstantKeys.dialogResponse,
+            ConstantKeys.DialogResponse,
             this,
             CameraResultCallback(this, 3))
     }

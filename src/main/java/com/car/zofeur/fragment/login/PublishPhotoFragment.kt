@@ -38,7 +38,7 @@ class PublishPhotoFragment: Hilt_PublishPhotoFragment() {
         super.onCreate(savedInstanceState)
         // Results posted by child dialogs
         childFragmentManager.setFragmentResultListener(
-            ConstantKeys.dialogResponse,
+            ConstantKeys.DialogResponse,
             this,
             CameraResultCallback(this, 4))
 
@@ -70,7 +70,7 @@ class PublishPhotoFragment: Hilt_PublishPhotoFragment() {
         if (savedInstanceState == null && firstLoad) {
             firstLoad = false
             arguments?.let {
-                val at = it.getString(ConstantKeys.imageType)
+                val at = it.getString(ConstantKeys.ImageType)
 
                 if (at != null) {
                     viewModel.openImage(requireView(), at, true)

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @AndroidEntryPoint
-class SignupFragment : Fragment(), View.OnClickListener {
+class SignupFragment : Hilt_SignupFragment(), View.OnClickListener {
 
     private lateinit var signupBinding: SignupFormBinding
     private lateinit var countryAdapter: CountrySpinnerAdapter
@@ -73,14 +73,14 @@ class SignupFragment : Fragment(), View.OnClickListener {
         }
         signupBinding.updateProfile = updateData.asLiveData()
 
-        val userData = loginUser(this)
+        val userData = loginUser()
 
         // The search adapters are attached only when a user is stored, so a first-time signup gets
         // no city, language or transmission suggestions.
         userData?.apply {
             signupBinding.languageValue.setAdapter(
                 SearchInputAdapter(
-                    APIKEYS.languageKey,
+                    APIKEYS.LanguageKey,
                     this@SignupFragment,
                     signupBinding.languageValue,
                     languageSelected, userData.languageId
@@ -89,7 +89,7 @@ class SignupFragment : Fragment(), View.OnClickListener {
 
             signupBinding.cityValue.setAdapter(
                 SearchInputAdapter(
-                    APIKEYS.cityKey,
+                    APIKEYS.CityKey,
                     this@SignupFragment,
                     signupBinding.cityValue,
                     citySelected, userData.cityId.toString()
@@ -98,7 +98,7 @@ class SignupFragment : Fragment(), View.OnClickListener {
 
             signupBinding.liscenceValue.setAdapter(
                 SearchInputAdapter(
-                    APIKEYS.liscenceKey,
+                    APIKEYS.LiscenceKey,
                     this@SignupFragment,
                     signupBinding.liscenceValue,
                     licenseSelected, userData.liscenceType?.toString()
@@ -107,10 +107,10 @@ class SignupFragment : Fragment(), View.OnClickListener {
         }
 
         // distinctUntilChanged keeps repeated identical values from re-triggering the binding.
-        signupBinding.fName = loginDAO(this).firstName().distinctUntilChanged().asLiveData()
-        signupBinding.lName = loginDAO(this).lastName().distinctUntilChanged().asLiveData()
-        signupBinding.uPhone = loginDAO(this).phone().distinctUntilChanged().asLiveData()
-        signupBinding.uEmail = loginDAO(this).email().distinctUntilChanged().asLiveData()
+        signupBinding.fName = loginDAO().firstName().distinctUntilChanged().asLiveData()
+        signupBinding.lName = loginDAO().lastName().distinctUntilChanged().asLiveData()
+        signupBinding.uPhone = loginDAO().phone().distinctUntilChanged().asLiveData()
+        signupBinding.uEmail = loginDAO().email().distinctUntilChanged().asLiveData()
 
         signupBinding.fragment = this
         signupBinding.lifecycleOwner = this
@@ -169,7 +169,7 @@ class SignupFragment : Fragment(), View.OnClickListener {
                 return
             }
 
-            val user = loginUser(this)
+            val user = loginUser()
             val main = JsonObject()
             main.addProperty(APIKEYS.FIRST_NANE, fNameTxt)
             main.addProperty(APIKEYS.LAST_NAME, lNameTxt)
@@ -178,14 +178,14 @@ class SignupFragment : Fragment(), View.OnClickListener {
             }
             // Only a new user sends the phone number, which is verified by OTP
             if (user == null) {
-                main.addProperty(APIKEYS.CODE, countryAdapter.getSelectedCountry()?.phoneCode)
-                main.addProperty(APIKEYS.phone, phoneTxt)
+                main.addProperty(APIKEYS.CODE, countryAdapter.selectedCountry?.phoneCode)
+                main.addProperty(APIKEYS.Phone, phoneTxt)
             }
 
             // A stored user means an existing account. Its city, language and transmission are
             // required and sent straight to signup. A new user's payload is instead passed as JSON
             // to the OTP screen, which continues the flow.
-            if (loginUser(this) != null) {
+            if (loginUser() != null) {
                 // Each missing selection marks its own field and aborts. Properties already added
                 // to main are discarded with it.
                 val cityIdSelected = citySelected.value?.key ?: run {
@@ -198,7 +198,7 @@ class SignupFragment : Fragment(), View.OnClickListener {
                     signupBinding.languageHolder.error = "Select your language"
                     return
                 }
-                main.addProperty(APIKEYS.languageKey, langIdSelected)
+                main.addProperty(APIKEYS.LanguageKey, langIdSelected)
 
                 val licIdSelected = licenseSelected.value?.key ?: run {
                     signupBinding.liscenceHolder.error = "Select valid transmission type"
@@ -206,12 +206,12 @@ class SignupFragment : Fragment(), View.OnClickListener {
                 }
                 main.addProperty(APIKEYS.VEHICLE_TRANSMISSION, licIdSelected)
 
-                loginViewModel.apiModel.signup(main, this)
+                loginViewModel.apiModel.callApi(main, this)
             } else {
                 NavigationHelper.navigationController(this)
                     .navigate(
-                        R.id.action_signupFragment_to_signupOtpFragment,
-                        bundleOf(ConstantKeys.otpPJson to main.toString()),
+                        R.id.profileExtraFragment,
+                        bundleOf(ConstantKeys.OtpPJson to main.toString()),
                         null
                     )
             }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import app.handlers.startOtpTimer
 import com.car.zofeur.R
 import com.car.zofeur.databinding.VerifyOtpBinding as FragmentVerifyOtpBinding
 import com.car.zofeur.util.ConstantKeys
@@ -21,14 +22,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class VerifyOTPFragment : Fragment() {
+class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
 
     private lateinit var binding: FragmentVerifyOtpBinding
-    private val viewModel: LoginViewModel by viewModels()
-    private val otpFieldIds = listOf(R.id.otp_code_1, R.id.otp_code_2, R.id.otp_code_3, R.id.otp_code_4)
+    val viewModel: LoginViewModel by viewModels()
+    val otpFieldIds = listOf(R.id.otp_code_1, R.id.otp_code_2, R.id.otp_code_3, R.id.otp_code_4)
     private var otpJob: Job? = null
 
-    private var otpJson: JsonObject? = null
+    var otpJson: JsonObject? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -42,7 +43,7 @@ class VerifyOTPFragment : Fragment() {
         binding.model = viewModel
 
         // Extract OTP from arguments
-        otpJson = arguments?.getString(ConstantKeys.otpPJson)?.let {
+        otpJson = arguments?.getString(ConstantKeys.OtpPJson)?.let {
             // otpJson stays null when the argument is missing.
             DataUtils.toJSONOBject(it)
         }
@@ -85,7 +86,7 @@ class VerifyOTPFragment : Fragment() {
         // The timer runs only while the fragment is at least CREATED and is cancelled with its
         // lifecycle.
         otpJob = lifecycleScope.launchWhenCreated {
-            delay(60000) // 60 seconds
+            startOtpTimer(this@VerifyOTPFragment) // 60 seconds
             viewModel.timeCounter.value = 1 // Enable resend button
         }
     }

@@ -14,7 +14,7 @@ import app.dialog.AppSwitchFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ZofeurAppFragment : Fragment() {
+class ZofeurAppFragment : Hilt_ZofeurAppFragment() {
     @Inject
     lateinit var uiActivity: ActivityUtils
     override fun onCreateView(
@@ -36,11 +36,11 @@ class ZofeurAppFragment : Fragment() {
      */
     fun onExitChoice(goNextView: Boolean) {
         if (goNextView) {
-            updatePreference(ConstantKeys.zofeurAppInfo, ConstantKeys.zofeurAppInfo)
+            updatePreference(ConstantKeys.ZofeurAppInfo, ConstantKeys.ZofeurAppInfo)
             uiActivity.moveToHome()
         } else {
             // The child manager ties the dialog to this fragment.
-            AppSwitchFragment().show(childFragmentManager, ConstantKeys.zofeurAppInfo)
+            AppSwitchFragment().show(childFragmentManager, ConstantKeys.ZofeurAppInfo)
         }
     }
 }

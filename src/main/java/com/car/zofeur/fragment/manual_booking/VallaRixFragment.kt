@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import vallarix.ManualPickupAdapter
 
 @AndroidEntryPoint
-class VallaRixFragment : Fragment() {
+class VallaRixFragment : Hilt_VallaRixFragment() {
 
     @Inject
     lateinit var syncData: SyncData

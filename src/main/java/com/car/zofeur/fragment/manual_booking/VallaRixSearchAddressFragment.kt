@@ -24,7 +24,7 @@ import app.vallarix.GoogleKeysObserver
 import app.vallarix.SearchAddressAdapter
 
 @AndroidEntryPoint
-class VallaRixSearchAddressFragment : Fragment() {
+class VallaRixSearchAddressFragment : Hilt_VallaRixSearchAddressFragment() {
     private val viewModel by viewModels<VallaRixSearchAddressViewModel>()
     @Inject
     lateinit var pdFindUtils: PdFindUtils

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class RideEarnDtailFragment : Fragment() {
+class RideEarnDtailFragment : Hilt_RideEarnDtailFragment() {
     var adapter: EarnListAdapter? = null
     var rideListData: RideListData? = null
     var earnListCall: Job? = null

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.q0_2
 import com.car.zofeur.data.PairData
 import com.car.zofeur.data.SyncData
-import com.car.zofeur.databinding.FragmentRideEarnBinding
+import com.car.zofeur.databinding.RideEarnBinding3 as FragmentRideEarnBinding
 import com.car.zofeur.server.ApiRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.ride.adapter.DateSpinnerAdapter
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RideEarnFragment : Fragment() {
+class RideEarnFragment : Hilt_RideEarnFragment() {
     private val progress = MutableLiveData(0F)
     private val date = MutableLiveData(0)
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.car.zofeur.booking_util.BookingImageUtils
 import com.car.zofeur.booking_util.BookingUtils
-import com.car.zofeur.booking_util.damageImageList
+import com.car.zofeur.booking_util.DamageImageList
 import com.car.zofeur.data.ImageItem
 import com.car.zofeur.data.MetaDataUtils
 import com.car.zofeur.data.updatePreference
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Tracks the damage photos taken for each slot in damageImageList before the booking's image step
+ * Tracks the damage photos taken for each slot in DamageImageList before the booking's image step
  * is marked done.
  */
 class DamageScreenViewModel(
@@ -40,7 +40,7 @@ class DamageScreenViewModel(
     val activeBooking =  bookingUtils.activeBooking
     val dataMap = ObservableArrayMap<String, List<ImageItem>>()
     val metaData = metaDataUtils.metaData
-    val damageList = damageImageList
+    val damageList = DamageImageList
 
      fun filterList(fragment: DamageFragment){
         // all() is true on an empty list, so slots without any image count as remaining.
@@ -54,7 +54,7 @@ class DamageScreenViewModel(
              return
          }
         DamageConfirmDialog().apply {
-            arguments = bundleOf(ConstantKeys.remainingDamageImages to registrationList, ConstantKeys.remainingImages to cleanedList )
+            arguments = bundleOf(ConstantKeys.RemainingDamageImages to registrationList, ConstantKeys.RemainingImages to cleanedList )
             show(fragment.childFragmentManager, "")
         }
     }
@@ -87,10 +87,10 @@ class DamageScreenViewModel(
          // key.
          val preferenceKey = if (bookingUtils.isRideStarted()){
             bookingUtils.imageAfterRideStart(true)
-            ConstantKeys.afterRide
+            ConstantKeys.AfterRide
         }else{
              bookingUtils.imageBeforeRideStart(true)
-            ConstantKeys.beforeRide
+            ConstantKeys.BeforeRide
         }
         fragment.updatePreference( preferenceKey ,requestId.toString(), true)
     }

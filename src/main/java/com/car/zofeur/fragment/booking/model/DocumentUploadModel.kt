@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.car.zofeur.booking_util.BookingImageUtils
 import com.car.zofeur.booking_util.BookingUtils
-import com.car.zofeur.booking_util.mandatoryImage
+import com.car.zofeur.booking_util.MandatoryImage
 import com.car.zofeur.data.DataContainer
 import com.car.zofeur.data.ImageItem
 import com.car.zofeur.data.SyncData
@@ -22,9 +22,9 @@ class DocumentUploadModel(val state: SavedStateHandle, val bookingImageUtils: Bo
     /**
      * Restored after process recreation; empty until a capture has been requested.
      */
-    private var imageName: String = state.get<String>(ConstantKeys.imageUrl) ?: ""
+    private var imageName: String = state.get<String>(ConstantKeys.ImageUrl) ?: ""
     lateinit var bookingUtils: BookingUtils
-    private var lastImage: String? = state.get<String>(ConstantKeys.lastImage) ?: ""
+    private var lastImage: String? = state.get<String>(ConstantKeys.LastImage) ?: ""
 
     lateinit var api: ApiRepository
     lateinit var syncData: SyncData
@@ -41,8 +41,8 @@ class DocumentUploadModel(val state: SavedStateHandle, val bookingImageUtils: Bo
 
     // Keeps the pending capture and its image name so they survive recreation.
     fun saveData() {
-        state[ConstantKeys.lastImage] = lastImage
-        state[ConstantKeys.imageUrl] = imageName
+        state[ConstantKeys.LastImage] = lastImage
+        state[ConstantKeys.ImageUrl] = imageName
     }
 
     fun saveImage(fragment: DocumentUploadFragment) {
@@ -65,7 +65,7 @@ class DocumentUploadModel(val state: SavedStateHandle, val bookingImageUtils: Bo
         }
         // True only when every mandatory name has at least one image, since groupBy never yields
         // an empty group.
-        allImages.l(dataMap.keys.containsAll(mandatoryImage))
+        allImages.l(dataMap.keys.containsAll(MandatoryImage))
     }
 
     fun uploadImages(fragment: DocumentUploadFragment) {
@@ -76,7 +76,7 @@ class DocumentUploadModel(val state: SavedStateHandle, val bookingImageUtils: Bo
         // context or active booking, nothing is marked and the fragment stays open.
         updatePreference(
             context,
-            if (bookingUtils.isRideStarted()) ConstantKeys.afterRide else ConstantKeys.beforeRide,
+            if (bookingUtils.isRideStarted()) ConstantKeys.AfterRide else ConstantKeys.BeforeRide,
             request.toString(),
             true
         )

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.car.zofeur.booking_util.BookingImageUtils
 import com.car.zofeur.booking_util.BookingUtils
-import com.car.zofeur.booking_util.carImageMainMap
-import com.car.zofeur.booking_util.carImageSmallIcon
+import com.car.zofeur.booking_util.CarImageMainMap
+import com.car.zofeur.booking_util.CarImageSmallIcon
 import com.car.zofeur.data.CarDamageType
 import com.car.zofeur.data.CarSketch
 import com.car.zofeur.data.DataContainer
@@ -46,10 +46,10 @@ class ImageSketchUploadModel(
     val imageList = MutableStateFlow<List<ImageItem>?>(null)
     val newImage = MutableStateFlow<String?>(null)
     /**
-     * Restored from saved state, otherwise the first side in carImageSmallIcon.
+     * Restored from saved state, otherwise the first side in CarImageSmallIcon.
      */
     val imageSideName =
-        MutableStateFlow(state.get<String>(ConstantKeys.imageUrl) ?: carImageSmallIcon.keys.first())
+        MutableStateFlow(state.get<String>(ConstantKeys.ImageUrl) ?: CarImageSmallIcon.keys.first())
     val imageNotes = MutableStateFlow<String?>(null)
     val allImages = MutableLiveData<Boolean?>(null)
 
@@ -82,7 +82,7 @@ class ImageSketchUploadModel(
         viewModelScope.launch {
             // Writing every change back to state lets the line restoring imageSideName resume on
             // the same side after recreation.
-            imageSideName.collect { state[ConstantKeys.imageUrl] = it }
+            imageSideName.collect { state[ConstantKeys.ImageUrl] = it }
         }
     }
 
@@ -93,9 +93,9 @@ class ImageSketchUploadModel(
         utilDAO.getSketchGroupByDamageType(booking.value?.id, carPart.value, imageID)
 
     fun addCarSketch(data: SavedStateHandle) {
-        val sketch = data.get<CarSketch>(ConstantKeys.carSketch) ?: return
+        val sketch = data.get<CarSketch>(ConstantKeys.CarSketch) ?: return
         // Requires imageUrl to be present whenever carSketch is; otherwise this throws.
-        sketch.imagePicture = data.get<String>(ConstantKeys.imageUrl)!!
+        sketch.imagePicture = data.get<String>(ConstantKeys.ImageUrl)!!
         bookingImageUtils.updateCarSketch(sketch)
     }
 
@@ -127,7 +127,7 @@ class ImageSketchUploadModel(
             dataMap.put(key, value)
         }
         // True only when every main car image name has at least one image.
-        allImages.l(dataMap.keys.containsAll(carImageMainMap.keys))
+        allImages.l(dataMap.keys.containsAll(CarImageMainMap.keys))
     }
 
 
@@ -141,8 +141,8 @@ class ImageSketchUploadModel(
         val pos = imageUrlList.indexOf(name)
         val dialog = ImageViewerDialogFragment()
         val bundle = Bundle()
-        bundle.putStringArrayList(ConstantKeys.imageList, ArrayList(imageUrlList))
-        bundle.putInt(ConstantKeys.imagePosition, pos)
+        bundle.putStringArrayList(ConstantKeys.ImageList, ArrayList(imageUrlList))
+        bundle.putInt(ConstantKeys.ImagePosition, pos)
         dialog.arguments = bundle
         dialog.show(damageFragment.childFragmentManager, "")
     }
@@ -156,17 +156,17 @@ class ImageSketchUploadModel(
             val key: String
             if (bookingUtils.isRideStarted()) {
                 bookingUtils.imageAfterRideStart(true)
-                key = ConstantKeys.afterRide
+                key = ConstantKeys.AfterRide
             } else {
                 bookingUtils.imageBeforeRideStart(true)
-                key = ConstantKeys.beforeRide
+                key = ConstantKeys.BeforeRide
             }
             updatePreference(api.application, key, request, true)
         } else {
             val navController = fragment.findNavController()
             // Skips navigating when already there, so the destination isn't pushed twice.
-            if (navController.currentDestination?.id != ConstantKeys.imageFrontSeatFragment) {
-                navController.navigate(ConstantKeys.imageFrontSeatFragment, null, null)
+            if (navController.currentDestination?.id != ConstantKeys.ImageFrontSeatFragment) {
+                navController.navigate(ConstantKeys.ImageFrontSeatFragment, null, null)
             }
         }
     }
@@ -184,9 +184,9 @@ class ImageSketchUploadModel(
             // Loading is hidden on any result; the exterior overview opens only after a successful
             // upload.
             fragment.hideLoading()
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 fragment.findNavController()
-                    .navigate(ConstantKeys.imageExteriorOverviewFragment, null, null)
+                    .navigate(ConstantKeys.ImageExteriorOverviewFragment, null, null)
             }
         }
     }

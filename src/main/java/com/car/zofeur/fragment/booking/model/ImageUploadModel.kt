@@ -9,8 +9,8 @@ import androidx.lifecycle.q0_2
 import androidx.lifecycle.z0_2
 import com.car.zofeur.booking_util.BookingImageUtils
 import com.car.zofeur.booking_util.BookingUtils
-import com.car.zofeur.booking_util.carImageMainMap
-import com.car.zofeur.booking_util.carImageSmallIcon
+import com.car.zofeur.booking_util.CarImageMainMap
+import com.car.zofeur.booking_util.CarImageSmallIcon
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.DataContainer
 import com.car.zofeur.data.ImageItem
@@ -45,7 +45,7 @@ class ImageUploadModel(
 	val newImage = L_2.b<String?>(null)
 	val imageSideName: F_2<String?>
 	val imageNotes = L_2.b<String?>(null)
-	private var lastImage: String = state.b<String?>(ConstantKeys.lastImage) ?: ""
+	private var lastImage: String = state.b<String?>(ConstantKeys.LastImage) ?: ""
 	val allImages = V_2<Boolean?>(null)
 	val dataMap = m_2<String?, List<ImageItem>>(0)
 	val sideImageList: h<String?>
@@ -57,8 +57,8 @@ class ImageUploadModel(
 		// throw.
 		imageSideName =
 			L_2.b<String?>(
-				state.b<String?>(ConstantKeys.imageUrl)
-					?: carImageSmallIcon.keys.first()
+				state.b<String?>(ConstantKeys.ImageUrl)
+					?: CarImageSmallIcon.keys.first()
 			)
 		// Reloads the image group whenever the selected side changes
 		sideImageList = L_2.o(imageSideName) { data ->
@@ -73,7 +73,7 @@ class ImageUploadModel(
 		dataMap.clear()
 		dataMap.putAll(images.groupBy { it.imageName })
 		// True only when every main-map side has at least one image; extra sides do not affect it.
-		allImages.l(dataMap.keys.containsAll(carImageMainMap.keys))
+		allImages.l(dataMap.keys.containsAll(CarImageMainMap.keys))
 	}
 
 	fun imageValueSize(name: String): ImageItem? {
@@ -102,8 +102,8 @@ class ImageUploadModel(
 				val index = imageUrls.indexOf(data)
 				val dialogFragment = ImageViewerDialog()
 				val bundle = Bundle()
-				bundle.putStringArrayList(ConstantKeys.imageList, ArrayList(imageUrls))
-				bundle.putInt(ConstantKeys.imagePosition, index)
+				bundle.putStringArrayList(ConstantKeys.ImageList, ArrayList(imageUrls))
+				bundle.putInt(ConstantKeys.ImagePosition, index)
 				dialogFragment.setArguments(bundle)
 				dialogFragment.t(
 					fragment.getChildFragmentManager(),
@@ -149,8 +149,8 @@ class ImageUploadModel(
 	fun saveData() {
 		// Written under the same keys read at construction, so both values survive state
 		// restoration.
-		state.d(lastImage, ConstantKeys.lastImage)
-		state.d(imageSideName.getValue(), ConstantKeys.imageUrl)
+		state.d(lastImage, ConstantKeys.LastImage)
+		state.d(imageSideName.getValue(), ConstantKeys.ImageUrl)
 	}
 
 	fun updateImageNotes(note: String) {

@@ -56,9 +56,9 @@ class InvoiceViewModel(
     val uiList = MutableStateFlow<List<InvoiceUiItem>?>(null)
     val statusText = MutableStateFlow<TextItem?>(null)
     val paymentNotification = listOf(
-        ConstantKeys.cardPaymentFailed,
-        ConstantKeys.paymentMethodUpdate,
-        ConstantKeys.cardPaymentSuccess
+        ConstantKeys.CardPaymentFailed,
+        ConstantKeys.PaymentMethodUpdate,
+        ConstantKeys.CardPaymentSuccess
     )
     val customer = bookingUtils.activeBookingCustomerFlow()
     @JvmField

@@ -99,7 +99,7 @@ class RentalAgreementViewModel(
         // with "42" as the value.
         updatePreference(
             bookingUtils.context,
-            "${ConstantKeys.renatAgreementDocumentsToggle}_${booking.id}",
+            "${ConstantKeys.RenatAgreementDocumentsToggle}_${booking.id}",
             booking.id.toString(),
             true
         )

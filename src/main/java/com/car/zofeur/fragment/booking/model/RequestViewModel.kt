@@ -89,7 +89,7 @@ class RequestViewModel(
     /**
      * Starts with one default item so the list is never empty before setData runs.
      */
-    var menuList: MutableStateFlow<List<ItemData>> = MutableStateFlow(mutableListOf(ItemData(viewType = 2131427344)))
+    var menuList: MutableStateFlow<List<ItemData>> = MutableStateFlow(mutableListOf(ItemData(itemType = 2131427344)))
     val serviceMap = ObservableArrayMap<String, String>()
     val imageUploaded = MutableLiveData<Pair<Int, Bundle?>?>()
     var senderMedium=R.id.action_route_image
@@ -303,7 +303,7 @@ fun locationRequest(
         ) { dataa ->
             fragment.mapOperation.rideEnd.value = false
             LoadingDialogs.dismiss(fragment)
-            if (dataa.isSuccess) {
+            if (dataa.isSuccess()) {
                 bookingUtils.updateRideStatus(nextRideStatus)
                 // The location in the payload must be non-null on this path, or the callback
                 // throws.
@@ -334,7 +334,7 @@ fun locationRequest(
             }
             // Errors are shown only for failures other than 400, so a 400 on any other payment
             // source is silent.
-            if (!dataa.isSuccess&&dataa.statusCode!= HttpURLConnection.HTTP_BAD_REQUEST) {
+            if (!dataa.isSuccess()&&dataa.statusCode!= HttpURLConnection.HTTP_BAD_REQUEST) {
                 b_2.s(activity, dataa)
             }
         }
@@ -352,7 +352,7 @@ fun locationRequest(
         // next status ends the ride. Returning true stops the status update in performAction.
         if (actionId!=0&&(status == BookingUtils.DRIVER_ARRIVED || bookingUtils.nextRideStatus() == BookingUtils.DRIVER_RIDE_END)) {
             // The sketch confirmation uses the same tag as showStep's reminder sheet.
-            if(actionId== ConstantKeys.confirmCarDamageSketches){
+            if(actionId== ConstantKeys.ConfirmCarDamageSketches){
                 val carSketches=ActiveBookingSheet()
                 carSketches.arguments=bundle
                 carSketches.show(fragment.childFragmentManager,sketchesReminder)
@@ -399,13 +399,13 @@ fun locationRequest(
                 container.activeRide()
             }
         } else {
-            val carImages = ConstantKeys.carImages
+            val carImages = ConstantKeys.CarImages
             val fm = fragment.childFragmentManager
             val TAG = "ImageUploadFragment"
             // The tag check prevents stacking a second upload dialog on repeated taps.
             if (fm.findFragmentByTag(TAG) == null) {
                 val imageUploadFragment = DocumentUploadFragment()
-                imageUploadFragment.arguments = BundleBuilder.of(Pair(ConstantKeys.imageType, carImages))
+                imageUploadFragment.arguments = BundleBuilder.of(Pair(ConstantKeys.ImageType, carImages))
                 imageUploadFragment.show(fm, TAG)
             }
         }
@@ -419,20 +419,20 @@ fun locationRequest(
     fun setData(){
         val theBooking = syncData.activeBooking.value?:return
         val customer=bookingUtils.activeBookingCustomer()
-        val list= mutableListOf(ItemData(viewType = 2131427344))
+        val list= mutableListOf(ItemData(itemType = 2131427344))
 
         val pdDetails = bookingUtils.activeDriver.value
         // The start row is shown before the ride starts, or after arrival for vendor bookings. The
         // driver row goes at index 0, ahead of the default item.
         if((bookingUtils.isRideArrived()&&(theBooking.vendorId?:0)>0)||!bookingUtils.isRideStarted()){
             if (pdDetails!=null&&!bookingUtils.isPdPicked()) {
-                list.add(0,ItemData(viewType = 2131427415))
+                list.add(0,ItemData(itemType = 2131427415))
             }
 
             list.add(
-                ItemData(viewType = 2131427331,
-                    title = theBooking.rideStratTag(),
-                    subTitle = theBooking.rideStartAddress)
+                ItemData(itemType = 2131427331,
+                    locTag = theBooking.rideStratTag(),
+                    pickupLocation = theBooking.rideStartAddress)
             )
         }
         val wayPons=bookingUtils.findWayPints()
@@ -443,17 +443,17 @@ fun locationRequest(
 
             wayPons.forEach {
                 list.add(
-                    ItemData(viewType = 2131427331,
-                        title = it.tag(),
-                        desc = it.address)
+                    ItemData(itemType = 2131427331,
+                        locTag = it.tag(),
+                        dropLocation = it.address)
                 )
             }
 
             if(theBooking.rideEndLat>0)
             list.add(
-                ItemData(viewType = 2131427331,
-                    title = theBooking.rideEndTag(),
-                    desc = theBooking.rideEndAddress)
+                ItemData(itemType = 2131427331,
+                    locTag = theBooking.rideEndTag(),
+                    dropLocation = theBooking.rideEndAddress)
             )
         }
 
@@ -462,17 +462,17 @@ fun locationRequest(
         // starts, when the customer shares location or metadata enables it.
         if(theBooking.createdByDriverId==null&&!bookingUtils.isRideStarted()
             &&(customer?.liveLocation==true||metaData.value?.showRequestLocation==1)){
-            list.add(ItemData(viewType = 2131427329, title = "Live Location", desc ="Live Location"))
+            list.add(ItemData(itemType = 2131427329, locTag = "Live Location", dropLocation ="Live Location"))
         }
         if(!theBooking.customerNotes.isNullOrEmpty())
-            list.add(ItemData(viewType = 2131427419,title = "Notes from Customer", subTitle = theBooking.customerNotes))
+            list.add(ItemData(itemType = 2131427419,locTag = "Notes from Customer", pickupLocation = theBooking.customerNotes))
 
         if(!theBooking.adminNotes.isNullOrEmpty())
-            list.add(ItemData(viewType = 2131427419,title = "Notes from Operations", subTitle = theBooking.adminNotes))
+            list.add(ItemData(itemType = 2131427419,locTag = "Notes from Operations", pickupLocation = theBooking.adminNotes))
 
         // Document upload is offered only for bookings without a vendor (vendorId 0 or null).
         if(theBooking.uploadDocs==1&&(theBooking.vendorId==0||theBooking.vendorId==null))
-            list.add(ItemData(viewType = 2131427418 ))
+            list.add(ItemData(itemType = 2131427418 ))
 
         menuList.value = list
     }
@@ -486,7 +486,7 @@ fun locationRequest(
             journeyLocation: Pair<JsonObject, Location?>,
             theBooking: ActiveRequestBooking,
             method: String,
-            dataa: ServerDataa
+            dataa: ServerDataa<*>
         ) {
             LoadingDialogs.dismiss(fragment)
             // A network error in offline mode is handled as success. The request is queued as
@@ -501,7 +501,7 @@ fun locationRequest(
                 val distance=dataa.data as JsonObject?
                 if(distance!=null){
                     val eta = distance[APIKEYS.ETA]
-                    val dis = distance[APIKEYS.distance]
+                    val dis = distance[APIKEYS.Distance]
                     // ETA and distance are applied only when both keys exist. Each value is then
                     // copied only if it is a primitive.
                     if(eta!=null&&dis!=null){
@@ -554,13 +554,13 @@ fun locationRequest(
         // Each branch records the ride id under a different preference key before choosing the
         // next screen.
         val nextFragment:Pair<Int, Bundle?>?=if (acknowledgeSketch) {
-            application.updatePreference(ConstantKeys.acknowledgeCarDamageSketches, theRide.id.toString())
+            application.updatePreference(ConstantKeys.AcknowledgeCarDamageSketches, theRide.id.toString())
             Pair(R.id.action_image_upload, BundleBuilder.empty())
         }else if (bookingUtils.customerDirectionPickup()){
-            application.updatePreference(ConstantKeys.byPassImageSketches, theRide.id.toString())
-            Pair(ConstantKeys.imageFrontSeatFragment, BundleBuilder.empty())
+            application.updatePreference(ConstantKeys.ByPassImageSketches, theRide.id.toString())
+            Pair(ConstantKeys.ImageFrontSeatFragment, BundleBuilder.empty())
         }else {
-            application.updatePreference(ConstantKeys.afterRide, theRide.id.toString())
+            application.updatePreference(ConstantKeys.AfterRide, theRide.id.toString())
             null
         }
         Log.e("Last Status","<<$nextFragment>>")

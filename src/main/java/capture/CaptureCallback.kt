@@ -1,0 +1,33 @@
+package capture
+
+import android.os.Handler
+import android.os.Looper
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.navigation.fragment.NavHostFragment
+import com.car.zofeur.fragment.camera.CameraFragment
+import com.car.zofeur.util.ConstantKeys
+
+/**
+ * Result of the capture button ([id] 24): the saved image goes back to the screen that opened the
+ * camera under ConstantKeys.imageUrl (a Uri, or its path when imageRefactor is off), and the camera
+ * closes. A failed capture only allows the next tap.
+ */
+class CaptureCallback(private val fragment: CameraFragment, private val id: Int) : ImageCapture.OnImageSavedCallback {
+    override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+        Handler(Looper.getMainLooper()).post {
+            fragment.isCapturing.value = false
+            if (!fragment.isAdded) return@post
+            val uri = outputFileResults.savedUri
+            val navController = NavHostFragment.findNavController(fragment)
+            navController.previousBackStackEntry?.savedStateHandle
+                ?.set(ConstantKeys.imageUrl, if (fragment.imageRefactor) uri else uri?.path)
+            navController.popBackStack()
+        }
+    }
+
+    override fun onError(exception: ImageCaptureException) {
+        exception.printStackTrace()
+        Handler(Looper.getMainLooper()).post { fragment.isCapturing.value = false }
+    }
+}

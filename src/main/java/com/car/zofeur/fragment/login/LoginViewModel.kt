@@ -1,0 +1,89 @@
+package com.car.zofeur.fragment.login
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavOptions
+import app.handlers.CountdownFlow
+import app.handlers.ProfileSubmitter
+import com.car.zofeur.booking_util.BookingUtils
+import com.car.zofeur.data.APIKEYS
+import com.car.zofeur.data.DataContainer
+import com.car.zofeur.data.LoginData
+import com.car.zofeur.data.LoginUser
+import com.car.zofeur.data.ServerDataa
+import com.car.zofeur.data.addPdUser
+import com.car.zofeur.database.LogDao
+import com.car.zofeur.server.ApiRepository
+import com.car.zofeur.server.DataCallBack
+import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import loading.LoadingDialogs
+import navigation.NavigationHelper
+
+/**
+ * Shared by the login, OTP, signup and document screens. The dependencies after the constructor
+ * are set by the view model factory (SwitchingProvider case 14).
+ */
+class LoginViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val appData: DataContainer,
+    val loginData: LoginData
+) : ViewModel() {
+    lateinit var apiModel: ProfileSubmitter
+    lateinit var api: ApiRepository
+    lateinit var dao: LogDao
+    lateinit var bookingUtils: BookingUtils
+
+    val spinnerWidth = MutableLiveData<Int>()
+    val otpText = MutableLiveData<String>()
+    /** Seconds since the code was sent; at 60 the OTP button resends. */
+    val timeCounter = MutableLiveData(0)
+    val selectedLanguage = MutableLiveData<List<String>>()
+    val loginUser = loginData.loginUser
+
+    /** Counts timeCounter up once a second until 60, then cancels scope. */
+    suspend fun startTimer(scope: CoroutineScope) {
+        timeCounter.value = 0
+        flow<Int> { CountdownFlow()(this) }.collect {
+            val count = (timeCounter.value ?: 0) + 1
+            timeCounter.value = count
+            if (count >= 60) scope.cancel()
+        }
+    }
+
+    /** The OTP button: verifies the typed code, or after the countdown asks for a new one. */
+    fun onClick(fragment: VerifyOTPFragment?) {
+        if (fragment == null) return
+        val request = fragment.otpJson?.deepCopy() ?: return
+        LoadingDialogs.setLoading(fragment, true)
+        if ((timeCounter.value ?: 0) >= 60) {
+            api.resendCode(request, DataCallBack<ServerDataa<LoginUser>> { response ->
+                LoadingDialogs.hide(fragment)
+                if (response.isSuccess()) {
+                    viewModelScope.launch { startTimer(this) }
+                } else {
+                    android.support.v4.media.session.b_2.r(fragment, response)
+                }
+            })
+            return
+        }
+        request.addProperty(APIKEYS.VERIFY_OTP_KEY, otpText.value)
+        api.verifyCode(request, DataCallBack<ServerDataa<LoginUser>> { response ->
+            LoadingDialogs.hide(fragment)
+            val user = response.data
+            if (response.isSuccess() && user != null) {
+                fragment.addPdUser(user, api)
+                val navController = NavigationHelper.findNavController(fragment)
+                navController.navigate(bookingUtils.defaultNavigation(), null,
+                    NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
+            } else {
+                android.support.v4.media.session.b_2.r(fragment, response)
+            }
+        })
+    }
+}

@@ -1,0 +1,30 @@
+package solrevan.ui
+
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.car.zofeur.data.ServerDataa
+import com.car.zofeur.fragment.car_parked.SolreVanViewModel
+import com.car.zofeur.server.DataCallBack
+import com.google.gson.JsonElement
+import loading.LoadingDialogs
+
+/**
+ * Answer to driver/rides/add-car-parking-details: the loader closes; on success the car-parked
+ * steps (nested graph 2131362004) leave the back stack, otherwise the server's message shows.
+ */
+class CarParkingCallback(
+    private val fragment: Fragment,
+    private val viewModel: SolreVanViewModel,
+    private val removeCarParking: String?,
+    private val carStatus: String
+) : DataCallBack<ServerDataa<JsonElement>> {
+    override fun formatResponse(response: ServerDataa<JsonElement>) {
+        LoadingDialogs.hideLoading(fragment)
+        if (response.isSuccess()) {
+            fragment.findNavController().popBackStack(2131362004, true)
+        } else {
+            Toast.makeText(fragment.requireContext(), response.message ?: "", Toast.LENGTH_LONG).show()
+        }
+    }
+}

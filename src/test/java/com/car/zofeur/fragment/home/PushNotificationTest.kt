@@ -1,0 +1,63 @@
+package com.car.zofeur.fragment.home
+
+import android.app.NotificationManager
+import android.content.Context
+import com.car.zofeur.LogApplication
+import com.car.zofeur.MyFirebaseMessagingService
+import com.car.zofeur.data.getPreference
+import com.car.zofeur.start.StandIns
+import com.car.zofeur.util.ConstantKeys
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/**
+ * J18: a push delivered as FCM delivers it is dropped without a logged-in user, and shown once a
+ * chauffeur is logged in; a new FCM token is kept for the token update.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PushNotificationTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = StandIns.start()
+    }
+
+    private fun message() = RemoteMessage.Builder("driver@fcm.googleapis.com")
+        .addData(ConstantKeys.NotificationCode, ConstantKeys.NewReuest)
+        .addData(ConstantKeys.NotificationTitle, "New ride request")
+        .addData(ConstantKeys.NotificationBodyMessage, "Downtown Boulevard")
+        .build()
+
+    @Test
+    fun pushIsShownOnlyForALoggedInUser() {
+        val app = RuntimeEnvironment.getApplication() as LogApplication
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+        // The harmless mistake: a push arrives before anyone logged in; the service drops it.
+        service.onMessageReceived(message())
+        assertEquals(0, notifications.size())
+
+        HomeTestSupport.store(app, HomeTestSupport.login())
+        HomeTestSupport.launch(app)
+        service.onMessageReceived(message())
+        HomeTestSupport.settle(1000)
+        assertEquals(1, notifications.size())
+        val shown = notifications.allNotifications.first()
+        assertEquals("New ride request", shadowOf(shown).contentTitle.toString())
+        assertTrue(shown.contentIntent != null)
+
+        service.onNewToken("token-1")
+        assertEquals("token-1", app.getPreference(ConstantKeys.FCMToken))
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in of androidx.camera.core.Camera (CameraX is not served): what bindToLifecycle returns.
+package androidx.camera.core;
+
+public interface Camera {
+    CameraInfo getCameraInfo();
+}
