@@ -28,4 +28,8 @@ object L_2 {
     @JvmStatic fun <T> m(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
     @JvmStatic fun <T, R> o(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): Flow<R> =
         flow.transformLatest(transform)
+    // g with the caller's continuation (the raw suspend call form): collectLatest(action).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun g(flow: Any?, action: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -2,6 +2,7 @@
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 object q0_2 {
@@ -11,4 +12,9 @@ object q0_2 {
     @JvmStatic fun j(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
     @JvmStatic suspend fun m(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) =
         owner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+    // m with the caller's continuation (the raw suspend call form).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun m(owner: LifecycleOwner, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { owner.repeatOnLifecycle(Lifecycle.State.STARTED, block as suspend CoroutineScope.() -> Unit) }
+            .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -741,6 +741,10 @@ public final class BackendServer {
             case "POST driver/pd/find": {
                 if (activePd(myId) != null) throw fail(409, "A pickup driver is already assigned.");
                 location(me, b);
+                if (b.has("pickup_latlng") && b.get("pickup_latlng").isJsonArray()) { // the app sends [lat, lng]
+                    me.addProperty("lat", b.getAsJsonArray("pickup_latlng").get(0).getAsDouble());
+                    me.addProperty("lng", b.getAsJsonArray("pickup_latlng").get(1).getAsDouble());
+                }
                 if (!me.has("lat")) throw fail(422, "Your location is required.");
                 JsonObject best = null;
                 for (JsonObject d : drivers.values())

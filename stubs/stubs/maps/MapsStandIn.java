@@ -168,8 +168,10 @@ public final class MapsStandIn {
 
         private Object setting(Method m, Object[] a) {
             String name = m.getName();
-            if (name.startsWith("set") && a != null && a.length >= 1) settings.put(name.substring(3), a[0]);
-            else if (name.startsWith("is") || name.startsWith("get")) {
+            if (name.startsWith("set") && a != null && a.length >= 1) {
+                settings.put(name.substring(3), a[0]);
+                if (m.getReturnType() == boolean.class) return true;
+            } else if (name.startsWith("is") || name.startsWith("get")) {
                 Object value = settings.get(name.substring(name.startsWith("is") ? 2 : 3));
                 if (value != null) return value;
             }

@@ -77,7 +77,7 @@ class BookingRequestAdapter(val fragment: RequestListFragment) : ListAdapter<Boo
                 // Each decline tap builds its own V_2 and observer, owned by the fragment, and
                 // passes it to getAddress with the fragment's scope.
                 val scope = q0_2.h(fragment)
-                val response = V_2<String?>().apply {
+                val response = V_2<com.car.zofeur.data.PairData<com.google.android.gms.maps.model.LatLng, String?>>().apply {
                     e(fragment, LiveDataObserver(17, ActionHandler(15, this@BookingRequestAdapter, this, request)))
                 }
 

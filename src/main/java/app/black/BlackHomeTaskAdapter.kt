@@ -27,7 +27,7 @@ class BlackHomeTaskAdapter(private val fragment: BlackHomeFragment, recyclerView
         // value replaces the list through submitList, diffed by DataDiffUtil.
         fragment.lifecycleScope.launch {
             m(fragment) {
-                viewModel.allTasks.g { submitList(it) }
+                viewModel.allTasks.g { TaskListSubmitter5(this@BlackHomeTaskAdapter).submit(it) }
             }
         }
     }
@@ -38,8 +38,8 @@ class BlackHomeTaskAdapter(private val fragment: BlackHomeFragment, recyclerView
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only task holders are bound; view type 1 holders get no data.
-        if (holder is TaskItemViewHolder) {
-            holder.binding.item = getItem(position) as TaskItem
+        if (holder is TaskViewHolder<*>) {
+            (holder.binding as TaskItemBinding).item = getItem(position) as TaskItem
             holder.binding.executePendingBindings()
         }
     }
@@ -55,6 +55,6 @@ class BlackHomeTaskAdapter(private val fragment: BlackHomeFragment, recyclerView
         binding.fragment = fragment
         // Bindings follow the fragment's view lifecycle, not the fragment's own.
         binding.lifecycleOwner = fragment.viewLifecycleOwner
-        return TaskItemViewHolder(binding)
+        return TaskViewHolder(binding)
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.sheet.ActiveRequestFragment
+import sheet.ActiveRequestFragment
 import app.task.TaskStatusHelper
 import com.car.zofeur.R
 import com.car.zofeur.data.APIKEYS
@@ -46,7 +46,7 @@ class CarsBottomSheetDialog : Hilt_CarsBottomSheetDialog() {
         // Bundle.getInt returns 0 for a missing key, so carId and taskId are null only when there
         // are no arguments at all.
         carId = arguments?.getInt(APIKEYS.CAR_ID)
-        val taskId = arguments?.getInt(APIKEYS.taskID)
+        val taskId = arguments?.getInt(APIKEYS.TaskID)
         carIdState.value = carId
         // A transparent window lets the layout's own background show. This is skipped when there
         // is no dialog.
@@ -65,7 +65,7 @@ class CarsBottomSheetDialog : Hilt_CarsBottomSheetDialog() {
                     // indexOf uses equals, so the instance listed first in the manager is the one
                     // kept.
                     if (this.indexOf(it) != 0) {
-                        it.l()
+                        it.dismiss()
                     }
                 }
             }

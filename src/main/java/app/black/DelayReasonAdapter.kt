@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class DelayReasonAdapter(private val fragment: TaskDelayFragment) : ListAdapter<LabelKey, RecyclerView.ViewHolder>(DataDiffUtil()) {
     private val delayReason = fragment.viewModel.delayReason
     private val delayTime = fragment.viewModel.delayTime
-    private val delayList = fragment.viewModel.delayList
+    val delayList = fragment.viewModel.delayList
     private val delayReasonText = fragment.viewModel.delayReasonText
 
     private val inflater = fragment.layoutInflater

@@ -1,7 +1,5 @@
 package app.black
 
-import app.booking.chat.ResultPairLambda
-import app.chat.PairTextLambda
 import com.car.zofeur.fragment.black.TaskDelayViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -19,11 +17,9 @@ class DelayStateCombiner(
             combine(
                 viewModel.delayReason,
                 viewModel.delayTime,
-                ResultPairLambda(3, null, 16)
-            ),
-            viewModel.delayReasonText,
-            PairTextLambda(3, null, 3)
-        )
+            ) { reason, time -> Pair(reason, time) },
+            viewModel.delayReasonText
+        ) { pair, text -> Pair(pair, text) }
 
         // Recompute the disabled state on every change
         combinedFlow.collectLatest {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BlackSimpleFragment : Fragment() {
+class BlackSimpleFragment : Hilt_BlackSimpleFragment() {
     /**
      * This view model is scoped to this fragment through viewModels().
      */

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class NextTaskDialog. Its members are filled from the fragment component.
  */
-public abstract class Hilt_NextTaskDialog extends base.ActiveRequestFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NextTaskDialog extends sheet.ActiveRequestFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

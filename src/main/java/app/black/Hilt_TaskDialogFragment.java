@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class TaskDialogFragment. Its members are filled from the fragment component.
  */
-public abstract class Hilt_TaskDialogFragment extends app.sheet.ActiveRequestFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TaskDialogFragment extends sheet.ActiveRequestFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -101,6 +101,7 @@ public abstract class Hilt_TaskDialogFragment extends app.sheet.ActiveRequestFra
       FragmentComponent c = (FragmentComponent) this.generatedComponent();
       TaskDialogFragment instance = (TaskDialogFragment) this;
       instance.taskListDao = AppComponent.taskListDao(c.appComponent);
+      instance.tasksChannel = (app.chat.DriversChannel) c.appComponent.driversChannelProvider.get();
     }
   }
 

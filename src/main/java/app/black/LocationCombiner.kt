@@ -1,6 +1,5 @@
 package app.black
 
-import app.booking.sketch.LocationPairLambda
 import com.car.zofeur.fragment.black.NextTaskViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,14 +11,12 @@ class LocationCombiner(private val model: NextTaskViewModel) :
                 // pair.
                 val first = l9.D_2(
                     model.activeTask,
-                    model.taskDetail,
-                    ChooseTaskLambda(3, null, 1)
-                )
+                    model.taskDetail
+                ) { a, b -> Pair(a, b) }
                 val combined = l9.D_2(
                     first,
-                    model.currentLocation,
-                    LocationPairLambda(3, null, 2)
-                )
+                    model.currentLocation
+                ) { a, b -> Pair(a, b) }
                 val updater = RouteLocationUpdater(model)
                 l9.L_2.g(combined, updater)
         }

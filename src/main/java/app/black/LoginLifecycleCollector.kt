@@ -9,7 +9,7 @@ class LoginLifecycleCollector(private val viewModel: StartShiftDialog) {
             viewModel.loginData.driverOnline.g {
                 // The dialog closes only when driverOnline equals startShiftState; other values
                 // leave it open.
-                if (it == viewModel.startShiftState) {
+                if (it == viewModel.startShiftState.value) {
                     viewModel.dismiss()
                 }
             }

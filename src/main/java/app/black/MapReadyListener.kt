@@ -8,6 +8,6 @@ import com.google.android.gms.maps.OnMapReadyCallback
  */
 internal class MapReadyListener(private val host: MapViewHolder) : OnMapReadyCallback {
     override fun onMapReady(map: GoogleMap) {
-        host.mapReady.f(map)
+        host.mapReady.value = map
     }
 }

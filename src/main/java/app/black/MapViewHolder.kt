@@ -3,7 +3,6 @@ package app.black
 import android.util.Size
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.view.LayoutChangeListener
 import com.car.zofeur.R
 import com.car.zofeur.databinding.TaskCustomerBinding2
 import com.google.android.gms.maps.SupportMapFragment
@@ -16,6 +15,7 @@ class MapViewHolder(adapter: TaskListAdapter2, binding: TaskCustomerBinding2) :
         binding.root
     ) {
     val mapSize = MutableStateFlow<Any?>(null)
+    val mapReady = MutableStateFlow<com.google.android.gms.maps.GoogleMap?>(null)
 
     init {
         // The cast throws if R.id.map in the fragment's child manager is not a SupportMapFragment.
@@ -27,14 +27,14 @@ class MapViewHolder(adapter: TaskListAdapter2, binding: TaskCustomerBinding2) :
                 mapSize.value = size
             }
         }
-        mapFragment.getMapAsync(MapReadyCallback(this))
+        mapFragment.getMapAsync(MapReadyListener(this))
         binding.root.run {
             // The size is published at once if the view is already laid out; otherwise the
             // listener waits for layout. Its height comes from bottom, not height.
             if (this.isLaidOut && !this.isLayoutRequested) {
                 adapter.fragment.mapViewSize.value = Size(this.width, this.bottom)
             } else {
-                this.addOnLayoutChangeListener(LayoutChangeListener(adapter, 3))
+                this.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> adapter.fragment.mapViewSize.value = Size(v.width, v.bottom) }
             }
         }
     }

@@ -32,7 +32,7 @@ class MemberDialogFragment : Hilt_MemberDialogFragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         // Throws if the fragment has no arguments. A missing memberId key reads as 0.
-        val busName = requireArguments().getInt(ConstantKeys.memberId)
+        val busName = requireArguments().getInt(ConstantKeys.MemberId)
         val tasMember = dao.memberLive(busName)
         tasMember.observe(this, MessageSyncLambda(this))
         val binding = CallDialogBinding.inflate(inflater, container, false)

@@ -143,7 +143,7 @@ class MenuAdapter(val activity: MainActivity, val recyclerView: RecyclerView) :
                 }
 
                 R.drawable.ic_upcomming_tasks -> {
-                    activity.navController.navigate(ConstantKeys.upCommingTaskFragment)
+                    activity.navController.navigate(ConstantKeys.UpCommingTaskFragment)
                 }
 
                 R.drawable.ic_chat -> {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.viewModels
-import base.ActiveRequestFragment
+import sheet.ActiveRequestFragment
 import app.chat.GroupChatController
 import com.car.zofeur.R
 import com.car.zofeur.booking_util.BookingUtils
@@ -34,6 +34,7 @@ class NextTaskDialog : Hilt_NextTaskDialog() {
     @Inject
     lateinit var mapUtil: TaskMapUtils
     private val taskIdFlow: MutableStateFlow<Int?> = MutableStateFlow(null)
+    val mapViewSize = MutableStateFlow<android.util.Size?>(null)
     val viewModel: NextTaskViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +61,7 @@ class NextTaskDialog : Hilt_NextTaskDialog() {
         }
 
         // This is null when there are no arguments, and 0 when the key is absent.
-        this.viewModel.taskId.value = this.getArguments()?.getInt(ConstantKeys.nextTaskId)
+        this.viewModel.taskId.value = this.getArguments()?.getInt(ConstantKeys.NextTaskId)
         val binding = TaskListBinding2.inflate(inflater, container, false)
 
         binding.setUser(this.loginData.loginUser)

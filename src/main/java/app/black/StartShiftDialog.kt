@@ -87,9 +87,8 @@ class StartShiftDialog : DialogFragment(), GeneratedComponentOwner {
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return android.support.v4.media.session.b_2.i(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,9 +99,9 @@ class StartShiftDialog : DialogFragment(), GeneratedComponentOwner {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        lifecycleScope.launch { LoginLifecycleCollector(this@StartShiftDialog)(this) }
+        lifecycleScope.launch { LoginLifecycleCollector(this@StartShiftDialog).collect() }
         // A missing argument bundle or missing key leaves the flag false.
-        startShiftState.value = arguments?.getBoolean(ConstantKeys.startShift) ?: false
+        startShiftState.value = arguments?.getBoolean(ConstantKeys.StartShift) ?: false
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }

@@ -8,7 +8,7 @@ class TaskChatAskStatusLambda(val viewModel: TaskChatViewModel) {
 	suspend operator fun invoke() {
         val collector = AskStatusReset(viewModel)
         // collectLatest cancels an unfinished reset as soon as a newer status arrives.
-        viewModel.askStatus.collectLatest(collector)
+        viewModel.askStatus.collectLatest { collector.reset() }
     }
 
 }

@@ -42,12 +42,12 @@ class TaskChatFragment : Hilt_TaskChatFragment() {
         // The argument is required: a missing value makes the !! throw here, and onCreateView
         // later reads its id with !!, so this must run first.
         this.chatViewModel.taskMember.value =
-            requireArguments().getParcelable(ConstantKeys.taskMember)!!
+            requireArguments().getParcelable(ConstantKeys.TaskMember)!!
 
         // The observer gets this fragment for its whole lifecycle, not just the view's.
         lifecycle.addObserver(FragmentLifecycleObserver(this, 4))
         childFragmentManager.setFragmentResultListener(
-            ConstantKeys.dialogResponse,
+            ConstantKeys.DialogResponse,
             this,
             CallbackAdapter(this, 9)
         )

@@ -1,6 +1,5 @@
 package app.black
 
-import app.chat.ActionCallback
 import com.car.zofeur.fragment.black.TaskChatViewModel
 
 class TaskChatSyncer(private val viewModel: TaskChatViewModel) {
@@ -14,7 +13,7 @@ class TaskChatSyncer(private val viewModel: TaskChatViewModel) {
         val channels = viewModel.tasksChannel.removedChannels.value
         // If no channel URL matches, typingStatus and channel keep their previous values.
         viewModel.channelList.value?.firstOrNull { it.url == taskMember.sendbirdChannelName }?.let { channel ->
-            viewModel.typingStatus.value = viewModel.typeMap.value[channel.url]
+            viewModel.typingStatus.value = (viewModel.typeMap.value as? Map<*, *>)?.get(channel.url) as String?
             viewModel.channel.value = channel
         }
 
@@ -25,7 +24,7 @@ class TaskChatSyncer(private val viewModel: TaskChatViewModel) {
 
         viewModel.tasksChannel.channelList.value?.firstOrNull {
             it.url == taskMember.sendbirdChannelName
-        }?.markAsRead(ActionCallback(2, viewModel.tasksChannel, taskMember))
+        }?.markAsRead { viewModel.tasksChannel.memberList.value = viewModel.tasksChannel.memberList.value - taskMember.sendbirdChannelName.orEmpty() }
 
         // Runs last, after channel and messageList are assigned.
         viewModel.getMessages()

@@ -1,9 +1,6 @@
 package app.black
 
-import app.booking.chat.IndexedFlow
-import app.chat.PairTextLambda
-import app.booking.chat.ResultPairLambda
-import app.video.flow.MediaSelectionTransform
+import com.google.gson.Gson
 import com.car.zofeur.fragment.black.TaskDelayViewModel
 import com.car.zofeur.util.ConstantKeys
 import kotlinx.coroutines.flow.collectLatest
@@ -14,13 +11,26 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class TaskDelayLoader(private val model: TaskDelayViewModel) {
     suspend fun load() {
         // distinctUntilChanged keeps a repeated stored value from re-running the combines below.
-        val reasonOptions = IndexedFlow(model.utilDao.getValueFlow(ConstantKeys.taskDelayReason), 9).distinctUntilChanged()
-        val timeOptions = IndexedFlow(model.utilDao.getValueFlow(ConstantKeys.taskTimeDelay), 10).distinctUntilChanged()
-        val options = combine(reasonOptions, timeOptions, PairTextLambda(17)::invoke)
-        val withReason = combine(options, model.delayReason, MediaSelectionTransform(4)::invoke)
-        val withTime = combine(withReason, model.delayTime, ResultPairLambda(6, model)::invoke)
+        val reasonOptions = model.utilDao.getValueFlow(ConstantKeys.TaskDelayReason).distinctUntilChanged()
+        val timeOptions = model.utilDao.getValueFlow(ConstantKeys.TaskTimeDelay).distinctUntilChanged()
+        val options = combine(reasonOptions, timeOptions) { reasons, times -> Pair(reasons, times) }
+        val withReason = combine(options, model.delayReason) { pair, reason -> Pair(pair, reason) }
+        val withTime = combine(withReason, model.delayTime) { pair, _ -> delayItems(pair.first.first, pair.first.second, pair.second) }
         // collectLatest cancels a collector still running once a newer combination of options,
         // reason and time arrives.
         withTime.collectLatest(DelayListCollector(model)::invoke)
+    }
+
+    /** Reason heading and rows (the "other" text row after them when chosen), then the time heading and the time rows. */
+    private fun delayItems(reasons: String?, times: String?, reason: String?): List<LabelKey> {
+        val list = ArrayList<LabelKey>()
+        val reasonList = reasons?.let { Gson().fromJson(it, Array<String>::class.java) }.orEmpty()
+        val timeList = times?.let { Gson().fromJson(it, Array<String>::class.java) }.orEmpty()
+        list.add(LabelKey(0, 0, ConstantKeys.TaskDelayReason))
+        reasonList.forEachIndexed { i, label -> list.add(LabelKey(i + 1, 1, label)) }
+        if (reason != null && reason.equals("other", true)) list.add(LabelKey(reasonList.size + 1, 4))
+        list.add(LabelKey(list.size, 0, ConstantKeys.TaskTimeDelay))
+        list.add(LabelKey(list.size, 5).apply { valueState.value = timeList.mapIndexed { i, label -> LabelKey(i, 2, label) } })
+        return list
     }
 }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.chat.TaskMemberListAdapter
-import app.sheet.ActiveRequestFragment
+import sheet.ActiveRequestFragment
 import com.car.zofeur.R
+import app.chat.DriversChannel
 import com.car.zofeur.database.TaskListDao
 import com.car.zofeur.databinding.TaskListBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TaskDialogFragment : Hilt_TaskDialogFragment() {
     @Inject lateinit var taskListDao: TaskListDao
-    @Inject lateinit var taskUtilsProvider: TaskMemberListAdapter
+    @Inject lateinit var tasksChannel: DriversChannel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

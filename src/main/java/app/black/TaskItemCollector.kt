@@ -7,7 +7,7 @@ import com.car.zofeur.data.TaskItem
  */
 internal suspend fun TaskItemCollector(dialog: CarsBottomSheetDialog, item: TaskItem?) {
     if (item == null)
-        dialog.l()
+        dialog.dismiss()
     dialog.currentTask.f(item)
     dialog.taskUtils.fetchCustomerCars(true, item)
 }

@@ -60,9 +60,9 @@ class TaskListAdapter(
     override fun onBindViewHolder( holder: RecyclerView.ViewHolder, position: Int) {
         // Only task rows are rebound per position; header holders get their data when they are
         // created.
-        if (holder is TaskViewHolder ) {
+        if (holder is TaskViewHolder<*> ) {
             val task = getItem(position)
-            val binding = holder.binding
+            val binding = holder.binding as TaskItemBinding4
             binding.task = task
             binding.executePendingBindings()
         }

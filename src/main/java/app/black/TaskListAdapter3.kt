@@ -25,19 +25,17 @@ class TaskListAdapter3(val fragment: TaskDialogFragment, recyclerview : Recycler
         fragment.resources.getDimension(R.dimen.divider_height)
         inflater = fragment.layoutInflater
         messageCount = user.memberList
-        taskDao = fragment.dao
+        taskDao = fragment.taskListDao
         // Launched last, after every field is set, since the loader gets this adapter;
         // lifecycleScope cancels it with the fragment.
-        fragment.lifecycleScope.launch(
-            block = TaskListLoader(this)
-        )
+        fragment.lifecycleScope.launch { TaskListLoader(this@TaskListAdapter3).load() }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders of any other type are left unbound.
-        if (holder is TaskViewHolder) {
+        if (holder is TaskViewHolder<*>) {
             val customer = getItem(position)
-            holder.binding.customer = customer
+            (holder.binding as CustomerItemBinding).customer = customer
             // Binds at once instead of on the next frame, so the row is measured with its
             // customer.
             holder.binding.executePendingBindings()

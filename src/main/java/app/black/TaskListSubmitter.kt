@@ -3,8 +3,8 @@ package app.black
 import com.car.zofeur.data.TaskItem
 
 class TaskListSubmitter(private val adapter: TaskListAdapter) {
-    suspend operator fun invoke(tasks: List<TaskItem>) {
+    suspend operator fun invoke(tasks: List<TaskItem?>?) {
         // Submits the adapter's current activeTaskFlow value, not the tasks argument.
-        adapter.submitList(adapter.activeTaskFlow.value)
+        adapter.submitList(adapter.activeTask.value)
     }
 }

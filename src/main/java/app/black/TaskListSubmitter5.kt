@@ -9,6 +9,6 @@ class TaskListSubmitter5(private val listAdapter: BlackHomeTaskAdapter) {
         val list1: MutableList<TaskItem> = list?.toMutableList() ?: ArrayList()
         // A null or empty list still shows one row.
         if (list1.isEmpty()) list1.add(TaskItem().apply { type = 1 })
-        listAdapter.submitList(list1)
+        listAdapter.submitList(list1.toList())
     }
 }

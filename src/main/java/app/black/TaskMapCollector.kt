@@ -12,7 +12,7 @@ class TaskMapCollector(
         // Nothing runs until permission, task list and location have each emitted. A newer
         // emission cancels a sync still running.
         controller.mapUtil.locationPermissionMap
-            .combine(dao.taskListFlow()) { t1, t2 -> t1 to t2 }
+            .combine(dao.taskListFlow()!!) { t1, t2 -> t1 to t2 }
             .combine(controller.locationFlow) { pair, location -> pair to location }
             .collectLatest(TaskMarkerSync(controller))
     }

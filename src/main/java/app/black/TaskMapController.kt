@@ -7,8 +7,8 @@ import com.car.zofeur.map.MapUtil
 import com.car.zofeur.util.DataUtils
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.launch
-import mapmodel.LatLngBoundsBuilder
-import mapmodel.PolylineOverlay
+import com.google.android.gms.maps.model.LatLngBounds.Builder as LatLngBoundsBuilder
+import com.google.android.gms.maps.model.Marker as PolylineOverlay
 
 /**
  * Tracks markers on the fragment's map and starts the task watcher when it is created.

@@ -24,7 +24,7 @@ class TaskMapUtils @Inject constructor(
     /**
      * This throws ClassCastException unless the map util's fragment is a NextTaskDialog.
      */
-    private val dialog: NextTaskDialog = mapUtil.fragment as NextTaskDialog
+    val dialog: NextTaskDialog = mapUtil.fragment as NextTaskDialog
     /**
      * Read once during construction.
      */

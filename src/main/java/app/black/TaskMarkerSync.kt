@@ -10,7 +10,7 @@ import com.car.zofeur.util.BitmpaUtils
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.MapMarkerUtils
 import com.google.android.gms.maps.model.LatLng
-import mapmodel.MarkerOptions
+import com.google.android.gms.maps.model.MarkerOptions
 import kotlin.Pair
 
 /**
@@ -46,8 +46,8 @@ class TaskMarkerSync(private val controller: TaskMapController) :
             // Created only once; later runs leave its position unchanged.
             if (controller.currentMarker == null) {
                 controller.currentMarker = map.addMarker(MarkerOptions().apply {
-                    position = fusedLatlong
-                    icon = MapMarkerUtils.zofeurLocation(controller.fragment)
+                    position(fusedLatlong)
+                    icon(MapMarkerUtils.zofeurLocation(controller.fragment))
                 })
             }
 
@@ -61,8 +61,8 @@ class TaskMarkerSync(private val controller: TaskMapController) :
                 if (existing == null) {
                     val markerOps = MarkerOptions().apply {
                         // Every task must have a start coordinate at this point.
-                        position = t.startLatLong()!!
-                        icon = BitmpaUtils.mapIcon(controller.fragment, R.mipmap.ic_task_pin)
+                        position(t.startLatLong()!!)
+                        icon(BitmpaUtils.mapIcon(controller.fragment, R.mipmap.ic_task_pin))
                     }
                     val marker = map.addMarker(markerOps)!!
                     marker.tag = t

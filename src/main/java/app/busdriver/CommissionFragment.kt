@@ -15,7 +15,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class CommissionFragment    : Hilt_CommissionFragment(){
-    private val commissionModel: PdCommissionModel by viewModels()
+    val commissionModel: PdCommissionModel by viewModels()
     private lateinit var yearAdapter: DateSpinnerAdapter
     private lateinit var monthAdapter: DateSpinnerAdapter
 

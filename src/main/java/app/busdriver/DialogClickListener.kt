@@ -19,7 +19,7 @@ class DialogClickListener(private val owner: DropChauffeurDialogFragment, privat
                         // A copy, so the new fragment gets its own bundle with the same "title"
                         // passenger.
                         this.arguments = Bundle(arguments)
-                    }.t(pf.childFragmentManager, "")
+                    }.show(pf.childFragmentManager, "")
                 }
                 owner.dismiss()
             }

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.collectLatest
  * A newer list emission cancels an unfinished update for the older one.
  */
 internal suspend fun DriverListLoader(model: PdModel) =
-    model.pdDataUtils.pdSyncServer.chaufrsListFlow().collectLatest { PassengerListCollector(it, model) }
+    model.pdDataUtils.pdDao.chaufrsListFlow().collectLatest { PassengerListCollector(it, model) }

@@ -38,9 +38,7 @@ class DropChauffeurDialogFragment : Hilt_DropChauffeurDialogFragment() {
         binding.cancel.setOnClickListener {
             dismiss()
         }
-        binding.dropChauffeur.setOnClickListener {
-            dismiss()
-        }
+        binding.dropChauffeur.setOnClickListener(DialogClickListener(this, 1))
 
         return binding.root
     }

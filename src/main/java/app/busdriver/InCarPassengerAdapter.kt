@@ -11,7 +11,7 @@ import com.car.zofeur.util.DataDiffUtil
 import com.car.zofeur.util.ViewUtils
 import app.black.LiveDataObserver
 
-class InCarPassengerAdapter(private val fragment: InCarFragment) :
+class InCarPassengerAdapter(val fragment: InCarFragment) :
     ListAdapter<Passenger, RecyclerView.ViewHolder>(DataDiffUtil()) {
 
     private val inflater: LayoutInflater = fragment.layoutInflater
@@ -20,7 +20,8 @@ class InCarPassengerAdapter(private val fragment: InCarFragment) :
         // Each change redraws the whole list with notifyDataSetChanged instead of diffing items.
         fragment.lifecycleRegistry.observe(fragment,
            LiveDataObserver (22) {
-                notifyDataSetChanged()
+                // an empty list shows the one placeholder row (noOnBoard)
+                submitList((it as List<Passenger>?)?.ifEmpty { listOf(Passenger(itemType = 2131427328)) })
             })
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.data.Passenger
 import com.car.zofeur.databinding.PassengerItemBinding
 import com.car.zofeur.util.DataDiffUtil
-import com.google.android.material.datepicker.h
+import app.booking.sketch.SpacingItemDecoration
 
 class PassengerAdapter(
     private val recyclerView: RecyclerView,
@@ -21,7 +21,7 @@ class PassengerAdapter(
     private val inflater: LayoutInflater = fragment.layoutInflater
 
     init {
-        recyclerView.g(h(this))
+        recyclerView.addItemDecoration(SpacingItemDecoration(fragment))
         // The list is submitted once here; ListAdapter ignores a later submitList with the same
         // list instance.
         submitList(passengers)

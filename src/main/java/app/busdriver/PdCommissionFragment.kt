@@ -17,7 +17,7 @@ import l9.L_2
 @AndroidEntryPoint
 class PdCommissionFragment : Hilt_PdCommissionFragment() {
 
-    private val commissionViewModel by viewModels<PdCommissionModel>()
+    val commissionViewModel by viewModels<PdCommissionModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -25,7 +25,7 @@ class PdCommissionFragment : Hilt_PdCommissionFragment() {
         savedInstanceState: Bundle?
     ): View {
         // The pdMonthlyCommission argument is required; a missing bundle or value throws here.
-        val ride = requireArguments().getParcelable<RideDetailsItem>(ConstantKeys.pdMonthlyCommission)!!
+        val ride = requireArguments().getParcelable<RideDetailsItem>(ConstantKeys.PdMonthlyCommission)!!
         // The ride is stored in the view model before the binding and adapter are built.
         commissionViewModel.commissionSelectedDate.value = ride
         val binding = CommissionListBinding2.inflate(inflater, container, false)

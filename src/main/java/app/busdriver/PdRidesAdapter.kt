@@ -22,7 +22,7 @@ class PdRidesAdapter(private val fragment: PdCommissionFragment)
     /**
      * Read during construction, so the fragment must already be able to supply its view model.
      */
-    private val model: PdCommissionModel = fragment.commissionViewModel.value
+    private val model: PdCommissionModel = fragment.commissionViewModel
     private val layoutInflater = fragment.layoutInflater
     private val pdRides = model.pdRides
 

@@ -26,9 +26,9 @@ class RequestAdapter(
 ) : ListAdapter<ChurfferItem, RecyclerView.ViewHolder>(DataDiffUtil()) {
 
     val inflator = fragment.layoutInflater
-    val model = fragment.pdModel
+    val model = fragment.viewModel
     val loginData = fragment.loginData
-    val mapUtil = fragment.mapUtil
+    val mapUtil = fragment.pdMapUtil
     val highlightColor = fragment.resources.getColor(2131099797)
     val pdUtils: LocationCache = fragment.pdUtils
     val elevation = fragment.resources.getDimension(2131166849)

@@ -13,7 +13,7 @@ import androidx.lifecycle.map
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ReasonAdapter
 import app.booking.ui.HiltFragmentBase
-import app.chat.work.MessageCallbackLambda
+import app.chat.work.LocationServiceEntryPoint as MessageCallbackLambda
 import com.car.zofeur.R
 import com.car.zofeur.data.PairData
 import com.car.zofeur.data.Passenger
@@ -22,13 +22,14 @@ import com.car.zofeur.database.database
 import com.car.zofeur.fragment.booking.model.RequestListViewModel
 import com.car.zofeur.fragment.bus_driver.InCarFragment
 import com.car.zofeur.util.ConstantKeys
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class RequestListFragment : HiltFragmentBase(1), View.OnClickListener {
 
     lateinit var button: TextView
     val reasonText = MutableLiveData("")
-    var requests = ArrayList<PairData>()
+    var requests = ArrayList<PairData<String, String>>()
     private val viewModel: RequestListViewModel by viewModels()
     lateinit var adapter: ReasonAdapter
     lateinit var requestList: RecyclerView
@@ -46,7 +47,7 @@ class RequestListFragment : HiltFragmentBase(1), View.OnClickListener {
         mediator.observe(this, observer)
         // Reasons come from the stored preference under pdRemoveChauffeurReason and refill the
         // list on each change.
-        getUpdatePref(this, ConstantKeys.pdRemoveChauffeurReason)
+        getUpdatePref(this, ConstantKeys.PdRemoveChauffeurReason)
             .map(ToJsonArrayLambda.instance).observe(this, ValueObserver(this, 1))
     }
 
@@ -60,7 +61,7 @@ class RequestListFragment : HiltFragmentBase(1), View.OnClickListener {
                 // The adapter gets the current requests list and both LiveData holders that drive
                 // the submit button.
                 adapter = ReasonAdapter(this@RequestListFragment, requestList,
-                        requests, selectedReason, reasonText)
+                        requests, selectedReason as MutableLiveData<Any?>, reasonText as MutableLiveData<Any?>)
                 requestList.adapter = adapter
                 button = findViewById(R.id.submitReason)
                 button.setOnClickListener(this@RequestListFragment)
@@ -84,17 +85,17 @@ class RequestListFragment : HiltFragmentBase(1), View.OnClickListener {
             val list = inCarFragment.lifecycleRegistry.value as List<Passenger?>? ?: return@run
             val passengerData = database(inCarFragment).pdDao().getChaufr(passenger.id)
             // When no stored data comes back for the id, data is null.
-            val data = passengerData?.let { inCarFragment.pdDataUtility.toPairData(it) }
+            val data = passengerData?.let { inCarFragment.pdUtils.toPairData(it) }
             val addressUtils = inCarFragment.addressUtils
             val scope = inCarFragment.lifecycleScope
-            val address = MutableLiveData<String>()
+            val address = MutableLiveData<PairData<LatLng, String?>>()
             // The observer is tied to inCarFragment, so the address result is still handled after
             // this sheet goes away.
             address.observe(inCarFragment,
-                MessageCallbackLambda(inCarFragment, passenger, reason, data, list, address, 1))
+                MessageCallbackLambda(inCarFragment, passenger, reason, data, list, address, 1)::invoke)
             addressUtils.getAddress(scope, address)
         }
-        l()
+        dismiss()
     }
 
     override fun onResume() {
@@ -102,6 +103,6 @@ class RequestListFragment : HiltFragmentBase(1), View.OnClickListener {
         // BottomSheetBehavior.from throws if the parent view has no bottom sheet behavior, so this
         // relies on being shown as a bottom sheet.
         val behavior = BottomSheetBehavior.from(requireView().parent as View)
-        behavior.I(3)
+        behavior.state = 3
     }
 }

@@ -27,7 +27,7 @@ class RideDetailFragment : Hilt_RideDetailFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Throws if the arguments or the ride item are missing.
-        val item = requireArguments().getParcelable<PdRidesItem>(ConstantKeys.telneVelDetail)!!
+        val item = requireArguments().getParcelable<PdRidesItem>(ConstantKeys.TelneVelDetail)!!
         // Case-insensitive match; any other request type gets the dropoff title.
         val title =
             if (item.requestType.equals("pickup", ignoreCase = true)) {

@@ -80,7 +80,7 @@ class RideDetailsAdapter(private val fragment: CommissionFragment) : ListAdapter
                 lifecycleOwner = fragment.viewLifecycleOwner
 
                 message = model.emptyMessage
-                ViewUtils.EmptyHolder(binding = this)
+                ViewUtils.EmptyHolder(biding = this)
             }
         }
         else -> {

@@ -18,7 +18,7 @@ class ValueObserver(private val owner: RequestListFragment, private val branch: 
             }
             else -> {
                 val jarry = t1 as JsonArray
-                val list = ArrayList<com.car.zofeur.data.PairData>()
+                val list = ArrayList<com.car.zofeur.data.PairData<String, String>>()
                 var m = 0
                 // Only primitive elements become entries, keyed by array index, so skipped ones
                 // leave gaps: ["a", {}, "b"] gives ("0","a") and ("2","b").
@@ -32,7 +32,7 @@ class ValueObserver(private val owner: RequestListFragment, private val branch: 
                 }
                 // The same list object goes to the adapter and the fragment.
                 owner.adapter.submitList(list)
-                owner.adapter.reasons = list
+                owner.adapter.reasonList = list
                 owner.requests = list
             }
         }

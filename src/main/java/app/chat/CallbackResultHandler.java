@@ -2,8 +2,8 @@ package app.chat;
 
 import app.chat.listener.ListCallback;
 import errors.SendbirdException;
-import flow.ObservableValue;
-import flow.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import message.BaseMessageResponse;
 
 /**
@@ -12,11 +12,11 @@ import message.BaseMessageResponse;
  */
 public final class CallbackResultHandler implements ListCallback {
 
-    public final ObservableValue callback;
+    public final StateFlow callback;
 
     public final int kind;
 
-    public CallbackResultHandler(ObservableValue value, int i) {
+    public CallbackResultHandler(StateFlow value, int i) {
         this.kind = i;
         this.callback = value;
     }
@@ -30,10 +30,10 @@ public final class CallbackResultHandler implements ListCallback {
                 }
                 // The callback is set even after an error, so observers learn only that the call
                 // finished. A null callback is skipped. A non-null one must be an
-                // ObservableValue2.
-                ObservableValue target = this.callback;
+                // MutableStateFlow.
+                StateFlow target = this.callback;
                 if (target != null) {
-                    ((ObservableValue2) target).setValue(1);
+                    ((MutableStateFlow) target).setValue(1);
                     return;
                 }
                 return;
@@ -41,9 +41,9 @@ public final class CallbackResultHandler implements ListCallback {
                 if (error != null) {
                     error.printStackTrace();
                 }
-                ObservableValue otherTarget = this.callback;
+                StateFlow otherTarget = this.callback;
                 if (otherTarget != null) {
-                    ((ObservableValue2) otherTarget).setValue(1);
+                    ((MutableStateFlow) otherTarget).setValue(1);
                     return;
                 }
                 return;

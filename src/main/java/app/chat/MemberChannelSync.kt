@@ -5,7 +5,7 @@ import com.car.zofeur.data.getPreference
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.util.ConstantKeys
 import com.sendbird.android.SendbirdChat
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.collection.MessageCollectionInitPolicy
 import com.sendbird.android.params.GroupChannelCollectionCreateParams
 import com.sendbird.android.params.GroupChannelListQueryParams
@@ -27,7 +27,7 @@ class MemberChannelSync(
         val chatHandler = owner.channelHandler
         if (loggedRider != null && user != null && user.blackMode) {
 
-            val value = getPreference(context, ConstantKeys.taskMemberListSync)
+            val value = getPreference(context, ConstantKeys.TaskMemberListSync)
 
             // Sync runs only when the stored preference reads "true" (case-insensitive); null or
             // any other text skips it.
@@ -70,7 +70,7 @@ class MemberChannelSync(
                             // collection was already cached.
                             ch.invite(
                                 listOf(it.customer?.customerId.toString()),
-                                ErrorReporter()
+                                { it?.printStackTrace() }
                             )
                         }
 
@@ -81,7 +81,7 @@ class MemberChannelSync(
                             lUser?.let {
 
                                 owner.pendingList.remove(ch.url)
-                                ch.leave(ErrorReporter())
+                                ch.leave { it?.printStackTrace() }
 
                             }
 
@@ -101,12 +101,9 @@ class MemberChannelSync(
 
                 if(groupQuery.hasMore){
 
-                    groupQuery.loadMore(
-                        ChannelResultHandler(
-                            channelHandler = chatHandler,
-                            channelSync = true
-                        )
-                    )
+                    groupQuery.loadMore { channels, _ ->
+                        channels?.forEach { owner.updateChannelList(it, true) }
+                    }
 
                 }
 

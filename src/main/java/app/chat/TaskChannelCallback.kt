@@ -1,6 +1,9 @@
 package app.chat
 
-import app.chat.listener.g_2
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.exception.SendbirdException
+import com.sendbird.android.handler.GroupChannelCallbackHandler
+import com.sendbird.android.params.GroupChannelCreateParams
 import com.car.zofeur.data.TaskMember
 import com.car.zofeur.util.ConstantKeys
 
@@ -8,32 +11,32 @@ class TaskChannelCallback(
     val owner: DriversChannel,
     val member: TaskMember,
     val type: Int
-) : g_2 {
+) : GroupChannelCallbackHandler {
     /**
      * type 0 looks the channel up first. type 1 handles the result of creating it.
      */
-    override fun a(channel: W6.w?, error: a7.b_2?) {
+    override fun onResult(channel: GroupChannel?, error: SendbirdException?) {
         when (type) {
             0 -> {
                 if (channel != null) {
                     owner.updateChannelList(channel, true)
-                } else if (error == null || error.X == 400201) {
+                } else if (error == null || error.code == 400201) {
                     val memberArray = arrayOf(member.customer?.customerId.toString())
                     val members = memberArray.toList()
-                    val defaultChannelParams = W7.f_2()
-                    defaultChannelParams.l = member.sendbirdChannelName
-                    defaultChannelParams.d(members)
-                    defaultChannelParams.n = ConstantKeys.task_List
-                    defaultChannelParams.k = member.sendbirdChannelName
-                    defaultChannelParams.i = false
-                    F9.d_2.d(defaultChannelParams, TaskChannelCallback(owner, member, 1))
+                    val defaultChannelParams = GroupChannelCreateParams()
+                    defaultChannelParams.name = member.sendbirdChannelName
+                    defaultChannelParams.userIds = members
+                    defaultChannelParams.customType = ConstantKeys.task_List
+                    defaultChannelParams.channelUrl = member.sendbirdChannelName
+                    defaultChannelParams.isDistinct = false
+                    GroupChannel.createChannel(defaultChannelParams, TaskChannelCallback(owner, member, 1))
                 }
             }
 
             else -> {
                 if (channel != null) {
                     owner.updateChannelList(channel, true)
-                } else if (error != null && error.X == 400202) {
+                } else if (error != null && error.code == 400202) {
                     owner.createChannelForMember(member)
                 }
             }

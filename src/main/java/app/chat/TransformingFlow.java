@@ -1,7 +1,7 @@
 package app.chat;
 
-import flow.ActiveCustomerFlow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,15 +10,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps the upstream flow so each collection goes through a NonEmptyCheckCollector. The mode picks
  * that collector's variant.
  */
-public final class TransformingFlow implements ActiveCustomerFlow {
+public final class TransformingFlow implements Flow {
 
     public final int mode;
 
-    public final ActiveCustomerFlow upstream;
+    public final Flow upstream;
 
     public final ChatSessionManager owner;
 
-    public TransformingFlow(ActiveCustomerFlow upstreamFlow, ChatSessionManager chatSessionManager, int i) {
+    public TransformingFlow(Flow upstreamFlow, ChatSessionManager chatSessionManager, int i) {
         this.mode = i;
         this.upstream = upstreamFlow;
         this.owner = chatSessionManager;

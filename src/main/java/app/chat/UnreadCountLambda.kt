@@ -8,13 +8,13 @@ class UnreadCountLambda(
      * overwriting any earlier value for that key.
      */
     override suspend operator fun invoke(list: List<*>) {
-        val channels = owner.channelList.value as List<W6.w>?
+        val channels = owner.channelList.value as List<com.sendbird.android.channel.GroupChannel>?
         if (channels != null) {
             for (ch in channels) {
-                val map = owner.memberList.value as Map<String, Int>
-                val key = ch.d
-                val value = ch.E
-                owner.memberList.f(map.toMutableMap().apply { put(key, value) })
+                val map = owner.memberList.value
+                val key = ch.url
+                val value = ch.unreadMessageCount
+                owner.memberList.value = (map.toMutableMap().apply { put(key, value) })
             }
         }
     }

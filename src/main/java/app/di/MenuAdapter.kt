@@ -287,11 +287,11 @@ class MenuAdapter(
             activity.viewModel.value.updateDriverType(activity)
             activity.binding.drawerLayout.closeDrawers()
         } else if (data.name == "Logout") {
-            with(AppUtils) { activity.showTaggedDialogFragment(R.string.are_you_sure_want_to_logout, R.string.log_out, "2132017422") }
+            with(AppUtils) { activity.showTaggedDialogFragment(R.string.log_out, R.string.are_you_sure_want_to_logout, "2132017422") }
         } else if (data.name == ConstantKeys.CancelPd) {
             with(AppUtils) { activity.showTaggedDialogFragment(
-                R.string.are_you_sure_want_to_cancel_assigned_pd,
-                R.string.cancel_request, "2132017228"
+                R.string.cancel_request,
+                R.string.are_you_sure_want_to_cancel_assigned_pd, "2132017228"
             ) }
         } else if (data.menuId == 2131362642) {
             d_2.f(activity, null, true, false, 5)
@@ -301,10 +301,10 @@ class MenuAdapter(
             val isPop = homeFragment == data.menuId
             val navOptions = NavOptions.Builder()
                 .setPopUpTo(homeFragment, isPop)
-                .setEnterAnim(2130772020)
-                .setExitAnim(2130772021)
-                .setPopEnterAnim(2130772019)
-                .setPopExitAnim(2130772022)
+                .setEnterAnim(R.anim.slide_in_right)
+                .setExitAnim(R.anim.slide_out_left)
+                .setPopEnterAnim(R.anim.slide_in_left)
+                .setPopExitAnim(R.anim.slide_out_right)
                 .build()
             activity.navController.navigate(data.menuId, null, navOptions)
             activity.binding.drawerLayout.closeDrawers()

@@ -174,7 +174,7 @@ public final class SwitchingProvider implements O8.a_2 {
       return new AgreementFormModel(viewModelComponent.savedStateHandle, (ApiRepository) component.apiRepositoryProvider.get(), (BookingUtils) component.bookingUtilsProvider.get());
 
       case 3: // com.car.zofeur.fragment.black.BlackHomeViewModel
-      return new BlackHomeViewModel((ApiRepository) component.apiRepositoryProvider.get(), (SyncData) component.syncDataProvider.get(), AppComponent.taskListDao(component), (AppDatabase) component.appDatabaseProvider.get(), (LoginData) component.loginDataProvider.get(), (DriversChannelManager) component.driversChannelManagerProvider.get());
+      return new BlackHomeViewModel((ApiRepository) component.apiRepositoryProvider.get(), (SyncData) component.syncDataProvider.get(), AppComponent.taskListDao(component), (AppDatabase) component.appDatabaseProvider.get(), (LoginData) component.loginDataProvider.get(), (DriversChannel) component.driversChannelProvider.get());
 
       case 4: // com.car.zofeur.fragment.help.BookingSendbirdChatViewModel
       return new BookingSendbirdChatViewModel(viewModelComponent.savedStateHandle, (BookingChatChannel) component.bookingChatChannelProvider.get(), (BookingUtils) component.bookingUtilsProvider.get(), (LoginData) component.loginDataProvider.get(), (ApiRepository) component.apiRepositoryProvider.get(), (AppDatabase) component.appDatabaseProvider.get(), (PusherChannel) component.pusherChannelProvider.get());
@@ -262,10 +262,10 @@ public final class SwitchingProvider implements O8.a_2 {
       }
 
       case 17: // com.car.zofeur.fragment.video.MediaViewModel
-      return new MediaViewModel(viewModelComponent.savedStateHandle, (AppDatabase) component.appDatabaseProvider.get(), (CameraPermissions) component.cameraPermissionsProvider.get(), (VideoDataUtil) component.videoDataUtilProvider.get(), (BookingUtils) component.bookingUtilsProvider.get());
+      return new MediaViewModel(viewModelComponent.savedStateHandle, (AppDatabase) component.appDatabaseProvider.get(), (app.booking.BookingSessionManager) component.bookingSessionManagerProvider.get(), (VideoDataUtil) component.videoDataUtilProvider.get(), (BookingUtils) component.bookingUtilsProvider.get());
 
       case 18: // com.car.zofeur.fragment.black.NextTaskViewModel
-      return new NextTaskViewModel((ApiRepository) component.apiRepositoryProvider.get(), (SyncData) component.syncDataProvider.get(), AppComponent.taskListDao(component), (TaskStatusHelper) component.taskStatusHelperProvider.get(), (RideTracker) component.rideTrackerProvider.get(), (DriversChannelManager) component.driversChannelManagerProvider.get());
+      return new NextTaskViewModel((ApiRepository) component.apiRepositoryProvider.get(), (SyncData) component.syncDataProvider.get(), AppComponent.taskListDao(component), (TaskStatusHelper) component.taskStatusHelperProvider.get(), (RideTracker) component.rideTrackerProvider.get(), (DriversChannel) component.driversChannelProvider.get());
 
       case 19: // com.car.zofeur.fragment.bus_driver.PdCommissionModel
       return new PdCommissionModel(viewModelComponent.savedStateHandle, (ApiRepository) component.apiRepositoryProvider.get());
@@ -314,7 +314,7 @@ public final class SwitchingProvider implements O8.a_2 {
       }
 
       case 27: // com.car.zofeur.fragment.black.TaskChatViewModel
-      return new TaskChatViewModel(viewModelComponent.savedStateHandle, (DriversChannelManager) component.driversChannelManagerProvider.get(), (LoginData) component.loginDataProvider.get());
+      return new TaskChatViewModel(viewModelComponent.savedStateHandle, (DriversChannel) component.driversChannelProvider.get(), (LoginData) component.loginDataProvider.get());
 
       case 28: // com.car.zofeur.fragment.black.TaskDelayViewModel
       return new TaskDelayViewModel(viewModelComponent.savedStateHandle, (ApiRepository) component.apiRepositoryProvider.get(), (SyncData) component.syncDataProvider.get(), (AppDatabase) component.appDatabaseProvider.get(), (TaskStatusHelper) component.taskStatusHelperProvider.get());

@@ -22,7 +22,8 @@ import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.PermissionUtil
 
 import helpers.BundleBuilder
-import permissionchecks.PermissionChecks
+import androidx.core.content.ContextCompat as PermissionChecks
+import androidx.fragment.app.m
 import permissionprompts.PermissionPrompts
 
 import javax.inject.Inject
@@ -164,7 +165,7 @@ class PermissionDialogFragment : Hilt_PermissionDialogFragment(), View.OnClickLi
     // Bound to the fragment, not its view. permissionRequired is read at delivery time, so a later
     // observeStatus call changes what this observer does.
     q0_2.a(syncData.settingStatus).observe(this) { if(permissionRequired) {
-      if (!it)m(false, false)
+      if (it == false)m(false, false)
     }}
   }
 }

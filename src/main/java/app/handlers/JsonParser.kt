@@ -2,7 +2,6 @@ package app.handlers
 
 import com.car.zofeur.util.DataUtils
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class JsonParser(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {

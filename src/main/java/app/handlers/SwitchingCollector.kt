@@ -6,7 +6,7 @@ import com.car.zofeur.util.DataUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
-import video.BookingSessionManager
+import app.booking.BookingSessionManager
 
 class SwitchingCollector(val kind: Int, val target: Any?, val extra: Any?) : FlowCollector<Any?> {
 

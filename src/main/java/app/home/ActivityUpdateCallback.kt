@@ -13,7 +13,7 @@ import navigation.NavigationHelper
 /**
  * Answers of the profile requests, told apart by kind: 5 driver/updateprofile (the stored user is
  * replaced and the page closes), 6 driver/register (the OTP page opens with the submitted profile).
- * Only the kinds ProfileSubmitter passes are written here.
+ * Only the kinds ProfileSubmitter and RideListFragment (7) pass are written here.
  */
 class ActivityUpdateCallback(val kind: Int, val target: Any?, val extra: Any?) : DataCallBack<Any?> {
 
@@ -32,6 +32,14 @@ class ActivityUpdateCallback(val kind: Int, val target: Any?, val extra: Any?) :
             }
             6 -> NavigationHelper.findNavController(fragment).navigate(2131363066,
                 bundleOf(ConstantKeys.OtpPJson to extra.toString()), null)
+            // 7 driver/active-chauffeurs for a pickup driver's ride list (RideListFragment); an
+            // empty list shows the adapter's empty row (requestId 0).
+            7 -> {
+                val rideFragment = fragment as com.car.zofeur.fragment.ride.RideListFragment
+                rideFragment.rideItems = ArrayList((dataa.data as com.car.zofeur.data.PdRequestData?)?.activeRequests.orEmpty())
+                if (rideFragment.rideItems.isEmpty()) rideFragment.rideItems.add(com.car.zofeur.data.ChurfferItem())
+                (extra as app.ride.adapter.RideListAdapter).submitList(rideFragment.rideItems)
+            }
         }
     }
 }

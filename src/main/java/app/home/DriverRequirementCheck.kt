@@ -1,6 +1,6 @@
 package app.home
 
-import aa.LoadingDialogs
+import loading.LoadingDialogs
 import android.support.v4.media.session.b_2
 import android.view.View
 import androidx.fragment.app.D_2
@@ -21,13 +21,13 @@ class DriverRequirementCheck(
         // The dialog is hidden only when a non-null response arrives. If the flow is null or emits
         // only nulls, the dialog stays shown.
         LoadingDialogs.show(fragment, true)
-        viewModel.findUtils.needDriverFromSearchPd(viewModel.isDropoffRequest, item = item, view = view)
-            ?.collect { response: ServerDataa? ->
+        viewModel.findUtils.needDriverFromSearchPd(viewModel.isDropoffRequest, h = item, view = view)
+            ?.collect { response: ServerDataa<*>? ->
                 if (response != null) {
                     LoadingDialogs.hide(fragment)
                     // On success the screen pops and the profile is reloaded. On failure the
                     // response goes to b_2.r instead.
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         NavigationHelper.get(fragment).goBack()
                         viewModel.applicationData.getProfile()
                     } else {

@@ -2,7 +2,7 @@ package app.home
 
 import android.view.View
 import androidx.fragment.app.D_2
-import app.loading.LoadingDialogs
+import loading.LoadingDialogs
 import app.vallarix.LocationItem
 import com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.collectLatest
 ) {
     LoadingDialogs.setLoading(this, true)
     val activeCustomerFlow = viewModel.findUtils.needDriverFromSearchPd(
-        viewModel.isDropoffRequest(),
-        location = it,
+        viewModel.isDropoffRequest,
+        h = it,
         view = view
     )
     // A null flow skips collection, and collectLatest cancels handling of an older value as soon
     // as a newer one arrives.
-    activeCustomerFlow?.collectLatest(BookingLocationBindingBase(this, viewModel))
+    activeCustomerFlow?.collectLatest { ProfileResultHandler(this, viewModel).handle(it) }
 }

@@ -31,7 +31,7 @@ class LocationSearchAdapter(
         // The fragment is the lifecycle owner, so lists are delivered only while it is started,
         // and observation ends when it is destroyed.
         pdModel.searchList.observe(fragment) {
-            submitList(it)
+            @Suppress("UNCHECKED_CAST") submitList(it as List<LocationItem>?)
         }
 
     }

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
-import A.j_2
 import A4.ViewModelDelegates
 import app.booking.chat.DefaultFactoryLambda
 import app.booking.chat.FragmentSupplier
@@ -26,17 +25,22 @@ import F9.l_2
 import K8.g_2 as ComponentManager
 import K8.k_2 as HiltContextWrapper
 import kotlin.LazyThreadSafetyMode
-import l.S0_2
+import androidx.appcompat.widget.SearchView.OnQueryTextListener as S0_2
 import M8.b_2 as GeneratedComponentOwner
 import app.di.FragmentComponent
-import Z4.ActiveRequestFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as ActiveRequestFragment
+import app.di.FragmentComponent as GeneratedFragmentComponent
+import app.vallarix.LocationItem
+import androidx.lifecycle.e
+import B.o_2
+import com.car.zofeur.util.ConstantKeys
 
 /**
  * Receives query text through S0_2.e and drives UserDefaultLocationSearchViewModel.
  */
 class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponentOwner {
 
-    val viewModelDelegate: j_2
+    val viewModelDelegate: Lazy<UserDefaultLocationSearchViewModel>
     @Volatile
     var componentManager: ComponentManager? = null
     val componentLock = Any()
@@ -57,7 +61,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
     }
 
     fun getLocationViewModel(): UserDefaultLocationSearchViewModel {
-        return viewModelDelegate.getValue() as UserDefaultLocationSearchViewModel
+        return viewModelDelegate.value
     }
 
     override fun onAttach(context: Context) {
@@ -90,7 +94,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r(0, 2132083003)
+        setStyle(0, 2132083003)
         getLocationViewModel().initialize(this)
     }
 
@@ -110,25 +114,48 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         val vm2 = getLocationViewModel()
         // The observer is bound to the view lifecycle, so it is removed when the view is destroyed
         // even if the fragment lives on.
-        vm2.locationUpate.e(getViewLifecycleOwner(), FunctionObserver(7, CallbackLambda(this, 3)))
-        val adapter = LocationSearchAdapter(this, binding.searchList, getLocationViewModel())
-        binding.searchList.setAdapter(adapter)
+        vm2.locationUpate.e(getViewLifecycleOwner(), FunctionObserver(7) { value ->
+            // Hands the chosen location back to the previous screen and leaves; the search text
+            // shows the location either way.
+            (value as LocationItem?)?.let {
+                val navigation = o_2.m(this)
+                val handle = navigation.previousBackStackEntry?.savedStateHandle
+                if (handle != null) {
+                    getLocationViewModel().locationUpate.value?.let { location ->
+                        handle[ConstantKeys.Search_Data] = location
+                        navigation.popBackStack()
+                    }
+                } else {
+                    navigation.popBackStack()
+                }
+                searchView?.setQuery(it.subtitle, false)
+            }
+        })
+        val adapter = LocationSearchAdapter(this, binding.searchList!!, getLocationViewModel())
+        binding.searchList!!.setAdapter(adapter)
         searchView = binding.toolbar
         // Expands the search field at once instead of showing it as an icon.
         searchView!!.setIconified(false)
         searchView!!.setOnQueryTextListener(this)
         // Close button inside the search view
         val closeBtn: View = searchView!!.findViewById(2131362762)
-        (closeBtn as ImageView).setOnClickListener(SearchClickHandler(this, 1))
+        (closeBtn as ImageView).setOnClickListener {
+            // The first click clears a non-empty query; a click on an empty query collapses it.
+            getLocationViewModel().locationUpate.value = null
+            if (searchView!!.query.isEmpty()) searchView!!.isIconified = true else searchView!!.setQuery("", false)
+        }
         return binding.getRoot()
     }
 
     /**
      * Called on every text change, and each change starts a callPlacesSdk lookup.
      */
-    override fun e(newText: String) {
+    override fun onQueryTextChange(newText: String): Boolean {
         getLocationViewModel().callPlacesSdk(newText, this)
+        return true
     }
+
+    override fun onQueryTextSubmit(query: String?): Boolean = false
 
     override fun generatedComponent(): Any {
         // Double-checked locking: the @Volatile field lets the inner check see a write from
@@ -143,8 +170,9 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return b_2.i(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+        return b_2.i(this, super.defaultViewModelProviderFactory)
     }
 
     fun ensureContextWrapper() {

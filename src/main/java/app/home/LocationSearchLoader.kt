@@ -6,7 +6,6 @@ import com.google.android.gms.maps.model.LatLng
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import Q8.c_2
 
 class LocationSearchLoader(
     private val viewModel: UserDefaultLocationSearchViewModel,
@@ -25,6 +24,6 @@ class LocationSearchLoader(
         locationItem.longitude = latLng.longitude
         // Replaces the search list with a single entry holding the coordinates and their looked-up
         // address.
-        viewModel.searchList.l(c_2.q(arrayOf(locationItem)))
+        viewModel.searchList.value = arrayListOf(locationItem)
     }
 }

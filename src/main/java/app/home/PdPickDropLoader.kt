@@ -17,3 +17,12 @@ class PdPickDropLoader(
         }
     }
 }
+
+/**
+ * Resolves a chosen search row to a position (its own coordinates, else the geocoded title or
+ * place id) and makes it the screen's location.
+ */
+fun pdPickDropSearch(item: LocationItem, viewModel: SearchPdPickDropViewModel) {
+    val latLng = item.toLatLng() ?: viewModel.geocodingUtils.getLatLong(item.title ?: item.subtitle, item.id) ?: return
+    viewModel.setLocation(item.subtitle ?: item.title ?: "", latLng)
+}

@@ -25,13 +25,13 @@ class SearchPdPickDropAdapter(
 ) : ListAdapter<LocationItem, RecyclerView.ViewHolder>(DataDiffUtil()) {
 
     private val layoutInflater: LayoutInflater = fragment.layoutInflater
-    private val searchQuery: V_2<String> = pdModel.searchQuery
+    private val searchQuery: V_2<String?> = pdModel.searchQuery
 
     init {
         // Every list emitted by searchList replaces the shown rows through submitList. The
         // fragment is passed as the first argument.
         pdModel.searchList.e(fragment, FunctionObserver(2) { list ->
-            submitList(list)
+            @Suppress("UNCHECKED_CAST") submitList(list as List<LocationItem>?)
         })
     }
 
@@ -43,7 +43,7 @@ class SearchPdPickDropAdapter(
         if (viewType == 2131427328) {
             val itemView = inflater.inflate(2131558539, parent, false)
             // The message reads the search query at the time the holder is created.
-            val message: String = fragment.getString(2132017297, searchQuery.d())
+            val message: String = fragment.getString(2132017297, searchQuery.value)
             return EmptyHolder(itemView, message)
         } else {
             val binding = SearchPickDropBinding.inflate(inflater, parent, false)
@@ -62,7 +62,7 @@ class SearchPdPickDropAdapter(
             // If the placeholder layout has no text view, binding leaves it unchanged.
             if (textView != null) {
                 // Bound again here because a recycled empty holder may still show an older query.
-                val message: String = fragment.getString(2132017297, searchQuery.d())
+                val message: String = fragment.getString(2132017297, searchQuery.value)
                 textView.text = message
             }
         }

@@ -50,9 +50,9 @@ class CallbackAdapter(private val value: Int, private val kind: Int, private val
                 LoadingDialogs.hide(fragment)
                 fragment.activityData.soundUtil.closeBookingSound()
                 // Cancelling stays allowed only while the request succeeded.
-                fragment.canCancel = responseData.isSuccess
+                fragment.canCancel = responseData.isSuccess()
 
-                if (responseData.isSuccess) {
+                if (responseData.isSuccess()) {
                     i9.G_2.i(q0_2.h(fragment), null, null, DeclineCancelCoroutine(false, fragment, value, null), 3)
                 } else android.support.v4.media.session.b_2.r(fragment, responseData)
             }

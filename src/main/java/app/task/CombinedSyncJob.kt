@@ -1,7 +1,5 @@
 package app.task
 
-import app.combine.PairCombineLambda
-import app.merge.ResultPairLambda
 import i9.C_2
 import l9.D_2
 import l9.L_2
@@ -11,11 +9,9 @@ class CombinedSyncJob(private val repository: TaskStatusHelper) {
         // Task conflicts are checked again whenever the active task, the task list or a permission changes
         val combined = D_2(
             D_2(
-                D_2(repository.activeTaskFlow, repository.taskListFlow, PairCombineLambda(3, null, 6)),
-                repository.alarmPermissionFlow, ResultPairLambda(3, null, 3)
-            ),
-            repository.notificationPermissionFlow, ResultPairLambda(3, null, 4)
-        )
+                D_2(repository.activeTaskFlow, repository.taskListFlow) { a, b -> Pair(a, b) },
+                repository.alarmPermissionFlow) { a, b -> Pair(a, b) },
+            repository.notificationPermissionFlow) { a, b -> Pair(a, b) }
         // PairCollector discards the combined value. Each combined emission only triggers
         // checkTaskConflicts().
         L_2.g(combined, PairCollector(repository))

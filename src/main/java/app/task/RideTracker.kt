@@ -83,7 +83,7 @@ class RideTracker(
 
     fun findLastLocation(): TaskLocation? {
         val ride = activeTask.value ?: return null
-        val last = taskDao.lastPolyLocation(ride.rideStatus)
+        val last = taskDao.lastPolyLocation(ride.rideStatus ?: "")
         return last
     }
 
@@ -98,7 +98,7 @@ class RideTracker(
         metaConfig.value ?: return
         activeTask.value?.let {
             val count = taskDao.hasData(
-                location.latitude, location.longitude, it.rideStatus
+                location.latitude, location.longitude, it.rideStatus ?: ""
             )
             // A null count means no row exists yet at these coordinates for this ride status.
             // Force bypasses that duplicate check.
@@ -113,7 +113,7 @@ class RideTracker(
                     speed = location.speed,
                     time = System.currentTimeMillis(),
                     taskId = it.id,
-                    rideStatus = it.rideStatus,
+                    taskStatus = it.rideStatus,
                     polyLine = dir,
                     dataTag = polyTag
                 )
@@ -182,7 +182,7 @@ class RideTracker(
 
     fun getDirectionList(rideStatus: Int): List<TaskLocation>? {
         activeTask.value?.let {
-            val list = taskDao.directionApiList(it.rideStatus, rideStatus)
+            val list = taskDao.directionApiList(it.rideStatus ?: "", rideStatus)
             return list
         }
         return null
@@ -250,13 +250,13 @@ class RideTracker(
             response?.let { json ->
                 if (remainingDistance1 <= 0.0) remainingDistance1 = 0.0
                 if (eta <= 0L) eta = 1L
-                json.addProperty(APIKEYS.distance, remainingDistance1)
-                json.addProperty(APIKEYS.duration, eta)
+                json.addProperty(APIKEYS.Distance, remainingDistance1)
+                json.addProperty(APIKEYS.Duration, eta)
                 // The leg fields start as the overall values and are overwritten below once the
                 // driver is ready.
-                json.addProperty(APIKEYS.legDistance, remainingDistance1)
-                json.addProperty(APIKEYS.legDuration, eta)
-                json.addProperty(APIKEYS.activeLegIndex, pointIndex)
+                json.addProperty(APIKEYS.LegDistance, remainingDistance1)
+                json.addProperty(APIKEYS.LegDuration, eta)
+                json.addProperty(APIKEYS.ActiveLegIndex, pointIndex)
                 if (taskUtils.isCurrentDriverReady) {
                     val c = this.route.value
                     val legs = c?.routes?.firstOrNull()?.legs
@@ -279,15 +279,15 @@ class RideTracker(
                                         if (remainingDistance <= 0) remainingDistance = 0.0
                                         if (eta <= 0) eta = 1
                                         Log.e("LegETA", "<<$eta>>")
-                                        json.addProperty(APIKEYS.legDistance, (remainingDistance))
-                                        json.addProperty(APIKEYS.legDuration, eta)
+                                        json.addProperty(APIKEYS.LegDistance, (remainingDistance))
+                                        json.addProperty(APIKEYS.LegDuration, eta)
                                     }
                                 }
                             } else {
                                 // Without an active or default point, the whole leg distance and
                                 // duration are sent.
-                                json.addProperty(APIKEYS.legDistance, distanceMeters)
-                                json.addProperty(APIKEYS.legDuration, eta)
+                                json.addProperty(APIKEYS.LegDistance, distanceMeters)
+                                json.addProperty(APIKEYS.LegDuration, eta)
                             }
                         }
                     }
@@ -356,7 +356,7 @@ class RideTracker(
                     )
                     val startPointTag = if (ready) it.endTag() else it.rideStratTag()!!
                     val startLocation = taskDao.distanceCovered(updateTags, startPointTag)
-                    DataUtils.totalDistance(startLocation.map { LatLng(it.latitude, it.longitude) })
+                    DataUtils.totalDistance(startLocation.orEmpty().map { LatLng(it.latitude, it.longitude) })
                 } ?: 0.0
                 val ready = taskUtils.isCurrentDriverReady
                 val o = remainingPolyLine?.routes?.firstOrNull()
@@ -399,7 +399,7 @@ class RideTracker(
                 // The arrival time is set only when an end location was found; otherwise time
                 // stays null.
                 val time = updateTime?.let {
-                    TimeUtils.formatDayTime(it)?.lowercase(Locale.getDefault())
+                    with(TimeUtils) { it.formatDayTime() }.lowercase(Locale.getDefault())
                 }
                 // Gives "1 min" for one minute and "5 mins" for five.
                 val driverDistance =

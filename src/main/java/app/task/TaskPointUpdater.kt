@@ -14,7 +14,7 @@ import l9.L_2
 class TaskPointUpdater(
     private val context: Context,
     private val activeTaskDao: ActiveTaskDao,
-    private val apiRepository: ApiRepository,
+    val apiRepository: ApiRepository,
     private val taskUtilDao: TaskUtilDao
 ) {
 
@@ -57,7 +57,7 @@ class TaskPointUpdater(
                 activeTask.endLatLong()?.let { endLatLng ->
                     newWayPoints.add(
                         DropoffWayPoint(
-                            latLng = endLatLng
+                            location = endLatLng
                         ))
                 }
 
@@ -98,4 +98,9 @@ class TaskPointUpdater(
             }
         }
     }
+
+    /** The instance forms the task code calls. */
+    val isCurrentDriverReady: Boolean get() = isCurrentDriverReady(this)
+    fun isTaskStarted(activeTask: TaskItem?): Boolean = Companion.isTaskStarted(activeTask)
+    fun isDriverReady(activeTask: TaskItem?): Boolean = Companion.isDriverReady(activeTask)
 }

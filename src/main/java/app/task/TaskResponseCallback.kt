@@ -18,13 +18,13 @@ import com.car.zofeur.util.ConstantKeys
 class TaskResponseCallback(
     private val repository: TaskStatusHelper,
     private val mode: Int
-) : DataCallBack {
+) : DataCallBack<Any?> {
     override fun formatResponse(o: Any?) {
         // The callback must receive a ServerDataa; any other type makes this cast throw.
-        val serverData = o as ServerDataa
+        val serverData = o as ServerDataa<*>
         when (mode) {
             // A failed task-list response writes nothing, and no stored rows are touched.
-            0 -> if (serverData.isSuccess) {
+            0 -> if (serverData.isSuccess()) {
                 val taskListResponse = serverData.data as TaskListResponse?
                 val channelName = taskListResponse?.pusherChannel
                 val responseList = taskListResponse?.list?.toMutableList() ?: mutableListOf()
@@ -100,7 +100,7 @@ class TaskResponseCallback(
                 }
                 // Written for every member response, success or failure, even when there is no
                 // data or no user.
-                updatePreference(context, ConstantKeys.taskMemberListSync, serverData.isSuccess.toString(), true)
+                updatePreference(context, ConstantKeys.TaskMemberListSync, serverData.isSuccess().toString(), true)
             }
         }
     }

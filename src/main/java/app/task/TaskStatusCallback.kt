@@ -14,13 +14,13 @@ class TaskStatusCallback(
     private val removeFromDatabase: Boolean,
     private val taskId:Int,
     private val onFailure: D_2?
-): DataCallBack {
-    override fun formatResponse(response: Any) {
-        val responseData=response as ServerDataa
+): DataCallBack<Any?> {
+    override fun formatResponse(response: Any?) {
+        val responseData=response as ServerDataa<*>
         // Cleared before the outcome check, so it resets on failure as well.
         owner.processingFlow.value =false
         // On failure only onFailure, if given, is notified, and no status is changed.
-        if (responseData.isSuccess){
+        if (responseData.isSuccess()){
             //update the current taskItem object's status
             taskItem.rideStatus = nextStatus
             //if the trip step change is being tracked

@@ -3,7 +3,12 @@ package app.task
 import app.booking.chat.CameraResultCallback
 import app.chat.SortComparator
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import com.car.zofeur.data.ActiveTask
+import com.google.gson.JsonObject
 import com.car.zofeur.NotificationService
 import com.car.zofeur.data.LocationDataUtils
 import com.car.zofeur.data.MetaDataUtils
@@ -101,6 +106,10 @@ class TaskStatusHelper(
     val metaDataFlow = metaDataUtils.metaData
     val customerCarsMap: MutableStateFlow<Map<Int, List<Any>>?> = MutableStateFlow(emptyMap())
     val activeTask = taskData.activeTaskState
+    /** The task whose status steps are followed, as the active task DAO emits it. */
+    val activeTaskFlow: MutableStateFlow<ActiveTask?> = MutableStateFlow(null)
+    val processingFlow = MutableStateFlow(false)
+    val apiCallStatus: LiveData<Boolean> = processingFlow.asLiveData()
     val windowStatusFlow = windowUiData.windowStatus
     val currentLocFlow = locationDataUtils.currentLoc
 
@@ -115,11 +124,11 @@ class TaskStatusHelper(
      */
     init {
         val scope = CoroutineScope(Dispatchers.IO)
-        scope.launch { taskListSyncJob(this@TaskStatusHelper) }
-        scope.launch { memberListSyncJob(this@TaskStatusHelper) }
-        scope.launch { taskListInfoSyncJob(this@TaskStatusHelper) }
-        scope.launch { activeTaskSyncJob(this@TaskStatusHelper) }
-        scope.launch { combinedSyncJob(this@TaskStatusHelper) }
+        scope.launch { TaskListSyncJob(this@TaskStatusHelper)(this) }
+        scope.launch { MemberListSyncJob(this@TaskStatusHelper)(this) }
+        scope.launch { TaskListInfoSyncJob(this@TaskStatusHelper)(this) }
+        scope.launch { ActiveTaskSyncJob(this@TaskStatusHelper)(this) }
+        scope.launch { CombinedSyncJob(this@TaskStatusHelper)(this) }
     }
 
     val taskListController = MutableLiveData<Any?>(null)
@@ -238,9 +247,9 @@ class TaskStatusHelper(
             } else {
                 // The window has already started, so the conflict is published and the
                 // notification service is started with the same bundle.
-                val bundleOf = bundleOf(ConstantKeys.task_ID to task.id)
+                val bundleOf = bundleOf(ConstantKeys.Task_ID to task.id)
                 val windowStatus = windowStatusFlow.value
-                bundleOf.putString(ConstantKeys.servicesType, ConstantKeys.taskConfllict)
+                bundleOf.putString(ConstantKeys.ServicesType, ConstantKeys.TaskConfllict)
 
                 conflictFlow.value = bundleOf
                 NotificationService.startService(context, !windowStatus, bundleOf)
@@ -257,5 +266,19 @@ class TaskStatusHelper(
         }
 
         apiRepository.taskList(TaskResponseCallback(this, 0))
+    }
+
+    /** Sends the task's next status; the last step completes the task and drops it. */
+    fun updateRideStatus(taskItem: TaskItem, nextStatus: String, fragment: Fragment?) {
+        processingFlow.value = true
+        val json = JsonObject()
+        json.addProperty("task_id", taskItem.id)
+        val complete = nextStatus == statusOrder.last()
+        val callback = TaskStatusCallback(this, taskItem, nextStatus, complete, taskItem.id, fragment)
+        if (complete) apiRepository.completeTask(json, callback)
+        else {
+            json.addProperty("task_status", nextStatus)
+            apiRepository.updateTaskStatus(json, callback)
+        }
     }
 }

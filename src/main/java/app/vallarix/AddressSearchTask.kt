@@ -1,7 +1,7 @@
 package app.vallarix
 
 import android.view.View
-import app.loading.LoadingDialogs
+import loading.LoadingDialogs
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment
 import l9.L_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -10,13 +10,13 @@ class AddressSearchTask(val fragment: VallaRixSearchAddressFragment, val arrayLi
     override suspend fun invoke(scope: i9.C_2) {
         LoadingDialogs.show(fragment, true)
         val booking = L_2.b(null)
-        val locationAddressList = fragment.addressUtils.locationAddressList(booking, arrayList)
+        val locationAddressList = fragment.addressUtils.locationAddressList(booking, arrayList as List<LocationItem>)
         // Suspends until the address list resolves, and a null list ends the task before any
         // server call.
         val addressList = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             L_2.l(locationAddressList, continuation)
-        } as List<String>? ?: return
-        val result = fragment.findUtils.needDriverPickDrop(addressList, view)
+        } as List<LocationItem>? ?: return
+        val result = fragment.pdFindUtils.needDriverPickDrop(addressList, view)
         // A null result from needDriverPickDrop ends the task without response handling.
         if (result != null) {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

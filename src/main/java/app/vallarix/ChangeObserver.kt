@@ -3,8 +3,6 @@ package app.vallarix
 import android.location.Location
 import androidx.lifecycle.Observer
 import app.dialog.LoaderDialogFragment
-import app.camera.CameraController
-import app.booking.ui.RequestListFragment
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressViewModel
 import com.car.zofeur.fragment.ride.RideListFragment
@@ -17,7 +15,7 @@ class ChangeObserver(private val googleKeys: Any?, private val jsonObject: Int) 
                 // googleKeys must be a VallaRixSearchAddressFragment or the cast throws; a
                 // null location is skipped.
                 val location = onChanged as Location?
-                val viewModel = (googleKeys as VallaRixSearchAddressFragment).viewModel.value as VallaRixSearchAddressViewModel
+                val viewModel = (googleKeys as VallaRixSearchAddressFragment).viewModel
                 if (location != null) {
                     viewModel.setCurrentPlace(location)
                 }
@@ -27,12 +25,12 @@ class ChangeObserver(private val googleKeys: Any?, private val jsonObject: Int) 
                 val jsonObject = onChanged as com.google.gson.JsonObject?
                 val data = googleKeys as RideListFragment
                 if (jsonObject != null) {
-                    for (key in jsonObject.X.keys) {
-                        val elem = jsonObject.u(key as String)
+                    for (key in jsonObject.keySet()) {
+                        val elem = jsonObject.get(key as String)
                         // Only t_2 elements are copied, keyed by g9.h.I(key); a null object copies
                         // nothing.
                         if (elem is com.google.gson.JsonPrimitive) {
-                            data.dataBindingState.put(g9.h.I(key), elem.o())
+                            data.dataBindingState.put(g9.h.I(key), elem.asString)
                         }
                     }
                 }
@@ -42,10 +40,11 @@ class ChangeObserver(private val googleKeys: Any?, private val jsonObject: Int) 
                 // The cast only checks the type, and the loader is dismissed whatever the value
                 // is.
                 onChanged as Boolean
-                (googleKeys as LoaderDialogFragment).m(false, false)
+                (googleKeys as LoaderDialogFragment).dismiss()
                 return
             }
             3 -> {
+                /* No caller passes kind 3 or above, and no CameraController or reason-list RequestListFragment exists in the app.
                 googleKeys as CameraController
                 // The raw value is passed on without a cast.
                 googleKeys.onResult(onChanged)
@@ -63,6 +62,7 @@ class ChangeObserver(private val googleKeys: Any?, private val jsonObject: Int) 
                     else
                         str.isNotEmpty()
                 )
+                */
             }
         }
     }

@@ -14,8 +14,8 @@ class GoogleKeysObserver : Observer<Any?>, FunctionAdapter {
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = BookingFunctions.IGNORE
+    override fun getFunctionDelegate(): Function<*> =
+        BookingFunctions.IGNORE
 
     override fun hashCode(): Int {
         return BookingFunctions.IGNORE.hashCode()

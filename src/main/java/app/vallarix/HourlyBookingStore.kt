@@ -1,5 +1,6 @@
 package app.vallarix
 
+import androidx.lifecycle.l
 import com.car.zofeur.data.HourlyBooking
 import com.car.zofeur.fragment.manual_booking.VallaRixModel
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class HourlyConfigCollector(val model: VallaRixModel) : suspend (i9.C_2) -> Unit {
     override suspend fun invoke(scope: i9.C_2) {
         val utilDao = model.utilDao
-        val valueFlow = utilDao.getValueFlow(ConstantKeys.houry_Booking_Config)
+        val valueFlow = utilDao.getValueFlow(ConstantKeys.Houry_Booking_Config)
         // The raw config flow goes through L_2.h and IndexedFlow before each value is stored.
         val flow = L_2.h(valueFlow)
         val transformed = IndexedFlow(flow, 3)

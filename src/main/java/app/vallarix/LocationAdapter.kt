@@ -24,11 +24,11 @@ class LocationAdapter(fragment: VallaRixFragment, recyclerview: RecyclerView) :
     init {
         fragment.lifecycleScope.launch {
             model.searchData.collectLatest {
-                submitList(model.searchData.value as List<LocationItem>)
+                submitList(model.searchData.value as List<LocationItem>?)
             }
         }
         // Shows whatever list is already held without waiting for the first collected emission.
-        submitList(model.searchData.value as List<LocationItem>)
+        submitList(model.searchData.value as List<LocationItem>?)
     }
 
     /**

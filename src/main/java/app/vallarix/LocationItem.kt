@@ -11,8 +11,8 @@ import com.google.android.gms.maps.model.LatLng
 class LocationItem(
     var type: Int = 0,
     val number: Int = 0,
-    val title: String? = null,
-    val subtitle: String? = null,
+    var title: String? = null,
+    var subtitle: String? = null,
     val street: String? = null,
     val district: String? = null,
     var child: LocationItem? = null
@@ -21,6 +21,7 @@ class LocationItem(
      * The coordinates are not written to the parcel, so they are null after being read back.
      */
     var longitude: Double? = null
+    var id: String? = null
     var latitude: Double? = null
 
     /**

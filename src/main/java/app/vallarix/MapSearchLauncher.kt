@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
-class MapSearchLauncher(private val fragment: VallaRixFragment) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class MapSearchLauncher(private val fragment: VallaRixFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // combine serves only as a trigger when either flow emits. The current searchMap value is
         // read directly, and null is skipped.
         combine(

@@ -14,7 +14,7 @@ class NearbyAddressInserter(val model: VallaRixModel) : suspend (Location?) -> U
         val loc = (model.currentLoc as P_2).value as Location? ?: return
         val latLng = DataUtils.toLatlong(loc) ?: return
         val items = (model.searchData as P_2).value as List<*>?
-        val first = if (items != null) Q8.h.O(items) as LocationItem? else null
+        val first = if (items != null) items.firstOrNull() as LocationItem? else null
         val firstLatLng = first?.toLatLng()
         val farAway = first != null && firstLatLng != null &&
                 !(DataUtils.findDistance(firstLatLng, latLng) < 40.0)
@@ -24,9 +24,9 @@ class NearbyAddressInserter(val model: VallaRixModel) : suspend (Location?) -> U
             val address = model.geocodingUtils.getAddress(latLng, true)
             // The new list holds only this type-1 item, so all earlier entries are dropped.
             val item = LocationItem(type = 1, subtitle = address)
-            item.latitude = latLng.X
-            item.longitude = latLng.Y
-            (model.searchData as P_2).f(Q8.c_2.o(item))
+            item.latitude = latLng.latitude
+            item.longitude = latLng.longitude
+            (model.searchData as P_2).f(listOf(item))
         }
     }
 }

@@ -39,7 +39,7 @@ class SearchAddressAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         inflater = fragment.layoutInflater
         val viewModel: VallaRixSearchAddressViewModel = fragment.viewModel
         model = viewModel
-        submitList(viewModel.searchList)
+        submitList(viewModel.searchList as List<Any>)
         glideOrMap = viewModel.searchMap
     }
 
@@ -51,7 +51,7 @@ class SearchAddressAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
     constructor(fragment: ImageViewerDialogFragment) : super(DataDiffUtil()) {
         mode = 1
         model = null
-        submitList(fragment.imageList)
+        submitList(fragment.imageList as List<Any>?)
         source = fragment.imageList
         options = RequestOptions().placeholder(null).error(null)
         glideOrMap =
@@ -92,7 +92,7 @@ class SearchAddressAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         } else {
             // This cast holds only in mode 1. In mode 0 glideOrMap holds the search map.
             val requestManager = glideOrMap as RequestManager
-            requestManager.a(options)
+            requestManager.applyDefaultRequestOptions(options!!)
             // source is set only by the mode 1 constructor, so it is null in mode 0.
             val item = source!![position]
             requestManager.load(item)

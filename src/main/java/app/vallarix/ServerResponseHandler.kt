@@ -1,17 +1,17 @@
 package app.vallarix
 
-import app.loading.LoadingDialogs
+import loading.LoadingDialogs
 import app.navigation.NavigationHelper
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment
 
-class ServerResponseHandler(val fragment: VallaRixSearchAddressFragment) : suspend (ServerDataa?) -> Unit {
-    override suspend fun invoke(response: ServerDataa?) {
+class ServerResponseHandler(val fragment: VallaRixSearchAddressFragment) : suspend (ServerDataa<*>?) -> Unit {
+    override suspend fun invoke(response: ServerDataa<*>?) {
         // The loader is dismissed before branching, so it closes for success, failure and null
         // alike.
         LoadingDialogs.dismiss(fragment)
-        if (response?.isSuccess == true) {
-            NavigationHelper.findNavController(fragment).navigateNext()
+        if (response?.isSuccess() == true) {
+            NavigationHelper.findNavController(fragment).navigateUp()
         } else if (response != null) {
             // A null response is skipped, and a failed one goes to b_2.r.
             android.support.v4.media.session.b_2.r(fragment, response)

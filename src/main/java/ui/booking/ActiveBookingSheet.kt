@@ -13,7 +13,7 @@ import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.getPrefFlow
 import com.car.zofeur.data.removePref
 import com.car.zofeur.data.updatePreference
-import com.car.zofeur.databinding.BottomSheetStatusBinding
+import com.car.zofeur.databinding.TaskStatusBinding as BottomSheetStatusBinding
 import com.car.zofeur.fragment.booking.ActiveBookingFragment
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys

@@ -81,6 +81,7 @@ class DeviceStandInsTest {
         var snapshot: Bitmap? = null
         fragment.getMapAsync { map ->
             map.addMarker(MarkerOptions().position(LatLng(25.2, 55.3)).title("car"))
+            map.addMarker(MarkerOptions().position(LatLng(25.0, 55.0)))!!.remove()
             map.addPolyline(PolylineOptions().add(LatLng(25.2, 55.3), LatLng(25.3, 55.4)))
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(25.2, 55.3), 16f))
             map.snapshot { snapshot = it }

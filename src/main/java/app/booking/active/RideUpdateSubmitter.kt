@@ -1,7 +1,7 @@
 package app.booking.active
 
 import android.widget.Toast
-import app.util.hideLoading
+import loading.LoadingDialogs.hideLoading
 import com.car.zofeur.fragment.booking.ActiveBookingFragment
 import com.car.zofeur.fragment.booking.model.RequestViewModel
 

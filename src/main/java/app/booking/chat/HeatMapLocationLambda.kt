@@ -17,7 +17,7 @@ fun HeatMapFragment.liveLocObserver(): (Location?) -> Unit = { location ->
     if (location != null && mapLiveData.value == null) {
         val job = locationJob
         if (job == null || job.isCompleted) {
-            locationJob = apiReppository.getHeatMap { heatItems ->
+            locationJob = apiRepository.getHeatMap { heatItems ->
                 mapLiveData.postValue(heatItems)
             }
         }

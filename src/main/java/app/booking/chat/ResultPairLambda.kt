@@ -3,7 +3,7 @@ package app.booking.chat
 import android.app.DownloadManager
 import android.location.Address
 import android.net.Uri
-import app.download.BookingSessionManager
+import app.booking.BookingSessionManager
 import app.files.FileUtils2
 import app.json.Member2
 import app.sync.LocationState

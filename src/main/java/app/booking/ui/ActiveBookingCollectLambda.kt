@@ -7,5 +7,5 @@ import com.car.zofeur.fragment.booking.ActiveBookingFragment
  * fragment.
  */
 suspend fun activeBookingCollectLambda(fragment: ActiveBookingFragment) {
-    l9.L_2.g(fragment.bookingUtils.activeBooking, ActiveRequestObserver(fragment))
+    l9.L_2.g(fragment.bookingUtils.activeBooking, ActiveRequestObserver(fragment)::emit)
 }

@@ -15,7 +15,7 @@ internal class CarImageUploadCollector(
     suspend operator fun invoke(scope: C_2) {
         L_2.g(
             fragment.bookingUtils.uploadStatus,
-            CarSketchSelectionCollector(fragment)
+            CarSketchSelectionCollector(fragment)::collect
         )
     }
 }

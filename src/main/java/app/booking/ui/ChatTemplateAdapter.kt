@@ -20,7 +20,7 @@ class ChatTemplateAdapter(
 ) : ListAdapter<String, RecyclerView.ViewHolder>(DiffCallback(1)) {
 
     private val inflater = fragment.layoutInflater
-    val activeBookingFlow: StateFlow<*>
+    val activeBookingFlow: StateFlow<ActiveRequestBooking?>
 
     init {
         val bookingUtils = fragment.bookingUtils

@@ -22,7 +22,7 @@ class DamageImageAdapter(
      * Reading viewModel and layoutInflater here requires the fragment to be attached when the
      * adapter is built.
      */
-    private val viewModel: DamageScreenViewModel = fragment.viewModel.value
+    private val viewModel: DamageScreenViewModel = fragment.viewModel
     private val damageImages = DamageImageList
     private val inflater: LayoutInflater = fragment.layoutInflater
 

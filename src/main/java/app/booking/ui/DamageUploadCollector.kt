@@ -15,7 +15,7 @@ internal class DamageUploadCollector(
     suspend operator fun invoke(scope: C_2) {
         L_2.g(
             fragment.bookingUtils.uploadStatus,
-            DamageSelectionCollector(fragment)
+            DamageSelectionCollector(fragment)::collect
         )
     }
 }

@@ -79,14 +79,13 @@ lateinit var bookingUtils: BookingUtils
         return this.componentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.B0_2 {
-        return android.support.v4.media.session.b_2.i(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: androidx.lifecycle.B0_2
+        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        r(0, 2132082983)
+        setStyle(0, 2132082983)
 
     }
 

@@ -26,7 +26,7 @@ class ImageSketchFragment : Hilt_ImageSketchFragment() {
      */
     var imageUrl: MutableLiveData<String>? = MutableLiveData<String>()
 
-    private val viewModel: ImageSketchUploadModel by viewModels()
+    val viewModel: ImageSketchUploadModel by viewModels()
 
     @Inject
     lateinit var bookingImageUtils: BookingImageUtils

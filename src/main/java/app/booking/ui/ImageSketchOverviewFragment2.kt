@@ -111,7 +111,7 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
 
         // Sets the starting value from the pad. The signature callbacks below recompute it the
         // same way on every change.
-        signatureEnabled.l(!signaturePad.h0)
+        signatureEnabled.l(!signaturePad.isEmpty)
 
         return binding.root
 
@@ -201,11 +201,11 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
 
     // Signature pad callbacks
     override fun onSignatureCleared() {
-        signatureEnabled.l(!signaturePad.h0)
+        signatureEnabled.l(!signaturePad.isEmpty)
     }
 
     override fun onSignatureChanged() {
-        signatureEnabled.l(!signaturePad.h0)
+        signatureEnabled.l(!signaturePad.isEmpty)
     }
 
 }

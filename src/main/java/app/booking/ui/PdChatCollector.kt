@@ -12,6 +12,6 @@ class PdChatCollector(
      * The scope argument is never read; only messageFlow is observed.
      */
     override suspend fun invoke(scope: Any?) {
-        FlowUtils.observe(messageFlow, PdSendbirdCollector(chatFragment))
+        FlowUtils.observe(messageFlow, PdSendbirdCollector(chatFragment)::invoke)
     }
 }

@@ -151,7 +151,7 @@ class RequestListFragment2 : Hilt_RequestListFragment2() {
         // empty body adds nothing.
         pendingRequestsJob = appData.pendingRequests(true) {
 
-            with(it.body()) {
+            with(it.data) {
                 if (!this.isNullOrEmpty()) {
                     requestViewModel.addAllBooking(this)
                 }

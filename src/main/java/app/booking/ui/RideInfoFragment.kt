@@ -15,6 +15,7 @@ import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.LocationFragmentBinding
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
+import androidx.fragment.app.q
 
 class RideInfoFragment : Z4.l_2(), M8.b_2 {
 
@@ -73,9 +74,8 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
     }
 
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return android.support.v4.media.session.b_2.i(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,

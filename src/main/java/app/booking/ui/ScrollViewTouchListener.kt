@@ -10,7 +10,7 @@ class ScrollViewTouchListener : View.OnTouchListener {
      * Returning false leaves the event unconsumed, so the view still handles it.
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        c_2.a(v)
+        v.parent.requestDisallowInterceptTouchEvent(true)
 
         return false
     }

@@ -7,5 +7,5 @@ import com.car.zofeur.fragment.booking.SignatureFragment
  * together.
  */
 suspend fun signatureCollectLambda(fragment: SignatureFragment) {
-    androidx.lifecycle.q0_2.m(fragment, SignatureUploadObserver(fragment))
+    androidx.lifecycle.q0_2.m(fragment) { SignatureUploadObserver(fragment).run() }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList
 class SketchAdapter : ListAdapter<CarSketch, RecyclerView.ViewHolder> {
 
     private val stepList = ArrayList<String>()
-    private val fragment: Fragment
+    val fragment: Fragment
     private val inflater: LayoutInflater
     val carPart: Flow<*>
     private val viewModel: ImageSketchUploadModel

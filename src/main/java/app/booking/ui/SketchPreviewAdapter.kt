@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * DataDiffUtil.
  */
 class SketchPreviewAdapter(
-    private val fragment: Fragment,
+    val fragment: Fragment,
     val viewModel: ImageSketchOverviewViewModel,
     private val recyclerView: RecyclerView,
     val interiorImageType: Int?,

@@ -12,6 +12,7 @@ import com.car.zofeur.util.VideoDataUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import l9.o
+import androidx.fragment.app.q
 
 @AndroidEntryPoint
 class VideoDialogFragment() : Hilt_VideoDialogFragment() {

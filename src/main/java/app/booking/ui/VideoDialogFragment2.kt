@@ -17,6 +17,7 @@ import com.car.zofeur.databinding.CompleteWatchBinding
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.VideoDataUtil
 import androidx.lifecycle.e
+import androidx.fragment.app.q
 
 /**
  * Fields are injected on first attach, so bookingUtils must already be set when onCreateView reads
@@ -98,9 +99,8 @@ lateinit var videoDataUtil: VideoDataUtil
         return componentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.B0_2 {
-        return android.support.v4.media.session.b_2.i(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: androidx.lifecycle.B0_2
+        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
     
     
     

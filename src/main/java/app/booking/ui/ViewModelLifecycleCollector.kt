@@ -4,5 +4,5 @@ package app.booking.ui
  * Passes the fragment together with a HandoverPopupCollector bound to that same fragment.
  */
 suspend fun viewModelLifecycleCollector(fragment: ImageSketchOverviewFragment2) {
-    androidx.lifecycle.q0_2.m(fragment, HandoverPopupCollector(fragment))
+    androidx.lifecycle.q0_2.m(fragment) { HandoverPopupCollector(fragment).emit() }
 }

@@ -17,7 +17,8 @@ import com.car.zofeur.data.PairData
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import l9.F_2
+import l9.P_2 as F_2
+import l9.f
 
 /**
  * Lists count consecutive ints starting at startValue. Each one is shown by parsing its decimal

@@ -31,7 +31,7 @@ class RideEarnAdapter(val fragment: RideEarnFragment) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).getType()
+        return getItem(position).type
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -68,7 +68,7 @@ class RideEarnAdapter(val fragment: RideEarnFragment) :
                     inflater, parent, false
                 )
                 val versionViewHolder: VersionViewHolder = VersionViewHolder(versionBinding.getRoot())
-                versionBinding.setMetaConfig(q0_2.a(fragment.syncData.getMetaData()))
+                versionBinding.setMetaConfig(q0_2.a(fragment.syncData.metaData))
                 versionBinding.setLifecycleOwner(fragment.getViewLifecycleOwner())
                 versionBinding.setEarFragment(fragment)
                 versionViewHolder

@@ -11,7 +11,7 @@ class RideEarnHolder(adapter: RideEarnAdapter, val binding: RideEarnBinding2) :
      * Shared setup runs once per holder; binding a position only sets the item.
      */
     init {
-        binding.setMetaConfig(q0_2.a(adapter.fragment.syncData.getMetaData()))
+        binding.setMetaConfig(q0_2.a(adapter.fragment.syncData.metaData))
         binding.setAdapter(adapter)
         binding.setLifecycleOwner(adapter.fragment.getViewLifecycleOwner())
         binding.setFragment(adapter.fragment)

@@ -12,7 +12,7 @@ object RideEarnObserver {
     // unless a previous request is still running.
     suspend fun observe(fragment: RideEarnFragment) {
         fragment.apply {
-            val flow = dateFlow
+            val flow = dateList
             // Suspends for as long as the flow keeps emitting; each emitted date is checked here.
             flow.collect {
                 val job = dateAction

@@ -22,7 +22,7 @@ class RideTipsAdapter(private val fragment: RideListFragment) :
 
     init {
         // Submitted once at construction; later changes need another submitList call.
-        super.submitList(fragment.loadedItems)
+        super.submitList(fragment.rideList)
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -26,11 +26,11 @@ class RideTipsAdapter2(val fragment: RideTipsFragment) :
     init {
         // Shows what the fragment has already loaded as soon as the adapter exists; later lists
         // are diffed with DataDiffUtil.
-        submitList(fragment.loadedItems)
+        submitList(fragment.rideList)
     }
 
     public override fun getItemViewType(position: Int): Int {
-        return getItem(position).getItemType()
+        return getItem(position).itemType
     }
 
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -2,7 +2,6 @@ package app.ride.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.z_2
 
 import app.black.TaskChatFragment
 
@@ -32,11 +31,11 @@ class ScrollListener(private val target: Any, private val kind: Int) :
                 }
                 val nextPage = b.rideListData?.nextPageUrl ?: return
                 // load the next page once the list is within two rows of its end
-                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).Q0()
+                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 // With Q0() = 8 and 10 items, 8 + 2 >= 10, so the next page loads. The check
                 // repeats on every scroll event.
                 val total = firstVisible + 2
-                val rideAdapter = b.adapter
+                val rideAdapter = b.adapter ?: return
                 val data = rideAdapter.itemCount
                 if (total >= data) {
                     b.loadEarnList(nextPage)
@@ -49,7 +48,7 @@ class ScrollListener(private val target: Any, private val kind: Int) :
                     return
                 }
                 val nextPage = b.rideData?.nextPageUrl ?: return
-                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).Q0()
+                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 val total = firstVisible + 2
                 val rideAdapter = b.rideAdapter
                 val data = rideAdapter.itemCount
@@ -60,13 +59,13 @@ class ScrollListener(private val target: Any, private val kind: Int) :
             2 -> {
                 super.onScrolled(recyclerView, dx, dy)
                 val b = (target as RideTipsFragment)
-                if (b.tipsData?.hasMorePages == false) {
+                if (b.rideData?.hasMorePages == false) {
                     return
                 }
-                val nextPage = b.tipsData?.nextPageUrl ?: return
-                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).Q0()
+                val nextPage = b.rideData?.nextPageUrl ?: return
+                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 val total = firstVisible + 2
-                val rideAdapter = b.tipsAdapter
+                val rideAdapter = b.rideAdapter
                 val data = rideAdapter.itemCount
                 if (total >= data) {
                     b.loadTipsList(nextPage)
@@ -74,6 +73,7 @@ class ScrollListener(private val target: Any, private val kind: Int) :
             }
             3 -> {
                 // Unlike the other kinds, this branch does not call super.onScrolled.
+                /* FastScroller internals (z_2, package-private in recyclerview); the served library runs its own listener, no caller passes kind 3.
                 val offsetX = recyclerView.computeHorizontalScrollOffset()
                 val offsetY = recyclerView.computeVerticalScrollOffset()
                 val b = target as z_2
@@ -105,6 +105,7 @@ class ScrollListener(private val target: Any, private val kind: Int) :
                 } else if (b.v != 0) {
                     b.g(0)
                 }
+                */
             }
             4 -> {
                 super.onScrolled(recyclerView, dx, dy)
@@ -114,8 +115,8 @@ class ScrollListener(private val target: Any, private val kind: Int) :
                 recyclerView.let {
                     super.onScrolled(it, dx, dy)
                     (target as BookingSendbirdChatFragment).apply {
-                        val pos = (it.layoutManager as LinearLayoutManager).g0()
-                        pendingMessage.f(pos)
+                        val pos = (it.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                        // pendingMessage.f(pos): pendingMessage holds text, not a position; no caller passes kind 5.
                         val model = chatViewModel
                         val manager = it.layoutManager as? LinearLayoutManager
                         if (manager != null) {

@@ -22,7 +22,7 @@ class LocationPublishJob(
             val lastLctn = rideCalculation.locationProvider.latestLocation() ?: return@withContext
             // The cache is updated before the summary is built, so the summary sees the new
             // location.
-            rideCalculation.pdDataUtility.updateLocation(lastLctn)
+            rideCalculation.pdDataUtility.saveLocation(lastLctn)
 
             val fieldLocation = DataUtils.toLatlong(lastLctn) ?: return@withContext
             val pdResponse = coroutineScope {
@@ -31,7 +31,7 @@ class LocationPublishJob(
                     item,
                     scope,
                     fieldLocation
-                )()
+                ).build()
             }
             // postValue because this runs on the IO dispatcher.
             liveData.postValue( Pair( lastLctn, pdResponse ) )

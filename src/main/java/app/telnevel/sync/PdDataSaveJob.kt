@@ -9,5 +9,5 @@ class PdDataSaveJob(
     /**
      * Saves the item through pdDataUtility and returns its result.
      */
-    suspend operator fun invoke() = rideCalculation.pdDataUtility.saveRequestData(item)
+    suspend operator fun invoke() = rideCalculation.pdDataUtility.toPairData(item)
 }

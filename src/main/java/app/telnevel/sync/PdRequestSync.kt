@@ -48,7 +48,7 @@ class PdRequestSync(
             val eta = first.eta ?: return@let null
             val speed = distance / eta
             val travelled = DataUtils.totalDistance(
-                telneVelCalculation.database.pdLocationDao().requestLocations(first.requestId)
+                telneVelCalculation.dataBase.pdLocationDao().requestLocations(first.requestId)
                     .map { LatLng(it.latitude, it.longitude) }
             )
             val remainingEta = eta - (travelled / speed).toLong()

@@ -8,8 +8,8 @@ class RideStopInfo(
     item: ChurfferItem
 ) {
     var stopLocations: List<*>? = null
-    val pdLocationDao = routeEstimator.database.pdLocationDao()
-    val preferredSequence = routeEstimator.database.pdDao().perferedSequ(
+    val pdLocationDao = routeEstimator.dataBase.pdLocationDao()
+    val preferredSequence = routeEstimator.dataBase.pdDao().perferedSequ(
         item.requestId,
         item.sequenceNo,
     )

@@ -21,7 +21,7 @@ class RideSummaryBuilder(
     suspend fun build(): JsonObject? {
         val stopInfo = RideStopInfo(repository, item)
         // No metadata yet means null, and no lookup jobs have been started.
-        val metaConfig = repository.getMetaData.metaData.value ?: return null
+        val metaConfig = repository.metaData.metaData.value ?: return null
         val directionEnabled = metaConfig.pdCalculateDirectionAPIToggle == 1
         val googleEtaEnabled = metaConfig.pdCalculateGoogleETAOnCompleteRequest == 1
 
@@ -31,31 +31,31 @@ class RideSummaryBuilder(
             EstimateDistanceEta(googleEtaEnabled, directionEnabled, stopInfo.firstPoint, repository, item).estimate()
         }
         val pdDeferred = scope.async(Dispatchers.IO) {
-            PdDataSaveJob(repository, item).run()
+            PdDataSaveJob(repository, item)()
         }
         val location = item.location
         // Without an item location nothing is looked up, and the chauffeur address property is
         // null.
         val chauffeurAddressDeferred = location?.let {
             scope.async(Dispatchers.IO) {
-                AddressLookupRetryJob(repository, it).run()
+                AddressLookupRetryJob(repository, it)()
             }
         }
         val startAddressDeferred = stopInfo.firstPoint?.let {
             scope.async(Dispatchers.IO) {
-                AddressLookupJob(repository, it).run()
+                AddressLookupJob(repository, it)()
             }
         }
         val expectedAddressDeferred = stopInfo.nextPoint?.let {
             scope.async(Dispatchers.IO) {
-                AddressLookupFallbackJob(repository, it).run()
+                AddressLookupFallbackJob(repository, it)()
             }
         }
         val endAddressDeferred = scope.async(Dispatchers.IO) {
-            AddressLookupCacheJob(repository, destination).run()
+            AddressLookupCacheJob(repository, destination)()
         }
 
-        val perferredSeq = repository.database.pdDao().perferedSequ(item.requestId, item.sequenceNo)
+        val perferredSeq = repository.dataBase.pdDao().perferedSequ(item.requestId, item.sequenceNo)
         val summary = JsonObject()
         // True only when a preferred-sequence row exists and is not served; a missing row gives
         // false.
@@ -67,10 +67,10 @@ class RideSummaryBuilder(
 
         // The cast throws if the job returns anything other than PairData. await rethrows any
         // failure from that job.
-        val savedPair = pdDeferred.await() as PairData
+        val savedPair = pdDeferred.await() as PairData<*, *>
 
-        summary.addProperty(APIKEYS.PD_DURATIN, savedPair.first)
-        summary.addProperty(APIKEYS.CHAUFR_DISTANCE, savedPair.second)
+        summary.addProperty(APIKEYS.PD_DURATIN, savedPair.first as Number?)
+        summary.addProperty(APIKEYS.CHAUFR_DISTANCE, savedPair.second as Number?)
         val currentTime = System.currentTimeMillis()
         val firstRequest = stopInfo.requestLocations.firstOrNull()
         val busRequest = firstRequest as BusRequest?

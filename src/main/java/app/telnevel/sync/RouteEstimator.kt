@@ -5,7 +5,13 @@ import com.car.zofeur.database.AppDatabase
 import com.car.zofeur.location.AddressUtils
 import com.car.zofeur.location.DirectionAPI
 import com.car.zofeur.location.InstantLocationProvider
+import android.location.Location
+import androidx.lifecycle.MutableLiveData
+import com.car.zofeur.data.ChurfferItem
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
 class RouteEstimator(
@@ -28,4 +34,9 @@ class RouteEstimator(
     return route?.distance?.value to route?.duration?.value?.let { TimeUnit.SECONDS.toMinutes(it.toLong()) }
 
   }
+
+  // The pickup/drop action of item: the current location and the request body built for it are
+  // posted to call.
+  fun sendAction(scope: CoroutineScope, item: ChurfferItem, call: MutableLiveData<Pair<Location, Any?>>): Job =
+    scope.launch { LocationPublishJob(this@RouteEstimator, call, scope, item)() }
 }

@@ -6,29 +6,29 @@ import androidx.appcompat.widget.SearchView
 import com.car.zofeur.data.getPreference
 import com.car.zofeur.data.updatePreference
 import com.car.zofeur.util.ConstantKeys
-import l.C0_2
 
 class ItemSelectionListener(
     val target: Any,
     val type: Int
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
-        // type decides how target is cast: 0 ImageSelectViewHolder, 1 C0_2, otherwise SearchView;
+        // type decides how target is cast: 0 LanguageAdapter, 1 C0_2, otherwise SearchView;
         // a mismatched target throws ClassCastException.
         when (type) {
             0 -> {
-                (target as ImageSelectViewHolder).run {
+                (target as LanguageAdapter).run {
                     val language = getItem(pos)
                     // Writing only on change means a setSelection that restores the stored
                     // language does not write it again.
-                    if (fragment.getPreference(ConstantKeys.videoLanguageSelected) != language) {
-                        fragment.updatePreference(ConstantKeys.videoLanguageSelected, language,true)
+                    if (fragment.getPreference(ConstantKeys.VideoLanguageSelected) != language) {
+                        fragment.updatePreference(ConstantKeys.VideoLanguageSelected, language,true)
                     }
                 }
             }
 
             1 -> {
                 // -1 is AdapterView.INVALID_POSITION, so the list view is left untouched.
+                /* appcompat ListPopupWindow internals (C0_2); the served library sets its own listener.
                 if (pos != -1) {
                     (target as C0_2).run {
                         val listView = Z
@@ -39,8 +39,11 @@ class ItemSelectionListener(
                 }
             }
 
+                */
+            }
             else -> {
-                (target as SearchView).q(pos)
+                // SearchView internals (q); the served library sets its own listener.
+                // (target as SearchView).q(pos)
             }
         }
     }

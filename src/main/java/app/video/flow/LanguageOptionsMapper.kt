@@ -15,8 +15,8 @@ class LanguageOptionsMapper {
         if ((input?.count() ?: 0) > index) {
             input?.get(index)?.also {
                 // English is always listed before Urdu/Hindi when both URLs exist.
-                if (!it.englishVideoUrl.isNullOrEmpty()) languages.add(ConstantKeys.englishVideo)
-                if (!it.urduVideoUrl.isNullOrEmpty()) languages.add(ConstantKeys.urduHindiVideo)
+                if (!it.englishVideoUrl.isNullOrEmpty()) languages.add(ConstantKeys.EnglishVideo)
+                if (!it.urduVideoUrl.isNullOrEmpty()) languages.add(ConstantKeys.UrduHindiVideo)
             }
         }
         return languages

@@ -1,6 +1,6 @@
 package app.video.flow
 
-class LanguageSelectionCollector(val adapter: ImageSelectViewHolder) {
+class LanguageSelectionCollector(val adapter: LanguageAdapter) {
 
     /**
      * Collects the selected language and updates the spinner selection accordingly.

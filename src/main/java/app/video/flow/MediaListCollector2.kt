@@ -15,9 +15,7 @@ class MediaListCollector2(val model: MediaViewModel) {
         // the visible index emits again.
         combine(
             model.medialList, model.currentVisibleItem
-        ) { list, index -> list to index }
-            .collectLatest {
-                LangListCollector(model).collect()
-            }
+        , LanguageOptionsMapper()::languageOptions)
+            .collectLatest(LangListCollector(model))
     }
 }

@@ -41,7 +41,7 @@ class MediaSelectionTransform(private val caseIndex: Int, private val capturedVa
                 val language = p2 as String?
                 val mediaViewModel = capturedValue as MediaViewModel
                 val formattedPair =
-                    mediaViewModel.videoDataUtil.formatList(dataPair)
+                    mediaViewModel.videoDataUtil.formatList(dataPair as Pair<Pair<Pair<Pair<List<VideoConfigData>, com.car.zofeur.data.MetaConfig>, Boolean>, List<VideoData>>, ActiveRequestBooking?>)
                 val mappedList: List<VideoConfigData>? =
                     (formattedPair?.second as List<VideoConfigData>?)?.map { it.copy() }
                 val currentActiveRequestBooking = dataPair.second as ActiveRequestBooking?
@@ -77,7 +77,7 @@ class MediaSelectionTransform(private val caseIndex: Int, private val capturedVa
                     } while (cursor.moveToNext())
                 }
                 // Any other value, including null, prefers the English URL.
-                val urduVideo = language == ConstantKeys.urduHindiVideo
+                val urduVideo = language == ConstantKeys.UrduHindiVideo
 
                 // If the preferred language has no URL, the other language's URL is used. Both may
                 // be empty.
@@ -120,7 +120,7 @@ class MediaSelectionTransform(private val caseIndex: Int, private val capturedVa
                 val task = p1 as TaskItem?
                 val activeTask = p2 as ActiveTask?
                 val bundle = (capturedValue as MutableStateFlow<Bundle?>).value
-                val taskIdDetails = bundle?.getInt(ConstantKeys.task_ID)
+                val taskIdDetails = bundle?.getInt(ConstantKeys.Task_ID)
                 Log.e("TaskIds$taskIdDetails", "<><>task id${task?.id}, active task id${activeTask?.id}")
                 // Emits the task only when it differs from the active one. If both are null they
                 // count as equal, so this gives null.
@@ -187,7 +187,7 @@ class MediaSelectionTransform(private val caseIndex: Int, private val capturedVa
                     // labelKeys holds only the reason rows here. An empty array therefore clears
                     // delayReasonText.
                     if ((hasOtherReason == true) && labelKeys.isNotEmpty()) {
-                        labelKeys.add(LabelKey(0, 4, 5))
+                        labelKeys.add(LabelKey(0, 4, 5.toString()))
                     } else {
                         model.delayReasonText.value = null
                     }
@@ -195,7 +195,7 @@ class MediaSelectionTransform(private val caseIndex: Int, private val capturedVa
 
                 inputData?.let { data ->
                     labelKeys.addAll(
-                        data[ConstantKeys.taskDelayList].asJsonArray.toLabelKeys(
+                        data[ConstantKeys.TaskDelayList].asJsonArray.toLabelKeys(
                             2,
                             "Estimated delay time",
                         )
@@ -204,7 +204,7 @@ class MediaSelectionTransform(private val caseIndex: Int, private val capturedVa
                     // delayTime leaves delayTimeItem untouched.
                     if (delayTime != null) {
                         if (data.has(delayTime)) {
-                            LabelKey(-1, 5, 4).apply {
+                            LabelKey(-1, 5, 4.toString()).apply {
                                 val timeLabelKeys = data[delayTime]
                                     .asJsonArray
                                     .toLabelKeys(5, null)

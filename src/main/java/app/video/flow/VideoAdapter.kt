@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.m
 import androidx.recyclerview.widget.K_2
+import com.google.android.exoplayer2.ExoPlayer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.booking_util.BookingUtils
@@ -34,7 +35,7 @@ import b1.r
 class VideoAdapter(
     val fragment: VideoFragment,
     val recyclerView: RecyclerView
-) : ListAdapter<VideoConfigData, RecyclerView.ViewHolder>(DataDiffUtil()), ComponentImpl {
+) : ListAdapter<VideoConfigData, RecyclerView.ViewHolder>(DataDiffUtil()), VideoCallback {
 
     val layoutInflater: LayoutInflater = fragment.layoutInflater
     val nextVideoIndex = fragment.playingIndex
@@ -44,9 +45,9 @@ class VideoAdapter(
     val utilDao: UtilDAO = bookingUtils.utilDao
     val mediaList = (fragment.mediaViewModel.value as MediaViewModel).medialList
     // Video players keyed by file URL
-    val playersByUrl = mutableMapOf<String, h3.q_2>()
+    val playersByUrl = mutableMapOf<String, ExoPlayer>()
     // Tracks the currently playing video's URL and its associated player
-    var currentPlaying: Pair<String, h3.q_2?>? = null
+    var currentPlaying: Pair<String, ExoPlayer?>? = null
 
     /**
      * Pauses the current player unless it belongs to the given URL.
@@ -55,7 +56,7 @@ class VideoAdapter(
         // A null exceptUrl still reaches a non-null current player; with no currentPlaying nothing
         // happens. currentPlaying is not cleared here.
         if (currentPlaying?.first != exceptUrl) {
-            currentPlaying?.second?.N0(false)
+            currentPlaying?.second?.playWhenReady = false
         }
     }
 
@@ -89,7 +90,7 @@ class VideoAdapter(
         // If the binding, its dataModel or the URL is null, nothing is called; the player entry
         // stays in playersByUrl either way.
         DataBindingUtil.getBinding<VideoPlayerItemBinding>(holder.itemView)?.dataModel?.fileUrl?.let { url ->
-            playersByUrl[url]?.I0()
+            playersByUrl[url]?.release()
         }
         super.onViewRecycled(holder)
     }
@@ -131,6 +132,6 @@ class VideoAdapter(
             }
         }
 
-        recyclerView.h(playerListener)
+        recyclerView.addOnScrollListener(playerListener)
     }
 }

@@ -18,7 +18,7 @@ class VideoFlowCollector(private val viewModel: MediaViewModel) {
         @Suppress("UNCHECKED_CAST")
         val videos = combine(
             viewModel.bookingUtils.videoFlow,
-            viewModel.utilDao.getPreferenceFlow(ConstantKeys.videoLanguageSelected),
+            viewModel.utilDao.getPreferenceFlow(ConstantKeys.VideoLanguageSelected),
             MediaSelectionTransform(0, viewModel)
         ) as Flow<List<VideoConfigData>?>
         // collectLatest cancels a publish still in progress when a newer list arrives.

@@ -29,7 +29,7 @@ class VideoScrollListener(
         // The position from O0() is published to currentVisibleItem only once scrolling has
         // stopped.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            val firstVisiblePosition = layoutManager.O0()
+            val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
             (currentVisibleItem as P_2).f(firstVisiblePosition)
             Log.e("Play Video","STATE_IDLE="+currentVisibleItem.value)
         }
@@ -44,8 +44,8 @@ class VideoScrollListener(
 
         val currentList = adapter.currentList
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val visibleRange = layoutManager.v()
-        val firstVisibleView = layoutManager.S0(0, visibleRange, true, false)
+        val visibleRange = layoutManager.findFirstCompletelyVisibleItemPosition()
+        val firstVisibleView = layoutManager.findViewByPosition(visibleRange)
         // -1 when no view is found; then only the neighbour indices below are updated.
         lastVisiblePosition = if (firstVisibleView == null) -1 else g0_2.H(firstVisibleView)
         // With position 3, nextIndex gets 2 and previousIndex gets 4; with -1 they get -2 and 0.
@@ -62,9 +62,9 @@ class VideoScrollListener(
                 val player = adapter.playersByUrl[videoUrl]
                 // Only an existing player whose z0() is false gets N0(true) and becomes
                 // currentPlaying; a missing player leaves currentPlaying unchanged.
-                if (player?.z0() == false) {
+                if (player?.isPlaying == false) {
 
-                    adapter.playersByUrl[videoUrl]?.N0(true)
+                    adapter.playersByUrl[videoUrl]?.playWhenReady = true
                     adapter.currentPlaying = Pair(videoUrl, adapter.playersByUrl[videoUrl])
 
                 }

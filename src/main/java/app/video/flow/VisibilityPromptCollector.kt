@@ -12,7 +12,7 @@ class VisibilityPromptCollector(val fragment: VideoFragment) {
      */
     suspend fun collect(isVisible: Boolean) {
         // The cast runs only when isVisible is true; a null or non-Boolean flag then throws.
-        if (isVisible && fragment.showHardFlag.value as Boolean) {
+        if (isVisible && fragment.showHard.value as Boolean) {
             B.o_2.m(fragment).r()
         }
     }

@@ -136,4 +136,45 @@ class ChatStandInTest {
         assertNotNull(await(gone))
         assertNull(SendbirdChat.currentUser)
     }
+
+    /** The invented names ChatSessionManager calls (U6.n_2 and its helpers) reach the stand-in. */
+    @Test
+    fun sessionSetUpThroughTheAppsNames() {
+        val init = ArrayBlockingQueue<String>(1)
+        U6.n_2.h(W7.h("local-chat-app", null, true, U6.c_2.WARN, false, null, V6.c_2.a(V6.c_2(), 64L, null, 29)), object : com.sendbird.android.handler.InitResultHandler {
+            override fun onMigrationStarted() {}
+            override fun onInitFailed(e: SendbirdException) { init.add("failed") }
+            override fun onInitSucceed() { init.add("ok") }
+        })
+        assertEquals("ok", await(init))
+        assert(U6.n_2.g())
+
+        val connected = ArrayBlockingQueue<A8.q_2>(1)
+        com.bumptech.glide.c_2.u(U6.n_2.c, U6.f_2({ user, _ -> connected.add(user!!) }, "driver-9", null, "1", 0))
+        assertEquals("driver-9", await(connected).b)
+        val chatMain = U6.n_2.i(true).j0
+        assertEquals("driver-9", chatMain.Y.i?.userId)
+
+        val updated = ArrayBlockingQueue<String>(1)
+        q7.a_2.d(chatMain.Y.f(), E7.a_2("Sam", "http://127.0.0.1/a.png", chatMain.Y.i), B2.h(14, chatMain, U6.g_2({ e -> updated.add(e?.message ?: "ok") }, 0)))
+        assertEquals("ok", await(updated))
+        assertEquals("Sam", SendbirdChat.currentUser?.nickname)
+
+        val pushed = ArrayBlockingQueue<Z7.a_2>(1)
+        val executor = A.g_2.r("pm_rPT", "newSingleThreadExecutor")
+        com.bumptech.glide.c_2.t(executor, T7.b_2(chatMain.i0 as H1.m_2, Z7.c_2.GCM, "fcm-9", U6.h { status, _ -> pushed.add(status) }, chatMain.Y.i!!))
+        executor.shutdown()
+        assertEquals(Z7.a_2.SUCCESS, await(pushed))
+        val login = JsonObject().apply { addProperty("app_id", "local-chat-app"); addProperty("user_id", "driver-9") }
+        assertEquals("fcm-9", http("POST", "chat/connect", null, login).getAsJsonArray("push_tokens")[0].asString)
+
+        val removed = ArrayBlockingQueue<String>(1)
+        q7.a_2.d((chatMain.Y as o7.n_2).f(), F7.c_2(chatMain.Y.i), B2.h(16, chatMain, U6.g_2({ e -> removed.add(e?.message ?: "ok") }, 1)))
+        assertEquals("ok", await(removed))
+        val gone = ArrayBlockingQueue<Boolean>(1)
+        U6.n_2.i(true).f(J7.j_2.NORMAL, M7.c_2({ gone.add(true) }, 1))
+        assert(await(gone))
+        assertNull(chatMain.Y.i)
+        assertEquals(0, http("POST", "chat/connect", null, login).getAsJsonArray("push_tokens").size())
+    }
 }

@@ -61,8 +61,7 @@ class BookingDocsUtils(val context: Context, val api: ApiRepository, val syncDat
 
         // Documents for the active booking are held back until its per-booking toggle preference
         // is set. Other bookings' documents can still be sent.
-        if (activeBooking != null && getPreferenceLike(
-                context,
+        if (activeBooking != null && context.getPreferenceLike(
                 ConstantKeys.RenatAgreementDocumentsToggle + "_${activeBooking.id}"
             ) == null
         ) {
@@ -123,7 +122,7 @@ class BookingDocsUtils(val context: Context, val api: ApiRepository, val syncDat
                     // A new pass starts only when no upload job is running, so the same documents
                     // are not sent twice at once. Any change in the toggle, documents or active
                     // booking triggers this check.
-                    if (uploadAPI?.isRunning() != true) uploadImages()
+                    if (!isRunning(uploadAPI)) uploadImages()
                 }
         }
     }

@@ -215,14 +215,14 @@ class BookingImageUtils(
         val bookingId = signature.split("_").lastOrNull()
             ?.toIntOrNull() ?: return
         // Nothing is sent when no signature is stored under this key.
-        val signImage = getPreference(context, signature) ?: return
+        val signImage = context.getPreference(signature) ?: return
         val imageForUpload = DataUtils.getImage(signImage, "signature")
         val imageType = DataUtils.toRequestBody("1")
         val updateSign = { result: ServerDataa<*> ->
             if (result.isSuccess()) {
                 // The stored signature is removed only on success, so a failed upload keeps it for
                 // the next trigger.
-                removePref(context, signature)
+                context.removePref(signature)
                 val booking = activeBooking.value
                 // The signature URL is recorded only if the same booking is still active. The ids
                 // are compared as text.
@@ -347,8 +347,8 @@ class BookingImageUtils(
         val booking = activeBooking.value
         val dao = database(context).utilDAO()
         val allSavedImages = dao.getImageList()
-        val beforeRide = getPreference(context, ConstantKeys.BeforeRide)?.toIntOrNull()
-        val afterRide = getPreference(context, ConstantKeys.AfterRide)?.toIntOrNull()
+        val beforeRide = context.getPreference(ConstantKeys.BeforeRide)?.toIntOrNull()
+        val afterRide = context.getPreference(ConstantKeys.AfterRide)?.toIntOrNull()
 
         // Keep only images without a server URL
         var pendingItems = allSavedImages.filter { it.iamgeServerUrl == null }.toList()
@@ -451,8 +451,8 @@ class BookingImageUtils(
         bookingUtils.imageDirection()
         // These preferences hold ride ids as text. A missing or non-numeric value never matches,
         // which holds back that stage's sketches of the active booking.
-        val beforeRideId = getPreference(context, ConstantKeys.BeforeRide)?.toIntOrNull()
-        val afterRideId = getPreference(context, ConstantKeys.AfterRide)?.toIntOrNull()
+        val beforeRideId = context.getPreference(ConstantKeys.BeforeRide)?.toIntOrNull()
+        val afterRideId = context.getPreference(ConstantKeys.AfterRide)?.toIntOrNull()
 
         var filterImages = allSavedImages.filter { it.iamgeServerUrl == null }.toList()
         // used to filter only the images that should be upload to the backend

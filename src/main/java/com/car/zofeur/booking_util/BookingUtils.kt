@@ -13,6 +13,14 @@ import com.car.zofeur.database.AppDatabase
 import com.car.zofeur.pusher.PusherChannel
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.handlers.SwitchingCollector
+import com.car.zofeur.data.VideoConfigData
+import com.car.zofeur.data.VideoData
+import com.car.zofeur.util.ConstantKeys
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The active booking and its pickup driver, read through BookingData, and the page the app
@@ -177,4 +185,64 @@ class BookingUtils(
     /** Work may go on offline once the booking list was synced (DataContainer.activeRide). */
     fun appOfflineWork(): Boolean =
         context.getPreference(com.car.zofeur.util.ConstantKeys.DriverBookingListSync) == true.toString()
+
+    // Read by the booking screens (RequestViewModel, adapters, sketch and image screens).
+    fun activeLiveBookingCustomer() = bookingDao.activeLiveBookingCustomer(activeBooking.value?.id ?: -1)
+
+    fun activeBookingCustomerFlow() = bookingDao.activeLiveBookingCustomerFlow(activeBooking.value?.id ?: -1)
+
+    fun activeCustomerCar() = bookingDao.activeLiveCustomerCar(activeBooking.value?.id ?: -1)
+
+    fun carCustomerImagesLive() = bookingDao.carCustomerPhotos(activeBooking.value?.id)
+
+    /** The booking picks the customer up (booking_direction "pickup"). */
+    fun customerDirectionPickup() = activeBooking.value?.bookingDirection == "pickup"
+
+    /** The active booking has reached driver-arrived or a later status. */
+    fun isRideArrived() = activeBooking.value?.rideStatus
+        ?.let { bookingTags.indexOf(it) >= bookingTags.indexOf(DRIVER_ARRIVED) } ?: false
+
+    /** The status after the active booking's one; the last stays, no booking gives driver-on-the-way. */
+    fun nextRideStatus(): String {
+        val status = activeBooking.value?.rideStatus ?: return DRIVER_ONWAY
+        return bookingTags.getOrElse(bookingTags.indexOf(status) + 1) { status }
+    }
+
+    fun imageBeforeRideStart(enable: Boolean) = bookingDao.updateRideBeforeImage(enable, activeBooking.value?.id ?: -1)
+
+    fun imageAfterRideStart(enable: Boolean) = bookingDao.updateRideAfterImage(enable, activeBooking.value?.id ?: -1)
+
+    /** For the active booking. */
+    fun updateBookingPDRequestStatus(status: String) = updateBookingPDRequestStatus(status, activeBooking.value?.id)
+
+    /** Set while an image upload request runs. */
+    var isUploadingImage = false
+
+    /** The required videos: configuration (its urls handed to the downloader), meta config, views kept in Room, active booking. */
+    val videoFlow = combine(combine(combine(combine(
+        flow<Any?> { utilDao.getPreferenceFlow(ConstantKeys.Download_Links).filterNotNull().collect(SwitchingCollector(3, this, bookingSessionManager)) }
+            .map { it as List<VideoConfigData> }, metaDataUtils.metaData, VideoConfigPairing()),
+        utilDao.getPreferenceFlow(ConstantKeys.SkipVides), VideoUrlPresencePairing()),
+        utilDao.videDataList(), VideoListPairing()),
+        activeBooking, VideoBookingPairing())
+
+    /** Keeps a finished video as watched for the active booking. */
+    fun updateVideoView(video: VideoConfigData) {
+        val booking = activeBooking.value ?: return
+        utilDao.addVideoView(VideoData(booking.id, video.videoUrl ?: "", videoId = video.id))
+    }
+
+    /** The active booking moves to [status]: stored in Room and published again ([state] stays the server's). */
+    fun updateRideStatus(status: String, state: String? = null) {
+        val booking = activeBooking.value ?: return
+        booking.rideStatus = status
+        bookingDao.updateBooking(booking)
+        activeBooking.value = bookingData.activeBooking(true)
+    }
+
+    /** The active booking's damage photos (DamageImageMap's shots) as they change. */
+    fun getDamageUpload() = utilDao.damageImageFlow(imageDirection(), activeBooking.value?.id ?: 0, DamageImageMap.keys.toList())
+
+    /** Events of the car photo screen, collected while it lives (BookingImageFragment). */
+    val bookingImageEvent = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
 }

@@ -59,6 +59,7 @@ class ActivityData(
         activity.lifecycleScope.launch { collectDriverStatus() }
         activity.lifecycleScope.launch { collectUserAlert() }
         activity.lifecycleScope.launch { collectTaskDelayReport() }
+        activity.lifecycleScope.launch { loginData.driverType.collect { MetaDataRequester(this@ActivityData).invoke(it) } }
     }
 
     /**

@@ -1,9 +1,15 @@
 package com.car.zofeur.data
 
+import android.os.Parcelable
+import com.google.android.gms.maps.model.LatLng
+import com.car.zofeur.util.ConstantKeys
+import kotlinx.parcelize.Parcelize
+
 /**
  * A chauffeur request served by the pickup driver: one row of the ChurfferItem table. nearFlag is
  * not a column; it picks the row type in the request list.
  */
+@Parcelize
 data class ChurfferItem(
     var sequenceNo: Int = 0,
     var isServed: Boolean = false,
@@ -33,6 +39,10 @@ data class ChurfferItem(
     var totalDistance: Double? = null,
     var totalETA: Long? = null,
     var pickRequestId: Int? = null
-) {
+) : Parcelable {
     var nearFlag: Int = 0
+    constructor(nearFlag: Int) : this() { this.nearFlag = nearFlag }
+    val isPick: Boolean get() = requestType.equals(ConstantKeys.PickupChauffer, true)
+    // the chauffeur's requested point (req_end_lat/long)
+    val location: LatLng? get() = reqEndLat?.let { lat -> reqEndLng?.let { LatLng(lat, it) } }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.car.zofeur.server.DataCallBack;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Passes a server response on to one of several handlers; caseIndex picks the handler,
 // target and argument are handed to it along with the response.
@@ -52,7 +52,7 @@ public final class SwitchingDataCallBack implements DataCallBack {
                 break;
             default:
                 DataContainer.activePDResult(
-                        (DataContainer) this.target, (ObservableValue) this.argument,
+                        (DataContainer) this.target, (StateFlow) this.argument,
                         (ServerDataa) response);
                 break;
         }

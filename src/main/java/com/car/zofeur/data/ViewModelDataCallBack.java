@@ -1,6 +1,6 @@
 package com.car.zofeur.data;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.car.zofeur.server.DataCallBack;
 
@@ -8,12 +8,12 @@ import com.car.zofeur.server.DataCallBack;
 public final class ViewModelDataCallBack implements DataCallBack {
     public final int caseIndex;
     public final DataContainer container;
-    public final V_2 lifecycleOwner;
+    public final MutableLiveData lifecycleOwner;
 
     /**
      * This parameter order sets caseIndex to 0, so responses go to activeRideResult.
      */
-    public ViewModelDataCallBack(V_2 lifecycleOwner, DataContainer dataContainer) {
+    public ViewModelDataCallBack(MutableLiveData lifecycleOwner, DataContainer dataContainer) {
         this.caseIndex = 0;
         this.container = dataContainer;
         this.lifecycleOwner = lifecycleOwner;
@@ -38,7 +38,7 @@ public final class ViewModelDataCallBack implements DataCallBack {
      * With container first, caseIndex becomes 1 and responses go to getProfileResult. Swapping the
      * arguments changes the handler without any compile error.
      */
-    public ViewModelDataCallBack(DataContainer dataContainer, V_2 lifecycleOwner) {
+    public ViewModelDataCallBack(DataContainer dataContainer, MutableLiveData lifecycleOwner) {
         this.caseIndex = 1;
         this.container = dataContainer;
         this.lifecycleOwner = lifecycleOwner;

@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.audio.AudioAttributes
-import app.metadata.Metadata
+import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
@@ -38,9 +38,9 @@ object VideoUiBinding {
         // A null or empty URL leaves the ImageView showing whatever it had.
         if (url.isNullOrEmpty())
             return
-        Glide.with(view.context).applyDefaultRequestOptions(RequestOptions().l().g())
+        Glide.with(view.context).applyDefaultRequestOptions(RequestOptions().centerCrop().dontAnimate())
             .load(url)
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(view)
     }
 
@@ -137,7 +137,7 @@ object VideoUiBinding {
                 if (state == Player.STATE_READY) {
                     progressbar?.visibility = View.GONE
                     thumbnail.visibility = View.GONE
-                    callback?.onStart(player, this@loadVideo.player!!.y0())
+                    callback?.onStart(player, this@loadVideo.player!!.currentPosition)
                 }
 
                 // onPlay fires only when ready and actually playing, so a player built with play =
@@ -252,7 +252,7 @@ object VideoUiBinding {
             prevNextLayout.findViewById<View>(R.id.bottomLayout).visibility = prevVisibility
             prevNextLayout.setOnClickListener {
                 with(adapter.recyclerView) {
-                    i0(adapter.nextVideoIndex.value)
+                    smoothScrollToPosition(adapter.nextVideoIndex.value)
                 }
             }
 
@@ -265,12 +265,22 @@ object VideoUiBinding {
 
             nextImageView.setOnClickListener {
                 with(adapter.recyclerView) {
-                    i0(adapter.previousVideoIndex.value)
+                    smoothScrollToPosition(adapter.previousVideoIndex.value)
                 }
             }
         }
 
     }
 
+    /** The next-video control: the same scroll as nextVideo's nextVideo click. */
+    @JvmStatic
+    fun onNextVideoClick(adapter: VideoAdapter, view: View) {
+        adapter.recyclerView.smoothScrollToPosition(adapter.previousVideoIndex.value)
+    }
 
+    /** The previous-video control: the same scroll as nextVideo's bottomLayout click. */
+    @JvmStatic
+    fun onPreviousVideoClick(adapter: VideoAdapter, view: View) {
+        adapter.recyclerView.smoothScrollToPosition(adapter.nextVideoIndex.value)
+    }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import app.booking.active.ActiveBookingController;
 import com.car.zofeur.booking_util.BookingUtils;
@@ -20,7 +20,7 @@ import com.car.zofeur.fragment.booking.ActiveBookingFragment;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
 import com.car.zofeur.util.NavigationUtils;
 import com.mikhaellopez.circularimageview.CircularImageView;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for the active-booking screen with twelve bindable variables; the concrete subclass
@@ -103,32 +103,32 @@ public abstract class ActiveBookingBinding2 extends ViewDataBinding {
   public final TextView userName;
 
   /**
-   * Booking, customer, inbox count, meta config and user car all share the P_2 type, so any of
+   * Booking, customer, inbox count, meta config and user car all share the LiveData type, so any of
    * them can be passed to another's setter without a compile error.
    */
   @Bindable
-  protected P_2 mBooking;
+  protected LiveData mBooking;
 
   @Bindable
   protected com.car.zofeur.booking_util.BookingUtils mBookingUtils;
 
   @Bindable
-  protected P_2 mCustomer;
+  protected LiveData mCustomer;
 
   @Bindable
   protected com.car.zofeur.fragment.booking.ActiveBookingFragment mFragment;
 
   @Bindable
-  protected P_2 mInboxCount;
+  protected LiveData mInboxCount;
 
   @Bindable
-  protected ObservableValue mLastLocation;
+  protected StateFlow mLastLocation;
 
   @Bindable
   protected ActiveBookingController mMapUtils;
 
   @Bindable
-  protected P_2 mMetaConfig;
+  protected LiveData mMetaConfig;
 
   @Bindable
   protected NavigationUtils mNavUtils;
@@ -137,7 +137,7 @@ public abstract class ActiveBookingBinding2 extends ViewDataBinding {
   protected androidx.databinding.m_2 mService;
 
   @Bindable
-  protected P_2 mUserCar;
+  protected LiveData mUserCar;
 
   @Bindable
   protected com.car.zofeur.fragment.booking.model.RequestViewModel mViewModel;
@@ -182,10 +182,10 @@ public abstract class ActiveBookingBinding2 extends ViewDataBinding {
    * Each setter and getter pair here only exposes the stored field; whether setting a value
    * refreshes the layout is up to the subclass's implementation.
    */
-  public abstract void setBooking(@Nullable P_2 booking);
+  public abstract void setBooking(@Nullable LiveData booking);
 
   @Nullable
-  public P_2 getBooking() {
+  public LiveData getBooking() {
     // Returns null before setBooking has stored a value, and after it is given null.
     return mBooking;
   }
@@ -197,10 +197,10 @@ public abstract class ActiveBookingBinding2 extends ViewDataBinding {
     return mBookingUtils;
   }
 
-  public abstract void setCustomer(@Nullable P_2 customer);
+  public abstract void setCustomer(@Nullable LiveData customer);
 
   @Nullable
-  public P_2 getCustomer() {
+  public LiveData getCustomer() {
     return mCustomer;
   }
 
@@ -211,17 +211,17 @@ public abstract class ActiveBookingBinding2 extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setInboxCount(@Nullable P_2 inboxCount);
+  public abstract void setInboxCount(@Nullable LiveData inboxCount);
 
   @Nullable
-  public P_2 getInboxCount() {
+  public LiveData getInboxCount() {
     return mInboxCount;
   }
 
-  public abstract void setLastLocation(@Nullable ObservableValue lastLocation);
+  public abstract void setLastLocation(@Nullable StateFlow lastLocation);
 
   @Nullable
-  public ObservableValue getLastLocation() {
+  public StateFlow getLastLocation() {
     return mLastLocation;
   }
 
@@ -232,10 +232,10 @@ public abstract class ActiveBookingBinding2 extends ViewDataBinding {
     return mMapUtils;
   }
 
-  public abstract void setMetaConfig(@Nullable P_2 metaConfig);
+  public abstract void setMetaConfig(@Nullable LiveData metaConfig);
 
   @Nullable
-  public P_2 getMetaConfig() {
+  public LiveData getMetaConfig() {
     return mMetaConfig;
   }
 
@@ -253,10 +253,10 @@ public abstract class ActiveBookingBinding2 extends ViewDataBinding {
     return mService;
   }
 
-  public abstract void setUserCar(@Nullable P_2 userCar);
+  public abstract void setUserCar(@Nullable LiveData userCar);
 
   @Nullable
-  public P_2 getUserCar() {
+  public LiveData getUserCar() {
     return mUserCar;
   }
 

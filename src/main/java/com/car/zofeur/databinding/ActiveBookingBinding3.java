@@ -20,7 +20,7 @@ import com.car.zofeur.fragment.booking.model.RequestViewModel;
 import com.car.zofeur.view.CustomToolbar;
 import com.car.zofeur.view.SwapButton;
 
-import support.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract base for the active booking screen. It holds six views found once and six bound
@@ -50,7 +50,7 @@ public abstract class ActiveBookingBinding3 extends ViewDataBinding {
    * use setBooking and the other setters.
    */
   @Bindable
-  protected ObservableValue mBooking;
+  protected StateFlow mBooking;
 
   @Bindable
   protected BookingUtils mBookingUtil;
@@ -87,10 +87,10 @@ public abstract class ActiveBookingBinding3 extends ViewDataBinding {
    * Each abstract setter is expected to store its field and schedule a rebind; the getters only
    * return the stored value.
    */
-  public abstract void setBooking(@Nullable ObservableValue booking);
+  public abstract void setBooking(@Nullable StateFlow booking);
 
   @Nullable
-  public ObservableValue getBooking() {
+  public StateFlow getBooking() {
     return mBooking;
   }
 

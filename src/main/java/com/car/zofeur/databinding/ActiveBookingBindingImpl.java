@@ -32,8 +32,8 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import app.adapter.TextBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
-import flow.ObservableValue;
-import flow.ObservableValueHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.booking.active.ActiveBookingController;
 import res.Drawables;
 import strings.Concat;
@@ -226,7 +226,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
             setInboxCount((androidx.lifecycle.LiveData) variable);
         }
         else if (62 == variableId) {
-            setLastLocation((ObservableValue) variable);
+            setLastLocation((StateFlow) variable);
         }
         else if (138 == variableId) {
             setViewModel((com.car.zofeur.fragment.booking.model.RequestViewModel) variable);
@@ -334,7 +334,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
      * Local field id 8 pairs with case 8 in onFieldChange and bit 0x100.
      */
     @Override
-    public void setLastLocation(@androidx.annotation.Nullable final ObservableValue LastLocation) {
+    public void setLastLocation(@androidx.annotation.Nullable final StateFlow LastLocation) {
         androidx.databinding.E_2.a(this, 8, LastLocation);
         this.mLastLocation = LastLocation;
         synchronized(this) {
@@ -377,11 +377,11 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
             case 5 :
                 return onChangeCustomer((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeMapUtilsShowVideoButton((ObservableValue) object, fieldId);
+                return onChangeMapUtilsShowVideoButton((StateFlow) object, fieldId);
             case 7 :
                 return onChangeInboxCount((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
-                return onChangeLastLocation((ObservableValue) object, fieldId);
+                return onChangeLastLocation((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -439,7 +439,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         }
         return false;
     }
-    private boolean onChangeMapUtilsShowVideoButton(ObservableValue MapUtilsShowVideoButton, int fieldId) {
+    private boolean onChangeMapUtilsShowVideoButton(StateFlow MapUtilsShowVideoButton, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -457,7 +457,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         }
         return false;
     }
-    private boolean onChangeLastLocation(ObservableValue LastLocation, int fieldId) {
+    private boolean onChangeLastLocation(StateFlow LastLocation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -489,7 +489,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         androidx.lifecycle.LiveData customerData = mCustomer;
         ActiveBookingController mapUtils = mMapUtils;
         androidx.lifecycle.LiveData inboxCount = mInboxCount;
-        ObservableValue lastLocation = mLastLocation;
+        StateFlow lastLocation = mLastLocation;
         MetaConfig config;
         Location location;
         // 0x4511 is meta config 0x1, booking 0x10, last location 0x100, fragment 0x400 and full
@@ -497,7 +497,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         // none of these changed.
         if ((dirtyFlags & 0x4511L) != 0) {
             config = (metaConfig != null) ? (MetaConfig) metaConfig.d() : null;
-            location = (lastLocation != null) ? (Location) ((ObservableValueHolder) lastLocation).getValue() : null;
+            location = (lastLocation != null) ? (Location) ((StateFlow) lastLocation).getValue() : null;
         } else {
             config = null;
             location = null;
@@ -667,7 +667,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         long videoFlags = dirtyFlags & 0x5040L;
         int playButtonVisibility;
         if (videoFlags != 0) {
-            ObservableValueHolder showVideoButton = (mapUtils != null) ? mapUtils.loading : null;
+            StateFlow showVideoButton = (mapUtils != null) ? mapUtils.loading : null;
             // Local field id 6 here must match case 6 in onFieldChange, which turns changes of
             // this value into bit 0x40.
             androidx.databinding.E_2.a(this, 6, showVideoButton);

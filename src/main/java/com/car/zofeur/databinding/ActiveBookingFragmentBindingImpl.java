@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.E_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.BindingCallbackListener;
@@ -30,8 +30,8 @@ import com.car.zofeur.view.SwapButton;
 
 import kotlin.Pair;
 
-import observable.ObservableValue;
-import observable.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the active-booking layout and is the target of four view listeners. Each bit of
@@ -84,7 +84,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         invalidateAll();
     }
 
-    private boolean onChangeBooking(ObservableValue booking, int fieldId) {
+    private boolean onChangeBooking(StateFlow booking, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -94,7 +94,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         return true;
     }
 
-    private boolean onChangeBtnEnable(V_2 btnEnable, int fieldId) {
+    private boolean onChangeBtnEnable(MutableLiveData btnEnable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -104,7 +104,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         return true;
     }
 
-    private boolean onChangeFragmentMapOperationMapSize(ObservableValue mapSize, int fieldId) {
+    private boolean onChangeFragmentMapOperationMapSize(StateFlow mapSize, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -114,7 +114,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         return true;
     }
 
-    private boolean onChangeModelImageUploaded(V_2 imageUploaded, int fieldId) {
+    private boolean onChangeModelImageUploaded(MutableLiveData imageUploaded, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -124,7 +124,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         return true;
     }
 
-    private boolean onChangePdDetail(P_2 pdDetail, int fieldId) {
+    private boolean onChangePdDetail(LiveData pdDetail, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -195,13 +195,13 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         RequestViewModel requestViewModel = this.mModel;
         ActiveBookingFragment activeBookingFragment = this.mFragment;
         BookingUtils bookingUtils = this.mBookingUtil;
-        ObservableValue observableValue = this.mBooking;
-        P_2 btnEnable = this.mBtnEnable;
+        StateFlow observableValue = this.mBooking;
+        LiveData btnEnable = this.mBtnEnable;
         Pair pair = null;
         // 305 = 256 | 32 | 16 | 1. The upload state comes from the model and feeds setStatus
         // together with the booking.
         if ((dirtyFlags & 305) != 0) {
-            P_2 imageUploaded = requestViewModel != null ? requestViewModel.getImageUploaded() : null;
+            LiveData imageUploaded = requestViewModel != null ? requestViewModel.getImageUploaded() : null;
             // Slot 4 is redone whenever the model changes, so it follows the current model's
             // value. A null model leaves pair null.
             updateLiveDataRegistration(4, imageUploaded);
@@ -214,17 +214,17 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         // means reading it again. Slot 3 in onFieldChange sets bit 8.
         if ((dirtyFlags & 328) != 0) {
             BookingMapOperation mapOperation = activeBookingFragment != null ? activeBookingFragment.getMapOperation() : null;
-            ObservableValue mapSize = mapOperation != null ? mapOperation.getMapSize() : null;
+            StateFlow mapSize = mapOperation != null ? mapOperation.getMapSize() : null;
             E_2.a(this, 3, mapSize);
             if (mapSize != null) {
-                size = (Size) ((ObservableValue2) mapSize).getValue();
+                size = (Size) ((MutableStateFlow) mapSize).getValue();
             }
         }
         long riderStatusDirty = dirtyFlags & 385;
         int okButtonVisibility = 0;
         // 433 = 256 | 128 | 32 | 16 | 1 covers both uses of the booking: the status at 305 and the
         // ok-button visibility at 385.
-        ActiveRequestBooking activeRequestBooking = (dirtyFlags & 433) != 0 ? observableValue != null ? (ActiveRequestBooking) ((ObservableValue2) observableValue).getValue() : null : null;
+        ActiveRequestBooking activeRequestBooking = (dirtyFlags & 433) != 0 ? observableValue != null ? (ActiveRequestBooking) ((MutableStateFlow) observableValue).getValue() : null : null;
         if ((dirtyFlags & 433) != 0 && riderStatusDirty != 0) {
             String rideStatus = activeRequestBooking != null ? activeRequestBooking.getRideStatus() : null;
             // A missing bookingUtil or booking counts as not started.
@@ -298,22 +298,22 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         // return false.
         switch (localFieldId) {
             case 0:
-                return onChangeBooking((ObservableValue) object, fieldId);
+                return onChangeBooking((StateFlow) object, fieldId);
             case 1:
-                return onChangePdDetail((P_2) object, fieldId);
+                return onChangePdDetail((LiveData) object, fieldId);
             case 2:
-                return onChangeBtnEnable((V_2) object, fieldId);
+                return onChangeBtnEnable((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeFragmentMapOperationMapSize((ObservableValue) object, fieldId);
+                return onChangeFragmentMapOperationMapSize((StateFlow) object, fieldId);
             case 4:
-                return onChangeModelImageUploaded((V_2) object, fieldId);
+                return onChangeModelImageUploaded((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public void setBooking(ObservableValue observableValue) {
+    public void setBooking(StateFlow observableValue) {
         E_2.a(this, 0, observableValue);
         this.mBooking = observableValue;
         synchronized (this) {
@@ -334,7 +334,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
     }
 
     @Override
-    public void setBtnEnable(V_2 btnEnable) {
+    public void setBtnEnable(MutableLiveData btnEnable) {
         updateLiveDataRegistration(2, btnEnable);
         this.mBtnEnable = btnEnable;
         synchronized (this) {
@@ -365,7 +365,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
     }
 
     @Override
-    public void setPdDetail(P_2 pdDetail) {
+    public void setPdDetail(LiveData pdDetail) {
         this.mPdDetail = pdDetail;
     }
 
@@ -380,14 +380,14 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         } else if (8 == variableId) {
             setBookingUtil((BookingUtils) variable);
         } else if (7 == variableId) {
-            setBooking((ObservableValue) variable);
+            setBooking((StateFlow) variable);
         } else if (92 == variableId) {
-            setPdDetail((P_2) variable);
+            setPdDetail((LiveData) variable);
         } else {
             if (10 != variableId) {
                 return false;
             }
-            setBtnEnable((V_2) variable);
+            setBtnEnable((MutableLiveData) variable);
         }
         return true;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.black.TaskListAdapter4;
-import model.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.task.TaskStatusHelper;
 
 import com.car.zofeur.R;
@@ -30,17 +30,17 @@ public abstract class ActiveTaskBinding2 extends ViewDataBinding {
     @Bindable
     protected TaskListAdapter4 mAdapter;
     @Bindable
-    protected ObservableValue mButtonEnable;
+    protected StateFlow mButtonEnable;
     @Bindable
     protected ActiveTaskViewModel mModel;
     @Bindable
-    protected ObservableValue mTaskConflict;
+    protected StateFlow mTaskConflict;
     @Bindable
-    protected ObservableValue mTaskInfo;
+    protected StateFlow mTaskInfo;
     @Bindable
     protected TaskStatusHelper mTaskUtils;
     @Bindable
-    protected ObservableValue mTextMap;
+    protected StateFlow mTextMap;
 
     /**
      * _localFieldCount is the number of observed slots the subclass reserves. swapButton and
@@ -89,25 +89,25 @@ public abstract class ActiveTaskBinding2 extends ViewDataBinding {
         return (ActiveTaskBinding2) bind(component, view, R.layout.active_task);
     }
 
-    public abstract void setButtonEnable(@Nullable ObservableValue ButtonEnable);
+    public abstract void setButtonEnable(@Nullable StateFlow ButtonEnable);
 
     @Nullable
-    public ObservableValue getButtonEnable() {
+    public StateFlow getButtonEnable() {
         // Each getter returns the value its setter last stored, or null before the first call.
         return mButtonEnable;
     }
 
-    public abstract void setTextMap(@Nullable ObservableValue TextMap);
+    public abstract void setTextMap(@Nullable StateFlow TextMap);
 
     @Nullable
-    public ObservableValue getTextMap() {
+    public StateFlow getTextMap() {
         return mTextMap;
     }
 
-    public abstract void setTaskInfo(@Nullable ObservableValue TaskInfo);
+    public abstract void setTaskInfo(@Nullable StateFlow TaskInfo);
 
     @Nullable
-    public ObservableValue getTaskInfo() {
+    public StateFlow getTaskInfo() {
         return mTaskInfo;
     }
 
@@ -132,10 +132,10 @@ public abstract class ActiveTaskBinding2 extends ViewDataBinding {
         return mTaskUtils;
     }
 
-    public abstract void setTaskConflict(@Nullable ObservableValue TaskConflict);
+    public abstract void setTaskConflict(@Nullable StateFlow TaskConflict);
 
     @Nullable
-    public ObservableValue getTaskConflict() {
+    public StateFlow getTaskConflict() {
         return mTaskConflict;
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.audio.AudioController;
 import app.booking.chat.ChatMessageAdapter;
 import com.car.zofeur.R;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import messages.ChatMessage;
 
 /**
@@ -36,9 +36,9 @@ public abstract class AudioMessageBinding3 extends androidx.databinding.ViewData
   public final TextView textView78;
   protected ChatMessageAdapter mAdapter;
   protected ChatMessage mMessage;
-  protected ObservableValue mPlayStatus;
-  protected ObservableValue mProgress;
-  protected ObservableValue mReadTime;
+  protected StateFlow mPlayStatus;
+  protected StateFlow mProgress;
+  protected StateFlow mReadTime;
   protected AudioController mRecorder;
 
   /**
@@ -69,24 +69,24 @@ public abstract class AudioMessageBinding3 extends androidx.databinding.ViewData
     return mMessage;
   }
 
-  public abstract void setPlayStatus(@Nullable ObservableValue PlayStatus);
+  public abstract void setPlayStatus(@Nullable StateFlow PlayStatus);
 
   @Nullable
-  public ObservableValue getPlayStatus() {
+  public StateFlow getPlayStatus() {
     return mPlayStatus;
   }
 
-  public abstract void setProgress(@Nullable ObservableValue Progress);
+  public abstract void setProgress(@Nullable StateFlow Progress);
 
   @Nullable
-  public ObservableValue getProgress() {
+  public StateFlow getProgress() {
     return mProgress;
   }
 
-  public abstract void setReadTime(@Nullable ObservableValue ReadTime);
+  public abstract void setReadTime(@Nullable StateFlow ReadTime);
 
   @Nullable
-  public ObservableValue getReadTime() {
+  public StateFlow getReadTime() {
     return mReadTime;
   }
 

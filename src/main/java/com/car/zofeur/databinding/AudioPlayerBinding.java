@@ -22,8 +22,8 @@ import callback.BindingCallbackListener;
 import app.booking.chat.ChatMessageAdapter;
 import com.car.zofeur.data_binding.SeekbarBinding;
 import com.car.zofeur.util.DataUtils;
-import l9.F_2;
-import l9.P_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import message.ChatMessage;
 
 /**
@@ -98,11 +98,11 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
         // Returns false for an id this layout does not declare, so the caller knows the variable
         // was not taken.
         if (96 == i) {
-            setProgress((F_2) obj);
+            setProgress((StateFlow) obj);
         } else if (97 == i) {
-            setReadTime((F_2) obj);
+            setReadTime((StateFlow) obj);
         } else if (94 == i) {
-            setPlayStatus((F_2) obj);
+            setPlayStatus((StateFlow) obj);
         } else if (77 == i) {
             setMessage((ChatMessage) obj);
         } else if (101 == i) {
@@ -120,18 +120,18 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
         // Local ids match those passed to updateStateFlowRegistration: 0 progress, 1 read time, 2
         // play status.
         if (localFieldId == 0) {
-            return onChangeProgress((F_2) obj, fieldId);
+            return onChangeProgress((StateFlow) obj, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeReadTime((F_2) obj, fieldId);
+            return onChangeReadTime((StateFlow) obj, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangePlayStatus((F_2) obj, fieldId);
+        return onChangePlayStatus((StateFlow) obj, fieldId);
     }
 
-    private boolean onChangeProgress(F_2 progress, int fieldId) {
+    private boolean onChangeProgress(StateFlow progress, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Other ids are
         // ignored.
         if (fieldId != 0) {
@@ -143,7 +143,7 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
         return true;
     }
 
-    private boolean onChangeReadTime(F_2 readTime, int fieldId) {
+    private boolean onChangeReadTime(StateFlow readTime, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -153,7 +153,7 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
         return true;
     }
 
-    private boolean onChangePlayStatus(F_2 playStatus, int fieldId) {
+    private boolean onChangePlayStatus(StateFlow playStatus, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -164,7 +164,7 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
     }
 
     @Override
-    public void setProgress(F_2 progress) {
+    public void setProgress(StateFlow progress) {
         // Re-registers the observer under local id 0 before storing the field. Later emissions
         // then go through onChangeProgress.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, progress);
@@ -177,12 +177,12 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
     }
 
     @Override
-    public void setReadTime(F_2 readTime) {
+    public void setReadTime(StateFlow readTime) {
         this.mReadTime = readTime;
     }
 
     @Override
-    public void setPlayStatus(F_2 playStatus) {
+    public void setPlayStatus(StateFlow playStatus) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, playStatus);
         this.mPlayStatus = playStatus;
         synchronized (this) {
@@ -226,15 +226,15 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        F_2 progress = this.mProgress;
-        F_2 playStatus = this.mPlayStatus;
+        StateFlow progress = this.mProgress;
+        StateFlow playStatus = this.mPlayStatus;
         ChatMessage chatMessage = this.mMessage;
         Drawable drawable = null;
         Pair progressPair;
         // 73 = 64 + 8 + 1. The progress pair is read on a full rebind, a message change or a
         // progress change.
         if ((dirtyFlags & 73) != 0 && progress != null) {
-            progressPair = (Pair) ((P_2) progress).getValue();
+            progressPair = (Pair) ((MutableStateFlow) progress).getValue();
         } else {
             progressPair = null;
         }
@@ -245,7 +245,7 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
         // bit is set.
         if ((dirtyFlags & 76) != 0) {
             if (playStatus != null) {
-                playStatusPair = (Pair) ((P_2) playStatus).getValue();
+                playStatusPair = (Pair) ((MutableStateFlow) playStatus).getValue();
             } else {
                 playStatusPair = null;
             }

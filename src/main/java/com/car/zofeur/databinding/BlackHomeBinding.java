@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.R;
 import com.car.zofeur.fragment.black.BlackHomeViewModel;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract binding for black_home. It holds four views and two bindable variables: the home view
- * model and an ObservableValue for the user.
+ * model and an StateFlow for the user.
  */
 public abstract class BlackHomeBinding extends ViewDataBinding {
   @NonNull
@@ -38,7 +38,7 @@ public abstract class BlackHomeBinding extends ViewDataBinding {
   protected BlackHomeViewModel mModel;
 
   @Bindable
-  protected ObservableValue mUser;
+  protected StateFlow mUser;
 
   public BlackHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView rideTotal, TextView textView2, ImageView viewIcon, TextView viewText) {
@@ -101,7 +101,7 @@ public abstract class BlackHomeBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ObservableValue getUser() {
+  public StateFlow getUser() {
     return mUser;
   }
 
@@ -110,5 +110,5 @@ public abstract class BlackHomeBinding extends ViewDataBinding {
    */
   public abstract void setModel(@Nullable BlackHomeViewModel model);
 
-  public abstract void setUser(@Nullable ObservableValue user);
+  public abstract void setUser(@Nullable StateFlow user);
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
 import com.car.zofeur.fragment.booking.model.AgreementFormModel;
@@ -60,7 +60,7 @@ public abstract class BookingAgreementFormBinding3 extends ViewDataBinding {
   protected AgreementFormAdapter mAdapter;
 
   @Bindable
-  protected P_2 mBooking;
+  protected LiveData mBooking;
 
   @Bindable
   protected ObservableDate mCurrentDate;
@@ -69,7 +69,7 @@ public abstract class BookingAgreementFormBinding3 extends ViewDataBinding {
   protected BookingAgreementFormFragment mFragment;
 
   @Bindable
-  protected P_2 mUserCar;
+  protected LiveData mUserCar;
 
   @Bindable
   protected AgreementFormModel mViewModel;
@@ -106,10 +106,10 @@ public abstract class BookingAgreementFormBinding3 extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setBooking(@Nullable P_2 booking);
+  public abstract void setBooking(@Nullable LiveData booking);
 
   @Nullable
-  public P_2 getBooking() {
+  public LiveData getBooking() {
     return mBooking;
   }
 
@@ -127,10 +127,10 @@ public abstract class BookingAgreementFormBinding3 extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setUserCar(@Nullable P_2 userCar);
+  public abstract void setUserCar(@Nullable LiveData userCar);
 
   @Nullable
-  public P_2 getUserCar() {
+  public LiveData getUserCar() {
     return mUserCar;
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 
 import adapter.BookingImagesAdapter;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.car.zofeur.data.ImageItem;
 import com.car.zofeur.fragment.booking.BookingImageFragment;
@@ -35,7 +35,7 @@ public abstract class BookingImageItemBinding extends androidx.databinding.ViewD
   protected ImageItem mImageName;
 
   @Bindable
-  protected ObservableValue mSelectedImage;
+  protected StateFlow mSelectedImage;
 
   @Bindable
   protected ImageUploadModel mViewModel;
@@ -76,10 +76,10 @@ public abstract class BookingImageItemBinding extends androidx.databinding.ViewD
     return mImageName;
   }
 
-  public abstract void setSelectedImage(@Nullable ObservableValue selectedImage);
+  public abstract void setSelectedImage(@Nullable StateFlow selectedImage);
 
   @Nullable
-  public ObservableValue getSelectedImage() {
+  public StateFlow getSelectedImage() {
     return mSelectedImage;
   }
 

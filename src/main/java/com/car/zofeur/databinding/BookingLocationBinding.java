@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import com.car.zofeur.booking_util.BookingUtils;
@@ -30,7 +30,7 @@ public abstract class BookingLocationBinding extends ViewDataBinding {
     protected LiveData mBooking;
     protected BookingUtils mBookingUtils;
     protected LiveData mCustomer;
-    protected D_2 mFragment;
+    protected Fragment mFragment;
     protected NavigationUtils mNavUtils;
     protected RequestViewModel mViewModel;
 
@@ -50,7 +50,7 @@ public abstract class BookingLocationBinding extends ViewDataBinding {
 
     public abstract void setCustomer(@Nullable LiveData customer);
 
-    public abstract void setFragment(@Nullable D_2 fragment);
+    public abstract void setFragment(@Nullable Fragment fragment);
 
     public abstract void setNavUtils(@Nullable NavigationUtils navigationUtils);
 
@@ -72,7 +72,7 @@ public abstract class BookingLocationBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public D_2 getFragment() {
+    public Fragment getFragment() {
         return this.mFragment;
     }
 

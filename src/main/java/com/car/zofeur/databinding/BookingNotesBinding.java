@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import app.booking.ui.BookingDialogFragment;
 
@@ -32,7 +32,7 @@ public abstract class BookingNotesBinding extends ViewDataBinding {
   public final TextView readMessage;
 
   @Bindable
-  protected P_2 mBooking;
+  protected LiveData mBooking;
 
   @Bindable
   protected BookingDialogFragment mFragment;
@@ -53,10 +53,10 @@ public abstract class BookingNotesBinding extends ViewDataBinding {
    * The subclass implements this. getBooking returns exactly the last value set, null included,
    * and null before any call.
    */
-  public abstract void setBooking(@Nullable P_2 booking);
+  public abstract void setBooking(@Nullable LiveData booking);
 
   @Nullable
-  public P_2 getBooking() {
+  public LiveData getBooking() {
     return mBooking;
   }
 

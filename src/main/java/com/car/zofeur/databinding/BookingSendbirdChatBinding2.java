@@ -27,7 +27,7 @@ import app.audio.AudioController;
 import callback.BindingCallbackListener;
 import callback.OnClickCallback;
 import app.handlers.ImagePickerDialog;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import resources.DrawableUtils;
 import seekbar.SeekBarAdapter;
 import app.adapter.TextBindingAdapter;
@@ -197,31 +197,31 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         // The ids are BR constants. Returning false for any other id tells the caller this layout
         // has no such variable.
         if (133 == variableId) {
-            setUserName((ObservableValue) variable);
+            setUserName((StateFlow) variable);
         } else if (100 == variableId) {
-            setRecordStatus((ObservableValue) variable);
+            setRecordStatus((StateFlow) variable);
         } else if (101 == variableId) {
             setRecorder((AudioController) variable);
         } else if (135 == variableId) {
-            setUsertyping((ObservableValue) variable);
+            setUsertyping((StateFlow) variable);
         } else if (84 == variableId) {
             setModel((BookingSendbirdChatViewModel) variable);
         } else if (132 == variableId) {
-            setUserImage((ObservableValue) variable);
+            setUserImage((StateFlow) variable);
         } else if (43 == variableId) {
             setFragment((BookingSendbirdChatFragment) variable);
         } else if (99 == variableId) {
-            setRecordFile((ObservableValue) variable);
+            setRecordFile((StateFlow) variable);
         } else if (94 == variableId) {
-            setPlayStatus((ObservableValue) variable);
+            setPlayStatus((StateFlow) variable);
         } else if (134 == variableId) {
             setUserOnline((LiveData) variable);
         } else if (80 == variableId) {
-            setMessageList((ObservableValue) variable);
+            setMessageList((StateFlow) variable);
         } else if (96 == variableId) {
-            setProgress((ObservableValue) variable);
+            setProgress((StateFlow) variable);
         } else if (74 == variableId) {
-            setMediaStatus((ObservableValue) variable);
+            setMediaStatus((StateFlow) variable);
         } else {
             return false;
         }
@@ -242,33 +242,33 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         // wrong views are marked dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeUserName((ObservableValue) object, fieldId);
+                return onChangeUserName((StateFlow) object, fieldId);
             case 1:
-                return onChangeModelFileLoaderStatus((ObservableValue) object, fieldId);
+                return onChangeModelFileLoaderStatus((StateFlow) object, fieldId);
             case 2:
-                return onChangeRecordStatus((ObservableValue) object, fieldId);
+                return onChangeRecordStatus((StateFlow) object, fieldId);
             case 3:
-                return onChangeModelMessage((ObservableValue) object, fieldId);
+                return onChangeModelMessage((StateFlow) object, fieldId);
             case 4:
-                return onChangeUsertyping((ObservableValue) object, fieldId);
+                return onChangeUsertyping((StateFlow) object, fieldId);
             case 5:
-                return onChangeUserImage((ObservableValue) object, fieldId);
+                return onChangeUserImage((StateFlow) object, fieldId);
             case 6:
-                return onChangeModelOnlineStatus((ObservableValue) object, fieldId);
+                return onChangeModelOnlineStatus((StateFlow) object, fieldId);
             case 7:
-                return onChangeRecordFile((ObservableValue) object, fieldId);
+                return onChangeRecordFile((StateFlow) object, fieldId);
             case 8:
-                return onChangePlayStatus((ObservableValue) object, fieldId);
+                return onChangePlayStatus((StateFlow) object, fieldId);
             case 9:
                 return onChangeUserOnline((LiveData) object, fieldId);
             case 10:
-                return onChangeMessageList((ObservableValue) object, fieldId);
+                return onChangeMessageList((StateFlow) object, fieldId);
             case 11:
-                return onChangeProgress((ObservableValue) object, fieldId);
+                return onChangeProgress((StateFlow) object, fieldId);
             case 12:
-                return onChangeMediaStatus((ObservableValue) object, fieldId);
+                return onChangeMediaStatus((StateFlow) object, fieldId);
             case 13:
-                return onChangeModelAskStatus((ObservableValue) object, fieldId);
+                return onChangeModelAskStatus((StateFlow) object, fieldId);
             default:
                 return false;
         }
@@ -278,7 +278,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
      * Only a whole-value change (BR._all) marks the bit. Any other field id returns false, so no
      * rebind is requested. Every onChange method below follows this rule.
      */
-    private boolean onChangeUsertyping(ObservableValue object, int fieldId) {
+    private boolean onChangeUsertyping(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -288,7 +288,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         return false;
     }
 
-    private boolean onChangeModelFileLoaderStatus(ObservableValue object, int fieldId) {
+    private boolean onChangeModelFileLoaderStatus(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -298,7 +298,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         return false;
     }
 
-    private boolean onChangeMediaStatus(ObservableValue object, int fieldId) {
+    private boolean onChangeMediaStatus(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000l;
@@ -308,7 +308,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         return false;
     }
 
-    private boolean onChangeRecordStatus(ObservableValue object, int fieldId) {
+    private boolean onChangeRecordStatus(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -318,7 +318,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         return false;
     }
 
-    private boolean onChangeModelAskStatus(ObservableValue object, int fieldId) {
+    private boolean onChangeModelAskStatus(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000l;
@@ -328,7 +328,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         return false;
     }
 
-    private boolean onChangeUserName(ObservableValue object, int fieldId) {
+    private boolean onChangeUserName(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -338,7 +338,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         return false;
     }
 
-    private boolean onChangeProgress(ObservableValue object, int fieldId) {
+    private boolean onChangeProgress(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800l;
@@ -348,7 +348,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         return false;
     }
 
-    private boolean onChangeModelOnlineStatus(ObservableValue object, int fieldId) {
+    private boolean onChangeModelOnlineStatus(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40l;
@@ -358,7 +358,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         return false;
     }
 
-    private boolean onChangeModelMessage(ObservableValue object, int fieldId) {
+    private boolean onChangeModelMessage(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -378,7 +378,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         return false;
     }
 
-    private boolean onChangeRecordFile(ObservableValue object, int fieldId) {
+    private boolean onChangeRecordFile(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80l;
@@ -388,7 +388,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         return false;
     }
 
-    private boolean onChangeUserImage(ObservableValue object, int fieldId) {
+    private boolean onChangeUserImage(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20l;
@@ -398,7 +398,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         return false;
     }
 
-    private boolean onChangePlayStatus(ObservableValue object, int fieldId) {
+    private boolean onChangePlayStatus(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100l;
@@ -408,7 +408,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         return false;
     }
 
-    private boolean onChangeMessageList(ObservableValue object, int fieldId) {
+    private boolean onChangeMessageList(StateFlow object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400l;
@@ -423,7 +423,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
      * the matching bit, notifies, then requests a rebind.
      */
     @Override
-    public void setUserName(@Nullable ObservableValue UserName) {
+    public void setUserName(@Nullable StateFlow UserName) {
         //noinspection unchecked
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, UserName);
         this.mUserName = UserName;
@@ -435,7 +435,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
     }
 
     @Override
-    public void setRecordStatus(@Nullable ObservableValue RecordStatus) {
+    public void setRecordStatus(@Nullable StateFlow RecordStatus) {
         //noinspection unchecked
         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, RecordStatus);
         this.mRecordStatus = RecordStatus;
@@ -460,7 +460,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
     }
 
     @Override
-    public void setUsertyping(@Nullable ObservableValue Usertyping) {
+    public void setUsertyping(@Nullable StateFlow Usertyping) {
         //noinspection unchecked
         ViewDataBindingKtx.updateStateFlowRegistration(this, 4, Usertyping);
         this.mUsertyping = Usertyping;
@@ -486,7 +486,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
     }
 
     @Override
-    public void setUserImage(@Nullable ObservableValue UserImage) {
+    public void setUserImage(@Nullable StateFlow UserImage) {
         //noinspection unchecked
         ViewDataBindingKtx.updateStateFlowRegistration(this, 5, UserImage);
         this.mUserImage = UserImage;
@@ -508,7 +508,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
     }
 
     @Override
-    public void setRecordFile(@Nullable ObservableValue RecordFile) {
+    public void setRecordFile(@Nullable StateFlow RecordFile) {
         //noinspection unchecked
         ViewDataBindingKtx.updateStateFlowRegistration(this, 7, RecordFile);
         this.mRecordFile = RecordFile;
@@ -520,7 +520,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
     }
 
     @Override
-    public void setPlayStatus(@Nullable ObservableValue PlayStatus) {
+    public void setPlayStatus(@Nullable StateFlow PlayStatus) {
         //noinspection unchecked
         ViewDataBindingKtx.updateStateFlowRegistration(this, 8, PlayStatus);
         this.mPlayStatus = PlayStatus;
@@ -537,7 +537,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
     }
 
     @Override
-    public void setMessageList(@Nullable ObservableValue MessageList) {
+    public void setMessageList(@Nullable StateFlow MessageList) {
         //noinspection unchecked
         ViewDataBindingKtx.updateStateFlowRegistration(this, 10, MessageList);
         this.mMessageList = MessageList;
@@ -549,7 +549,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
     }
 
     @Override
-    public void setProgress(@Nullable ObservableValue Progress) {
+    public void setProgress(@Nullable StateFlow Progress) {
         //noinspection unchecked
         ViewDataBindingKtx.updateStateFlowRegistration(this, 11, Progress);
         this.mProgress = Progress;
@@ -561,7 +561,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
     }
 
     @Override
-    public void setMediaStatus(@Nullable ObservableValue MediaStatus) {
+    public void setMediaStatus(@Nullable StateFlow MediaStatus) {
         //noinspection unchecked
         ViewDataBindingKtx.updateStateFlowRegistration(this, 12, MediaStatus);
         this.mMediaStatus = MediaStatus;
@@ -588,22 +588,22 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableValue userName = mUserName;
-        ObservableValue recordStatus = mRecordStatus;
-        ObservableValue usertyping = mUsertyping;
+        StateFlow userName = mUserName;
+        StateFlow recordStatus = mRecordStatus;
+        StateFlow usertyping = mUsertyping;
         BookingSendbirdChatViewModel model = mModel;
-        ObservableValue userImage = mUserImage;
-        ObservableValue recordFile = mRecordFile;
-        ObservableValue playStatus = mPlayStatus;
-        ObservableValue messageList = mMessageList;
-        ObservableValue progress = mProgress;
-        ObservableValue mediaStatus = mMediaStatus;
+        StateFlow userImage = mUserImage;
+        StateFlow recordFile = mRecordFile;
+        StateFlow playStatus = mPlayStatus;
+        StateFlow messageList = mMessageList;
+        StateFlow progress = mProgress;
+        StateFlow mediaStatus = mMediaStatus;
         Drawable audioSendButtonDrawable = null;
         Drawable playButtonDrawable = null;
         String userNameValue = null;
         Boolean usertypingValue = null;
         String userImageValue = null;
-        ObservableValue modelOnlineStatus = null;
+        StateFlow modelOnlineStatus = null;
         Boolean modelOnlineStatusGet = null;
         String messageGet = null;
         String recordFileValue = null;
@@ -667,7 +667,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
 
         if ((dirtyFlags & 0x2a04al) != 0) {
             if ((dirtyFlags & 0x28002l) != 0) {
-                ObservableValue fileLoaderStatus = null;
+                StateFlow fileLoaderStatus = null;
                 if (model != null) {
                     fileLoaderStatus = model.getFileLoaderStatus();
                 }
@@ -680,7 +680,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
             }
 
             if ((dirtyFlags & 0x2a008l) != 0) {
-                ObservableValue message = null;
+                StateFlow message = null;
                 if (model != null) {
                     message = model.getMessage();
                 }
@@ -843,7 +843,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         // empty message the send button stays disabled whatever that status is. A null status
         // unboxes to 0, which counts as inactive.
         if ((dirtyFlags & 0x80000000l) != 0) {
-            ObservableValue askStatus = null;
+            StateFlow askStatus = null;
             if (model != null) {
                 askStatus = model.getAskStatus();
             }
@@ -1048,7 +1048,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
             case 2: {
                 BookingSendbirdChatViewModel model = this.mModel;
                 if (model != null) {
-                    ObservableValue message = model.getMessage();
+                    StateFlow message = model.getMessage();
                     if (message != null) {
                         model.sendMessage((String) message.getValue());
                     }
@@ -1057,7 +1057,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
             }
             case 3: {
                 AudioController recorder = this.mRecorder;
-                ObservableValue recordFile = this.mRecordFile;
+                StateFlow recordFile = this.mRecordFile;
                 if (recorder != null && recordFile != null) {
                     recorder.playUrl((String) recordFile.getValue());
                 }

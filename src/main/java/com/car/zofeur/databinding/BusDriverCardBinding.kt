@@ -371,7 +371,7 @@ class BusDriverCardBinding : BusDriverItemBinding, BindingCallbackListener {
                 val fragment = mFragment
                 // The chat is opened through the fragment's model, not through mModel.
                 if (fragment != null) {
-                    val model = fragment.getModel()
+                    val model = fragment.viewModel
                     if (model != null) {
                         model.openChat(callbackArg, item)
                     }

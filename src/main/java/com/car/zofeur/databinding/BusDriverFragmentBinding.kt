@@ -50,7 +50,7 @@ class BusDriverFragmentBinding private constructor(
         // 0x7 covers all three bits, so any change re-reads the size.
         if (dirty and 0x7L != 0L) {
 
-            val fragment1MapUtil = fragment?.mapUtil
+            val fragment1MapUtil = fragment?.pdMapUtil
             val mapSize = fragment1MapUtil?.mapSize
             // Local field id 0 must match the id handled in onFieldChange. A null fragment or
             // mapUtil leaves the size null.

@@ -51,10 +51,10 @@ public abstract class BusDriverItemBinding extends ViewDataBinding {
   public final ImageView textView58;
 
   @Bindable
-  protected androidx.databinding.p_2 mButtonEnable;
+  protected androidx.databinding.ObservableMap<Integer, Boolean> mButtonEnable;
 
   @Bindable
-  protected androidx.databinding.p_2 mMessageCount;
+  protected androidx.databinding.ObservableMap<String, Integer> mMessageCount;
 
   @Bindable
   protected BusDriverFragment mFragment;
@@ -86,17 +86,17 @@ public abstract class BusDriverItemBinding extends ViewDataBinding {
    * The setters are abstract. Each getter below only returns the field the implementation stores,
    * so it stays null until the matching setter has run.
    */
-  public abstract void setButtonEnable(@Nullable androidx.databinding.p_2 buttonEnable);
+  public abstract void setButtonEnable(@Nullable androidx.databinding.ObservableMap<Integer, Boolean> buttonEnable);
 
   @Nullable
-  public androidx.databinding.p_2 getButtonEnable() {
+  public androidx.databinding.ObservableMap<Integer, Boolean> getButtonEnable() {
     return mButtonEnable;
   }
 
-  public abstract void setMessageCount(@Nullable androidx.databinding.p_2 messageCount);
+  public abstract void setMessageCount(@Nullable androidx.databinding.ObservableMap<String, Integer> messageCount);
 
   @Nullable
-  public androidx.databinding.p_2 getMessageCount() {
+  public androidx.databinding.ObservableMap<String, Integer> getMessageCount() {
     return mMessageCount;
   }
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
 import app.camera2.CameraControls;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.car.zofeur.fragment.camera.CameraFragment;
 
@@ -67,13 +67,13 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
     @Bindable
     protected CameraControls mExt;
     @Bindable
-    protected ObservableValue mFlashMode;
+    protected StateFlow mFlashMode;
     @Bindable
     protected CameraFragment mFragment;
     @Bindable
     protected androidx.lifecycle.MutableLiveData mImageName;
     @Bindable
-    protected ObservableValue mSketchMap;
+    protected StateFlow mSketchMap;
     @Bindable
     protected String mTitle;
 
@@ -152,15 +152,15 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String str);
 
     @Nullable
-    public ObservableValue getFlashMode() {
+    public StateFlow getFlashMode() {
         return this.mFlashMode;
     }
 
     /**
-     * flashMode is an ObservableValue, so the subclass can watch it and react without setFlashMode
+     * flashMode is an StateFlow, so the subclass can watch it and react without setFlashMode
      * being called again.
      */
-    public abstract void setFlashMode(@Nullable ObservableValue flashMode);
+    public abstract void setFlashMode(@Nullable StateFlow flashMode);
 
     @Nullable
     public androidx.lifecycle.MutableLiveData getImageName() {
@@ -170,15 +170,15 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
     public abstract void setImageName(@Nullable androidx.lifecycle.MutableLiveData imageName);
 
     @Nullable
-    public ObservableValue getSketchMap() {
+    public StateFlow getSketchMap() {
         return this.mSketchMap;
     }
 
     /**
-     * sketchMap is also an ObservableValue. Its later changes can reach the views without another
+     * sketchMap is also an StateFlow. Its later changes can reach the views without another
      * setter call.
      */
-    public abstract void setSketchMap(@Nullable ObservableValue sketchMap);
+    public abstract void setSketchMap(@Nullable StateFlow sketchMap);
 
     @Nullable
     public CameraControls getExt() {

@@ -161,10 +161,10 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
       setExt((CameraControls) variable);
     }
     else if (41 == variableId) {
-      setFlashMode((MutableStateFlow) variable);
+      setFlashMode((StateFlow) variable);
     }
     else if (115 == variableId) {
-      setSketchMap((MutableStateFlow) variable);
+      setSketchMap((StateFlow) variable);
     }
     else if (125 == variableId) {
       setTitle((java.lang.String) variable);
@@ -206,7 +206,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     super.requestRebind();
   }
   @Override
-  public void setFlashMode(@Nullable MutableStateFlow FlashMode) {
+  public void setFlashMode(@Nullable StateFlow FlashMode) {
     // Slot 1 here and slot 2 in setSketchMap must match the cases in onFieldChange.
     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, FlashMode);
     this.mFlashMode = FlashMode;
@@ -217,7 +217,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     super.requestRebind();
   }
   @Override
-  public void setSketchMap(@Nullable MutableStateFlow SketchMap) {
+  public void setSketchMap(@Nullable StateFlow SketchMap) {
     ViewDataBindingKtx.updateStateFlowRegistration(this, 2, SketchMap);
     this.mSketchMap = SketchMap;
     synchronized(this) {
@@ -246,9 +246,9 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
       case 0 :
         return onChangeImageName((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeFlashMode((MutableStateFlow) object, fieldId);
+        return onChangeFlashMode((StateFlow) object, fieldId);
       case 2 :
-        return onChangeSketchMap((MutableStateFlow) object, fieldId);
+        return onChangeSketchMap((StateFlow) object, fieldId);
     }
     return false;
   }
@@ -262,7 +262,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     }
     return false;
   }
-  private boolean onChangeFlashMode(MutableStateFlow FlashMode, int fieldId) {
+  private boolean onChangeFlashMode(StateFlow FlashMode, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -271,7 +271,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     }
     return false;
   }
-  private boolean onChangeSketchMap(MutableStateFlow SketchMap, int fieldId) {
+  private boolean onChangeSketchMap(StateFlow SketchMap, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -293,10 +293,10 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     java.lang.String imageNameGet = null;
     androidx.lifecycle.LiveData imageName = mImageName;
     java.lang.Integer sketchMapThis = null;
-    MutableStateFlow flashMode = mFlashMode;
+    StateFlow flashMode = mFlashMode;
     java.lang.String title = mTitle;
     boolean titleIsEmpty = false;
-    MutableStateFlow sketchMap = mSketchMap;
+    StateFlow sketchMap = mSketchMap;
     boolean sketchMapThisInt0INT0 = false;
     boolean flashModeFlashModeGetIntINT2 = false;
     Map sketchMapGet = null;

@@ -14,6 +14,7 @@ import com.car.zofeur.R
 import com.car.zofeur.fragment.car_parked.SolreVanViewModel
 import com.car.zofeur.fragment.car_parked.KeysFragment
 import navigation.NavigationHelper
+import androidx.lifecycle.l
 
 /**
  * Dirty bits: 0x1 `isListVisible` value, 0x2 `selectedPerson` value, 0x4 `fragment`, 0x8

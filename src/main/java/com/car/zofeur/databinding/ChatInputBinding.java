@@ -33,8 +33,8 @@ import app.black.TaskChatFragment;
 import app.handlers.ImagePickerDialog;
 import recorder.AudioRecorder;
 import res.DrawableUtils;
-import state.MutableObservableValue;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import widget.Preconditions;
 
 import com.car.zofeur.data.SwitchRunnable;
@@ -203,29 +203,29 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         // Maps variable ids to setters. An unknown id changes nothing and returns false. A value
         // of the wrong type fails with ClassCastException.
         if (133 == variableId) {
-            setUserName((ObservableValue) variable);
+            setUserName((StateFlow) variable);
         } else if (100 == variableId) {
-            setRecordStatus((ObservableValue) variable);
+            setRecordStatus((StateFlow) variable);
         } else if (101 == variableId) {
             setRecorder((AudioController) variable);
         } else if (135 == variableId) {
-            setUsertyping((ObservableValue) variable);
+            setUsertyping((StateFlow) variable);
         } else if (84 == variableId) {
             setModel((TaskChatViewModel) variable);
         } else if (132 == variableId) {
-            setUserImage((ObservableValue) variable);
+            setUserImage((StateFlow) variable);
         } else if (43 == variableId) {
             setFragment((TaskChatFragment) variable);
         } else if (99 == variableId) {
-            setRecordFile((ObservableValue) variable);
+            setRecordFile((StateFlow) variable);
         } else if (94 == variableId) {
-            setPlayStatus((ObservableValue) variable);
+            setPlayStatus((StateFlow) variable);
         } else if (106 == variableId) {
-            setRocorderData((ObservableValue) variable);
+            setRocorderData((StateFlow) variable);
         } else if (96 == variableId) {
-            setProgress((ObservableValue) variable);
+            setProgress((StateFlow) variable);
         } else if (74 == variableId) {
-            setMediaStatus((ObservableValue) variable);
+            setMediaStatus((StateFlow) variable);
         } else {
             variableSet = false;
         }
@@ -233,7 +233,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
     }
 
     @Override
-    public void setUserName(@Nullable ObservableValue UserName) {
+    public void setUserName(@Nullable StateFlow UserName) {
         // Each setter stores the holder, sets its own dirty bit, announces its variable id and
         // requests a rebind. The index passed first must equal its case in onFieldChange.
         E_2.a(this, 0, UserName);
@@ -246,7 +246,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
     }
 
     @Override
-    public void setRecordStatus(@Nullable ObservableValue RecordStatus) {
+    public void setRecordStatus(@Nullable StateFlow RecordStatus) {
         E_2.a(this, 2, RecordStatus);
         this.mRecordStatus = RecordStatus;
         synchronized (this) {
@@ -269,7 +269,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
     }
 
     @Override
-    public void setUsertyping(@Nullable ObservableValue Usertyping) {
+    public void setUsertyping(@Nullable StateFlow Usertyping) {
         E_2.a(this, 5, Usertyping);
         this.mUsertyping = Usertyping;
         synchronized (this) {
@@ -292,7 +292,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
     }
 
     @Override
-    public void setUserImage(@Nullable ObservableValue UserImage) {
+    public void setUserImage(@Nullable StateFlow UserImage) {
         E_2.a(this, 6, UserImage);
         this.mUserImage = UserImage;
         synchronized (this) {
@@ -315,7 +315,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
     }
 
     @Override
-    public void setRecordFile(@Nullable ObservableValue RecordFile) {
+    public void setRecordFile(@Nullable StateFlow RecordFile) {
         E_2.a(this, 8, RecordFile);
         this.mRecordFile = RecordFile;
         synchronized (this) {
@@ -326,7 +326,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
     }
 
     @Override
-    public void setPlayStatus(@Nullable ObservableValue PlayStatus) {
+    public void setPlayStatus(@Nullable StateFlow PlayStatus) {
         E_2.a(this, 9, PlayStatus);
         this.mPlayStatus = PlayStatus;
         synchronized (this) {
@@ -337,7 +337,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
     }
 
     @Override
-    public void setRocorderData(@Nullable ObservableValue RocorderData) {
+    public void setRocorderData(@Nullable StateFlow RocorderData) {
         E_2.a(this, 10, RocorderData);
         this.mRocorderData = RocorderData;
         synchronized (this) {
@@ -348,7 +348,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
     }
 
     @Override
-    public void setProgress(@Nullable ObservableValue Progress) {
+    public void setProgress(@Nullable StateFlow Progress) {
         E_2.a(this, 11, Progress);
         this.mProgress = Progress;
         synchronized (this) {
@@ -359,7 +359,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
     }
 
     @Override
-    public void setMediaStatus(@Nullable ObservableValue MediaStatus) {
+    public void setMediaStatus(@Nullable StateFlow MediaStatus) {
         E_2.a(this, 12, MediaStatus);
         this.mMediaStatus = MediaStatus;
         synchronized (this) {
@@ -382,38 +382,38 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         // 0 to 13. Only fieldId 0 marks a bit; any other value returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeUserName((ObservableValue) object, fieldId);
+                return onChangeUserName((StateFlow) object, fieldId);
             case 1:
-                return onChangeModelFileLoaderStatus((ObservableValue) object, fieldId);
+                return onChangeModelFileLoaderStatus((StateFlow) object, fieldId);
             case 2:
-                return onChangeRecordStatus((ObservableValue) object, fieldId);
+                return onChangeRecordStatus((StateFlow) object, fieldId);
             case 3:
-                return onChangeRecorderResume((ObservableValue) object, fieldId);
+                return onChangeRecorderResume((StateFlow) object, fieldId);
             case 4:
-                return onChangeModelMessage((ObservableValue) object, fieldId);
+                return onChangeModelMessage((StateFlow) object, fieldId);
             case 5:
-                return onChangeUsertyping((ObservableValue) object, fieldId);
+                return onChangeUsertyping((StateFlow) object, fieldId);
             case 6:
-                return onChangeUserImage((ObservableValue) object, fieldId);
+                return onChangeUserImage((StateFlow) object, fieldId);
             case 7:
-                return onChangeModelOnlineStatus((ObservableValue) object, fieldId);
+                return onChangeModelOnlineStatus((StateFlow) object, fieldId);
             case 8:
-                return onChangeRecordFile((ObservableValue) object, fieldId);
+                return onChangeRecordFile((StateFlow) object, fieldId);
             case 9:
-                return onChangePlayStatus((ObservableValue) object, fieldId);
+                return onChangePlayStatus((StateFlow) object, fieldId);
             case 10:
-                return onChangeRocorderData((ObservableValue) object, fieldId);
+                return onChangeRocorderData((StateFlow) object, fieldId);
             case 11:
-                return onChangeProgress((ObservableValue) object, fieldId);
+                return onChangeProgress((StateFlow) object, fieldId);
             case 12:
-                return onChangeMediaStatus((ObservableValue) object, fieldId);
+                return onChangeMediaStatus((StateFlow) object, fieldId);
             case 13:
-                return onChangeModelAskStatus((ObservableValue) object, fieldId);
+                return onChangeModelAskStatus((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeUserName(ObservableValue UserName, int fieldId) {
+    private boolean onChangeUserName(StateFlow UserName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -423,7 +423,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangeRecordStatus(ObservableValue RecordStatus, int fieldId) {
+    private boolean onChangeRecordStatus(StateFlow RecordStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -433,7 +433,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangeModelMessage(ObservableValue Message, int fieldId) {
+    private boolean onChangeModelMessage(StateFlow Message, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -443,7 +443,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangeUsertyping(ObservableValue Usertyping, int fieldId) {
+    private boolean onChangeUsertyping(StateFlow Usertyping, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -453,7 +453,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangeUserImage(ObservableValue UserImage, int fieldId) {
+    private boolean onChangeUserImage(StateFlow UserImage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -463,7 +463,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangeModelOnlineStatus(ObservableValue OnlineStatus, int fieldId) {
+    private boolean onChangeModelOnlineStatus(StateFlow OnlineStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -473,7 +473,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangeRecordFile(ObservableValue RecordFile, int fieldId) {
+    private boolean onChangeRecordFile(StateFlow RecordFile, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -483,7 +483,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangePlayStatus(ObservableValue PlayStatus, int fieldId) {
+    private boolean onChangePlayStatus(StateFlow PlayStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -493,7 +493,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangeRocorderData(ObservableValue RocorderData, int fieldId) {
+    private boolean onChangeRocorderData(StateFlow RocorderData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -503,7 +503,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangeProgress(ObservableValue Progress, int fieldId) {
+    private boolean onChangeProgress(StateFlow Progress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -513,7 +513,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangeMediaStatus(ObservableValue MediaStatus, int fieldId) {
+    private boolean onChangeMediaStatus(StateFlow MediaStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -523,7 +523,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangeRecorderResume(ObservableValue Recorder, int fieldId) {
+    private boolean onChangeRecorderResume(StateFlow Recorder, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -533,7 +533,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangeModelAskStatus(ObservableValue ModelAskStatus, int fieldId) {
+    private boolean onChangeModelAskStatus(StateFlow ModelAskStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -543,7 +543,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         return false;
     }
 
-    private boolean onChangeModelFileLoaderStatus(ObservableValue ModelFileLoaderStatus, int fieldId) {
+    private boolean onChangeModelFileLoaderStatus(StateFlow ModelFileLoaderStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -562,19 +562,19 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableValue userName = this.mUserName;
-        ObservableValue recordStatus = this.mRecordStatus;
+        StateFlow userName = this.mUserName;
+        StateFlow recordStatus = this.mRecordStatus;
         AudioController recorder = this.mRecorder;
-        ObservableValue usertyping = this.mUsertyping;
+        StateFlow usertyping = this.mUsertyping;
         TaskChatViewModel model = this.mModel;
-        ObservableValue userImage = this.mUserImage;
-        ObservableValue recordFile = this.mRecordFile;
-        ObservableValue playStatus = this.mPlayStatus;
-        ObservableValue rocorderData = this.mRocorderData;
-        ObservableValue progress = this.mProgress;
-        ObservableValue mediaStatus = this.mMediaStatus;
+        StateFlow userImage = this.mUserImage;
+        StateFlow recordFile = this.mRecordFile;
+        StateFlow playStatus = this.mPlayStatus;
+        StateFlow rocorderData = this.mRocorderData;
+        StateFlow progress = this.mProgress;
+        StateFlow mediaStatus = this.mMediaStatus;
         if ((dirtyFlags & 0x20001L) != 0L && userName != null) {
-            String userNameGet = (String) ((MutableObservableValue) userName).getValue();
+            String userNameGet = (String) ((MutableStateFlow) userName).getValue();
         }
 
         // recording state: send button, its icon and the audio send group
@@ -589,7 +589,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         // the same mask.
         if ((dirtyFlags & 0x21104L) != 0L) {
             boolean recordStatusValue = ViewDataBinding.safeUnbox(recordStatus != null
-                    ? (Boolean) ((MutableObservableValue) recordStatus).getValue() : null);
+                    ? (Boolean) ((MutableStateFlow) recordStatus).getValue() : null);
             if ((dirtyFlags & 0x20004L) != 0L) {
                 boolean notRecording = !recordStatusValue;
                 // Bits above 0x20000 only record which branch was taken, and only in this local
@@ -628,7 +628,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
 
         Boolean recorderResume;
         if ((dirtyFlags & 0x24008L) != 0L) {
-            MutableObservableValue recordingState = recorder != null ? recorder.recordingState : null;
+            MutableStateFlow recordingState = recorder != null ? recorder.recordingState : null;
             // Index 3 must match case 3 of onFieldChange, which marks bit 0x8. A null recorder or
             // state passes null to hasSelected for the pause button.
             E_2.a(this, 3, recordingState);
@@ -637,31 +637,31 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             recorderResume = null;
         }
         if ((dirtyFlags & 0x20020L) != 0L && usertyping != null) {
-            Boolean usertypingGet = (Boolean) ((MutableObservableValue) usertyping).getValue();
+            Boolean usertypingGet = (Boolean) ((MutableStateFlow) usertyping).getValue();
         }
 
         String message;
         boolean hasMessage;
         boolean audioActionsEnabled;
         boolean fileLoaderReady;
-        ObservableValue onlineStatus;
+        StateFlow onlineStatus;
         if ((dirtyFlags & 0x2a092L) != 0L) {
             if ((dirtyFlags & 0x28002L) != 0L) {
-                ObservableValue fileLoaderStatus = model != null ? model.getFileLoaderStatus() : null;
+                StateFlow fileLoaderStatus = model != null ? model.getFileLoaderStatus() : null;
                 E_2.a(this, 1, fileLoaderStatus);
                 // A null status unboxes to false. The audio actions and the image send button then
                 // stay disabled until the loader status becomes true.
                 fileLoaderReady = ViewDataBinding.safeUnbox(fileLoaderStatus != null
-                        ? (Boolean) ((MutableObservableValue) fileLoaderStatus).getValue() : null);
+                        ? (Boolean) ((MutableStateFlow) fileLoaderStatus).getValue() : null);
                 audioActionsEnabled = fileLoaderReady;
             } else {
                 audioActionsEnabled = false;
                 fileLoaderReady = false;
             }
             if ((dirtyFlags & 0x2a010L) != 0L) {
-                ObservableValue messageValue = model != null ? model.getMessage() : null;
+                StateFlow messageValue = model != null ? model.getMessage() : null;
                 E_2.a(this, 4, messageValue);
-                message = messageValue != null ? (String) ((MutableObservableValue) messageValue).getValue() : null;
+                message = messageValue != null ? (String) ((MutableStateFlow) messageValue).getValue() : null;
                 String trimmedMessage = message != null ? message.trim() : null;
                 hasMessage = (trimmedMessage != null ? trimmedMessage.length() : 0) > 0;
                 if (hasMessage) {
@@ -681,7 +681,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
                 onlineStatus = model != null ? model.getOnlineStatus() : null;
                 E_2.a(this, 7, onlineStatus);
                 if (onlineStatus != null) {
-                    Boolean onlineStatusGet = (Boolean) ((MutableObservableValue) onlineStatus).getValue();
+                    Boolean onlineStatusGet = (Boolean) ((MutableStateFlow) onlineStatus).getValue();
                 }
             } else {
                 onlineStatus = null;
@@ -694,7 +694,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             message = null;
         }
         if ((dirtyFlags & 0x20040L) != 0L && userImage != null) {
-            String userImageGet = (String) ((MutableObservableValue) userImage).getValue();
+            String userImageGet = (String) ((MutableStateFlow) userImage).getValue();
         }
 
         int messageBodyVisibility;
@@ -702,7 +702,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         String recordFileValue;
         boolean hasRecordFile;
         if ((dirtyFlags & 0x20b00L) != 0L) {
-            recordFileValue = recordFile != null ? (String) ((MutableObservableValue) recordFile).getValue() : null;
+            recordFileValue = recordFile != null ? (String) ((MutableStateFlow) recordFile).getValue() : null;
             if ((dirtyFlags & 0x20100L) != 0L) {
                 // Any non-null path counts as a record file and shows the audio cancel and send
                 // buttons. A null path hides them.
@@ -729,7 +729,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         Pair playStatusValue;
         boolean playingThisFile;
         if ((dirtyFlags & 0x20300L) != 0L) {
-            playStatusValue = playStatus != null ? (Pair) ((MutableObservableValue) playStatus).getValue() : null;
+            playStatusValue = playStatus != null ? (Pair) ((MutableStateFlow) playStatus).getValue() : null;
             String playingFile = playStatusValue != null ? (String) playStatusValue.first : null;
             // Matching against the record file is case-insensitive. A null path in the play status
             // never matches, so a status naming another file leaves the play button on its idle
@@ -746,7 +746,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         }
         kotlin.Pair recorderData;
         if ((dirtyFlags & 0x20400L) != 0L && rocorderData != null) {
-            recorderData = (kotlin.Pair) ((MutableObservableValue) rocorderData).getValue();
+            recorderData = (kotlin.Pair) ((MutableStateFlow) rocorderData).getValue();
         } else {
             recorderData = null;
         }
@@ -754,7 +754,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         int audioProgress;
         String audioTimeText;
         if ((dirtyFlags & 0x20900L) != 0L) {
-            Pair progressValue = progress != null ? (Pair) ((MutableObservableValue) progress).getValue() : null;
+            Pair progressValue = progress != null ? (Pair) ((MutableStateFlow) progress).getValue() : null;
             // The time text and the seek bar position both derive from the record file and the
             // progress pair, so a change in either one recomputes both.
             audioTimeText = DataUtils.audioTime(recordFileValue, progressValue);
@@ -768,7 +768,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         // run. A null holder falls back to the value read earlier.
         if ((dirtyFlags & 0x100000L) != 0L) {
             hasRecordFile = (recordFile != null
-                    ? (String) ((MutableObservableValue) recordFile).getValue() : recordFileValue) != null;
+                    ? (String) ((MutableStateFlow) recordFile).getValue() : recordFileValue) != null;
             if ((dirtyFlags & 0x20100L) != 0L) {
                 if (hasRecordFile) {
                     dirtyFlags |= 0x8008000000L;
@@ -787,10 +787,10 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         // length 0, so send stays disabled whatever the ask status is. A null ask status unboxes
         // to 0 and also disables it.
         if ((dirtyFlags & 0x80000000000L) != 0L) {
-            ObservableValue askStatus = model != null ? model.getAskStatus() : null;
+            StateFlow askStatus = model != null ? model.getAskStatus() : null;
             E_2.a(this, 13, askStatus);
             canSend = ViewDataBinding.safeUnbox(askStatus != null
-                    ? (Integer) ((MutableObservableValue) askStatus).getValue() : null) != 0;
+                    ? (Integer) ((MutableStateFlow) askStatus).getValue() : null) != 0;
         } else {
             canSend = false;
         }
@@ -847,7 +847,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         // the image send button can show, so mediaStatus is read only then. A null pair or a null
         // first element gives false and hides the button.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            Pair mediaStatusValue = mediaStatus != null ? (Pair) ((MutableObservableValue) mediaStatus).getValue() : null;
+            Pair mediaStatusValue = mediaStatus != null ? (Pair) ((MutableStateFlow) mediaStatus).getValue() : null;
             boolean mediaReady = ViewDataBinding.safeUnbox(mediaStatusValue != null
                     ? (Boolean) mediaStatusValue.first : null);
             dirtyFlags |= mediaReady ? 0x200000000000L : 0x100000000000L;
@@ -999,7 +999,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
                 TaskChatFragment mediaBrowserFragment = this.mFragment;
                 if (mediaBrowserFragment != null) {
                     WavRecorder wavRecorder = mediaBrowserFragment.getAudioRecorder().recorder;
-                    MutableObservableValue sourceValue = wavRecorder.recordingState;
+                    MutableStateFlow sourceValue = wavRecorder.recordingState;
                     boolean isRecording = (Boolean) sourceValue.getValue();
                     AudioRecorder actionValue = wavRecorder.audioRecorder;
                     // Toggles pause. Pausing raises paused and then reports not recording.
@@ -1027,11 +1027,11 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
 
             case 6: {
                 AudioController Recorder = this.mRecorder;
-                ObservableValue fileValue = this.mRecordFile;
+                StateFlow fileValue = this.mRecordFile;
                 if (Recorder != null) {
                     if (fileValue != null) {
                         // Plays whatever path the record file holds. A null holder skips playback.
-                        Recorder.playUrl((String) ((MutableObservableValue) fileValue).getValue());
+                        Recorder.playUrl((String) ((MutableStateFlow) fileValue).getValue());
                     }
                 }
                 break;

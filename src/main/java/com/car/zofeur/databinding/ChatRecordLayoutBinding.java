@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.imn.iivisu.RecorderVisualizer;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the views of the chat and audio recording layout plus twelve bound variables. Subclasses
@@ -58,17 +58,17 @@ public abstract class ChatRecordLayoutBinding extends ViewDataBinding {
      * Every variable is null until its setter runs, so each getter can return null.
      */
     protected TaskChatFragment mFragment;
-    protected ObservableValue mMediaStatus;
+    protected StateFlow mMediaStatus;
     protected TaskChatViewModel mModel;
-    protected ObservableValue mPlayStatus;
-    protected ObservableValue mProgress;
-    protected ObservableValue mRecordFile;
-    protected ObservableValue mRecordStatus;
+    protected StateFlow mPlayStatus;
+    protected StateFlow mProgress;
+    protected StateFlow mRecordFile;
+    protected StateFlow mRecordStatus;
     protected AudioController mRecorder;
-    protected ObservableValue mRocorderData;
-    protected ObservableValue mUserImage;
-    protected ObservableValue mUserName;
-    protected ObservableValue mUsertyping;
+    protected StateFlow mRocorderData;
+    protected StateFlow mUserImage;
+    protected StateFlow mUserName;
+    protected StateFlow mUsertyping;
 
     /**
      * Views arrive in field order. _localFieldCount goes to the superclass and sets how many
@@ -105,27 +105,27 @@ public abstract class ChatRecordLayoutBinding extends ViewDataBinding {
      */
     public abstract void setFragment(@Nullable TaskChatFragment fragment);
 
-    public abstract void setMediaStatus(@Nullable ObservableValue mediaStatus);
+    public abstract void setMediaStatus(@Nullable StateFlow mediaStatus);
 
     public abstract void setModel(@Nullable TaskChatViewModel model);
 
-    public abstract void setPlayStatus(@Nullable ObservableValue playStatus);
+    public abstract void setPlayStatus(@Nullable StateFlow playStatus);
 
-    public abstract void setProgress(@Nullable ObservableValue progress);
+    public abstract void setProgress(@Nullable StateFlow progress);
 
-    public abstract void setRecordFile(@Nullable ObservableValue recordFile);
+    public abstract void setRecordFile(@Nullable StateFlow recordFile);
 
-    public abstract void setRecordStatus(@Nullable ObservableValue recordStatus);
+    public abstract void setRecordStatus(@Nullable StateFlow recordStatus);
 
     public abstract void setRecorder(@Nullable AudioController recorder);
 
-    public abstract void setRocorderData(@Nullable ObservableValue rocorderData);
+    public abstract void setRocorderData(@Nullable StateFlow rocorderData);
 
-    public abstract void setUserImage(@Nullable ObservableValue userImage);
+    public abstract void setUserImage(@Nullable StateFlow userImage);
 
-    public abstract void setUserName(@Nullable ObservableValue userName);
+    public abstract void setUserName(@Nullable StateFlow userName);
 
-    public abstract void setUsertyping(@Nullable ObservableValue usertyping);
+    public abstract void setUsertyping(@Nullable StateFlow usertyping);
 
     /**
      * Returns the last stored value as is, without rebinding.
@@ -136,7 +136,7 @@ public abstract class ChatRecordLayoutBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ObservableValue getMediaStatus() {
+    public StateFlow getMediaStatus() {
         return this.mMediaStatus;
     }
 
@@ -146,22 +146,22 @@ public abstract class ChatRecordLayoutBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ObservableValue getPlayStatus() {
+    public StateFlow getPlayStatus() {
         return this.mPlayStatus;
     }
 
     @Nullable
-    public ObservableValue getProgress() {
+    public StateFlow getProgress() {
         return this.mProgress;
     }
 
     @Nullable
-    public ObservableValue getRecordFile() {
+    public StateFlow getRecordFile() {
         return this.mRecordFile;
     }
 
     @Nullable
-    public ObservableValue getRecordStatus() {
+    public StateFlow getRecordStatus() {
         return this.mRecordStatus;
     }
 
@@ -171,22 +171,22 @@ public abstract class ChatRecordLayoutBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ObservableValue getRocorderData() {
+    public StateFlow getRocorderData() {
         return this.mRocorderData;
     }
 
     @Nullable
-    public ObservableValue getUserImage() {
+    public StateFlow getUserImage() {
         return this.mUserImage;
     }
 
     @Nullable
-    public ObservableValue getUserName() {
+    public StateFlow getUserName() {
         return this.mUserName;
     }
 
     @Nullable
-    public ObservableValue getUsertyping() {
+    public StateFlow getUsertyping() {
         return this.mUsertyping;
     }
 

@@ -52,7 +52,7 @@ public abstract class CommissionListBinding extends ViewDataBinding {
    */
   @NonNull
   public static CommissionListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

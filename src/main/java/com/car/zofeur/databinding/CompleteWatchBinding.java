@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.booking.ui.VideoDialogFragment2;
 
 /**
@@ -27,7 +27,7 @@ public abstract class CompleteWatchBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout watchVideo;
     @Bindable
-    protected ObservableValue mBooking;
+    protected StateFlow mBooking;
     @Bindable
     protected VideoDialogFragment2 mFragment;
     @Bindable
@@ -83,15 +83,15 @@ public abstract class CompleteWatchBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ObservableValue getBooking() {
+    public StateFlow getBooking() {
         return this.mBooking;
     }
 
     /**
-     * booking is an ObservableValue, so the subclass can follow its later changes without another
+     * booking is an StateFlow, so the subclass can follow its later changes without another
      * setBooking call.
      */
-    public abstract void setBooking(@Nullable ObservableValue booking);
+    public abstract void setBooking(@Nullable StateFlow booking);
 
     @Nullable
     public androidx.lifecycle.LiveData getList() {

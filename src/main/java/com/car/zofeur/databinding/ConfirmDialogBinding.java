@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.BaseFragment;
-import l9.F_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for this layout. It holds the three text views, and a generated subclass implements
@@ -29,7 +29,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
   public final TextView doAction;
 
   @Bindable
-  protected F_2 mConfirmType;
+  protected StateFlow mConfirmType;
 
   @Bindable
   protected BaseFragment mFragment;
@@ -84,10 +84,10 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
    * Implementations store the value and request a rebind. getConfirmType returns null until this
    * is called.
    */
-  public abstract void setConfirmType(@Nullable F_2 confirmType);
+  public abstract void setConfirmType(@Nullable StateFlow confirmType);
 
   @Nullable
-  public F_2 getConfirmType() {
+  public StateFlow getConfirmType() {
     return mConfirmType;
   }
 

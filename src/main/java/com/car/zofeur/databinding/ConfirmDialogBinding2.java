@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.R;
 
 import app.dialog.SyncFragment;
-import model.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base for the confirm dialog layout binding. It holds two LinearLayout views, two TextViews and
@@ -30,7 +30,7 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @Bindable
-    protected ObservableValue mConfirmType;
+    protected StateFlow mConfirmType;
     @Bindable
     protected SyncFragment mFragment;
 
@@ -86,10 +86,10 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
         return (ConfirmDialogBinding2) bind(component, view, R.layout.dialog_offline_type);
     }
 
-    public abstract void setConfirmType(@Nullable ObservableValue ConfirmType);
+    public abstract void setConfirmType(@Nullable StateFlow ConfirmType);
 
     @Nullable
-    public ObservableValue getConfirmType() {
+    public StateFlow getConfirmType() {
         return mConfirmType;
     }
 

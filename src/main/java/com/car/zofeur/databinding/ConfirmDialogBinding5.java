@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.InjectedDialogFragment;
-import app.observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.car.zofeur.R;
 
@@ -21,7 +21,7 @@ public abstract class ConfirmDialogBinding5 extends ViewDataBinding {
    public final TextView cancel;
    public final TextView dialogMessage;
    public final TextView doAction;
-   protected ObservableValue mConfirmType;
+   protected StateFlow mConfirmType;
    protected InjectedDialogFragment mFragment;
 
    public ConfirmDialogBinding5(Object bindingComponent, View root, int localFieldCount, TextView cancel, TextView dialogMessage, TextView doAction) {
@@ -72,7 +72,7 @@ public abstract class ConfirmDialogBinding5 extends ViewDataBinding {
    /**
     * Returns null until setConfirmType has been called.
     */
-   public ObservableValue getConfirmType() {
+   public StateFlow getConfirmType() {
       return this.mConfirmType;
    }
 
@@ -80,7 +80,7 @@ public abstract class ConfirmDialogBinding5 extends ViewDataBinding {
       return this.mFragment;
    }
 
-   public abstract void setConfirmType(ObservableValue confirmType);
+   public abstract void setConfirmType(StateFlow confirmType);
 
    public abstract void setFragment(InjectedDialogFragment fragment);
 }

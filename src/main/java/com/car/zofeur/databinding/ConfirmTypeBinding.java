@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import bundle.BundleBuilder;
 import app.dialog.InjectedDialogFragment;
-import navigation.NavigationController;
-import observable.ObservableValue;
+import androidx.navigation.NavController;
+import kotlinx.coroutines.flow.StateFlow;
 import com.car.zofeur.MainActivity;
 import com.car.zofeur.R;
 import com.car.zofeur.util.ConstantKeys;
@@ -71,7 +71,7 @@ public final class ConfirmTypeBinding extends ConfirmDialogBinding5 implements c
         this.invalidateAll();
     }
 
-    private boolean onChangeConfirmType(ObservableValue confirmType, int fieldId) {
+    private boolean onChangeConfirmType(StateFlow confirmType, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -101,7 +101,7 @@ public final class ConfirmTypeBinding extends ConfirmDialogBinding5 implements c
                     }
 
                     if(activity != null) {
-                        NavigationController navController = ((MainActivity)activity).getNavController();
+                        NavController navController = ((MainActivity)activity).getNavController();
                         ConstantKeys constantKeys = ConstantKeys.INSTANCE;
                         navController.navigate(2131362694, BundleBuilder.bundleOf(new Pair[]{new Pair(constantKeys.getImageType(), constantKeys.getLiscenceBackFile())}), null);
                     }
@@ -157,11 +157,11 @@ public final class ConfirmTypeBinding extends ConfirmDialogBinding5 implements c
             return false;
         }
 
-        return this.onChangeConfirmType(((ObservableValue)object), fieldId);
+        return this.onChangeConfirmType(((StateFlow)object), fieldId);
     }
 
     @Override
-    public void setConfirmType(@Nullable ObservableValue confirmType) {
+    public void setConfirmType(@Nullable StateFlow confirmType) {
         this.mConfirmType = confirmType;
     }
 
@@ -180,7 +180,7 @@ public final class ConfirmTypeBinding extends ConfirmDialogBinding5 implements c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if(21 == variableId) {
-            this.setConfirmType(((ObservableValue)variable));
+            this.setConfirmType(((StateFlow)variable));
         }
         else {
             if(43 != variableId) {

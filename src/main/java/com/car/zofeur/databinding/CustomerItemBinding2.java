@@ -16,7 +16,7 @@ import app.black.TaskMemberAdapter;
 import com.car.zofeur.data.TaskMemberCar;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for a customer list item. It holds four views from the layout and five variables,
@@ -33,8 +33,8 @@ public abstract class CustomerItemBinding2 extends ViewDataBinding {
 	public final MaterialRadioButton msgCustomer;
 	protected TaskMemberAdapter mAdapter;
 	protected TaskMemberCar mCustomer;
-	protected ObservableValue mSelected;
-	protected ObservableValue mTaskInfo;
+	protected StateFlow mSelected;
+	protected StateFlow mTaskInfo;
 	protected androidx.lifecycle.LiveData mUser;
 	
 	/**
@@ -103,17 +103,17 @@ public abstract class CustomerItemBinding2 extends ViewDataBinding {
 	
 	public abstract void setCustomer(@Nullable TaskMemberCar Customer);
 	
-	public ObservableValue getSelected() {
+	public StateFlow getSelected() {
 		return mSelected;
 	}
 	
-	public abstract void setSelected(@Nullable ObservableValue Selected);
+	public abstract void setSelected(@Nullable StateFlow Selected);
 	
-	public ObservableValue getTaskInfo() {
+	public StateFlow getTaskInfo() {
 		return mTaskInfo;
 	}
 	
-	public abstract void setTaskInfo(@Nullable ObservableValue TaskInfo);
+	public abstract void setTaskInfo(@Nullable StateFlow TaskInfo);
 	
 	public androidx.lifecycle.LiveData getUser() {
 		return mUser;

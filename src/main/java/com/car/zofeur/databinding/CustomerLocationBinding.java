@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import com.car.zofeur.booking_util.BookingUtils;
@@ -43,7 +43,7 @@ public abstract class CustomerLocationBinding extends ViewDataBinding {
   protected LiveData mCustomer;
 
   @Bindable
-  protected D_2 mFragment;
+  protected Fragment mFragment;
 
   @Bindable
   protected NavigationUtils mNavUtils;
@@ -112,7 +112,7 @@ public abstract class CustomerLocationBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public D_2 getFragment() {
+  public Fragment getFragment() {
     return mFragment;
   }
 
@@ -135,7 +135,7 @@ public abstract class CustomerLocationBinding extends ViewDataBinding {
 
   public abstract void setCustomer(@Nullable LiveData customer);
 
-  public abstract void setFragment(@Nullable D_2 fragment);
+  public abstract void setFragment(@Nullable Fragment fragment);
 
   public abstract void setNavUtils(@Nullable NavigationUtils navUtils);
 

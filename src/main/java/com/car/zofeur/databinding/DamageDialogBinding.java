@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import app.adapter.TextBindingAdapter;
 import ui.booking.ActiveBookingSheet;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.car.zofeur.data_binding.TextBinding;
 
@@ -134,15 +134,15 @@ public final class DamageDialogBinding extends TaskStatusBinding implements Bind
         // changed, marks it dirty.
         switch (i) {
             case 0:
-                return onChangeIsPicked((P_2) obj, i2);
+                return onChangeIsPicked((LiveData) obj, i2);
             case 1:
-                return onChangeLocation((P_2) obj, i2);
+                return onChangeLocation((LiveData) obj, i2);
             case 2:
-                return onChangeAssignedPD((P_2) obj, i2);
+                return onChangeAssignedPD((LiveData) obj, i2);
             case 3:
-                return onChangeMessage((ObservableValue) obj, i2);
+                return onChangeMessage((StateFlow) obj, i2);
             case 4:
-                return onChangeTitle((ObservableValue) obj, i2);
+                return onChangeTitle((StateFlow) obj, i2);
             default:
                 return false;
         }
@@ -173,7 +173,7 @@ public final class DamageDialogBinding extends TaskStatusBinding implements Bind
      * the value. executeBindings reads none of them, so no dirty bit or rebind follows.
      */
     @Override // com.car.zofeur.databinding.TaskStatusBinding
-    public void setAssignedPD(@Nullable P_2 assignedPD) {
+    public void setAssignedPD(@Nullable LiveData assignedPD) {
         this.mAssignedPD = assignedPD;
     }
 
@@ -198,12 +198,12 @@ public final class DamageDialogBinding extends TaskStatusBinding implements Bind
     }
 
     @Override // com.car.zofeur.databinding.TaskStatusBinding
-    public void setIsPicked(@Nullable P_2 isPicked) {
+    public void setIsPicked(@Nullable LiveData isPicked) {
         this.mIsPicked = isPicked;
     }
 
     @Override // com.car.zofeur.databinding.TaskStatusBinding
-    public void setLocation(@Nullable P_2 location) {
+    public void setLocation(@Nullable LiveData location) {
         this.mLocation = location;
     }
 
@@ -213,12 +213,12 @@ public final class DamageDialogBinding extends TaskStatusBinding implements Bind
     }
 
     @Override // com.car.zofeur.databinding.TaskStatusBinding
-    public void setMessage(@Nullable ObservableValue observableValue) {
+    public void setMessage(@Nullable StateFlow observableValue) {
         this.mMessage = observableValue;
     }
 
     @Override // com.car.zofeur.databinding.TaskStatusBinding
-    public void setTitle(@Nullable ObservableValue observableValue) {
+    public void setTitle(@Nullable StateFlow observableValue) {
         this.mTitle = observableValue;
     }
 
@@ -235,7 +235,7 @@ public final class DamageDialogBinding extends TaskStatusBinding implements Bind
     @Override // com.car.zofeur.databinding.TaskStatusBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         if (55 == i) {
-            setIsPicked((P_2) obj);
+            setIsPicked((LiveData) obj);
         } else if (44 == i) {
             setHide((Boolean) obj);
         } else if (43 == i) {
@@ -243,17 +243,17 @@ public final class DamageDialogBinding extends TaskStatusBinding implements Bind
         } else if (70 == i) {
             setVallaRix((Boolean) obj);
         } else if (69 == i) {
-            setLocation((P_2) obj);
+            setLocation((LiveData) obj);
         } else if (6 == i) {
-            setAssignedPD((P_2) obj);
+            setAssignedPD((LiveData) obj);
         } else if (77 == i) {
-            setMessage((ObservableValue) obj);
+            setMessage((StateFlow) obj);
         } else if (4 == i) {
             setAllCompleted((Boolean) obj);
         } else if (126 == i) {
             setTitleMessage((String) obj);
         } else if (125 == i) {
-            setTitle((ObservableValue) obj);
+            setTitle((StateFlow) obj);
         } else if (5 != i) {
             return false;
         } else {
@@ -295,7 +295,7 @@ public final class DamageDialogBinding extends TaskStatusBinding implements Bind
         invalidateAll();
     }
 
-    private boolean onChangeIsPicked(P_2 observable, int i) {
+    private boolean onChangeIsPicked(LiveData observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -305,7 +305,7 @@ public final class DamageDialogBinding extends TaskStatusBinding implements Bind
         return false;
     }
 
-    private boolean onChangeLocation(P_2 observable, int i) {
+    private boolean onChangeLocation(LiveData observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -315,7 +315,7 @@ public final class DamageDialogBinding extends TaskStatusBinding implements Bind
         return false;
     }
 
-    private boolean onChangeAssignedPD(P_2 observable, int i) {
+    private boolean onChangeAssignedPD(LiveData observable, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -325,7 +325,7 @@ public final class DamageDialogBinding extends TaskStatusBinding implements Bind
         return false;
     }
 
-    private boolean onChangeMessage(ObservableValue observableValue, int i) {
+    private boolean onChangeMessage(StateFlow observableValue, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -335,7 +335,7 @@ public final class DamageDialogBinding extends TaskStatusBinding implements Bind
         return false;
     }
 
-    private boolean onChangeTitle(ObservableValue observableValue, int i) {
+    private boolean onChangeTitle(StateFlow observableValue, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;

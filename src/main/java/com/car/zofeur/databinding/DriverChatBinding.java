@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.AudioController;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.car.zofeur.R;
 import com.car.zofeur.fragment.bus_driver.DriverSendbirdChatFragment;
@@ -75,17 +75,17 @@ public abstract class DriverChatBinding extends ViewDataBinding {
      * Each variable holds whatever the last setter call stored. Its getter returns it unchanged,
      * or null until set.
      */
-    protected ObservableValue mChauferItem;
+    protected StateFlow mChauferItem;
     protected DriverSendbirdChatFragment mFragment;
     protected DriverSendbirdViewModel mModel;
-    protected ObservableValue mPlayStatus;
-    protected ObservableValue mProgress;
-    protected ObservableValue mRecordFile;
-    protected ObservableValue mRecordStatus;
+    protected StateFlow mPlayStatus;
+    protected StateFlow mProgress;
+    protected StateFlow mRecordFile;
+    protected StateFlow mRecordStatus;
     protected AudioController mRecorder;
-    protected ObservableValue mUserImage;
-    protected ObservableValue mUserName;
-    protected ObservableValue mUsertyping;
+    protected StateFlow mUserImage;
+    protected StateFlow mUserName;
+    protected StateFlow mUsertyping;
 
     /**
      * The first argument is passed to ViewDataBinding as the binding component. i is the number of
@@ -158,7 +158,7 @@ public abstract class DriverChatBinding extends ViewDataBinding {
     }
 
 
-    public ObservableValue getChauferItem() {
+    public StateFlow getChauferItem() {
         return this.mChauferItem;
     }
 
@@ -172,21 +172,21 @@ public abstract class DriverChatBinding extends ViewDataBinding {
         return this.mModel;
     }
 
-    public ObservableValue getPlayStatus() {
+    public StateFlow getPlayStatus() {
         return this.mPlayStatus;
     }
 
-    public ObservableValue getProgress() {
+    public StateFlow getProgress() {
         return this.mProgress;
     }
 
 
-    public ObservableValue getRecordFile() {
+    public StateFlow getRecordFile() {
         return this.mRecordFile;
     }
 
 
-    public ObservableValue getRecordStatus() {
+    public StateFlow getRecordStatus() {
         return this.mRecordStatus;
     }
 
@@ -196,17 +196,17 @@ public abstract class DriverChatBinding extends ViewDataBinding {
     }
 
 
-    public ObservableValue getUserImage() {
+    public StateFlow getUserImage() {
         return this.mUserImage;
     }
 
 
-    public ObservableValue getUserName() {
+    public StateFlow getUserName() {
         return this.mUserName;
     }
 
 
-    public ObservableValue getUsertyping() {
+    public StateFlow getUsertyping() {
         return this.mUsertyping;
     }
 
@@ -214,7 +214,7 @@ public abstract class DriverChatBinding extends ViewDataBinding {
     /**
      * Implemented by the subclass. Passing null clears the variable.
      */
-    public abstract void setChauferItem(@Nullable ObservableValue observableValue);
+    public abstract void setChauferItem(@Nullable StateFlow observableValue);
 
 
     public abstract void setFragment(@Nullable DriverSendbirdChatFragment driverSendbirdChatFragment);
@@ -222,24 +222,24 @@ public abstract class DriverChatBinding extends ViewDataBinding {
 
     public abstract void setModel(@Nullable DriverSendbirdViewModel driverSendbirdViewModel);
 
-    public abstract void setPlayStatus(@Nullable ObservableValue observableValue);
+    public abstract void setPlayStatus(@Nullable StateFlow observableValue);
 
-    public abstract void setProgress(@Nullable ObservableValue observableValue);
+    public abstract void setProgress(@Nullable StateFlow observableValue);
 
-    public abstract void setRecordFile(@Nullable ObservableValue observableValue);
+    public abstract void setRecordFile(@Nullable StateFlow observableValue);
 
 
-    public abstract void setRecordStatus(@Nullable ObservableValue observableValue);
+    public abstract void setRecordStatus(@Nullable StateFlow observableValue);
 
 
     public abstract void setRecorder(@Nullable AudioController audioController);
 
 
-    public abstract void setUserImage(@Nullable ObservableValue observableValue);
+    public abstract void setUserImage(@Nullable StateFlow observableValue);
 
 
-    public abstract void setUserName(@Nullable ObservableValue observableValue);
+    public abstract void setUserName(@Nullable StateFlow observableValue);
 
 
-    public abstract void setUsertyping(@Nullable ObservableValue observableValue);
+    public abstract void setUsertyping(@Nullable StateFlow observableValue);
 }

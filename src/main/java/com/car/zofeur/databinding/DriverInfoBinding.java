@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.car.zofeur.data.PDUser;
 
@@ -32,7 +32,7 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
     @Bindable
     protected PDUser mPdUser;
     @Bindable
-    protected V_2 mSelectedPD;
+    protected MutableLiveData mSelectedPD;
 
     /**
      * Views are given in declaration order and stored once. A subclass must pass them in exactly
@@ -92,7 +92,7 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public V_2 getSelectedPD() {
+    public MutableLiveData getSelectedPD() {
         return this.mSelectedPD;
     }
 
@@ -100,5 +100,5 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
 
     public abstract void setPdUser(@Nullable PDUser pdUser);
 
-    public abstract void setSelectedPD(@Nullable V_2 selectedPD);
+    public abstract void setSelectedPD(@Nullable MutableLiveData selectedPD);
 }

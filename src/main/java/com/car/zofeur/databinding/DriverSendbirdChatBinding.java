@@ -26,8 +26,8 @@ import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.handlers.ImagePickerDialog;
 import drawable.DrawableUtils;
-import observable.ObservableValue;
-import observable.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.Preconditions;
 
 import com.car.zofeur.data_binding.SeekbarBinding;
@@ -120,7 +120,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
     * Only fieldId 0, a whole-value change, marks this field dirty. Any other id returns false and
     * requests no rebind.
     */
-   private boolean onChangeChauferItem(ObservableValue chauferItem, int fieldId) {
+   private boolean onChangeChauferItem(StateFlow chauferItem, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x800L;
@@ -130,7 +130,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       return false;
    }
 
-   private boolean onChangeModelAskStatus(ObservableValue askStatus, int fieldId) {
+   private boolean onChangeModelAskStatus(StateFlow askStatus, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x400L;
@@ -140,7 +140,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       return false;
    }
 
-   private boolean onChangeModelFileLoaderStatus(ObservableValue fileLoaderStatus, int fieldId) {
+   private boolean onChangeModelFileLoaderStatus(StateFlow fileLoaderStatus, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -150,7 +150,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       return false;
    }
 
-   private boolean onChangeModelMessage(ObservableValue message, int fieldId) {
+   private boolean onChangeModelMessage(StateFlow message, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x80L;
@@ -160,7 +160,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       return false;
    }
 
-   private boolean onChangeModelOnlineStatus(ObservableValue onlineStatus, int fieldId) {
+   private boolean onChangeModelOnlineStatus(StateFlow onlineStatus, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -170,7 +170,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       return false;
    }
 
-   private boolean onChangePlayStatus(ObservableValue playStatus, int fieldId) {
+   private boolean onChangePlayStatus(StateFlow playStatus, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x40L;
@@ -180,7 +180,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       return false;
    }
 
-   private boolean onChangeProgress(ObservableValue progress, int fieldId) {
+   private boolean onChangeProgress(StateFlow progress, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x100L;
@@ -190,7 +190,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       return false;
    }
 
-   private boolean onChangeRecordFile(ObservableValue recordFile, int fieldId) {
+   private boolean onChangeRecordFile(StateFlow recordFile, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x10L;
@@ -200,7 +200,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       return false;
    }
 
-   private boolean onChangeRecordStatus(ObservableValue recordStatus, int fieldId) {
+   private boolean onChangeRecordStatus(StateFlow recordStatus, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x20L;
@@ -210,7 +210,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       return false;
    }
 
-   private boolean onChangeUserImage(ObservableValue userImage, int fieldId) {
+   private boolean onChangeUserImage(StateFlow userImage, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -220,7 +220,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       return false;
    }
 
-   private boolean onChangeUserName(ObservableValue userName, int fieldId) {
+   private boolean onChangeUserName(StateFlow userName, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -230,7 +230,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       return false;
    }
 
-   private boolean onChangeUsertyping(ObservableValue usertyping, int fieldId) {
+   private boolean onChangeUsertyping(StateFlow usertyping, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x200L;
@@ -264,11 +264,11 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       }
       case 3: {
          AudioController mRecorder = this.mRecorder;
-         ObservableValue mRecordFile = this.mRecordFile;
+         StateFlow mRecordFile = this.mRecordFile;
          if (mRecorder != null && mRecordFile != null) {
             // This plays whatever the record file holds at click time, not the value from the last
             // rebind.
-            mRecorder.playUrl((String)((ObservableValue2)mRecordFile).getValue());
+            mRecorder.playUrl((String)((MutableStateFlow)mRecordFile).getValue());
          }
          break;
       }
@@ -320,18 +320,18 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          this.mDirtyFlags = 0L;
       }
       DriverSendbirdViewModel mModel = this.mModel;
-      ObservableValue mUserImage = this.mUserImage;
-      ObservableValue mUserName = this.mUserName;
-      ObservableValue mRecordFile = this.mRecordFile;
-      ObservableValue mRecordStatus = this.mRecordStatus;
-      ObservableValue mPlayStatus = this.mPlayStatus;
-      ObservableValue mProgress = this.mProgress;
-      ObservableValue mUsertyping = this.mUsertyping;
+      StateFlow mUserImage = this.mUserImage;
+      StateFlow mUserName = this.mUserName;
+      StateFlow mRecordFile = this.mRecordFile;
+      StateFlow mRecordStatus = this.mRecordStatus;
+      StateFlow mPlayStatus = this.mPlayStatus;
+      StateFlow mProgress = this.mProgress;
+      StateFlow mUsertyping = this.mUsertyping;
       boolean fileLoaderStatusValue;
       int hasMessageText;
       boolean audioButtonsEnabled;
       String messageValue;
-      ObservableValue onlineStatus;
+      StateFlow onlineStatus;
       // 0x948a is full refresh, model, askStatus, message, fileLoaderStatus and onlineStatus,
       // which is every value read through the model.
       if ((0x948aL & dirtyFlags) != 0L) {
@@ -345,13 +345,13 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
             // no longer triggers rebinds. The same holds for fields 3, 7 and 10 below.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, onlineStatus);
             if (onlineStatus != null) {
-               Boolean onlineStatusValue = (Boolean)((ObservableValue2)onlineStatus).getValue();
+               Boolean onlineStatusValue = (Boolean)((MutableStateFlow)onlineStatus).getValue();
             }
          } else {
             onlineStatus = null;
          }
          if ((dirtyFlags & 0x9008L) != 0L) {
-            ObservableValue fileLoaderStatus;
+            StateFlow fileLoaderStatus;
             if (mModel != null) {
                fileLoaderStatus = mModel.getFileLoaderStatus();
             } else {
@@ -359,7 +359,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 3, fileLoaderStatus);
             fileLoaderStatusValue = ViewDataBinding.safeUnbox(fileLoaderStatus != null
-                  ? (Boolean)((ObservableValue2)fileLoaderStatus).getValue() : null);
+                  ? (Boolean)((MutableStateFlow)fileLoaderStatus).getValue() : null);
             if (fileLoaderStatusValue) {
                audioButtonsEnabled = true;
             } else {
@@ -371,7 +371,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          }
          long messageDirty = dirtyFlags & 0x9480L;
          if (messageDirty != 0L) {
-            ObservableValue message;
+            StateFlow message;
             if (mModel != null) {
                message = mModel.getMessage();
             } else {
@@ -379,7 +379,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 7, message);
             if (message != null) {
-               messageValue = (String)((ObservableValue2)message).getValue();
+               messageValue = (String)((MutableStateFlow)message).getValue();
             } else {
                messageValue = null;
             }
@@ -423,10 +423,10 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          hasMessageText = 0;
       }
       if ((dirtyFlags & 0x8001L) != 0L && mUserImage != null) {
-         String userImageValue = (String)((ObservableValue2)mUserImage).getValue();
+         String userImageValue = (String)((MutableStateFlow)mUserImage).getValue();
       }
       if ((dirtyFlags & 0x8004L) != 0L && mUserName != null) {
-         String userNameValue = (String)((ObservableValue2)mUserName).getValue();
+         String userNameValue = (String)((MutableStateFlow)mUserName).getValue();
       }
       int hasRecordFile;
       int recordViewsVisibility;
@@ -434,7 +434,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       String recordFileValue;
       if ((dirtyFlags & 0x8150L) != 0L) {
          if (mRecordFile != null) {
-            recordFileValue = (String)((ObservableValue2)mRecordFile).getValue();
+            recordFileValue = (String)((MutableStateFlow)mRecordFile).getValue();
          } else {
             recordFileValue = null;
          }
@@ -472,7 +472,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       int gifVisibility;
       Drawable audioSendDrawable;
       if (recordStatusDirty != 0L) {
-         if (ViewDataBinding.safeUnbox(mRecordStatus != null ? (Boolean)((ObservableValue2)mRecordStatus).getValue()
+         if (ViewDataBinding.safeUnbox(mRecordStatus != null ? (Boolean)((MutableStateFlow)mRecordStatus).getValue()
                : null)) {
             recording = 1;
          } else {
@@ -509,7 +509,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       boolean playingRecordFile;
       if (playStatusDirty != 0L) {
          if (mPlayStatus != null) {
-            playStatusValue = (Pair)((ObservableValue2)mPlayStatus).getValue();
+            playStatusValue = (Pair)((MutableStateFlow)mPlayStatus).getValue();
          } else {
             playStatusValue = null;
          }
@@ -543,7 +543,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       if ((dirtyFlags & 0x8110L) != 0L) {
          Pair progressValue;
          if (mProgress != null) {
-            progressValue = (Pair)((ObservableValue2)mProgress).getValue();
+            progressValue = (Pair)((MutableStateFlow)mProgress).getValue();
          } else {
             progressValue = null;
          }
@@ -556,14 +556,14 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          audioProgress = 0;
       }
       if ((dirtyFlags & 0x8200L) != 0L && mUsertyping != null) {
-         Boolean usertypingValue = (Boolean)((ObservableValue2)mUsertyping).getValue();
+         Boolean usertypingValue = (Boolean)((MutableStateFlow)mUsertyping).getValue();
       }
       // Bit 0x100000 means recording is off, as set in the record-status block. The record-file
       // block may not have run in this pass, so hasRecordFile is worked out again here. It reads
       // the observable directly and falls back to the value found earlier when the observable is
       // null.
       if ((dirtyFlags & 0x100000L) != 0L) {
-         if ((mRecordFile != null ? (String)((ObservableValue2)mRecordFile).getValue() : recordFileValue) != null) {
+         if ((mRecordFile != null ? (String)((MutableStateFlow)mRecordFile).getValue() : recordFileValue) != null) {
             hasRecordFile = 1;
          } else {
             hasRecordFile = 0;
@@ -588,7 +588,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       }
       boolean messageSendEnabled;
       if ((dirtyFlags & 0x200000000L) != 0L) {
-         ObservableValue askStatus;
+         StateFlow askStatus;
          if (mModel != null) {
             askStatus = mModel.getAskStatus();
          } else {
@@ -597,7 +597,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          ViewDataBindingKtx.updateStateFlowRegistration(this, 10, askStatus);
          // A null or zero askStatus keeps the send button disabled. Any other integer enables it,
          // as long as the message has text.
-         if (ViewDataBinding.safeUnbox(askStatus != null ? (Integer)((ObservableValue2)askStatus).getValue() : null)
+         if (ViewDataBinding.safeUnbox(askStatus != null ? (Integer)((MutableStateFlow)askStatus).getValue() : null)
                != 0) {
             messageSendEnabled = true;
          } else {
@@ -743,36 +743,36 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
-         return this.onChangeUserImage((ObservableValue)object, fieldId);
+         return this.onChangeUserImage((StateFlow)object, fieldId);
       case 1:
-         return this.onChangeModelOnlineStatus((ObservableValue)object, fieldId);
+         return this.onChangeModelOnlineStatus((StateFlow)object, fieldId);
       case 2:
-         return this.onChangeUserName((ObservableValue)object, fieldId);
+         return this.onChangeUserName((StateFlow)object, fieldId);
       case 3:
-         return this.onChangeModelFileLoaderStatus((ObservableValue)object, fieldId);
+         return this.onChangeModelFileLoaderStatus((StateFlow)object, fieldId);
       case 4:
-         return this.onChangeRecordFile((ObservableValue)object, fieldId);
+         return this.onChangeRecordFile((StateFlow)object, fieldId);
       case 5:
-         return this.onChangeRecordStatus((ObservableValue)object, fieldId);
+         return this.onChangeRecordStatus((StateFlow)object, fieldId);
       case 6:
-         return this.onChangePlayStatus((ObservableValue)object, fieldId);
+         return this.onChangePlayStatus((StateFlow)object, fieldId);
       case 7:
-         return this.onChangeModelMessage((ObservableValue)object, fieldId);
+         return this.onChangeModelMessage((StateFlow)object, fieldId);
       case 8:
-         return this.onChangeProgress((ObservableValue)object, fieldId);
+         return this.onChangeProgress((StateFlow)object, fieldId);
       case 9:
-         return this.onChangeUsertyping((ObservableValue)object, fieldId);
+         return this.onChangeUsertyping((StateFlow)object, fieldId);
       case 10:
-         return this.onChangeModelAskStatus((ObservableValue)object, fieldId);
+         return this.onChangeModelAskStatus((StateFlow)object, fieldId);
       case 11:
-         return this.onChangeChauferItem((ObservableValue)object, fieldId);
+         return this.onChangeChauferItem((StateFlow)object, fieldId);
       default:
          return false;
       }
    }
 
    @Override
-   public void setChauferItem(ObservableValue mChauferItem) {
+   public void setChauferItem(StateFlow mChauferItem) {
       this.mChauferItem = mChauferItem;
    }
 
@@ -806,7 +806,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
    }
 
    @Override
-   public void setPlayStatus(ObservableValue mPlayStatus) {
+   public void setPlayStatus(StateFlow mPlayStatus) {
       // The flow is registered before the field is stored, so later changes reach onFieldChange
       // under local id 6.
       ViewDataBindingKtx.updateStateFlowRegistration(this, 6, mPlayStatus);
@@ -819,7 +819,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
    }
 
    @Override
-   public void setProgress(ObservableValue mProgress) {
+   public void setProgress(StateFlow mProgress) {
       ViewDataBindingKtx.updateStateFlowRegistration(this, 8, mProgress);
       this.mProgress = mProgress;
       synchronized (this) {
@@ -830,7 +830,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
    }
 
    @Override
-   public void setRecordFile(ObservableValue mRecordFile) {
+   public void setRecordFile(StateFlow mRecordFile) {
       ViewDataBindingKtx.updateStateFlowRegistration(this, 4, mRecordFile);
       this.mRecordFile = mRecordFile;
       synchronized (this) {
@@ -841,7 +841,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
    }
 
    @Override
-   public void setRecordStatus(ObservableValue mRecordStatus) {
+   public void setRecordStatus(StateFlow mRecordStatus) {
       ViewDataBindingKtx.updateStateFlowRegistration(this, 5, mRecordStatus);
       this.mRecordStatus = mRecordStatus;
       synchronized (this) {
@@ -862,7 +862,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
    }
 
    @Override
-   public void setUserImage(ObservableValue mUserImage) {
+   public void setUserImage(StateFlow mUserImage) {
       ViewDataBindingKtx.updateStateFlowRegistration(this, 0, mUserImage);
       this.mUserImage = mUserImage;
       synchronized (this) {
@@ -873,7 +873,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
    }
 
    @Override
-   public void setUserName(ObservableValue mUserName) {
+   public void setUserName(StateFlow mUserName) {
       ViewDataBindingKtx.updateStateFlowRegistration(this, 2, mUserName);
       this.mUserName = mUserName;
       synchronized (this) {
@@ -884,7 +884,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
    }
 
    @Override
-   public void setUsertyping(ObservableValue mUsertyping) {
+   public void setUsertyping(StateFlow mUsertyping) {
       ViewDataBindingKtx.updateStateFlowRegistration(this, 9, mUsertyping);
       this.mUsertyping = mUsertyping;
       synchronized (this) {
@@ -902,30 +902,30 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       if (84 == variableId) {
          this.setModel((DriverSendbirdViewModel)variable);
       } else if (132 == variableId) {
-         this.setUserImage((ObservableValue)variable);
+         this.setUserImage((StateFlow)variable);
       } else if (43 == variableId) {
          this.setFragment((DriverSendbirdChatFragment)variable);
       } else if (133 == variableId) {
-         this.setUserName((ObservableValue)variable);
+         this.setUserName((StateFlow)variable);
       } else if (99 == variableId) {
-         this.setRecordFile((ObservableValue)variable);
+         this.setRecordFile((StateFlow)variable);
       } else if (100 == variableId) {
-         this.setRecordStatus((ObservableValue)variable);
+         this.setRecordStatus((StateFlow)variable);
       } else if (94 == variableId) {
-         this.setPlayStatus((ObservableValue)variable);
+         this.setPlayStatus((StateFlow)variable);
       } else if (96 == variableId) {
-         this.setProgress((ObservableValue)variable);
+         this.setProgress((StateFlow)variable);
       } else if (101 == variableId) {
          this.setRecorder((AudioController)variable);
       } else if (135 == variableId) {
-         this.setUsertyping((ObservableValue)variable);
+         this.setUsertyping((StateFlow)variable);
       } else {
          if (16 != variableId) {
             handled = false;
             return handled;
          }
 
-         this.setChauferItem((ObservableValue)variable);
+         this.setChauferItem((StateFlow)variable);
       }
 
       return handled;

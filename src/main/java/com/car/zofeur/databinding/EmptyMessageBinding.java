@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import l9.F_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for a layout with one empty-state text view, driven by an observable message value.
  */
 public abstract class EmptyMessageBinding extends ViewDataBinding {
     public final TextView emptyText;
-    protected F_2 mMessage;
+    protected StateFlow mMessage;
 
     public static EmptyMessageBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -49,9 +49,9 @@ public abstract class EmptyMessageBinding extends ViewDataBinding {
     /**
      * A subclass stores the value in mMessage and decides when the text refreshes.
      */
-    public abstract void setMessage(F_2 message);
+    public abstract void setMessage(StateFlow message);
 
-    public F_2 getMessage() {
+    public StateFlow getMessage() {
         // Returns null until setMessage has run.
         return this.mMessage;
     }

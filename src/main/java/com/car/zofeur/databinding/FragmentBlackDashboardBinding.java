@@ -12,17 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.black.TaskMapController;
 import com.car.zofeur.fragment.black.BlackDashboardFragment;
 import com.car.zofeur.view.CustomToolbar;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the dashboard layout: toolbar, task list, location and chat views, and the message
- * icon and text, plus five variables. memberList and user share the P_2 type, so a call to the
+ * icon and text, plus five variables. memberList and user share the LiveData type, so a call to the
  * wrong setter compiles and binds the wrong value.
  */
 public abstract class FragmentBlackDashboardBinding extends ViewDataBinding {
@@ -51,11 +51,11 @@ public abstract class FragmentBlackDashboardBinding extends ViewDataBinding {
 
   protected TaskMapController mMapUi;
 
-  protected P_2 mMemberList;
+  protected LiveData mMemberList;
 
-  protected ObservableValue mMessageInbox;
+  protected StateFlow mMessageInbox;
 
-  protected P_2 mUser;
+  protected LiveData mUser;
 
   /**
    * The seven views are assigned once and are never null after construction. The parameter order
@@ -79,15 +79,15 @@ public abstract class FragmentBlackDashboardBinding extends ViewDataBinding {
 
   public abstract void setMapUi(@Nullable TaskMapController mapUi);
 
-  public abstract void setMemberList(@Nullable P_2 memberList);
+  public abstract void setMemberList(@Nullable LiveData memberList);
 
   /**
-   * messageInbox is held as ObservableValue, so its contents can change without this setter being
+   * messageInbox is held as StateFlow, so its contents can change without this setter being
    * called again.
    */
-  public abstract void setMessageInbox(@Nullable ObservableValue messageInbox);
+  public abstract void setMessageInbox(@Nullable StateFlow messageInbox);
 
-  public abstract void setUser(@Nullable P_2 user);
+  public abstract void setUser(@Nullable LiveData user);
 
   @Nullable
   public BlackDashboardFragment getFragment() {
@@ -100,17 +100,17 @@ public abstract class FragmentBlackDashboardBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public P_2 getMemberList() {
+  public LiveData getMemberList() {
     return mMemberList;
   }
 
   @Nullable
-  public ObservableValue getMessageInbox() {
+  public StateFlow getMessageInbox() {
     return mMessageInbox;
   }
 
   @Nullable
-  public P_2 getUser() {
+  public LiveData getUser() {
     return mUser;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import adapter.BookingImageAdapter;
 import com.car.zofeur.fragment.booking.BookingImageFragment;
@@ -26,7 +26,7 @@ public abstract class FragmentBookingImageBinding extends ViewDataBinding {
 
   protected String mImageName;
 
-  protected P_2 mImageValue;
+  protected LiveData mImageValue;
 
   protected ImageUploadModel mViewModel;
 
@@ -40,7 +40,7 @@ public abstract class FragmentBookingImageBinding extends ViewDataBinding {
 
   public abstract void setImageName(@Nullable String imageName);
 
-  public abstract void setImageValue(@Nullable P_2 imageValue);
+  public abstract void setImageValue(@Nullable LiveData imageValue);
 
   public abstract void setViewModel(@Nullable ImageUploadModel viewModel);
 
@@ -60,7 +60,7 @@ public abstract class FragmentBookingImageBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public P_2 getImageValue() {
+  public LiveData getImageValue() {
     return mImageValue;
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.booking.ui.EtaDialogFragment;
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,7 +28,7 @@ public abstract class FragmentEtaTimeBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView70;
 
-  protected V_2 mEtaTime;
+  protected MutableLiveData mEtaTime;
 
   protected EtaDialogFragment mFragment;
 
@@ -47,12 +47,12 @@ public abstract class FragmentEtaTimeBinding extends ViewDataBinding {
   /**
    * Setting a value does not touch the views at once; it takes effect on the next bind pass.
    */
-  public abstract void setEtaTime(@Nullable V_2 etaTime);
+  public abstract void setEtaTime(@Nullable MutableLiveData etaTime);
 
   public abstract void setFragment(@Nullable EtaDialogFragment fragment);
 
   @Nullable
-  public V_2 getEtaTime() {
+  public MutableLiveData getEtaTime() {
     return mEtaTime;
   }
 

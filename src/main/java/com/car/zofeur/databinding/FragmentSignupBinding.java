@@ -22,8 +22,8 @@ import adapters.AfterTextChangedListener;
 import adapters.CheckedChangeListenerImpl;
 import compound.CheckedBindingAdapter;
 import nav.NavigationHelper;
-import state.ObservableValue;
-import state.ObservableValueImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.sync.CameraHelper;
 import textbinding.TextBindingHelper;
 
@@ -183,7 +183,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         return true;
     }
 
-    private boolean onChangeUser(ObservableValue observableValue, int fieldId) {
+    private boolean onChangeUser(StateFlow observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -368,7 +368,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         androidx.lifecycle.LiveData liscSelected = this.mLiscSelected;
         androidx.lifecycle.LiveData lName = this.mLName;
         SignupFragment signupFragment = this.mFragment;
-        ObservableValue user = this.mUser;
+        StateFlow user = this.mUser;
         androidx.lifecycle.LiveData uEmail = this.mUEmail;
         androidx.lifecycle.LiveData uPhone = this.mUPhone;
         String cityText;
@@ -511,7 +511,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         if ((dirtyFlags & 0x3cc6L) != 0L) {
             LoginUser loginUser;
             if (user != null) {
-                loginUser = (LoginUser) ((ObservableValueImpl) user).getValue();
+                loginUser = (LoginUser) ((MutableStateFlow) user).getValue();
             } else {
                 loginUser = null;
             }
@@ -860,7 +860,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
             case 6:
                 return onChangeLName((androidx.lifecycle.LiveData) object, fieldId);
             case 7:
-                return onChangeUser((ObservableValue) object, fieldId);
+                return onChangeUser((StateFlow) object, fieldId);
             case 8:
                 return onChangeFragmentLoginModelSpinnerWidth((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
@@ -893,7 +893,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         } else if (43 == variableId) {
             setFragment((SignupFragment) variable);
         } else if (130 == variableId) {
-            setUser((ObservableValue) variable);
+            setUser((StateFlow) variable);
         } else if (127 == variableId) {
             setUEmail((androidx.lifecycle.LiveData) variable);
         } else if (128 == variableId) {
@@ -981,7 +981,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
     }
 
     @Override // com.car.zofeur.databinding.SignupFormBinding
-    public void setUser(ObservableValue user) {
+    public void setUser(StateFlow user) {
         androidx.databinding.E_2.a(this, 7, user);
         this.mUser = user;
         synchronized (this) {

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.black.DelayReasonAdapter;
 import app.black.LabelKey;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.car.zofeur.R;
 
 /**
  * Abstract binding for heading_item with three variables: a DelayReasonAdapter, a LabelKey item
- * and an ObservableValue for the selection.
+ * and an StateFlow for the selection.
  */
 public abstract class HeadingItemBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +32,7 @@ public abstract class HeadingItemBinding extends ViewDataBinding {
   protected LabelKey mItem;
 
   @Bindable
-  protected ObservableValue mSelected;
+  protected StateFlow mSelected;
 
   /**
    * headingName must come from the heading_item layout. The local field count is forwarded
@@ -67,10 +67,10 @@ public abstract class HeadingItemBinding extends ViewDataBinding {
   /**
    * Implementations store the value in mSelected. It stays null until set.
    */
-  public abstract void setSelected(@Nullable ObservableValue selected);
+  public abstract void setSelected(@Nullable StateFlow selected);
 
   @Nullable
-  public ObservableValue getSelected() {
+  public StateFlow getSelected() {
     return mSelected;
   }
 

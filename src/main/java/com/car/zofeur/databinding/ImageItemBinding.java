@@ -9,7 +9,7 @@ import app.adapter.TextBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickCallback;
 import adapter.BookingImagesAdapter;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.car.zofeur.data.ImageItem;
 import com.car.zofeur.data_binding.ViewBinding;
@@ -79,7 +79,7 @@ public final class ImageItemBinding extends com.car.zofeur.databinding.ImageUplo
             setImageName((ImageItem) variable);
         }
         else if (111 == variableId) {
-            setSelectedImage((ObservableValue) variable);
+            setSelectedImage((StateFlow) variable);
         }
         else if (2 == variableId) {
             setAdapter((BookingImagesAdapter) variable);
@@ -115,7 +115,7 @@ public final class ImageItemBinding extends com.car.zofeur.databinding.ImageUplo
     }
 
     @Override
-    public void setSelectedImage(@Nullable ObservableValue SelectedImage) {
+    public void setSelectedImage(@Nullable StateFlow SelectedImage) {
         // Registers the observable in slot 0 before storing it, so later value changes set bit 0x1
         // through onChangeSelectedImage.
         androidx.databinding.E_2.a(this, 0, SelectedImage);
@@ -147,11 +147,11 @@ public final class ImageItemBinding extends com.car.zofeur.databinding.ImageUplo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectedImage((ObservableValue) object, fieldId);
+                return onChangeSelectedImage((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelectedImage(ObservableValue SelectedImage, int fieldId) {
+    private boolean onChangeSelectedImage(StateFlow SelectedImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -169,7 +169,7 @@ public final class ImageItemBinding extends com.car.zofeur.databinding.ImageUplo
             mDirtyFlags = 0;
         }
         com.car.zofeur.data.ImageItem imageItem = mImageName;
-        ObservableValue selectedImage = mSelectedImage;
+        StateFlow selectedImage = mSelectedImage;
         java.lang.String imageItemImageName = null;
         BookingImagesAdapter adapter = mAdapter;
         java.lang.String adapterShortNamesImageItemImageName = null;

@@ -17,7 +17,7 @@ import com.car.zofeur.data.ImageItem;
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment;
 import com.car.zofeur.fragment.booking.model.ImageUploadModel;
 import com.google.android.material.card.MaterialCardView;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Concrete binding in which only the image name drives view updates. The other setters just store
@@ -59,7 +59,7 @@ public final class ImageItemBinding2 extends BookingImageBinding2 {
     invalidateAll();
   }
 
-  private boolean onChangeSelectedImage(ObservableValue selectedImage, int fieldId) {
+  private boolean onChangeSelectedImage(StateFlow selectedImage, int fieldId) {
     // Only field id 0 sets bit 0x1. Any other id reports no change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -94,7 +94,7 @@ public final class ImageItemBinding2 extends BookingImageBinding2 {
     if (localFieldId != 0) {
       return false;
     }
-    return onChangeSelectedImage((ObservableValue) object, fieldId);
+    return onChangeSelectedImage((StateFlow) object, fieldId);
   }
 
   @Override
@@ -108,7 +108,7 @@ public final class ImageItemBinding2 extends BookingImageBinding2 {
       setImageName((com.car.zofeur.data.ImageItem) variable);
     }
     else if (111 == variableId) {
-      setSelectedImage((ObservableValue) variable);
+      setSelectedImage((StateFlow) variable);
     }
     else if (2 == variableId) {
       setAdapter((SketchAdapter) variable);
@@ -140,7 +140,7 @@ public final class ImageItemBinding2 extends BookingImageBinding2 {
     super.requestRebind();
   }
   @Override
-  public void setSelectedImage(@Nullable ObservableValue SelectedImage) {
+  public void setSelectedImage(@Nullable StateFlow SelectedImage) {
     this.mSelectedImage = SelectedImage;
   }
   @Override

@@ -17,7 +17,7 @@ import com.car.zofeur.data.CarSketch;
 import com.car.zofeur.fragment.booking.ImageSketchOverviewViewModel;
 import com.google.android.material.card.MaterialCardView;
 
-import model.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.booking.ui.SketchPreviewAdapter;
 
@@ -45,7 +45,7 @@ public abstract class ImageSketchOverviewBinding extends ViewDataBinding {
   protected CarSketch mImageName;
 
   @Bindable
-  protected ObservableValue mSelectedImage;
+  protected StateFlow mSelectedImage;
 
   @Bindable
   protected ImageSketchOverviewViewModel mViewModel;
@@ -77,10 +77,10 @@ public abstract class ImageSketchOverviewBinding extends ViewDataBinding {
     return mImageName;
   }
 
-  public abstract void setSelectedImage(@Nullable ObservableValue selectedImage);
+  public abstract void setSelectedImage(@Nullable StateFlow selectedImage);
 
   @Nullable
-  public ObservableValue getSelectedImage() {
+  public StateFlow getSelectedImage() {
     return mSelectedImage;
   }
 

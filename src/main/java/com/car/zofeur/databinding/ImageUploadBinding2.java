@@ -17,7 +17,7 @@ import com.car.zofeur.fragment.booking.BookingImageFragment;
 import com.car.zofeur.fragment.booking.model.ImageUploadModel;
 
 import adapter.BookingImagesAdapter;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for an image upload layout with a constraint layout and an image caption, plus five
@@ -44,7 +44,7 @@ public abstract class ImageUploadBinding2 extends ViewDataBinding {
   protected ImageItem mImageName;
 
   @Bindable
-  protected ObservableValue mSelectedImage;
+  protected StateFlow mSelectedImage;
 
   @Bindable
   protected ImageUploadModel mViewModel;
@@ -110,7 +110,7 @@ public abstract class ImageUploadBinding2 extends ViewDataBinding {
   }
 
   @Nullable
-  public ObservableValue getSelectedImage() {
+  public StateFlow getSelectedImage() {
     return mSelectedImage;
   }
 
@@ -128,7 +128,7 @@ public abstract class ImageUploadBinding2 extends ViewDataBinding {
 
   public abstract void setImageName(@Nullable ImageItem imageName);
 
-  public abstract void setSelectedImage(@Nullable ObservableValue selectedImage);
+  public abstract void setSelectedImage(@Nullable StateFlow selectedImage);
 
   public abstract void setViewModel(@Nullable ImageUploadModel viewModel);
 }

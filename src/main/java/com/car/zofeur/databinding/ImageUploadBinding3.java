@@ -16,7 +16,7 @@ import com.car.zofeur.R;
 import com.car.zofeur.data.CarSketch;
 import com.car.zofeur.fragment.booking.model.ImageSketchUploadModel;
 import com.google.android.material.card.MaterialCardView;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.booking.ui.SketchAdapter;
 
 /**
@@ -40,19 +40,19 @@ public abstract class ImageUploadBinding3 extends ViewDataBinding {
   protected SketchAdapter mAdapter;
 
   /**
-   * Typed as androidx.lifecycle.LiveData, while the damage list and selected image use ObservableValue.
+   * Typed as androidx.lifecycle.LiveData, while the damage list and selected image use StateFlow.
    */
   @Bindable
   protected androidx.lifecycle.LiveData mDamageCount;
 
   @Bindable
-  protected ObservableValue mDamageList;
+  protected StateFlow mDamageList;
 
   @Bindable
   protected CarSketch mImageName;
 
   @Bindable
-  protected ObservableValue mSelectedImage;
+  protected StateFlow mSelectedImage;
 
   @Bindable
   protected ImageSketchUploadModel mViewModel;
@@ -85,10 +85,10 @@ public abstract class ImageUploadBinding3 extends ViewDataBinding {
     return mDamageCount;
   }
 
-  public abstract void setDamageList(@Nullable ObservableValue damageList);
+  public abstract void setDamageList(@Nullable StateFlow damageList);
 
   @Nullable
-  public ObservableValue getDamageList() {
+  public StateFlow getDamageList() {
     return mDamageList;
   }
 
@@ -99,10 +99,10 @@ public abstract class ImageUploadBinding3 extends ViewDataBinding {
     return mImageName;
   }
 
-  public abstract void setSelectedImage(@Nullable ObservableValue selectedImage);
+  public abstract void setSelectedImage(@Nullable StateFlow selectedImage);
 
   @Nullable
-  public ObservableValue getSelectedImage() {
+  public StateFlow getSelectedImage() {
     return mSelectedImage;
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import com.car.zofeur.R;
 import com.car.zofeur.fragment.booking.BookingImageFragment;
@@ -40,7 +40,7 @@ public abstract class ImageUploadBinding7 extends ViewDataBinding {
   protected String mImageName;
 
   @Bindable
-  protected P_2 mImageValue;
+  protected LiveData mImageValue;
 
   @Bindable
   protected ImageUploadModel mViewModel;
@@ -118,7 +118,7 @@ public abstract class ImageUploadBinding7 extends ViewDataBinding {
   }
 
   @Nullable
-  public P_2 getImageValue() {
+  public LiveData getImageValue() {
     return mImageValue;
   }
 
@@ -136,7 +136,7 @@ public abstract class ImageUploadBinding7 extends ViewDataBinding {
    */
   public abstract void setImageName(@Nullable String imageName);
 
-  public abstract void setImageValue(@Nullable P_2 imageValue);
+  public abstract void setImageValue(@Nullable LiveData imageValue);
 
   public abstract void setViewModel(@Nullable ImageUploadModel viewModel);
 }

@@ -17,7 +17,7 @@ import com.car.zofeur.fragment.booking.BookingImageFragment;
 import com.car.zofeur.fragment.booking.model.ImageUploadModel;
 
 import adapter.BookingImagesAdapter;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for an image upload item. It holds a layout, an image and a caption plus five
@@ -33,7 +33,7 @@ public abstract class ImageUploadItemBinding2 extends ViewDataBinding {
 	protected BookingImagesAdapter mAdapter;
 	protected BookingImageFragment mFragment;
 	protected ImageItem mImageName;
-	protected ObservableValue mSelectedImage;
+	protected StateFlow mSelectedImage;
 	protected ImageUploadModel mViewModel;
 	
 	/**
@@ -107,11 +107,11 @@ public abstract class ImageUploadItemBinding2 extends ViewDataBinding {
 	
 	public abstract void setImageName(@Nullable ImageItem ImageName);
 	
-	public ObservableValue getSelectedImage() {
+	public StateFlow getSelectedImage() {
 		return mSelectedImage;
 	}
 	
-	public abstract void setSelectedImage(@Nullable ObservableValue SelectedImage);
+	public abstract void setSelectedImage(@Nullable StateFlow SelectedImage);
 	
 	public ImageUploadModel getViewModel() {
 		return mViewModel;

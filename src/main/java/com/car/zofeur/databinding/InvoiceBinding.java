@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 import com.car.zofeur.view.CustomToolbar;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the invoice screen: a custom toolbar, a recycler list and four bindable variables.
@@ -36,13 +36,13 @@ public abstract class InvoiceBinding extends ViewDataBinding {
   protected InvoiceFragment mFragment;
 
   @Bindable
-  protected P_2 mJsonArray;
+  protected LiveData mJsonArray;
 
   @Bindable
   protected InvoiceViewModel mModel;
 
   @Bindable
-  protected ObservableValue mRide;
+  protected StateFlow mRide;
 
   public InvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomToolbar toolbarApp, RecyclerView viewList) {
@@ -94,7 +94,7 @@ public abstract class InvoiceBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public P_2 getJsonArray() {
+  public LiveData getJsonArray() {
     return mJsonArray;
   }
 
@@ -104,7 +104,7 @@ public abstract class InvoiceBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ObservableValue getRide() {
+  public StateFlow getRide() {
     return mRide;
   }
 
@@ -113,9 +113,9 @@ public abstract class InvoiceBinding extends ViewDataBinding {
    */
   public abstract void setFragment(@Nullable InvoiceFragment fragment);
 
-  public abstract void setJsonArray(@Nullable P_2 jsonArray);
+  public abstract void setJsonArray(@Nullable LiveData jsonArray);
 
   public abstract void setModel(@Nullable InvoiceViewModel model);
 
-  public abstract void setRide(@Nullable ObservableValue ride);
+  public abstract void setRide(@Nullable StateFlow ride);
 }

@@ -13,8 +13,8 @@ import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 
-import observable.ObservableValue;
-import observable.ObservableValueImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Passes a flag to showHideBackButton on the toolbar, derived from the ride's payment status and
@@ -80,7 +80,7 @@ public final class InvoiceBindingImpl extends com.car.zofeur.databinding.Invoice
             setFragment((InvoiceFragment) variable);
         }
         else if (103 == variableId) {
-            setRide((ObservableValue) variable);
+            setRide((StateFlow) variable);
         }
         else if (58 == variableId) {
             setJsonArray((androidx.lifecycle.LiveData) variable);
@@ -101,7 +101,7 @@ public final class InvoiceBindingImpl extends com.car.zofeur.databinding.Invoice
         this.mFragment = Fragment;
     }
     @Override
-    public void setRide(@Nullable ObservableValue Ride) {
+    public void setRide(@Nullable StateFlow Ride) {
         // Registers Ride under local field 0, so its updates reach onChangeRide and set 0x1.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Ride);
         this.mRide = Ride;
@@ -120,13 +120,13 @@ public final class InvoiceBindingImpl extends com.car.zofeur.databinding.Invoice
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRide((ObservableValue) object, fieldId);
+                return onChangeRide((StateFlow) object, fieldId);
             case 1 :
                 return onChangeJsonArray((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRide(ObservableValue Ride, int fieldId) {
+    private boolean onChangeRide(StateFlow Ride, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public final class InvoiceBindingImpl extends com.car.zofeur.databinding.Invoice
         }
         // localize variables for thread safety
         // ride
-        ObservableValue ride = mRide;
+        StateFlow ride = mRide;
         // ride.value
         RideDetail ride1 = null;
         // ride.cardPaymentSource == 1
@@ -168,7 +168,7 @@ public final class InvoiceBindingImpl extends com.car.zofeur.databinding.Invoice
 
             if (ride != null) {
                     // read ride.getValue()
-                    ride1 = (RideDetail) ((ObservableValueImpl) ride).getValue();
+                    ride1 = (RideDetail) ((MutableStateFlow) ride).getValue();
             }
 
                 // read safeUnbox(ride.paymentStatus) == 1

@@ -15,7 +15,7 @@ import com.car.zofeur.R;
 import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for fragment_invoice with a progress bar and two text views. The four variables are
@@ -35,11 +35,11 @@ public abstract class InvoiceFragmentBinding3 extends ViewDataBinding {
 
   protected InvoiceFragment mFragment;
 
-  protected ObservableValue mJsonArray;
+  protected StateFlow mJsonArray;
 
   protected InvoiceViewModel mModel;
 
-  protected ObservableValue mRide;
+  protected StateFlow mRide;
 
   public InvoiceFragmentBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar ProgressBar01, TextView info1, TextView pleaseWait) {
@@ -56,10 +56,10 @@ public abstract class InvoiceFragmentBinding3 extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setJsonArray(@Nullable ObservableValue jsonArray);
+  public abstract void setJsonArray(@Nullable StateFlow jsonArray);
 
   @Nullable
-  public ObservableValue getJsonArray() {
+  public StateFlow getJsonArray() {
     return mJsonArray;
   }
 
@@ -70,10 +70,10 @@ public abstract class InvoiceFragmentBinding3 extends ViewDataBinding {
     return mModel;
   }
 
-  public abstract void setRide(@Nullable ObservableValue ride);
+  public abstract void setRide(@Nullable StateFlow ride);
 
   @Nullable
-  public ObservableValue getRide() {
+  public StateFlow getRide() {
     return mRide;
   }
 

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-import observable.MutableObservableValue;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds one checkbox row. Its checked state shows whether the shared selection list holds the
@@ -87,7 +87,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
       setAdapter((SearchAdapter) variable);
     }
     else if (27 == variableId) {
-      setData((ObservableValue) variable);
+      setData((StateFlow) variable);
     }
     else {
       variableSet = false;
@@ -106,7 +106,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
   }
 
   @Override
-  public void setData(ObservableValue Data) {
+  public void setData(StateFlow Data) {
     androidx.databinding.E_2.a(this, 0, Data);
     this.mData = Data;
     synchronized(this) {
@@ -134,12 +134,12 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
     // so only the checked state is recomputed.
     switch (localFieldId) {
       case 0 :
-        return onChangeData((ObservableValue) object, fieldId);
+        return onChangeData((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeData(ObservableValue Data, int fieldId) {
+  private boolean onChangeData(StateFlow Data, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
       mDirtyFlags = 0;
     }
     com.car.zofeur.data.SearchInput item = mItem;
-    ObservableValue data = mData;
+    StateFlow data = mData;
     java.lang.String itemText = null;
     java.util.List dataGetValue = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxMDataGetValueItemKey = false;
@@ -178,7 +178,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
 
       if (data != null) {
         // read data.getValue()
-        dataGetValue = (java.util.List) ((MutableObservableValue) data).getValue();
+        dataGetValue = (java.util.List) ((MutableStateFlow) data).getValue();
       }
 
       // A null list or an absent key leaves the box unchecked.
@@ -212,7 +212,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
     // adapter != null
     boolean adapterJavaLangObjectNull = false;
     // adapter.viewModel
-    MutableObservableValue adapterViewModel = null;
+    MutableStateFlow adapterViewModel = null;
     // checked
     boolean checked = callbackArg_1;
     // item

@@ -9,7 +9,7 @@ import com.car.zofeur.data.SearchInput;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.handlers.SearchAdapter;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract base holding one checkbox, languageItem. A subclass implements the setters for adapter,
@@ -76,10 +76,10 @@ public abstract class LanguageItemBinding extends androidx.databinding.ViewDataB
         return mAdapter;
     }
     public abstract void setAdapter(@Nullable SearchAdapter adapter);
-    @Nullable public ObservableValue getData() {
+    @Nullable public StateFlow getData() {
         return mData;
     }
-    public abstract void setData(@Nullable ObservableValue data);
+    public abstract void setData(@Nullable StateFlow data);
     @Nullable public SearchInput getItem() {
         return mItem;
     }
@@ -88,6 +88,6 @@ public abstract class LanguageItemBinding extends androidx.databinding.ViewDataB
      * Set only by the subclass setters, so each getter returns null until its setter runs.
      */
     @Nullable protected SearchAdapter mAdapter;
-    @Nullable protected ObservableValue mData;
+    @Nullable protected StateFlow mData;
     @Nullable protected SearchInput mItem;
 }

@@ -15,8 +15,8 @@ import bundle.BundleBuilder;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.dialog.LanguageListFragment;
-import observable.MutableObservableValue;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import result.MessageFactory;
 
 import com.car.zofeur.R;
@@ -74,7 +74,7 @@ public final class LanguageListBinding2 extends LanguageListBinding implements B
         LanguageListFragment languageListFragment = this.mFragment;
         // 7 = 1 | 2 | 4, so any change re-reads the selection.
         if ((j & 7) != 0) {
-            MutableObservableValue observableValue = languageListFragment != null ? languageListFragment.selectedLanguage : null;
+            MutableStateFlow observableValue = languageListFragment != null ? languageListFragment.selectedLanguage : null;
             // Index 0 matches onFieldChange case 0, which sets bit 1. A null fragment passes a
             // null value here.
             androidx.databinding.E_2.a(this, 0, observableValue);
@@ -120,7 +120,7 @@ public final class LanguageListBinding2 extends LanguageListBinding implements B
     public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeFragmentDataList((ObservableValue) obj, i2);
+                return onChangeFragmentDataList((StateFlow) obj, i2);
             default:
                 return false;
         }
@@ -171,7 +171,7 @@ public final class LanguageListBinding2 extends LanguageListBinding implements B
         invalidateAll();
     }
 
-    private boolean onChangeFragmentDataList(ObservableValue observableValue, int i) {
+    private boolean onChangeFragmentDataList(StateFlow observableValue, int i) {
         // Only a whole-value change (i == 0) marks the list dirty.
         if (i == 0) {
             synchronized (this) {

@@ -14,7 +14,7 @@ import com.car.zofeur.R;
 
 import app.black.DelayReasonAdapter;
 import app.black.LabelKey;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for R.layout.delay_check_item. It holds no view references, only layout variables. The
@@ -28,7 +28,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   protected LabelKey mItem;
 
   @Bindable
-  protected ObservableValue mSelected;
+  protected StateFlow mSelected;
 
   /**
    * _localFieldCount tells the base class how many observable fields the subclass may register for
@@ -52,10 +52,10 @@ public abstract class ListItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setSelected(@Nullable ObservableValue selected);
+  public abstract void setSelected(@Nullable StateFlow selected);
 
   @Nullable
-  public ObservableValue getSelected() {
+  public StateFlow getSelected() {
     return mSelected;
   }
 

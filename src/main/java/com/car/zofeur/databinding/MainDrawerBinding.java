@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.car.zofeur.MainActivity;
 import com.car.zofeur.R;
 
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the drawer, the fragment container and the menu list of activity_main_drawer, plus the
@@ -36,7 +36,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
   protected MainActivity mActivity;
 
   @Bindable
-  protected ObservableValue mUser;
+  protected StateFlow mUser;
 
   public MainDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DrawerLayout drawerLayout, FragmentContainerView fragmentView, RecyclerView menuView) {
@@ -56,13 +56,13 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     return mActivity;
   }
 
-  public abstract void setUser(@Nullable ObservableValue user);
+  public abstract void setUser(@Nullable StateFlow user);
 
   /**
    * Returns the observable holder itself, not the current user, and null before setUser has run.
    */
   @Nullable
-  public ObservableValue getUser() {
+  public StateFlow getUser() {
     return mUser;
   }
 

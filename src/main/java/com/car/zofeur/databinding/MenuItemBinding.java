@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.R;
 import com.car.zofeur.data.MenuData;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for R.layout.menu_item. The generated subclass implements the abstract setters.
@@ -32,7 +32,7 @@ public abstract class MenuItemBinding extends ViewDataBinding {
   protected MenuData mMenuItem;
 
   @Bindable
-  protected ObservableValue mSelectedPage;
+  protected StateFlow mSelectedPage;
 
   /**
    * The view arguments are the views found in the inflated layout and are never null.
@@ -52,10 +52,10 @@ public abstract class MenuItemBinding extends ViewDataBinding {
     return mMenuItem;
   }
 
-  public abstract void setSelectedPage(@Nullable ObservableValue selectedPage);
+  public abstract void setSelectedPage(@Nullable StateFlow selectedPage);
 
   @Nullable
-  public ObservableValue getSelectedPage() {
+  public StateFlow getSelectedPage() {
     return mSelectedPage;
   }
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.adapter.TextBindingAdapter;
 import com.car.zofeur.data.MenuData;
 import com.car.zofeur.data_binding.ViewBinding;
-import flow.ObservableValue;
-import flow.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dirty bits are 0x1 showStatus, 0x2 title, 0x4 selectedPage, 0x8 menuItem and 0x10 full
@@ -73,7 +73,7 @@ public final class MenuItemBinding2 extends MenuItemBinding {
             setMenuItem((MenuData) variable);
         }
         else if (113 == variableId) {
-            setSelectedPage((ObservableValue) variable);
+            setSelectedPage((StateFlow) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public final class MenuItemBinding2 extends MenuItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setSelectedPage(@Nullable ObservableValue SelectedPage) {
+    public void setSelectedPage(@Nullable StateFlow SelectedPage) {
         // Observes selectedPage as slot 2. Its emissions set 0x4 through onChangeSelectedPage.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, SelectedPage);
         this.mSelectedPage = SelectedPage;
@@ -106,15 +106,15 @@ public final class MenuItemBinding2 extends MenuItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMenuItemShowStatus((ObservableValue) object, fieldId);
+                return onChangeMenuItemShowStatus((StateFlow) object, fieldId);
             case 1 :
-                return onChangeMenuItemTitle((ObservableValue) object, fieldId);
+                return onChangeMenuItemTitle((StateFlow) object, fieldId);
             case 2 :
-                return onChangeSelectedPage((ObservableValue) object, fieldId);
+                return onChangeSelectedPage((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMenuItemShowStatus(ObservableValue MenuItemShowStatus, int fieldId) {
+    private boolean onChangeMenuItemShowStatus(StateFlow MenuItemShowStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public final class MenuItemBinding2 extends MenuItemBinding {
         }
         return false;
     }
-    private boolean onChangeMenuItemTitle(ObservableValue MenuItemTitle, int fieldId) {
+    private boolean onChangeMenuItemTitle(StateFlow MenuItemTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public final class MenuItemBinding2 extends MenuItemBinding {
         }
         return false;
     }
-    private boolean onChangeSelectedPage(ObservableValue SelectedPage, int fieldId) {
+    private boolean onChangeSelectedPage(StateFlow SelectedPage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -153,7 +153,7 @@ public final class MenuItemBinding2 extends MenuItemBinding {
         }
         int menuMenuSelfSelfMenuIDInteger = 0;
         MenuData menuItem = mMenuItem;
-        ObservableValue selectedPage = mSelectedPage;
+        StateFlow selectedPage = mSelectedPage;
         java.lang.String menuMenuSelfSelfTitleJavaLangString = null;
         java.lang.Integer integer = null;
         int menuItemShowStatusVisibility = 0;
@@ -168,7 +168,7 @@ public final class MenuItemBinding2 extends MenuItemBinding {
                     integer = menuItem.getMenuImage();
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
-                    ObservableValue menuItemShowStatus = null;
+                    StateFlow menuItemShowStatus = null;
                     if (menuItem != null) {
                         menuItemShowStatus = menuItem.getShowStatus();
                     }
@@ -178,7 +178,7 @@ public final class MenuItemBinding2 extends MenuItemBinding {
                     // A null item, flow or value unboxes to false, so the view at index 3 is set
                     // to 8.
                     boolean menuMenuSelfSelfShowStatusBoolean = ViewDataBinding.safeUnbox(menuItemShowStatus != null
-                            ? (java.lang.Boolean) ((ObservableValue2) menuItemShowStatus).getValue() : null);
+                            ? (java.lang.Boolean) ((MutableStateFlow) menuItemShowStatus).getValue() : null);
                     if ((dirtyFlags & 0x19L) != 0) {
                         if (menuMenuSelfSelfShowStatusBoolean) {
                                 dirtyFlags |= 0x40L;
@@ -196,7 +196,7 @@ public final class MenuItemBinding2 extends MenuItemBinding {
                     menuMenuSelfSelfMenuIDInteger = menuItem.getMenuId();
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
-                    ObservableValue menuItemTitle = null;
+                    StateFlow menuItemTitle = null;
                     if (menuItem != null) {
                         menuItemTitle = menuItem.getTitle();
                     }
@@ -204,7 +204,7 @@ public final class MenuItemBinding2 extends MenuItemBinding {
                     // leaves the text null.
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, menuItemTitle);
                     if (menuItemTitle != null) {
-                        menuMenuSelfSelfTitleJavaLangString = (java.lang.String) ((ObservableValue2) menuItemTitle).getValue();
+                        menuMenuSelfSelfTitleJavaLangString = (java.lang.String) ((MutableStateFlow) menuItemTitle).getValue();
                     }
                 }
         }
@@ -212,7 +212,7 @@ public final class MenuItemBinding2 extends MenuItemBinding {
                 // A null selectedPage or a null value unboxes to 0. So does an item whose id is 0
                 // with nothing selected, and menuSelected receives 0 and 0.
                 integerUnboxedSelectedPageGet = ViewDataBinding.safeUnbox(selectedPage != null
-                        ? (java.lang.Integer) ((ObservableValue2) selectedPage).getValue() : null);
+                        ? (java.lang.Integer) ((MutableStateFlow) selectedPage).getValue() : null);
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {

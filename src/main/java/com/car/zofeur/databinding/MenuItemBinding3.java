@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.data.MenuData;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract base for the menu item layout with an icon and a name. The subclass implements the
@@ -30,10 +30,10 @@ public abstract class MenuItemBinding3 extends ViewDataBinding {
   protected MenuData mMenuItem;
 
   /**
-   * Typed as the raw ObservableValue, so nothing here fixes what the selected page value holds.
+   * Typed as the raw StateFlow, so nothing here fixes what the selected page value holds.
    */
   @Bindable
-  protected ObservableValue mSelectedPage;
+  protected StateFlow mSelectedPage;
 
   public MenuItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView menuIcon, TextView menuName) {
@@ -49,10 +49,10 @@ public abstract class MenuItemBinding3 extends ViewDataBinding {
     return mMenuItem;
   }
 
-  public abstract void setSelectedPage(@Nullable ObservableValue selectedPage);
+  public abstract void setSelectedPage(@Nullable StateFlow selectedPage);
 
   @Nullable
-  public ObservableValue getSelectedPage() {
+  public StateFlow getSelectedPage() {
     return mSelectedPage;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.car.zofeur.BR;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the menu item layout. Dirty bits: 0x1 selected page, 0x2 menu item, 0x4 full
@@ -71,7 +71,7 @@ public final class MenuItemBinding4 extends MenuItemBinding3 {
         if (76 == variableId) {
             setMenuItem((com.car.zofeur.data.MenuData) variable);
         } else if (113 == variableId) {
-            setSelectedPage((ObservableValue) variable);
+            setSelectedPage((StateFlow) variable);
         } else {
             variableSet = false;
         }
@@ -89,7 +89,7 @@ public final class MenuItemBinding4 extends MenuItemBinding3 {
     }
 
     @Override
-    public void setSelectedPage(@Nullable ObservableValue SelectedPage) {
+    public void setSelectedPage(@Nullable StateFlow SelectedPage) {
         // Moves the listener from the old observable to the new one under local field id 0,
         // matching case 0 in onFieldChange.
         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, SelectedPage);
@@ -101,7 +101,7 @@ public final class MenuItemBinding4 extends MenuItemBinding3 {
         super.requestRebind();
     }
 
-    private boolean onChangeSelectedPage(ObservableValue oldValue, int fieldId) {
+    private boolean onChangeSelectedPage(StateFlow oldValue, int fieldId) {
         // Only a whole-object change sets the bit. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -116,7 +116,7 @@ public final class MenuItemBinding4 extends MenuItemBinding3 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSelectedPage((ObservableValue) object, fieldId);
+                return onChangeSelectedPage((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public final class MenuItemBinding4 extends MenuItemBinding3 {
             mDirtyFlags = 0;
         }
         com.car.zofeur.data.MenuData menuItem = mMenuItem;
-        ObservableValue selectedPage = mSelectedPage;
+        StateFlow selectedPage = mSelectedPage;
         java.lang.Integer menuItemMenuImage = null;
         java.lang.String menuItemName = null;
         int androidxDatabindingViewDataBindingSafeUnboxSelectedPage = 0;

@@ -14,7 +14,7 @@ import app.adapter.TextBindingAdapter;
 import app.booking.ui.ChatTemplateAdapter;
 import callback.BindingCallbackListener;
 import callback.ClickCallback;
-import flow.ObservableValue2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds a chat template card. The text shows the message, and a tap publishes that message on the
@@ -57,7 +57,7 @@ public final class MessageCardBinding2 extends MessageCardBinding implements Bin
       ChatTemplateAdapter adapter = this.mAdapter;
       String message = this.mMessage;
       if(adapter != null) {
-         ((ObservableValue2)adapter.messageChannel).setValue(message);
+         ((MutableStateFlow)adapter.messageChannel).setValue(message);
       }
 
    }

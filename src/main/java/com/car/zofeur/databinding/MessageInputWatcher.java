@@ -6,8 +6,8 @@ import app.adapter.TextBindingAdapter;
 
 import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel;
 
-import flow.ObservableValue;
-import flow.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-way binding listener. It copies the message input's current text into the view model's
@@ -26,9 +26,9 @@ public final class MessageInputWatcher implements InverseBindingListener {
       BookingSendbirdChatViewModel model = this.binding.mModel;
       // A missing model or message value drops the edit.
       if(model != null) {
-         ObservableValue message = model.getMessage();
+         StateFlow message = model.getMessage();
          if(message != null) {
-            ((ObservableValue2)message).setValue(text);
+            ((MutableStateFlow)message).setValue(text);
          }
       }
 

@@ -3,8 +3,8 @@ package com.car.zofeur.databinding;
 import androidx.databinding.InverseBindingListener;
 
 import app.adapter.TextBindingAdapter;
-import app.observable.ObservableValue;
-import app.observable.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.car.zofeur.fragment.help.PdSendbirdViewModel;
 
@@ -25,11 +25,11 @@ public final class MessageTextWatcher implements InverseBindingListener {
       PdSendbirdViewModel model = this.binding.mModel;
       // With no model or no message value, the edit is dropped.
       if(model != null) {
-         // The value is cast to ObservableValue2, so any other ObservableValue type throws
+         // The value is cast to MutableStateFlow, so any other StateFlow type throws
          // ClassCastException.
-         ObservableValue message = model.getMessage();
+         StateFlow message = model.getMessage();
          if(message != null) {
-            ((ObservableValue2)message).setValue(text);
+            ((MutableStateFlow)message).setValue(text);
          }
       }
    }

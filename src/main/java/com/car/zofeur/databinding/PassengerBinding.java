@@ -7,7 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 import callback.CallbackClickListener;
 import callback.ClickCallback;
@@ -68,7 +68,7 @@ public final class PassengerBinding extends PassengerBindingBase implements Clic
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
         if (43 == i) {
-            setFragment((D_2) obj);
+            setFragment((Fragment) obj);
         } else if (2 == i) {
             setAdapter((PassengerAdapter) obj);
         } else if (89 != i) {
@@ -90,7 +90,7 @@ public final class PassengerBinding extends PassengerBindingBase implements Clic
     }
 
     @Override
-    public void setFragment(D_2 fragment) {
+    public void setFragment(Fragment fragment) {
         this.mFragment = fragment;
     }
 

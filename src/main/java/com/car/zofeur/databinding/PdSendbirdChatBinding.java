@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.audio.AudioController;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Chat screen binding with eighteen views set once in the constructor and ten bindable variables.
@@ -96,21 +96,21 @@ public abstract class PdSendbirdChatBinding extends ViewDataBinding {
   protected PdSendbirdViewModel mModel;
 
   /**
-   * Seven variables share the type ObservableValue: play status, progress, record file, record
+   * Seven variables share the type StateFlow: play status, progress, record file, record
    * status, user image, user name and typing. The compiler cannot tell them apart, so calling the
    * wrong setter still builds.
    */
   @Bindable
-  protected ObservableValue mPlayStatus;
+  protected StateFlow mPlayStatus;
 
   @Bindable
-  protected ObservableValue mProgress;
+  protected StateFlow mProgress;
 
   @Bindable
-  protected ObservableValue mRecordFile;
+  protected StateFlow mRecordFile;
 
   @Bindable
-  protected ObservableValue mRecordStatus;
+  protected StateFlow mRecordStatus;
 
   /**
    * Null until setRecorder runs, and the getter returns it as stored.
@@ -119,13 +119,13 @@ public abstract class PdSendbirdChatBinding extends ViewDataBinding {
   protected AudioController mRecorder;
 
   @Bindable
-  protected ObservableValue mUserImage;
+  protected StateFlow mUserImage;
 
   @Bindable
-  protected ObservableValue mUserName;
+  protected StateFlow mUserName;
 
   @Bindable
-  protected ObservableValue mUsertyping;
+  protected StateFlow mUsertyping;
 
   /**
    * Eighteen view arguments whose order must match the fields they fill. Many share ImageView,
@@ -177,31 +177,31 @@ public abstract class PdSendbirdChatBinding extends ViewDataBinding {
    * Every setter here is abstract, so how and when the layout reacts is decided by the concrete
    * binding.
    */
-  public abstract void setPlayStatus(@Nullable ObservableValue playStatus);
+  public abstract void setPlayStatus(@Nullable StateFlow playStatus);
 
   @Nullable
-  public ObservableValue getPlayStatus() {
+  public StateFlow getPlayStatus() {
     return mPlayStatus;
   }
 
-  public abstract void setProgress(@Nullable ObservableValue progress);
+  public abstract void setProgress(@Nullable StateFlow progress);
 
   @Nullable
-  public ObservableValue getProgress() {
+  public StateFlow getProgress() {
     return mProgress;
   }
 
-  public abstract void setRecordFile(@Nullable ObservableValue recordFile);
+  public abstract void setRecordFile(@Nullable StateFlow recordFile);
 
   @Nullable
-  public ObservableValue getRecordFile() {
+  public StateFlow getRecordFile() {
     return mRecordFile;
   }
 
-  public abstract void setRecordStatus(@Nullable ObservableValue recordStatus);
+  public abstract void setRecordStatus(@Nullable StateFlow recordStatus);
 
   @Nullable
-  public ObservableValue getRecordStatus() {
+  public StateFlow getRecordStatus() {
     return mRecordStatus;
   }
 
@@ -212,24 +212,24 @@ public abstract class PdSendbirdChatBinding extends ViewDataBinding {
     return mRecorder;
   }
 
-  public abstract void setUserImage(@Nullable ObservableValue userImage);
+  public abstract void setUserImage(@Nullable StateFlow userImage);
 
   @Nullable
-  public ObservableValue getUserImage() {
+  public StateFlow getUserImage() {
     return mUserImage;
   }
 
-  public abstract void setUserName(@Nullable ObservableValue userName);
+  public abstract void setUserName(@Nullable StateFlow userName);
 
   @Nullable
-  public ObservableValue getUserName() {
+  public StateFlow getUserName() {
     return mUserName;
   }
 
-  public abstract void setUsertyping(@Nullable ObservableValue usertyping);
+  public abstract void setUsertyping(@Nullable StateFlow usertyping);
 
   @Nullable
-  public ObservableValue getUsertyping() {
+  public StateFlow getUsertyping() {
     return mUsertyping;
   }
 

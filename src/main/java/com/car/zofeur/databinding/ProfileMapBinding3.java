@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import callback.BindingCallbackListener;
 import callback.ClickHandler;
 
-import observable.MutableObservableValue;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds a toolbar, an included location layout, and a text view that is enabled only once a
@@ -117,7 +117,7 @@ public final class ProfileMapBinding3 extends ProfileMapBinding2 implements Bind
       setFragment((com.car.zofeur.fragment.home.ProfileMapFragment) variable);
     }
     else if (67 == variableId) {
-      setLocDetail((ObservableValue) variable);
+      setLocDetail((StateFlow) variable);
     }
     else {
       variableSet = false;
@@ -145,7 +145,7 @@ public final class ProfileMapBinding3 extends ProfileMapBinding2 implements Bind
     super.requestRebind();
   }
   @Override
-  public void setLocDetail(ObservableValue LocDetail) {
+  public void setLocDetail(StateFlow LocDetail) {
     androidx.databinding.E_2.a(this, 0, LocDetail);
     this.mLocDetail = LocDetail;
     synchronized(this) {
@@ -158,11 +158,11 @@ public final class ProfileMapBinding3 extends ProfileMapBinding2 implements Bind
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeLocDetail((ObservableValue) object, fieldId);
+        return onChangeLocDetail((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeLocDetail(ObservableValue LocDetail, int fieldId) {
+  private boolean onChangeLocDetail(StateFlow LocDetail, int fieldId) {
     // Only a value change (fieldId 0) of locDetail marks 0x1. Any other field id returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -185,7 +185,7 @@ public final class ProfileMapBinding3 extends ProfileMapBinding2 implements Bind
       mDirtyFlags = 0;
     }
     com.car.zofeur.fragment.home.ProfileMapFragment fragment = mFragment;
-    ObservableValue locDetail = mLocDetail;
+    StateFlow locDetail = mLocDetail;
     boolean androidxDatabindingViewDataBindingSafeUnboxMLocDetailGetValueNull = false;
 
     // 0xc is fragment plus full rebind, and 0x9 is locDetail plus full rebind. For example,
@@ -199,7 +199,7 @@ public final class ProfileMapBinding3 extends ProfileMapBinding2 implements Bind
 
         if (locDetail != null) {
           // read locDetail.getValue()
-          androidxDatabindingViewDataBindingSafeUnboxMLocDetailGetValueNull = ((Address) ((MutableObservableValue) locDetail).getValue()) != (null);
+          androidxDatabindingViewDataBindingSafeUnboxMLocDetailGetValueNull = ((Address) ((MutableStateFlow) locDetail).getValue()) != (null);
         }
     }
     if (dirtyFlagsAndBR != 0) {

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.TextBindingAdapter;
-import support.ObservableState;
-import support.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.car.zofeur.data.RentalAgreementDocument;
 import com.car.zofeur.fragment.booking.RentalAgreementFragment;
@@ -86,7 +86,7 @@ public final class RentalAgreementBinding2 extends RentalAgreementFragmentBindin
             setFragment((RentalAgreementFragment) variable);
         }
         else if (137 == variableId) {
-            setViewList((ObservableValue) variable);
+            setViewList((StateFlow) variable);
         }
         else if (2 == variableId) {
             setAdapter((RentalAgreementAdapter) variable);
@@ -120,7 +120,7 @@ public final class RentalAgreementBinding2 extends RentalAgreementFragmentBindin
         this.mFragment = Fragment;
     }
     @Override
-    public void setViewList(@Nullable final ObservableValue ViewList) {
+    public void setViewList(@Nullable final StateFlow ViewList) {
         androidx.databinding.E_2.a(this, 0, ViewList);
         this.mViewList = ViewList;
         synchronized(this) {
@@ -138,11 +138,11 @@ public final class RentalAgreementBinding2 extends RentalAgreementFragmentBindin
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewList((ObservableValue) object, fieldId);
+                return onChangeViewList((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewList(final ObservableValue ViewList, final int fieldId) {
+    private boolean onChangeViewList(final StateFlow ViewList, final int fieldId) {
         // Only fieldId 0 marks viewList dirty; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -163,7 +163,7 @@ public final class RentalAgreementBinding2 extends RentalAgreementFragmentBindin
             mDirtyFlags = 0;
         }
         final RentalAgreementDocument item = mItem;
-        final ObservableValue viewList = mViewList;
+        final StateFlow viewList = mViewList;
         List viewListGetValue = null;
         int viewListGt1ViewVISIBLEViewGONE = 0;
 
@@ -177,10 +177,10 @@ public final class RentalAgreementBinding2 extends RentalAgreementFragmentBindin
         long viewListFlags = dirtyFlags & 0x21L;
         if (viewListFlags != 0) {
                 // The cast below requires the value passed to setViewList to also be an
-                // ObservableState, otherwise it throws ClassCastException.
+                // StateFlow, otherwise it throws ClassCastException.
                 if (viewList != null) {
                     // read viewList.getValue()
-                    viewListGetValue = (List) ((ObservableState) viewList).getValue();
+                    viewListGetValue = (List) ((StateFlow) viewList).getValue();
                 }
 
                 // A null viewList or null value counts as 0 pages. With 0 or 1 page the title is

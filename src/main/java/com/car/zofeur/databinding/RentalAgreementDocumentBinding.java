@@ -17,7 +17,7 @@ import com.car.zofeur.fragment.booking.RentalAgreementFragment;
 import com.car.zofeur.fragment.booking.model.RentalAgreementViewModel;
 import com.google.android.material.card.MaterialCardView;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import adapter.RentalAgreementAdapter;
 
 /**
@@ -69,7 +69,7 @@ public abstract class RentalAgreementDocumentBinding extends androidx.databindin
   protected RentalAgreementViewModel mModel;
 
   @Bindable
-  protected ObservableValue mViewList;
+  protected StateFlow mViewList;
 
   /**
    * The views must arrive in this exact order. The implementation supplies them from fixed slots
@@ -159,10 +159,10 @@ public abstract class RentalAgreementDocumentBinding extends androidx.databindin
     return mModel;
   }
 
-  public abstract void setViewList(@Nullable ObservableValue viewList);
+  public abstract void setViewList(@Nullable StateFlow viewList);
 
   @Nullable
-  public ObservableValue getViewList() {
+  public StateFlow getViewList() {
     return mViewList;
   }
 }

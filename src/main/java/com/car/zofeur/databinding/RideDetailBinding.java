@@ -18,8 +18,8 @@ import com.car.zofeur.data.TelneVelDetail;
 import com.car.zofeur.data_binding.TextBinding;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.util.TimeUtils;
-import observable.ObservableState;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.camera.StringFormatter;
 
 /**
@@ -83,7 +83,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 	 * Only field id 0 (the whole value) marks the item dirty. Any other id is ignored and reported
 	 * as unhandled.
 	 */
-	private boolean onChangeItem(ObservableValue item, int fieldId) {
+	private boolean onChangeItem(StateFlow item, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 1L;
@@ -93,7 +93,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		return false;
 	}
 
-	private boolean onChangeTitle(ObservableValue title, int fieldId) {
+	private boolean onChangeTitle(StateFlow title, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 4L;
@@ -122,8 +122,8 @@ public final class RideDetailBinding extends TripSummaryBinding {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		ObservableValue item = this.mItem;
-		ObservableValue title = this.mTitle;
+		StateFlow item = this.mItem;
+		StateFlow title = this.mTitle;
 		// 9 is item or all. Every mask tested later includes one of these or a branch bit set from
 		// them.
 		long itemDirty = dirtyFlags & 9L;
@@ -151,7 +151,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		TelneVelDetail ride;
 		if (itemDirty != 0L) {
 			if (item != null) {
-				ride = (TelneVelDetail) ((ObservableState) item).getValue();
+				ride = (TelneVelDetail) ((StateFlow) item).getValue();
 			} else {
 				ride = null;
 			}
@@ -276,7 +276,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		}
 		if ((dirtyFlags & 0xcL) != 0L && title != null) {
 			// The current title is read here; the toolbar binds the observable itself
-			String titleText = (String) ((ObservableState) title).getValue();
+			String titleText = (String) ((StateFlow) title).getValue();
 		}
 		String dropTimeStart = null;
 		String dropTimeEnd = null;
@@ -285,7 +285,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		// 0x10c00000 is ride-present plus either drop-text choice.
 		if ((dirtyFlags & 0x10c00000L) != 0L) {
 			if (item != null) {
-				ride = (TelneVelDetail) ((ObservableState) item).getValue();
+				ride = (TelneVelDetail) ((StateFlow) item).getValue();
 			}
 			long notPickupDirty = dirtyFlags & 0x10000000L;
 			if (notPickupDirty != 0L) {
@@ -405,7 +405,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		// is non-null (0x100).
 		if ((dirtyFlags & 0xc0L) != 0L) {
 			if (item != null) {
-				ride = (TelneVelDetail) ((ObservableState) item).getValue();
+				ride = (TelneVelDetail) ((StateFlow) item).getValue();
 			}
 			if ((dirtyFlags & 0x40L) != 0L && ride != null) {
 				delayString = ride.getDelayString();
@@ -519,17 +519,17 @@ public final class RideDetailBinding extends TripSummaryBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeItem((ObservableValue) object, fieldId);
+				return onChangeItem((StateFlow) object, fieldId);
 			case 1:
 				return onChangeToolbar((AppToolbarBinding) object, fieldId);
 			case 2:
-				return onChangeTitle((ObservableValue) object, fieldId);
+				return onChangeTitle((StateFlow) object, fieldId);
 		}
 		return false;
 	}
 
 	@Override
-	public void setItem(ObservableValue item) {
+	public void setItem(StateFlow item) {
 		androidx.databinding.E_2.a(this, 0, item);
 		this.mItem = item;
 		synchronized (this) {
@@ -547,7 +547,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 	}
 
 	@Override
-	public void setTitle(ObservableValue title) {
+	public void setTitle(StateFlow title) {
 		androidx.databinding.E_2.a(this, 2, title);
 		this.mTitle = title;
 		synchronized (this) {
@@ -562,11 +562,11 @@ public final class RideDetailBinding extends TripSummaryBinding {
 	public boolean setVariable(int variableId, Object value) {
 		// Unknown variable ids return false and leave the binding unchanged.
 		if (57 == variableId) {
-			setItem((ObservableValue) value);
+			setItem((StateFlow) value);
 		} else if (125 != variableId) {
 			return false;
 		} else {
-			setTitle((ObservableValue) value);
+			setTitle((StateFlow) value);
 		}
 		return true;
 	}

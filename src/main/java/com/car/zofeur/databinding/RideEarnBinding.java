@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Base binding for the ride earnings screen: eight text views and two bindable variables,
@@ -46,7 +46,7 @@ public abstract class RideEarnBinding extends ViewDataBinding {
   protected com.car.zofeur.fragment.ride.RideEarnFragment mEarFragment;
 
   @Bindable
-  protected P_2 mMetaConfig;
+  protected LiveData mMetaConfig;
 
   /**
    * The eight TextViews are indistinguishable by type, so the argument order must match the field
@@ -75,13 +75,13 @@ public abstract class RideEarnBinding extends ViewDataBinding {
   }
 
   /**
-   * mMetaConfig has the same P_2 type and name as in other bindings, but each binding instance
+   * mMetaConfig has the same LiveData type and name as in other bindings, but each binding instance
    * holds its own reference; setting it on one does not reach another.
    */
-  public abstract void setMetaConfig(@Nullable P_2 metaConfig);
+  public abstract void setMetaConfig(@Nullable LiveData metaConfig);
 
   @Nullable
-  public P_2 getMetaConfig() {
+  public LiveData getMetaConfig() {
     return mMetaConfig;
   }
 

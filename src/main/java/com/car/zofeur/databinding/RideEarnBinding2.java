@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import app.ride.adapter.RideEarnAdapter;
 
@@ -43,7 +43,7 @@ public abstract class RideEarnBinding2 extends ViewDataBinding {
   protected RideSummary mItem;
 
   @Bindable
-  protected P_2 mMetaConfig;
+  protected LiveData mMetaConfig;
 
   /**
    * _localFieldCount goes to the base class and sizes its table of observed fields. The subclass
@@ -83,10 +83,10 @@ public abstract class RideEarnBinding2 extends ViewDataBinding {
    * Any of the four variables may be null. Nothing here requires them to be set together or in
    * order.
    */
-  public abstract void setMetaConfig(@Nullable P_2 metaConfig);
+  public abstract void setMetaConfig(@Nullable LiveData metaConfig);
 
   @Nullable
-  public P_2 getMetaConfig() {
+  public LiveData getMetaConfig() {
     return mMetaConfig;
   }
 

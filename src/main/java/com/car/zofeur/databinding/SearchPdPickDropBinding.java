@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.R;
@@ -31,7 +31,7 @@ public abstract class SearchPdPickDropBinding extends ViewDataBinding {
   public final AppToolbarBinding toolbar;
 
   @Bindable
-  protected V_2 mAddressItem;
+  protected MutableLiveData mAddressItem;
 
   @Bindable
   protected SearchPdPickDropViewModel mModel;
@@ -48,10 +48,10 @@ public abstract class SearchPdPickDropBinding extends ViewDataBinding {
    * The concrete binding implements this. getAddressItem only reads mAddressItem, which is null
    * until stored.
    */
-  public abstract void setAddressItem(@Nullable V_2 addressItem);
+  public abstract void setAddressItem(@Nullable MutableLiveData addressItem);
 
   @Nullable
-  public V_2 getAddressItem() {
+  public MutableLiveData getAddressItem() {
     return mAddressItem;
   }
 

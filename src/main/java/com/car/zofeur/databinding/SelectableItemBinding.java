@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.black.DelayReasonAdapter;
 import app.black.LabelKey;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.car.zofeur.R;
 
@@ -26,7 +26,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
     @Bindable
     protected LabelKey mItem;
     @Bindable
-    protected ObservableValue mSelected;
+    protected StateFlow mSelected;
 
     /**
      * _localFieldCount is how many observable fields the subclass watches.
@@ -87,9 +87,9 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
      * Returns the last value passed to setSelected, and null until then.
      */
     @Nullable
-    public ObservableValue getSelected() {
+    public StateFlow getSelected() {
         return this.mSelected;
     }
 
-    public abstract void setSelected(@Nullable ObservableValue selected);
+    public abstract void setSelected(@Nullable StateFlow selected);
 }

@@ -18,7 +18,7 @@ import app.booking.ui.ImageSketchOverviewFragment;
 import bundle.BundleBuilder;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import navigator.NavigationHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -329,7 +329,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
             // open the interior overview with the interior sketch as the selected part
-            NavigationController navController = NavigationHelper.findNavController(fragment);
+            NavController navController = NavigationHelper.findNavController(fragment);
             Pair[] pairs = new Pair[1];
             ConstantKeys keys = ConstantKeys.INSTANCE;
             int imageInteriorOverviewFragment = keys.getImageInteriorOverviewFragment();

@@ -1,7 +1,7 @@
 package com.car.zofeur.databinding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import com.car.zofeur.fragment.login.SignupFragment;
 
@@ -21,7 +21,7 @@ public final class SignupCheckBoxListener implements InverseBindingListener {
         boolean isChecked = this.binding.checkBox.isChecked();
         SignupFragment mFragment = this.binding.mFragment;
         if (mFragment != null) {
-            P_2 loadingState = mFragment.loadingState;
+            LiveData loadingState = mFragment.loadingState;
             if (loadingState != null) {
                 loadingState.l(isChecked);
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import l9.F_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding with one text view and one list variable, set through a generated subclass.
@@ -21,7 +21,7 @@ public abstract class SimpleListBinding extends ViewDataBinding {
   public final TextView textView2;
 
   @Bindable
-  protected F_2 mList;
+  protected StateFlow mList;
 
   public SimpleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView2) {
@@ -69,10 +69,10 @@ public abstract class SimpleListBinding extends ViewDataBinding {
   /**
    * getList returns null until this is called.
    */
-  public abstract void setList(@Nullable F_2 list);
+  public abstract void setList(@Nullable StateFlow list);
 
   @Nullable
-  public F_2 getList() {
+  public StateFlow getList() {
     return mList;
   }
 }

@@ -1,7 +1,7 @@
 package com.car.zofeur.databinding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import app.adapter.TextBindingAdapter;
 
@@ -25,7 +25,7 @@ public final class SkipReasonChangeListener implements InverseBindingListener {
             // no skipReason, the text is dropped.
             final SolreVanViewModel callbackArg = binding.mViewModel;
             // callbackArg.skipReason
-            final P_2 CallbackArgSkipReason = callbackArg != null ? callbackArg.getSkipReason() : null;
+            final LiveData CallbackArgSkipReason = callbackArg != null ? callbackArg.getSkipReason() : null;
 
             if (callbackArg != null) {
                 if (CallbackArgSkipReason != null) {

@@ -310,11 +310,11 @@ class SolreVanImageBindingImpl private constructor(
                     } else {
                         //else, add/capture new image
                         val b = BundleBuilder.newBundle()
-                        b.putString(ConstantKeys.imageName, "car parked")
+                        b.putString(ConstantKeys.ImageName, "car parked")
                         // The fragment's tag is passed as the image type. If the fragment has no
                         // tag, the value is null.
-                        b.putString(ConstantKeys.imageType, Fragment.tag)
-                        b.putBoolean(ConstantKeys.potrait, false)
+                        b.putString(ConstantKeys.ImageType, Fragment.tag)
+                        b.putBoolean(ConstantKeys.Potrait, false)
                         NavigationHelper.findNavController(Fragment)
                             .navigate(R.id.addImageFragment, b, null)
                     }

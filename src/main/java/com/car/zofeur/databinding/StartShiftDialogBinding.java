@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.black.StartShiftDialog;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base for the start-shift dialog layout. It exposes three text views and the bindable startShift
@@ -29,7 +29,7 @@ public abstract class StartShiftDialogBinding extends androidx.databinding.ViewD
   public final TextView yesBtn;
 
   @Bindable
-  protected ObservableValue mStartShift;
+  protected StateFlow mStartShift;
 
   @Bindable
   protected StartShiftDialog mDialog;
@@ -42,10 +42,10 @@ public abstract class StartShiftDialogBinding extends androidx.databinding.ViewD
     this.yesBtn = yesBtn;
   }
 
-  public abstract void setStartShift(@Nullable ObservableValue startShift);
+  public abstract void setStartShift(@Nullable StateFlow startShift);
 
   @Nullable
-  public ObservableValue getStartShift() {
+  public StateFlow getStartShift() {
     return mStartShift;
   }
 

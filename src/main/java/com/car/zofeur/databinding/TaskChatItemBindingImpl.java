@@ -26,7 +26,7 @@ import app.adapter.TextBindingAdapter;
 import bundle.BundleBuilder;
 import callback.BindingCallbackListener;
 import callback.ClickCallback;
-import controller.NavigationController;
+import androidx.navigation.NavController;
 import drawable.DrawableUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -120,7 +120,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
                   mAdapter.getClass();
                } else {
                   ActiveRequestFragment fragment = mAdapter.fragment;
-                  NavigationController navController = NavigationHelper.findNavController(fragment);
+                  NavController navController = NavigationHelper.findNavController(fragment);
                   ConstantKeys keys = ConstantKeys.INSTANCE;
                   int taskChatFragment = keys.getTaskChatFragment();
                   String taskMember = keys.getTaskMember();

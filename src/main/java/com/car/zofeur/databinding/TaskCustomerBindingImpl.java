@@ -15,9 +15,9 @@ import bundle.BundleBuilder;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import flow.ObservableStateValue;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import nav.NavigationHelper;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import resources.DrawableUtils;
 import strings.StringConcat;
 import task.TaskCustomerAdapter;
@@ -71,7 +71,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
         invalidateAll();
     }
 
-    private boolean onChangeDistance(ObservableValue observableValue, int i) {
+    private boolean onChangeDistance(StateFlow observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -81,7 +81,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
         return true;
     }
 
-    private boolean onChangeTask(ObservableValue observableValue, int i) {
+    private boolean onChangeTask(StateFlow observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -147,7 +147,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
                         int intValue = customerId2.intValue();
                         TaskMember taskMember2 = taskCustomerAdapter2.taskListDao.taskMember(intValue);
                         if (taskMember2 != null) {
-                            NavigationController navigationController = NavigationHelper.findController(taskCustomerAdapter2.fragment);
+                            NavController navigationController = NavigationHelper.findController(taskCustomerAdapter2.fragment);
                             ConstantKeys constantKeys = ConstantKeys.INSTANCE;
                             // Opens the task chat destination with the member stored under the
                             // task-member key.
@@ -177,8 +177,8 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ObservableValue observableValue = this.mDistance;
-        ObservableValue observableValue2 = this.mTask;
+        StateFlow observableValue = this.mDistance;
+        StateFlow observableValue2 = this.mTask;
         // 17 = 16|1: the distance text and visibility follow the distance or a full rebind.
         long j2 = j & 17;
         String str5 = null;
@@ -281,7 +281,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeDistance((ObservableValue) obj, i2);
+            return onChangeDistance((StateFlow) obj, i2);
         }
         if (i == 1) {
             return onChangeUser((androidx.lifecycle.LiveData) obj, i2);
@@ -289,7 +289,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
         if (i != 2) {
             return false;
         }
-        return onChangeTask((ObservableValue) obj, i2);
+        return onChangeTask((StateFlow) obj, i2);
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
     }
 
     @Override
-    public void setDistance(ObservableValue observableValue) {
+    public void setDistance(StateFlow observableValue) {
         // State-flow slot 0 must match the distance branch in onFieldChange.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
         this.mDistance = observableValue;
@@ -316,7 +316,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
     }
 
     @Override
-    public void setTask(ObservableValue observableValue) {
+    public void setTask(StateFlow observableValue) {
         // Slot 2 is the task, which sets bit 4 through onChangeTask.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observableValue);
         this.mTask = observableValue;
@@ -336,7 +336,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
     @Override
     public boolean setVariable(int i, Object obj) {
         if (34 == i) {
-            setDistance((ObservableValue) obj);
+            setDistance((StateFlow) obj);
         } else if (130 == i) {
             setUser((androidx.lifecycle.LiveData) obj);
         } else if (2 == i) {
@@ -344,7 +344,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
         } else if (119 != i) {
             return false;
         } else {
-            setTask((ObservableValue) obj);
+            setTask((StateFlow) obj);
         }
         return true;
     }

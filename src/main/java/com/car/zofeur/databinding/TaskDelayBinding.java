@@ -15,7 +15,7 @@ import app.black.TaskDelayFragment;
 
 import com.car.zofeur.fragment.black.TaskDelayViewModel;
 
-import l9.F_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base binding for a delay form: a list, a submit text view and an included toolbar, plus five
@@ -40,13 +40,13 @@ public abstract class TaskDelayBinding extends ViewDataBinding {
    * These three values and the fragment and model are all null until their setters are called.
    */
   @Bindable
-  protected F_2 mDelayReason;
+  protected StateFlow mDelayReason;
 
   @Bindable
-  protected F_2 mDelayTime;
+  protected StateFlow mDelayTime;
 
   @Bindable
-  protected F_2 mDisabled;
+  protected StateFlow mDisabled;
 
   @Bindable
   protected TaskDelayFragment mFragment;
@@ -99,24 +99,24 @@ public abstract class TaskDelayBinding extends ViewDataBinding {
     return (TaskDelayBinding)bind(bindingComponent, view, 2131558602);
   }
 
-  public abstract void setDelayReason(@Nullable F_2 delayReason);
+  public abstract void setDelayReason(@Nullable StateFlow delayReason);
 
   @Nullable
-  public F_2 getDelayReason() {
+  public StateFlow getDelayReason() {
     return mDelayReason;
   }
 
-  public abstract void setDelayTime(@Nullable F_2 delayTime);
+  public abstract void setDelayTime(@Nullable StateFlow delayTime);
 
   @Nullable
-  public F_2 getDelayTime() {
+  public StateFlow getDelayTime() {
     return mDelayTime;
   }
 
-  public abstract void setDisabled(@Nullable F_2 disabled);
+  public abstract void setDisabled(@Nullable StateFlow disabled);
 
   @Nullable
-  public F_2 getDisabled() {
+  public StateFlow getDisabled() {
     return mDisabled;
   }
 

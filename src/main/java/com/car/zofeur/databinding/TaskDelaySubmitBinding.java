@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
-import state.ObservableValue;
-import state.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.black.TaskDelayFragment;
 
 import com.car.zofeur.fragment.black.TaskDelayViewModel;
@@ -88,7 +88,7 @@ public final class TaskDelaySubmitBinding extends TaskDelayBinding implements Bi
         requestRebind();
     }
 
-    private boolean onChangeDelayReason(ObservableValue delayReason, int fieldId) {
+    private boolean onChangeDelayReason(StateFlow delayReason, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -108,7 +108,7 @@ public final class TaskDelaySubmitBinding extends TaskDelayBinding implements Bi
         return true;
     }
 
-    private boolean onChangeDelayTime(ObservableValue delayTime, int fieldId) {
+    private boolean onChangeDelayTime(StateFlow delayTime, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -118,7 +118,7 @@ public final class TaskDelaySubmitBinding extends TaskDelayBinding implements Bi
         return true;
     }
 
-    private boolean onChangeDisabled(ObservableValue disabled, int fieldId) {
+    private boolean onChangeDisabled(StateFlow disabled, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -140,13 +140,13 @@ public final class TaskDelaySubmitBinding extends TaskDelayBinding implements Bi
         if (84 == variableId) {
             setModel((TaskDelayViewModel) variable);
         } else if (30 == variableId) {
-            setDelayReason((ObservableValue) variable);
+            setDelayReason((StateFlow) variable);
         } else if (43 == variableId) {
             setFragment((TaskDelayFragment) variable);
         } else if (31 == variableId) {
-            setDelayTime((ObservableValue) variable);
+            setDelayTime((StateFlow) variable);
         } else if (33 == variableId) {
-            setDisabled((ObservableValue) variable);
+            setDisabled((StateFlow) variable);
         } else {
             variableSet = false;
         }
@@ -162,7 +162,7 @@ public final class TaskDelaySubmitBinding extends TaskDelayBinding implements Bi
         super.requestRebind();
     }
 
-    public void setDelayReason(@Nullable ObservableValue DelayReason) {
+    public void setDelayReason(@Nullable StateFlow DelayReason) {
         this.mDelayReason = DelayReason;
     }
 
@@ -175,11 +175,11 @@ public final class TaskDelaySubmitBinding extends TaskDelayBinding implements Bi
         super.requestRebind();
     }
 
-    public void setDelayTime(@Nullable ObservableValue DelayTime) {
+    public void setDelayTime(@Nullable StateFlow DelayTime) {
         this.mDelayTime = DelayTime;
     }
 
-    public void setDisabled(@Nullable ObservableValue Disabled) {
+    public void setDisabled(@Nullable StateFlow Disabled) {
         androidx.databinding.E_2.a(this, 3, Disabled);
         this.mDisabled = Disabled;
         synchronized (this) {
@@ -193,13 +193,13 @@ public final class TaskDelaySubmitBinding extends TaskDelayBinding implements Bi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDelayReason((ObservableValue) object, fieldId);
+                return onChangeDelayReason((StateFlow) object, fieldId);
             case 1:
                 return onChangeToolbar((AppToolbarBinding) object, fieldId);
             case 2:
-                return onChangeDelayTime((ObservableValue) object, fieldId);
+                return onChangeDelayTime((StateFlow) object, fieldId);
             case 3:
-                return onChangeDisabled((ObservableValue) object, fieldId);
+                return onChangeDisabled((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -207,7 +207,7 @@ public final class TaskDelaySubmitBinding extends TaskDelayBinding implements Bi
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        ObservableValue disabled;
+        StateFlow disabled;
         boolean boolean_ = false;
         Boolean disabledBoolean0 = null;
         synchronized (this) {
@@ -220,7 +220,7 @@ public final class TaskDelaySubmitBinding extends TaskDelayBinding implements Bi
         // 0x48 covers a change to disabled or a full rebind.
         if ((dirtyFlags & 0x48L) != 0
                 && disabled != null) {
-            disabledBoolean0 = (Boolean) ((ObservableValue2) disabled).getValue();
+            disabledBoolean0 = (Boolean) ((MutableStateFlow) disabled).getValue();
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // A null holder or a null value unboxes to false, which leaves the button enabled; a

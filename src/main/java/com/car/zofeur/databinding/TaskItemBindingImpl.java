@@ -18,7 +18,7 @@ import callback.click.BindingCallbackListener;
 import drawable.DrawableUtils;
 import app.black.BlackHomeFragment;
 import app.black.BlackHomeTaskAdapter;
-import nav.NavigationController;
+import androidx.navigation.NavController;
 import navigation.NavigationHelper;
 
 import com.car.zofeur.data.CarBrand;
@@ -273,7 +273,7 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
                 adapter.getClass();
             } else {
                 // opens the task details with the clicked item
-                NavigationController navController = NavigationHelper.findNavController(adapter.fragment);
+                NavController navController = NavigationHelper.findNavController(adapter.fragment);
                 Pair[] pairs = new Pair[1];
                 // The destination must read the item under this same ConstantKeys key.
                 String taskItemKey = ConstantKeys.INSTANCE.getTaskItem();

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import compoundbutton.CheckedBindingAdapter;
-import observable.ObservableValue;
-import observable.ObservableValueImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.support.CommonUtils;
 import app.black.TaskMemberAdapter;
 import app.adapter.TextBindingAdapter;
@@ -88,7 +88,7 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
         // Ids come from BR. An unknown id returns false, and a value of the wrong type throws
         // ClassCastException at the cast.
         if (121 == variableId) {
-            setTaskInfo((ObservableValue) variable);
+            setTaskInfo((StateFlow) variable);
         }
         else if (130 == variableId) {
             setUser((androidx.lifecycle.LiveData) variable);
@@ -100,7 +100,7 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
             setAdapter((TaskMemberAdapter) variable);
         }
         else if (110 == variableId) {
-            setSelected((ObservableValue) variable);
+            setSelected((StateFlow) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
             return variableSet;
     }
 
-    public void setTaskInfo(@androidx.annotation.Nullable ObservableValue TaskInfo) {
+    public void setTaskInfo(@androidx.annotation.Nullable StateFlow TaskInfo) {
         // Only stores the value. No dirty bit is set and no rebind is requested, so the row is not
         // redrawn from this call.
         mTaskInfo = TaskInfo;
@@ -133,7 +133,7 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
         notifyPropertyChanged(2);
         super.requestRebind();
     }
-    public void setSelected(@androidx.annotation.Nullable ObservableValue Selected) {
+    public void setSelected(@androidx.annotation.Nullable StateFlow Selected) {
         // The 2 here is the same local field id that onFieldChange routes to onChangeSelected.
         // Keep the two in step.
         androidx.databinding.E_2.a(this, 2, Selected);
@@ -149,15 +149,15 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTaskInfo((ObservableValue) object, fieldId);
+                return onChangeTaskInfo((StateFlow) object, fieldId);
             case 1 :
                 return onChangeUser((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeSelected((ObservableValue) object, fieldId);
+                return onChangeSelected((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTaskInfo(ObservableValue TaskInfo, int fieldId) {
+    private boolean onChangeTaskInfo(StateFlow TaskInfo, int fieldId) {
         // Only a BR._all change marks this dirty. Any other field id returns false and triggers no
         // rebind.
         if (fieldId == BR._all) {
@@ -177,7 +177,7 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
         }
         return false;
     }
-    private boolean onChangeSelected(ObservableValue Selected, int fieldId) {
+    private boolean onChangeSelected(StateFlow Selected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
             mDirtyFlags = 0;
         }
         com.car.zofeur.data.TaskMemberCar customer = mCustomer;
-        ObservableValue selected = mSelected;
+        StateFlow selected = mSelected;
 
         String customerCarModelCustomerCarBrand = null;
         boolean customerDataOnTaskDataCustomerId = false;
@@ -259,11 +259,11 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
                     customerDataPlateNumberCustomerDataPlateCode = CommonUtils.concatTwo(customerDataPlateNumberCustomerDataPlateCode, customerPlateNumber);
             }
 
-                    // selected must be an ObservableValueImpl whose value is an Integer; otherwise
+                    // selected must be an MutableStateFlow whose value is an Integer; otherwise
                     // the casts throw ClassCastException.
                     if (selected != null) {
                         // read selected.value
-                        selectedValue = (java.lang.Integer) ((ObservableValueImpl) selected).getValue();
+                        selectedValue = (java.lang.Integer) ((MutableStateFlow) selected).getValue();
                     }
 
                     // read customer.id == selected.value (the boxed ids are compared by reference)

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import ui.booking.ActiveBookingSheet;
 
 import java.util.List;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract base for the task status layout. Every getter returns its protected field, which stays
@@ -31,15 +31,15 @@ public abstract class TaskStatusBinding extends ViewDataBinding {
 
   public final LinearLayout warningText;
 
-  protected P_2 mLocation;
+  protected LiveData mLocation;
 
-  protected P_2 mIsPicked;
+  protected LiveData mIsPicked;
 
-  protected P_2 mAssignedPD;
+  protected LiveData mAssignedPD;
 
-  protected ObservableValue mTitle;
+  protected StateFlow mTitle;
 
-  protected ObservableValue mMessage;
+  protected StateFlow mMessage;
 
   protected List<String> mArray;
 
@@ -68,33 +68,33 @@ public abstract class TaskStatusBinding extends ViewDataBinding {
     this.warningText = warningText;
   }
 
-  public abstract void setLocation(P_2 location);
+  public abstract void setLocation(LiveData location);
 
-  public P_2 getLocation() {
+  public LiveData getLocation() {
     return mLocation;
   }
 
-  public abstract void setIsPicked(P_2 isPicked);
+  public abstract void setIsPicked(LiveData isPicked);
 
-  public P_2 getIsPicked() {
+  public LiveData getIsPicked() {
     return mIsPicked;
   }
 
-  public abstract void setAssignedPD(P_2 assignedPD);
+  public abstract void setAssignedPD(LiveData assignedPD);
 
-  public P_2 getAssignedPD() {
+  public LiveData getAssignedPD() {
     return mAssignedPD;
   }
 
-  public abstract void setTitle(ObservableValue title);
+  public abstract void setTitle(StateFlow title);
 
-  public ObservableValue getTitle() {
+  public StateFlow getTitle() {
     return mTitle;
   }
 
-  public abstract void setMessage(ObservableValue message);
+  public abstract void setMessage(StateFlow message);
 
-  public ObservableValue getMessage() {
+  public StateFlow getMessage() {
     return mMessage;
   }
 

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
-import state.ObservableValue;
-import state.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class TermsConditionBinding extends SimpleListBinding implements Bi
         requestRebind();
     }
 
-    private boolean onChangeList(ObservableValue list, int fieldId) {
+    private boolean onChangeList(StateFlow list, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -76,14 +76,14 @@ public final class TermsConditionBinding extends SimpleListBinding implements Bi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (65 == variableId) {
-            setList((ObservableValue) variable);
+            setList((StateFlow) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setList(@Nullable ObservableValue List) {
+    public void setList(@Nullable StateFlow List) {
         androidx.databinding.E_2.a(this, 0, List);
         this.mList = List;
         synchronized (this) {
@@ -97,7 +97,7 @@ public final class TermsConditionBinding extends SimpleListBinding implements Bi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeList((ObservableValue) object, fieldId);
+                return onChangeList((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public final class TermsConditionBinding extends SimpleListBinding implements Bi
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        ObservableValue list;
+        StateFlow list;
         List listGet = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -115,7 +115,7 @@ public final class TermsConditionBinding extends SimpleListBinding implements Bi
         // A null list, or a full rebind before any list is set, passes null on to blackMenuList.
         if ((dirtyFlags & 0x3L) != 0
                 && list != null) {
-            listGet = (List) ((ObservableValue2) list).getValue();
+            listGet = (List) ((MutableStateFlow) list).getValue();
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.busdriver.PdCommissionFragment;
-import observable.ObservableValue;
-import observable.ObservableValueImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.R;
@@ -72,7 +72,7 @@ public final class TitleToolbarBinding extends CommissionListBinding2 {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (125 == variableId) {
-            setTitle((ObservableValue) variable);
+            setTitle((StateFlow) variable);
         }
         else if (43 == variableId) {
             setFragment((PdCommissionFragment) variable);
@@ -83,7 +83,7 @@ public final class TitleToolbarBinding extends CommissionListBinding2 {
             return variableSet;
     }
 
-    public void setTitle(@androidx.annotation.Nullable ObservableValue Title) {
+    public void setTitle(@androidx.annotation.Nullable StateFlow Title) {
         // The 0 is the local field id that onFieldChange routes to onChangeTitle. Keep the two in
         // step.
         androidx.databinding.E_2.a(this, 0, Title);
@@ -103,11 +103,11 @@ public final class TitleToolbarBinding extends CommissionListBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((ObservableValue) object, fieldId);
+                return onChangeTitle((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(ObservableValue Title, int fieldId) {
+    private boolean onChangeTitle(StateFlow Title, int fieldId) {
         // Only a BR._all change marks the title dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -127,7 +127,7 @@ public final class TitleToolbarBinding extends CommissionListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableValue title = mTitle;
+        StateFlow title = mTitle;
         java.lang.String titleGetValue = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -138,7 +138,7 @@ public final class TitleToolbarBinding extends CommissionListBinding2 {
                 // a null title, null is passed to showHideBackButton.
                 if (title != null) {
                     // read title.value
-                    titleGetValue = (java.lang.String) ((ObservableValueImpl) title).getValue();
+                    titleGetValue = (java.lang.String) ((MutableStateFlow) title).getValue();
                 }
         }
         // The same 0x5 mask as above: only a title change or a full rebind touches the toolbar.

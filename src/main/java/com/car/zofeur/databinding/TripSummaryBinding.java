@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.R;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract binding for R.layout.trip_summary. Subclasses implement the setters and update the
@@ -76,10 +76,10 @@ public abstract class TripSummaryBinding extends ViewDataBinding {
    * Both variables may be null. The getters return whatever was last passed to the setter.
    */
   @Bindable
-  protected ObservableValue mItem;
+  protected StateFlow mItem;
 
   @Bindable
-  protected ObservableValue mTitle;
+  protected StateFlow mTitle;
 
   /**
    * The argument order must match the order in which the subclass passes the views. Swapping two
@@ -109,17 +109,17 @@ public abstract class TripSummaryBinding extends ViewDataBinding {
     this.viewLine = viewLine;
   }
 
-  public abstract void setItem(@Nullable ObservableValue item);
+  public abstract void setItem(@Nullable StateFlow item);
 
   @Nullable
-  public ObservableValue getItem() {
+  public StateFlow getItem() {
     return mItem;
   }
 
-  public abstract void setTitle(@Nullable ObservableValue title);
+  public abstract void setTitle(@Nullable StateFlow title);
 
   @Nullable
-  public ObservableValue getTitle() {
+  public StateFlow getTitle() {
     return mTitle;
   }
 

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.black.TaskListAdapter;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.car.zofeur.R;
 
 /**
- * Abstract binding for user_adapter, holding a TaskListAdapter and an ObservableValue named user.
+ * Abstract binding for user_adapter, holding a TaskListAdapter and an StateFlow named user.
  */
 public abstract class UserAdapterBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,7 @@ public abstract class UserAdapterBinding extends ViewDataBinding {
   protected TaskListAdapter mAdapter;
 
   @Bindable
-  protected ObservableValue mUser;
+  protected StateFlow mUser;
 
   /**
    * textView2 must come from the user_adapter layout. The local field count is forwarded
@@ -52,10 +52,10 @@ public abstract class UserAdapterBinding extends ViewDataBinding {
   /**
    * Implementations store the value in mUser, so getUser returns null until this is set.
    */
-  public abstract void setUser(@Nullable ObservableValue user);
+  public abstract void setUser(@Nullable StateFlow user);
 
   @Nullable
-  public ObservableValue getUser() {
+  public StateFlow getUser() {
     return mUser;
   }
 

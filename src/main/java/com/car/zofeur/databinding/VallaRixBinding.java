@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.fragment.manual_booking.VallaRixFragment;
@@ -17,11 +17,11 @@ import com.car.zofeur.fragment.manual_booking.VallaRixModel;
 import com.car.zofeur.map.VallaRixMapUtil;
 import com.car.zofeur.view.CustomToolbar;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen binding with a pickup list, a search card, a custom toolbar and six variables.
- * hourlyBooking and metaConfig share the P_2 type, so passing one in place of the other still
+ * hourlyBooking and metaConfig share the LiveData type, so passing one in place of the other still
  * compiles.
  */
 public abstract class VallaRixBinding extends ViewDataBinding {
@@ -38,19 +38,19 @@ public abstract class VallaRixBinding extends ViewDataBinding {
   protected VallaRixFragment mFragment;
 
   @Bindable
-  protected P_2 mHourlyBooking;
+  protected LiveData mHourlyBooking;
 
   @Bindable
   protected VallaRixMapUtil mMapUtil;
 
   @Bindable
-  protected P_2 mMetaConfig;
+  protected LiveData mMetaConfig;
 
   @Bindable
   protected VallaRixModel mModel;
 
   @Bindable
-  protected ObservableValue mSearchList;
+  protected StateFlow mSearchList;
 
   /**
    * Views are fixed here. All six variables stay null until their setters run.
@@ -70,10 +70,10 @@ public abstract class VallaRixBinding extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setHourlyBooking(@Nullable P_2 hourlyBooking);
+  public abstract void setHourlyBooking(@Nullable LiveData hourlyBooking);
 
   @Nullable
-  public P_2 getHourlyBooking() {
+  public LiveData getHourlyBooking() {
     return mHourlyBooking;
   }
 
@@ -84,10 +84,10 @@ public abstract class VallaRixBinding extends ViewDataBinding {
     return mMapUtil;
   }
 
-  public abstract void setMetaConfig(@Nullable P_2 metaConfig);
+  public abstract void setMetaConfig(@Nullable LiveData metaConfig);
 
   @Nullable
-  public P_2 getMetaConfig() {
+  public LiveData getMetaConfig() {
     return mMetaConfig;
   }
 
@@ -104,16 +104,16 @@ public abstract class VallaRixBinding extends ViewDataBinding {
   /**
    * The getter returns the reference it was given, with no copy and no snapshot of its contents.
    */
-  public abstract void setSearchList(@Nullable ObservableValue searchList);
+  public abstract void setSearchList(@Nullable StateFlow searchList);
 
   @Nullable
-  public ObservableValue getSearchList() {
+  public StateFlow getSearchList() {
     return mSearchList;
   }
 
   @NonNull
   public static VallaRixBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, null);
   }
 

@@ -21,8 +21,8 @@ import com.car.zofeur.fragment.manual_booking.VallaRixFragment;
 import com.car.zofeur.fragment.manual_booking.VallaRixModel;
 import com.car.zofeur.map.VallaRixMapUtil;
 
-import observable.ObservableValue;
-import observable.ObservableValueImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the manual booking screen: two selectable layouts (const1, const2), the confirm text
@@ -110,7 +110,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 		return false;
 	}
 	
-	private boolean onChangeModelBookingType(final ObservableValue ModelBookingType, final int fieldId) {
+	private boolean onChangeModelBookingType(final StateFlow ModelBookingType, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 8L;
@@ -120,7 +120,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 		return false;
 	}
 	
-	private boolean onChangeSearchList(final ObservableValue SearchList, final int fieldId) {
+	private boolean onChangeSearchList(final StateFlow SearchList, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
@@ -193,7 +193,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 			mDirtyFlags = 0;
 		}
 		// model.bookingType
-		ObservableValue modelBookingType = null;
+		StateFlow modelBookingType = null;
 		// localize variables for thread safety
 		// model
 		VallaRixModel model = mModel;
@@ -237,7 +237,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 			
 			if (modelBookingType != null) {
 				// read model.bookingType.getValue()
-				modelBookingTypeGetValue = (Integer) ((ObservableValueImpl) modelBookingType).getValue();
+				modelBookingTypeGetValue = (Integer) ((MutableStateFlow) modelBookingType).getValue();
 			}
 			
 			// read model.bookingType.getValue() == 1
@@ -412,13 +412,13 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 	public boolean onFieldChange(final int index, final Object localFieldObject, final int fieldId) {
 		switch (index) {
 			case 0:
-				return onChangeSearchList((ObservableValue) localFieldObject, fieldId);
+				return onChangeSearchList((StateFlow) localFieldObject, fieldId);
 			case 1:
 				return onChangeMetaConfig((androidx.lifecycle.LiveData) localFieldObject, fieldId);
 			case 2:
 				return onChangeHourlyBooking((androidx.lifecycle.LiveData) localFieldObject, fieldId);
 			case 3:
-				return onChangeModelBookingType((ObservableValue) localFieldObject, fieldId);
+				return onChangeModelBookingType((StateFlow) localFieldObject, fieldId);
 			case 4:
 				return onChangeMapUtilPolyData((androidx.lifecycle.MutableLiveData) localFieldObject, fieldId);
 		}
@@ -480,7 +480,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 	}
 	
 	@Override
-	public void setSearchList(final ObservableValue SearchList) {
+	public void setSearchList(final StateFlow SearchList) {
 		mSearchList = SearchList;
 	}
 	
@@ -496,7 +496,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 		} else if (43 == variableId) {
 			setFragment((VallaRixFragment) variable);
 		} else if (107 == variableId) {
-			setSearchList((ObservableValue) variable);
+			setSearchList((StateFlow) variable);
 		} else if (82 == variableId) {
 			setMetaConfig((androidx.lifecycle.LiveData) variable);
 		} else if (72 == variableId) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.data.HourlyBooking;
@@ -24,8 +24,8 @@ import com.car.zofeur.view.CustomToolbar;
 
 import java.util.List;
 
-import observable.ObservableValue;
-import observable.ObservableValue2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binding for the manual booking screen. It pushes six variables into the included service layout
@@ -79,7 +79,7 @@ public final class VallaRixFragmentBinding extends VallaRixBinding {
      * Only fieldId 0 (a whole-value change) marks the booking dirty. Any other id is ignored and
      * returns false.
      */
-    private boolean onChangeHourlyBooking(P_2 field, int fieldId) {
+    private boolean onChangeHourlyBooking(LiveData field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -89,7 +89,7 @@ public final class VallaRixFragmentBinding extends VallaRixBinding {
         return true;
     }
 
-    private boolean onChangeMetaConfig(P_2 field, int fieldId) {
+    private boolean onChangeMetaConfig(LiveData field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -99,7 +99,7 @@ public final class VallaRixFragmentBinding extends VallaRixBinding {
         return true;
     }
 
-    private boolean onChangeSearchList(ObservableValue searchList, int fieldId) {
+    private boolean onChangeSearchList(StateFlow searchList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -126,13 +126,13 @@ public final class VallaRixFragmentBinding extends VallaRixBinding {
         }
         VallaRixModel model = this.mModel;
         VallaRixFragment fragment = this.mFragment;
-        ObservableValue observableSearchList = this.mSearchList;
-        P_2 hourlyBooking = this.mHourlyBooking;
-        P_2 metaConfig = this.mMetaConfig;
+        StateFlow observableSearchList = this.mSearchList;
+        LiveData hourlyBooking = this.mHourlyBooking;
+        LiveData metaConfig = this.mMetaConfig;
         VallaRixMapUtil mapUtil = this.mMapUtil;
         if ((65 & dirtyFlags) != 0) {
             if (observableSearchList != null) {
-                list = (List) ((ObservableValue2) observableSearchList).getValue();
+                list = (List) ((MutableStateFlow) observableSearchList).getValue();
             } else {
                 list = null;
             }
@@ -215,15 +215,15 @@ public final class VallaRixFragmentBinding extends VallaRixBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids here must stay in step with the registration calls in the setters.
         if (localFieldId == 0) {
-            return onChangeSearchList((ObservableValue) object, fieldId);
+            return onChangeSearchList((StateFlow) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeHourlyBooking((P_2) object, fieldId);
+            return onChangeHourlyBooking((LiveData) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeMetaConfig((P_2) object, fieldId);
+        return onChangeMetaConfig((LiveData) object, fieldId);
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class VallaRixFragmentBinding extends VallaRixBinding {
     }
 
     @Override
-    public void setHourlyBooking(@Nullable P_2 hourlyBooking) {
+    public void setHourlyBooking(@Nullable LiveData hourlyBooking) {
         // Registering before storing means a replaced holder stops triggering
         // onChangeHourlyBooking.
         updateLiveDataRegistration(1, hourlyBooking);
@@ -267,7 +267,7 @@ public final class VallaRixFragmentBinding extends VallaRixBinding {
     }
 
     @Override
-    public void setMetaConfig(@Nullable P_2 metaConfig) {
+    public void setMetaConfig(@Nullable LiveData metaConfig) {
         updateLiveDataRegistration(2, metaConfig);
         this.mMetaConfig = metaConfig;
         synchronized (this) {
@@ -288,7 +288,7 @@ public final class VallaRixFragmentBinding extends VallaRixBinding {
     }
 
     @Override
-    public void setSearchList(@Nullable ObservableValue searchList) {
+    public void setSearchList(@Nullable StateFlow searchList) {
         // Slot 0 is registered through the flow-based path, unlike the two LiveData slots.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, searchList);
         this.mSearchList = searchList;
@@ -308,11 +308,11 @@ public final class VallaRixFragmentBinding extends VallaRixBinding {
         } else if (43 == variableId) {
             setFragment((VallaRixFragment) variable);
         } else if (107 == variableId) {
-            setSearchList((ObservableValue) variable);
+            setSearchList((StateFlow) variable);
         } else if (45 == variableId) {
-            setHourlyBooking((P_2) variable);
+            setHourlyBooking((LiveData) variable);
         } else if (82 == variableId) {
-            setMetaConfig((P_2) variable);
+            setMetaConfig((LiveData) variable);
         } else if (72 != variableId) {
             return false;
         } else {

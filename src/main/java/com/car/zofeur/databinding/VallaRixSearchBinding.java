@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment;
@@ -38,7 +38,7 @@ public abstract class VallaRixSearchBinding extends ViewDataBinding {
   protected VallaRixSearchAddressFragment mFragment;
 
   @Bindable
-  protected V_2 mValidSelection;
+  protected MutableLiveData mValidSelection;
 
   public VallaRixSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView searchAddress, TextView selectAddress, AppToolbarBinding toolbar) {
@@ -58,10 +58,10 @@ public abstract class VallaRixSearchBinding extends ViewDataBinding {
   /**
    * The getter returns only what the last call to this setter stored; null before any call.
    */
-  public abstract void setValidSelection(@Nullable V_2 validSelection);
+  public abstract void setValidSelection(@Nullable MutableLiveData validSelection);
 
   @Nullable
-  public V_2 getValidSelection() {
+  public MutableLiveData getValidSelection() {
     return mValidSelection;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.car.zofeur.BR;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.video.flow.VideoAdapter;
 import app.video.flow.VideoCallback;
 
@@ -80,16 +80,16 @@ public final class VideoItemBinding extends VideoPlayerItemBinding {
         if (28 == variableId) {
             setDataModel((com.car.zofeur.data.VideoConfigData) variable);
         } else if (86 == variableId) {
-            setNextVideoIndex((ObservableValue) variable);
+            setNextVideoIndex((StateFlow) variable);
         } else if (53 == variableId) {
             // A null value here throws NullPointerException when it is unboxed for setIndex(int).
             setIndex((java.lang.Integer) variable);
         } else if (95 == variableId) {
-            setPreviousVideoIndex((ObservableValue) variable);
+            setPreviousVideoIndex((StateFlow) variable);
         } else if (2 == variableId) {
             setAdapter((VideoAdapter) variable);
         } else if (23 == variableId) {
-            setCurrentIndex((ObservableValue) variable);
+            setCurrentIndex((StateFlow) variable);
         } else if (12 == variableId) {
             setCallback((VideoCallback) variable);
         } else {
@@ -109,7 +109,7 @@ public final class VideoItemBinding extends VideoPlayerItemBinding {
     }
 
     @Override
-    public void setNextVideoIndex(@Nullable ObservableValue NextVideoIndex) {
+    public void setNextVideoIndex(@Nullable StateFlow NextVideoIndex) {
         // Moves the change listener from the old observable to this one under local field id 0.
         // onFieldChange routes that id to onChangeNextVideoIndex.
         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, NextVideoIndex);
@@ -129,7 +129,7 @@ public final class VideoItemBinding extends VideoPlayerItemBinding {
     }
 
     @Override
-    public void setPreviousVideoIndex(@Nullable ObservableValue PreviousVideoIndex) {
+    public void setPreviousVideoIndex(@Nullable StateFlow PreviousVideoIndex) {
         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, PreviousVideoIndex);
         this.mPreviousVideoIndex = PreviousVideoIndex;
         synchronized (this) {
@@ -150,7 +150,7 @@ public final class VideoItemBinding extends VideoPlayerItemBinding {
     }
 
     @Override
-    public void setCurrentIndex(@Nullable ObservableValue CurrentIndex) {
+    public void setCurrentIndex(@Nullable StateFlow CurrentIndex) {
         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, CurrentIndex);
         this.mCurrentIndex = CurrentIndex;
         synchronized (this) {
@@ -170,7 +170,7 @@ public final class VideoItemBinding extends VideoPlayerItemBinding {
         super.requestRebind();
     }
 
-    private boolean onChangeNextVideoIndex(ObservableValue oldValue, int fieldId) {
+    private boolean onChangeNextVideoIndex(StateFlow oldValue, int fieldId) {
         // Only a whole-object change sets the bit. Other field ids return false and cause no
         // rebind.
         if (fieldId == BR._all) {
@@ -182,7 +182,7 @@ public final class VideoItemBinding extends VideoPlayerItemBinding {
         return false;
     }
 
-    private boolean onChangePreviousVideoIndex(ObservableValue oldValue, int fieldId) {
+    private boolean onChangePreviousVideoIndex(StateFlow oldValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public final class VideoItemBinding extends VideoPlayerItemBinding {
         return false;
     }
 
-    private boolean onChangeCurrentIndex(ObservableValue oldValue, int fieldId) {
+    private boolean onChangeCurrentIndex(StateFlow oldValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -206,11 +206,11 @@ public final class VideoItemBinding extends VideoPlayerItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeNextVideoIndex((ObservableValue) object, fieldId);
+                return onChangeNextVideoIndex((StateFlow) object, fieldId);
             case 1:
-                return onChangePreviousVideoIndex((ObservableValue) object, fieldId);
+                return onChangePreviousVideoIndex((StateFlow) object, fieldId);
             case 2:
-                return onChangeCurrentIndex((ObservableValue) object, fieldId);
+                return onChangeCurrentIndex((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -225,10 +225,10 @@ public final class VideoItemBinding extends VideoPlayerItemBinding {
             mDirtyFlags = 0;
         }
         com.car.zofeur.data.VideoConfigData dataModel = mDataModel;
-        ObservableValue nextVideoIndex = mNextVideoIndex;
-        ObservableValue previousVideoIndex = mPreviousVideoIndex;
+        StateFlow nextVideoIndex = mNextVideoIndex;
+        StateFlow previousVideoIndex = mPreviousVideoIndex;
         VideoAdapter adapter = mAdapter;
-        ObservableValue currentIndex = mCurrentIndex;
+        StateFlow currentIndex = mCurrentIndex;
         VideoCallback callback = mCallback;
         int androidxDatabindingViewDataBindingSafeUnboxCurrentIndex = 0;
         java.lang.String dataModelThumbUrl = null;

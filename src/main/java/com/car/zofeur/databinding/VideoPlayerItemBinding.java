@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.data.VideoConfigData;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.video.flow.VideoAdapter;
 import app.video.flow.VideoCallback;
 
@@ -47,7 +47,7 @@ public abstract class VideoPlayerItemBinding extends ViewDataBinding {
   protected VideoCallback mCallback;
 
   @Bindable
-  protected ObservableValue mCurrentIndex;
+  protected StateFlow mCurrentIndex;
 
   @Bindable
   protected VideoConfigData mDataModel;
@@ -59,10 +59,10 @@ public abstract class VideoPlayerItemBinding extends ViewDataBinding {
   protected int mIndex;
 
   @Bindable
-  protected ObservableValue mNextVideoIndex;
+  protected StateFlow mNextVideoIndex;
 
   @Bindable
-  protected ObservableValue mPreviousVideoIndex;
+  protected StateFlow mPreviousVideoIndex;
 
   /**
    * _localFieldCount tells the base how many observable slots to track, and it must match what the
@@ -93,10 +93,10 @@ public abstract class VideoPlayerItemBinding extends ViewDataBinding {
     return mCallback;
   }
 
-  public abstract void setCurrentIndex(@Nullable ObservableValue currentIndex);
+  public abstract void setCurrentIndex(@Nullable StateFlow currentIndex);
 
   @Nullable
-  public ObservableValue getCurrentIndex() {
+  public StateFlow getCurrentIndex() {
     return mCurrentIndex;
   }
 
@@ -113,17 +113,17 @@ public abstract class VideoPlayerItemBinding extends ViewDataBinding {
     return mIndex;
   }
 
-  public abstract void setNextVideoIndex(@Nullable ObservableValue nextVideoIndex);
+  public abstract void setNextVideoIndex(@Nullable StateFlow nextVideoIndex);
 
   @Nullable
-  public ObservableValue getNextVideoIndex() {
+  public StateFlow getNextVideoIndex() {
     return mNextVideoIndex;
   }
 
-  public abstract void setPreviousVideoIndex(@Nullable ObservableValue previousVideoIndex);
+  public abstract void setPreviousVideoIndex(@Nullable StateFlow previousVideoIndex);
 
   @Nullable
-  public ObservableValue getPreviousVideoIndex() {
+  public StateFlow getPreviousVideoIndex() {
     return mPreviousVideoIndex;
   }
 

@@ -100,11 +100,11 @@ class PdMapUtil(
     // A drop is only valid when the same driver has no pending pick in the list
     private fun isValid(list: List<ChurfferItem>?, data: ChurfferItem): Boolean {
         return when {
-            data.isPick() -> true
+            data.isPick -> true
             else -> {
                 // A null list means no pick is pending, so the drop is valid.
                 list?.find {
-                    data.driverId == it.driverId && it.isPick()
+                    data.driverId == it.driverId && it.isPick
                 } == null
             }
         }
@@ -143,7 +143,7 @@ class PdMapUtil(
                 val data = syncData.metaData.value
                 var status = true
                 if (data != null) {
-                    if (it.isPick()) {
+                    if (it.isPick) {
                         val check = data.pdPickRadiusCheck ?: 0
                         if (check == 1) {
                             // A missing radius means any known location passes. A missing current
@@ -192,7 +192,7 @@ class PdMapUtil(
             }
         }
 
-        bookingFragment.passengerAdapter?.submitList(passengers)
+        bookingFragment.requestAdapter?.submitList(passengers)
         return passengers
     }
 

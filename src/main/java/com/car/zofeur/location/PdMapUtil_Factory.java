@@ -1,6 +1,6 @@
 package com.car.zofeur.location;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 import app.busdriver.AppDataHolder;
 
@@ -54,9 +54,9 @@ public final class PdMapUtil_Factory implements O8.a_2 {
   @Override
   public PdMapUtil get() {
     // The casts fix what each provider must yield. appDataProvider gives a DataContainer,
-    // pdUtilProvider an AppDataHolder, fragmentProvider a D_2. A mismatch throws
+    // pdUtilProvider an AppDataHolder, fragmentProvider a Fragment. A mismatch throws
     // ClassCastException.
-    return newInstance((ActivityData) activityDataProvider.get(), (MapUtil) mapUtilProvider.get(), (DataContainer) appDataProvider.get(), (AppDataHolder) pdUtilProvider.get(), (ApiRepository) apiProvider.get(), (SettingUtils) settingUtilsProvider.get(), (LocationUtils) locationUtilsProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (D_2) fragmentProvider.get());
+    return newInstance((ActivityData) activityDataProvider.get(), (MapUtil) mapUtilProvider.get(), (DataContainer) appDataProvider.get(), (AppDataHolder) pdUtilProvider.get(), (ApiRepository) apiProvider.get(), (SettingUtils) settingUtilsProvider.get(), (LocationUtils) locationUtilsProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (Fragment) fragmentProvider.get());
   }
 
   public static PdMapUtil_Factory create(O8.a_2 activityDataProvider,
@@ -75,7 +75,7 @@ public final class PdMapUtil_Factory implements O8.a_2 {
    */
   public static PdMapUtil newInstance(ActivityData activityData, MapUtil mapUtil,
       DataContainer appData, AppDataHolder pdUtil, ApiRepository api, SettingUtils settingUtils,
-      LocationUtils locationUtils, JourneyUtil journeyUtil, D_2 fragment) {
+      LocationUtils locationUtils, JourneyUtil journeyUtil, Fragment fragment) {
     return new PdMapUtil(activityData, mapUtil, appData, pdUtil, api, settingUtils, locationUtils, journeyUtil, fragment);
   }
 }

@@ -124,7 +124,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
 
         // While the ride has ended, the current-location display is turned off; it is turned back
         // on when rideEnd becomes false.
-        fragment.lifecycleScope.a {
+        fragment.lifecycleScope.launchWhenCreated {
             rideEnd.collectLatest {
                 mapUtil.showCurrentLocation(!it)
             }

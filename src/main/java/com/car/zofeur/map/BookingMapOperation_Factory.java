@@ -2,7 +2,7 @@ package com.car.zofeur.map;
 
 import app.booking.sketch.OverlayController;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.booking_util.JourneyUtil;
@@ -75,7 +75,7 @@ public final class BookingMapOperation_Factory implements O8.a_2 {
    */
   @Override
   public BookingMapOperation get() {
-    return newInstance((MapUtil) mapUtilProvider.get(), (DataContainer) appDataProvider.get(), (OverlayController) overlayPopupProvider.get(), (ApiRepository) apiRepoProvider.get(), (PdFindUtils) pdFindUtilsProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (PusherChannel) pusherChannelProvider.get(), (VideoDataUtil) videoDataUtilProvider.get(), (MetaDataUtils) metaDataUtilsProvider.get(), (SettingUtils) settingUtilsProvider.get(), (D_2) fragmentProvider.get());
+    return newInstance((MapUtil) mapUtilProvider.get(), (DataContainer) appDataProvider.get(), (OverlayController) overlayPopupProvider.get(), (ApiRepository) apiRepoProvider.get(), (PdFindUtils) pdFindUtilsProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (PusherChannel) pusherChannelProvider.get(), (VideoDataUtil) videoDataUtilProvider.get(), (MetaDataUtils) metaDataUtilsProvider.get(), (SettingUtils) settingUtilsProvider.get(), (Fragment) fragmentProvider.get());
   }
 
   /**
@@ -99,7 +99,7 @@ public final class BookingMapOperation_Factory implements O8.a_2 {
       OverlayController overlayPopup, ApiRepository apiRepo, PdFindUtils pdFindUtils,
       BookingUtils bookingUtils, JourneyUtil journeyUtil, PusherChannel pusherChannel,
       VideoDataUtil videoDataUtil, MetaDataUtils metaDataUtils, SettingUtils settingUtils,
-      D_2 fragment) {
+      Fragment fragment) {
     return new BookingMapOperation(mapUtil, appData, overlayPopup, apiRepo, pdFindUtils, bookingUtils, journeyUtil, pusherChannel, videoDataUtil, metaDataUtils, settingUtils, fragment);
   }
 }

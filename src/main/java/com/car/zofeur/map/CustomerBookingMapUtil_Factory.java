@@ -1,6 +1,6 @@
 package com.car.zofeur.map;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.booking_util.JourneyUtil;
@@ -58,7 +58,7 @@ public final class CustomerBookingMapUtil_Factory implements O8.a_2 {
    */
   @Override
   public CustomerBookingMapUtil get() {
-    return newInstance((MapUtil) mapUtilProvider.get(), (DataContainer) appDataProvider.get(), (DirectionAPI) dierectionApiProvider.get(), (ApiRepository) apiRepoProvider.get(), (PdFindUtils) pdFindUtilsProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (PusherChannel) pusherChannelProvider.get(), (D_2) fragmentProvider.get());
+    return newInstance((MapUtil) mapUtilProvider.get(), (DataContainer) appDataProvider.get(), (DirectionAPI) dierectionApiProvider.get(), (ApiRepository) apiRepoProvider.get(), (PdFindUtils) pdFindUtilsProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (PusherChannel) pusherChannelProvider.get(), (Fragment) fragmentProvider.get());
   }
 
   public static CustomerBookingMapUtil_Factory create(O8.a_2 mapUtilProvider,
@@ -75,7 +75,7 @@ public final class CustomerBookingMapUtil_Factory implements O8.a_2 {
   public static CustomerBookingMapUtil newInstance(MapUtil mapUtil, DataContainer appData,
       DirectionAPI dierectionApi, ApiRepository apiRepo, PdFindUtils pdFindUtils,
       BookingUtils bookingUtils, JourneyUtil journeyUtil, PusherChannel pusherChannel,
-      D_2 fragment) {
+      Fragment fragment) {
     return new CustomerBookingMapUtil(mapUtil, appData, dierectionApi, apiRepo, pdFindUtils, bookingUtils, journeyUtil, pusherChannel, fragment);
   }
 }

@@ -1,6 +1,6 @@
 package com.car.zofeur.map;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.data.ActivityData;
@@ -50,7 +50,7 @@ public final class MapUtil_Factory implements O8.a_2 {
    */
   @Override
   public MapUtil get() {
-    return newInstance((DataContainer) appDataProvider.get(), (ActivityData) activityDataProvider.get(), (SettingUtils) settingUtilsProvider.get(), (LocationUtils) locationUtilsProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (D_2) fragmentProvider.get(), (ApiRepository) apiRepositoryProvider.get());
+    return newInstance((DataContainer) appDataProvider.get(), (ActivityData) activityDataProvider.get(), (SettingUtils) settingUtilsProvider.get(), (LocationUtils) locationUtilsProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (Fragment) fragmentProvider.get(), (ApiRepository) apiRepositoryProvider.get());
   }
 
   public static MapUtil_Factory create(O8.a_2 appDataProvider,
@@ -65,7 +65,7 @@ public final class MapUtil_Factory implements O8.a_2 {
    */
   public static MapUtil newInstance(DataContainer appData, ActivityData activityData,
       SettingUtils settingUtils, LocationUtils locationUtils, BookingUtils bookingUtils,
-      D_2 fragment, ApiRepository apiRepository) {
+      Fragment fragment, ApiRepository apiRepository) {
     return new MapUtil(appData, activityData, settingUtils, locationUtils, bookingUtils, fragment, apiRepository);
   }
 }

@@ -1,6 +1,6 @@
 package com.car.zofeur.map;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 import com.car.zofeur.booking_util.JourneyUtil;
 import com.car.zofeur.data.DataContainer;
@@ -36,7 +36,7 @@ public final class VallaRixMapUtil_Factory implements O8.a_2 {
    */
   @Override
   public VallaRixMapUtil get() {
-    return newInstance((MapUtil) mapUtilProvider.get(), (DataContainer) appDataProvider.get(), (DirectionAPI) dierectionApiProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (D_2) frProvider.get());
+    return newInstance((MapUtil) mapUtilProvider.get(), (DataContainer) appDataProvider.get(), (DirectionAPI) dierectionApiProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (Fragment) frProvider.get());
   }
 
   public static VallaRixMapUtil_Factory create(O8.a_2 mapUtilProvider,
@@ -50,7 +50,7 @@ public final class VallaRixMapUtil_Factory implements O8.a_2 {
    * providers.
    */
   public static VallaRixMapUtil newInstance(MapUtil mapUtil, DataContainer appData,
-      DirectionAPI dierectionApi, JourneyUtil journeyUtil, D_2 fr) {
+      DirectionAPI dierectionApi, JourneyUtil journeyUtil, Fragment fr) {
     return new VallaRixMapUtil(mapUtil, appData, dierectionApi, journeyUtil, fr);
   }
 }

@@ -124,12 +124,12 @@ class PusherChannel(
             setMaxReconnectGapInSeconds(30)
             setAuthorizer(authorizer)
         }
-        val usBE = context.getPrefDataModel(ConstantKeys.android, JsonObject::class.java)
+        val usBE = context.getPrefDataModel(ConstantKeys.Android, JsonObject::class.java)
         // Without a pusher block or app key no client is built. A missing cluster falls back to
         // "ap2".
-        val pusherObj = usBE?.get(ConstantKeys.pusherChannel)?.asJsonObject ?: return
-        var pusherCluster = pusherObj[ConstantKeys.pusherCluster]?.asString ?: "ap2"
-        var pusherAppKey = pusherObj[ConstantKeys.pusherAppKey]?.asString ?: return
+        val pusherObj = usBE?.get(ConstantKeys.PusherChannel)?.asJsonObject ?: return
+        var pusherCluster = pusherObj[ConstantKeys.PusherCluster]?.asString ?: "ap2"
+        var pusherAppKey = pusherObj[ConstantKeys.PusherAppKey]?.asString ?: return
 
         options.setCluster(pusherCluster)
         pusher.value = Pusher(pusherAppKey, options)
@@ -148,10 +148,10 @@ class PusherChannel(
         u?.let { login ->
             val isChafeur: Boolean = login.driverType == 1
             var commType = if (isChafeur) {
-                if (login.blackMode) ConstantKeys.communicationBlack
-                else ConstantKeys.communicationChaufer
+                if (login.blackMode) ConstantKeys.CommunicationBlack
+                else ConstantKeys.CommunicationChaufer
             } else {
-                ConstantKeys.communicationPD
+                ConstantKeys.CommunicationPD
             }
             // A communicator is rebuilt only when driverType or black mode changes its type;
             // otherwise the same instance and its state are kept.
@@ -307,7 +307,7 @@ class PusherChannel(
                     authorize()
                 }
                 if (status != lastStatus && !status) {
-                    delay(ConstantKeys.seconds)
+                    delay(ConstantKeys.Seconds)
                     disconnectPusher()
                 }
                 lastStatus = status

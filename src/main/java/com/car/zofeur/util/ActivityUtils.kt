@@ -1,5 +1,6 @@
 package com.car.zofeur.util
 
+import com.car.zofeur.R
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.graphics.Color
@@ -287,8 +288,8 @@ class ActivityUtils(
                             navController.navigate(
                                 ridePage, null, NavOptions.Builder()
                                     .setPopUpTo(navController.graph.id, true)
-                                    .setEnterAnim(2130772020)
-                                    .setExitAnim(2130772021)
+                                    .setEnterAnim(R.anim.slide_in_right)
+                                    .setExitAnim(R.anim.slide_out_left)
                                     .build()
                             )
                         }
@@ -515,8 +516,8 @@ class ActivityUtils(
             navController.navigate(
                 ride_page, null, NavOptions.Builder()
                     .setPopUpTo(topCurrentPage.id, true)
-                    .setEnterAnim(2130772020)
-                    .setExitAnim(2130772021)
+                    .setEnterAnim(R.anim.slide_in_right)
+                    .setExitAnim(R.anim.slide_out_left)
                     .build()
             )
         }

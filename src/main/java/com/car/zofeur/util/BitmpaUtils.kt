@@ -161,4 +161,9 @@ object BitmpaUtils {
         return i_2.g(returnedBitmap)
     }
 
+    /** The call form map utils use: BitmpaUtils.vectorToBitmap(fragment, id). */
+    fun vectorToBitmap(fragment: Fragment, @DrawableRes id: Int): b_2 = fragment.vectorToBitmap(id)
+
+    /** The call form task map code uses: BitmpaUtils.mapIcon(fragment, id). */
+    fun mapIcon(fragment: Fragment, @DrawableRes drawableId: Int): b_2? = fragment.mapIcon(drawableId)
 }

@@ -91,7 +91,7 @@ object DataUtils {
     fun toRequestBody(value: String): RequestBody = value.asTextBody("text/plain".toMediaTypeOrNull())
 
     @JvmStatic
-    fun toRequestBody(value: JsonArray): RequestBody = toRequestBody(value.toString())
+    fun toRequestBody(value: com.google.gson.JsonElement): RequestBody = toRequestBody(value.toString())
 
     fun String.toRequestBody(): RequestBody = toRequestBody(this)
 
@@ -147,4 +147,39 @@ object DataUtils {
         com.car.zofeur.database.database(context).logDAO().updateUser(user)
         context.loginUser(true)
     }
+
+    /** Metres between two points (the same measure as JourneyUtil.findDistance). */
+    fun findDistance(start: com.google.android.gms.maps.model.LatLng, end: com.google.android.gms.maps.model.LatLng): Double =
+        extensions.distance(start, end)
+
+    /** An amount with two decimals after the currency code; null stays null. */
+    fun formatCurrency(amount: Number?, fragment: androidx.fragment.app.Fragment): String? =
+        amount?.let { String.format(java.util.Locale.ENGLISH, "%s %.2f", ConstantKeys.AED, it.toDouble()) }
+
+    /** Length in meters of the path through the points. */
+    fun totalDistance(points: List<com.google.android.gms.maps.model.LatLng>): Double =
+        com.google.maps.android.SphericalUtil.computeLength(points)
+
+    /** A stored routes response (JSON text) as a ZofeurRoute. */
+    fun getGoogleRoute(json: String): com.car.zofeur.data.ZofeurRoute? =
+        com.google.gson.Gson().fromJson(json, com.car.zofeur.data.ZofeurRoute::class.java)
+
+    fun decodePolyLinePoints(encoded: String?): List<com.google.android.gms.maps.model.LatLng> =
+        encoded?.let { com.google.maps.android.PolyUtil.decode(it) } ?: emptyList()
+
+    /** Duration in milliseconds of a recorded audio file. */
+    fun audioDuration(path: String, context: android.content.Context): String? =
+        android.media.MediaMetadataRetriever().run {
+            setDataSource(context, android.net.Uri.fromFile(java.io.File(path)))
+            extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION).also { release() }
+        }
+
+    /** The location as stored text: its map position as JSON; no location gives null. */
+    @JvmStatic
+    fun stringLoc(location: android.location.Location?): String? = toLatlong(location)?.let { Gson().toJson(it) }
+
+    /** The current time in UTC as text, e.g. 2026-12-17 02:30:00. */
+    @JvmStatic
+    fun localToUTCText(): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH)
+        .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date())
 }

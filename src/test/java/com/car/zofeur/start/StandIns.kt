@@ -1,6 +1,7 @@
 package com.car.zofeur.start
 
 import stubs.backend.BackendServer
+import stubs.maps.MapsStandIn
 
 /** Starts the stand-ins (stubs/) on this machine, once, and points the app's settings at them. */
 object StandIns {
@@ -15,5 +16,6 @@ object StandIns {
         started = true
         backend = BackendServer.start(0)
         System.setProperty("backend.host", "http://127.0.0.1:" + backend.port())
+        MapsStandIn.install()
     }
 }

@@ -139,9 +139,9 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Results under ConstantKeys.dialogResponse from child fragments are delivered only while
+        // Results under ConstantKeys.DialogResponse from child fragments are delivered only while
         // this fragment's lifecycle is active.
-        childFragmentManager.setFragmentResultListener(ConstantKeys.dialogResponse, this, CallbackAdapter(this, 8))
+        childFragmentManager.setFragmentResultListener(ConstantKeys.DialogResponse, this, CallbackAdapter(this, 8))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -63,7 +63,7 @@ class ActiveTaskViewModel @Inject constructor(
     val taskMember = MutableStateFlow<TaskMember?>(null)
     val textMap = MutableStateFlow<Map<String?, String?>?>(null)
     val customerCar = MutableStateFlow<Bitmap?>(null)
-    val taskId = saveState.getStateFlow<Int?>(ConstantKeys.task_ID, null)
+    val taskId = saveState.getStateFlow<Int?>(ConstantKeys.Task_ID, null)
     val polyMap = MutableStateFlow<Map<List<LatLng>, String?>?>(null)
     val taskConflict = MutableStateFlow(true)
     val wasActiveTask = MutableStateFlow<TaskItem?>(null)
@@ -87,8 +87,8 @@ class ActiveTaskViewModel @Inject constructor(
     val apiCallStatus: LiveData<Boolean> = taskUtils.apiCallStatus
 
     fun activeTask(fragment: ActiveTaskFragment) {
-        val args = fragment.arguments?.getParcelable<TaskItem>(ConstantKeys.taskItem)
-        saveState[ConstantKeys.task_ID] = args?.id
+        val args = fragment.arguments?.getParcelable<TaskItem>(ConstantKeys.TaskItem)
+        saveState[ConstantKeys.Task_ID] = args?.id
         // Prefers the task the DAO reports as active and falls back to the task whose id came in
         // the arguments, using id 0 when there are no arguments.
         activeTask.value = taskDao.activeTask()
@@ -96,7 +96,7 @@ class ActiveTaskViewModel @Inject constructor(
 
         val currentBackStackEntry = fragment.findNavController().currentBackStackEntry
         // Passes the resolved id to the navigation back stack entry under the same key.
-        currentBackStackEntry?.savedStateHandle?.set(ConstantKeys.task_ID, activeTask.value?.id)
+        currentBackStackEntry?.savedStateHandle?.set(ConstantKeys.Task_ID, activeTask.value?.id)
     }
 
     // Offers the next task only once the meta config is loaded and the task has a pickup time
@@ -152,7 +152,7 @@ class ActiveTaskViewModel @Inject constructor(
         // changing status.
         return if (user?.onlineStatus != 1) {
             val dialog = StartShiftDialog()
-            dialog.arguments = bundleOf(ConstantKeys.startShift to true)
+            dialog.arguments = bundleOf(ConstantKeys.StartShift to true)
             dialog.show(fragment.childFragmentManager, "")
             true
         } else {

@@ -34,7 +34,7 @@ class BlackDashboardFragment : Hilt_BlackDashboardFragment() {
     /**
      * The view model is scoped to this fragment, not shared with the activity.
      */
-    private val homeViewModel: BlackHomeViewModel by viewModels()
+    val homeViewModel: BlackHomeViewModel by viewModels()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class BlackDashboardFragment : Hilt_BlackDashboardFragment() {
             FragmentBlackDashboardBinding.inflate(inflater, container, false).also { bnding ->
                 bnding.taskList.also { lst ->
                     lst.adapter = TaskListAdapter(
-                        context = this@BlackDashboardFragment, taskList = lst,
+                        fragment = this@BlackDashboardFragment, recyclerview = lst,
                     )
                 }
                 bnding.memberList = homeViewModel.taskListDao.memberListLive()

@@ -27,7 +27,7 @@ class BlackHomeViewModel @Inject constructor(
     /**
      * Starts with the DAO's list, so it is non-null before showAll first emits.
      */
-    val allTasks = MutableStateFlow<LiveData<MutableList<TaskItem>>?>(taskListDao.taskList())
+    val allTasks = MutableStateFlow<List<TaskItem>?>(taskListDao.taskList())
     val showAll = MutableStateFlow(false)
     val messageInbox = MutableStateFlow(false)
 

@@ -11,6 +11,8 @@ import app.chat.DriversChannel
 import app.task.RideTracker
 import app.task.TaskStatusHelper
 import com.car.zofeur.data.SyncData
+import com.car.zofeur.data.TaskCar
+import com.car.zofeur.data.TaskItem
 import com.car.zofeur.data.TaskMember
 import com.car.zofeur.data.ZofeurRoute
 import com.car.zofeur.data.getPreference
@@ -39,15 +41,15 @@ class NextTaskViewModel(
 
     val currentLocation = syncData.currentLoc
     val messageCount = tasksChannel.memberList
-    val taskList = MutableStateFlow<List<TaskList>?>(null)
-    val taskCar = MutableStateFlow<CustomerCar?>(null)
-    val dataList = MutableStateFlow<PositionedArray<BaseData>?>(null)
+    val taskList = MutableStateFlow<List<TaskItem>?>(null)
+    val taskCar = MutableStateFlow<TaskCar?>(null)
+    val dataList = MutableStateFlow<List<Any>?>(null)
     val taskId = MutableStateFlow<Int?>(null)
-    val taskDetail = MutableStateFlow<TaskListResponse?>(null)
-    val viewList = MutableStateFlow<List<View>?>(null)
+    val taskDetail = MutableStateFlow<TaskItem?>(null)
+    val viewList = MutableStateFlow<List<TaskItem>?>(null)
     val activeTask = taskUtils.activeTaskFlow
     val taskDirectionAPI = taskLocationUtils.directionApi
-    val customerCar = MutableStateFlow<Boolean?>(null)
+    val customerCar = MutableStateFlow<TaskCar?>(null)
     val distDur = MutableStateFlow<ZofeurRoute?>(null)
     val routeData = MutableStateFlow<ZofeurRoute?>(null)
     val taskMember = MutableStateFlow<TaskMember?>(null)
@@ -57,7 +59,7 @@ class NextTaskViewModel(
         viewModelScope.launch(block = NextTaskIdCollector(this))
         viewModelScope.launch(block = ActiveTaskCollector2(this))
         viewModelScope.launch(block = LocationCombiner(this))
-        viewModelScope.launch(block = RouteDataLoader(this))
+        viewModelScope.launch { RouteDataLoader(this@NextTaskViewModel).load(this) }
     }
 
     fun getLocation(startLoc: LatLng, endLoc: LatLng) {
@@ -78,6 +80,6 @@ class NextTaskViewModel(
         // At most one route request runs at a time. Calls made while one is active are dropped.
         if (DataUtils.isRunning(routeApi))
             return
-        routeApi = viewModelScope.launch(Dispatchers.IO, block = RoutePreferenceSaver(startLoc, endLoc, this, context))
+        routeApi = viewModelScope.launch(Dispatchers.IO, block = { RoutePreferenceSaver(startLoc, endLoc, this@NextTaskViewModel, context).save(this) })
     }
 }

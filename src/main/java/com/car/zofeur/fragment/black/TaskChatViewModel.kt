@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.black.ChatWindowCollector
-import app.black.LoginUserObserver
+import app.black.ChatMediaSettingsLoader
+import com.sendbird.android.channel.GroupChannel
 import app.black.TaskChatAskStatusLambda
 import app.black.TaskChatLoader
 import app.chat.DriversChannel
@@ -19,6 +20,8 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
 import com.sendbird.android.params.FileMessageCreateParams
+import com.sendbird.android.message.BaseMessage as TaskMessage
+import android.util.Pair as MessageMediaSettings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
@@ -37,21 +40,21 @@ class TaskChatViewModel(
     val askStatus = MutableStateFlow<Int?>(-1)
     val messageCount = tasksChannel.memberList
     val channelList = tasksChannel.channelList
-    val typingStatus = MutableStateFlow<List<Member>?>(null)
+    val typingStatus = MutableStateFlow<String?>(null)
     val windowStatus = MutableStateFlow<Boolean?>(false)
     val readUpdateTime = controller.lastSyncTime
     val userName = MutableStateFlow<String?>(null)
     val userImage = MutableStateFlow<String?>(null)
-    val channel = MutableStateFlow<String?>(null)
+    val channel = MutableStateFlow<GroupChannel?>(null)
     @JvmField
     val typeMap = controller.syncState
-    val mediaSettings = MutableStateFlow<MessageMediaSettings?>(null)
+    val mediaSettings = MutableStateFlow<MessageMediaSettings<Boolean, Boolean>?>(null)
 
     init {
-        viewModelScope.launch(block = LoginUserObserver(this))
+        viewModelScope.launch { logDao.loginUser.collect(ChatMediaSettingsLoader(this@TaskChatViewModel)) }
         viewModelScope.launch(block = ChatWindowCollector(this))
-        viewModelScope.launch(block = TaskChatLoader(this))
-        viewModelScope.launch(block = TaskChatAskStatusLambda(this))
+        viewModelScope.launch { TaskChatLoader(this@TaskChatViewModel).load() }
+        viewModelScope.launch { TaskChatAskStatusLambda(this@TaskChatViewModel)() }
     }
 
     val apiHit = MutableStateFlow(true)
@@ -79,7 +82,7 @@ class TaskChatViewModel(
         view.run {
             val manager = layoutManager as LinearLayoutManager
             // load more once the list is scrolled close to its end
-            if (manager.P0() + 10 >= manager.B()) {
+            if (manager.findLastVisibleItemPosition() + 10 >= manager.itemCount) {
                 // apiHit goes to fetchMessages with each request, and no further page is asked for
                 // while it is false.
                 if (apiHit.value)
@@ -102,7 +105,7 @@ class TaskChatViewModel(
             val status = fileLoaderStatus
             // The file goes only to the channel whose name matches the member's chat channel.
             val groupChannel = channelList.value?.firstOrNull { channel ->
-                channel.d == taskMember.sendbirdChannelName
+                channel.url == taskMember.sendbirdChannelName
             }
             if (groupChannel != null) {
                 val fileParams = FileMessageCreateParams()
@@ -110,7 +113,7 @@ class TaskChatViewModel(
                 val customType = JsonObject()
                 // The audio duration of the file is stored as JSON in customType.
                 customType.addProperty(
-                    ConstantKeys.duration,
+                    ConstantKeys.Duration,
                     DataUtils.audioDuration(path, context)
                 )
                 fileParams.customType = customType.toString()
@@ -118,7 +121,7 @@ class TaskChatViewModel(
                 // The loader flag is cleared before the send starts, and ResultCallback is handed
                 // the same flag.
                 status?.value = false
-                groupChannel.m(fileParams, ResultCallback(1, status, this))
+                groupChannel.sendFileMessage(fileParams) { m, _ -> status.value = true; m?.let { addMessages(listOf(it)) } }
             } else {
                 // With no matching channel nothing is sent. The user is told, a channel is created
                 // for the member, and the loader flag is set back to true.

@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.black.DelayStateCombiner
 import app.black.TaskDelayFragment
 import app.black.TaskDelayLoader
-import dialog.LoadingDialogs
+import loading.LoadingDialogs
+import app.black.LabelKey
 import app.task.TaskStatusHelper
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.SyncData
@@ -28,17 +29,17 @@ class TaskDelayViewModel(
 ) : ViewModel() {
 
     val utilDao = database.utilDAO()
-    private var timingList = MutableStateFlow<List<Info>?>(null)
+    private var timingList = MutableStateFlow<List<LabelKey>?>(null)
     val delayReason = MutableStateFlow<String?>(null)
     val delayReasonText = MutableStateFlow<String?>(null)
     val delayTime = MutableStateFlow<String?>(null)
     val delayTimeItem = MutableStateFlow<String?>(null)
-    val delayList = MutableStateFlow<List<Info>?>(null)
+    val delayList = MutableStateFlow<List<LabelKey>?>(null)
     val disabled = MutableStateFlow(false)
 
     init {
-        viewModelScope.launch(block = DelayStateCombiner(this))
-        viewModelScope.launch(block = TaskDelayLoader(this))
+        viewModelScope.launch { DelayStateCombiner(this@TaskDelayViewModel)(this) }
+        viewModelScope.launch { TaskDelayLoader(this@TaskDelayViewModel).load() }
     }
 
     fun submit(fragment: TaskDelayFragment) {
@@ -46,12 +47,12 @@ class TaskDelayViewModel(
         val jsonObject = JsonObject()
         val arguments = fragment.requireArguments()
         // getInt gives 0 when the argument is absent.
-        val taskId = arguments.getInt(ConstantKeys.task_ID)
+        val taskId = arguments.getInt(ConstantKeys.Task_ID)
         // This flag comes from the screen arguments and is separate from the delay type sent to
         // the server.
-        val isConflict = arguments.getString(ConstantKeys.servicesType) == ConstantKeys.taskConfllict
+        val isConflict = arguments.getString(ConstantKeys.ServicesType) == ConstantKeys.TaskConfllict
 
-        jsonObject.addProperty(APIKEYS.taskID, taskId)
+        jsonObject.addProperty(APIKEYS.TaskID, taskId)
 
         // A typed reason or time takes precedence over the selected one.
         val delayNumber =
@@ -63,16 +64,16 @@ class TaskDelayViewModel(
         // a delay for a task other than the active one is a conflict delay
         val type = taskUtils.activeTaskFlow.value?.run {
             if (id != taskId)
-                ConstantKeys.delayConflict
-            else ConstantKeys.delayNormal
-        } ?: ConstantKeys.delayNormal
+                ConstantKeys.DelayConflict
+            else ConstantKeys.DelayNormal
+        } ?: ConstantKeys.DelayNormal
         jsonObject.addProperty(APIKEYS.DELAY_TYPE, type)
 
         // The loading dialog is hidden for every result. Navigation and the local update happen
         // only on success.
         apiRepository.submitTaskDelay(jsonObject) { data ->
             LoadingDialogs.hide(fragment)
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 o_2.m(fragment).r()
                 // Only conflict screens stamp the delay time on the scheduled task in the local
                 // database. Nothing is written if that task is not found.

@@ -145,4 +145,10 @@ class ActiveBookingFragment : Hilt_ActiveBookingFragment() {
         return binding.root
     }
 
+    // The names the adapters, collectors and RequestViewModel read the injected parts by.
+    val bookingUtils: BookingUtils get() = quoteDetails
+    val syncData: SyncData get() = quoteFormRepo
+    val uiOperations: ActiveBookingController get() = bookingRepository
+    val activityUtil: ActivityUtils get() = formHtml
+    val pdChannel: GroupChatController get() = documentUtils
 }

@@ -87,7 +87,7 @@ class BookingAgreementFormFragment : Hilt_BookingAgreementFormFragment() {
                     // States are handled only when deletedImage is false; a true or null value
                     // skips the emission. Success refreshes the list adapter, and every other
                     // state goes to handleResponse.
-                    if (it.second == false) when (val state = it.first) {
+                    if (it.second == false) when (val state = it.first()) {
                         is FormState.LoadingState.Success -> (binding?.agreementFormList?.adapter as AgreementFormAdapter?)?.refreshImageAdapter(
                             state.data
                         )

@@ -58,9 +58,9 @@ class BookingCarImageSketchFragment : Hilt_BookingCarImageSketchFragment() {
     @Inject
     lateinit var formSyncData: SyncData
 
-    private lateinit var binding: ImageSketchBinding
+    lateinit var binding: ImageSketchBinding
     private val imageDialogTag = "imageDialog"
-    private val imageSketchUploadModel by viewModels<ImageSketchUploadModel>()
+    val imageSketchUploadModel by viewModels<ImageSketchUploadModel>()
     private val isLoading = MutableStateFlow(false)
 
     override fun onCreateView(
@@ -86,7 +86,7 @@ class BookingCarImageSketchFragment : Hilt_BookingCarImageSketchFragment() {
                 combine(
                     imageSketchUploadModel.imageUploadState, sharedPref.isAgreementAddedAsServiceObs()
                 ) { imageData, isAgreementAdded -> imageData to isAgreementAdded }.collect { stateHolder ->
-                    with(stateHolder.first) {
+                    with(stateHolder.first()) {
                         // Loading sets isLoading true, and Error and unlisted states set it false.
                         // Sketch, Success and image-option states leave it unchanged.
                         when (this) {
@@ -108,7 +108,7 @@ class BookingCarImageSketchFragment : Hilt_BookingCarImageSketchFragment() {
         binding = ImageSketchBinding.inflate(inflater, container, false).also {
             it.fragment = this
             it.includedLayout.layoutManager = object : LinearLayoutManager(context) {
-                override fun e(): Boolean {
+                override fun canScrollVertically(): Boolean {
                     return false
                 }
 

@@ -36,7 +36,7 @@ class BookingCustomerLocationFragment : Hilt_BookingCustomerLocationFragment() {
         // The button is found through the fragment's view, which is set once onCreateView returns.
         // It stays visible only while the value is true.
         bookingUtils.activeLiveBookingCustomer().observe(viewLifecycleOwner) {
-            view?.findViewById<View>(R.id.myLocationButton)?.visibility = if (it) View.VISIBLE else View.GONE
+            view?.findViewById<View>(R.id.myLocationButton)?.visibility = if (it?.liveLocation == true) View.VISIBLE else View.GONE
         }
         return binding.root
     }

@@ -36,7 +36,7 @@ class BookingSendbirdChatFragment : Hilt_BookingSendbirdChatFragment() {
     /**
      * scoped to the activity, so chat state survives this fragment being recreated.
      */
-    private val chatViewModel: BookingSendbirdChatViewModel by viewModels(
+    val chatViewModel: BookingSendbirdChatViewModel by viewModels(
         ownerProducer = {
             requireActivity()
         })

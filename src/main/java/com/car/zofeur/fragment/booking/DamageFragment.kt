@@ -11,7 +11,7 @@ import app.booking.ui.DamageImageAdapter
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.databinding.DamageListBinding
 import com.car.zofeur.fragment.booking.model.DamageScreenViewModel
-import com.car.zofeur.fragment.booking.model.ImageItem
+import com.car.zofeur.data.ImageItem
 import com.car.zofeur.util.ActivityUtils
 import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.AndroidEntryPoint
@@ -72,14 +72,14 @@ class DamageFragment : Hilt_DamageFragment() {
         }
         // observed from onCreate with the fragment as owner; the result stays in the saved state
         // handle and can be delivered again, which the uri check below absorbs.
-        NavigationHelper.findNavController(this@DamageFragment).getCurrentBackStackEntry()?.getSavedStateHandle()
+        NavigationHelper.findNavController(this@DamageFragment).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<ImageItem?>(ConstantKeys.ImageItem)
             ?.observe(this@DamageFragment) { selected ->
                 selected?.let {
                     // an image is added only when no existing image has the same uri, so a
                     // repeated result is not added twice.
                     viewModel.getDetailImages().find { it1 ->
-                        it1.URI == selected.URI
+                        it1.imagePicture == selected.imagePicture
                     }.apply {
                         if (this == null) {
                             viewModel.addImages(selected)

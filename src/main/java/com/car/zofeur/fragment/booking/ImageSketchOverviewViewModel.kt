@@ -22,10 +22,10 @@ import com.car.zofeur.database.AppDatabase
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
-import dialogs.ImagePreviewDialog
+import app.dialog.ImageViewerDialogFragment as ImagePreviewDialog
 import extensions.dismissLoading
 import extensions.showLoading
-import fragments.CarFrontImageFragment
+import app.booking.ui.ImageSketchFragment as CarFrontImageFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -46,7 +46,7 @@ class ImageSketchOverviewViewModel(val state: SavedStateHandle, val database: Ap
      * `CarImageSmallIcon`; `first()` throws if that map is empty.
      */
     val imageSideName = MutableStateFlow<String?>(state.get<String>(ConstantKeys.ImageUrl) ?: CarImageSmallIcon.keys.first())
-    val imageNotes = MutableStateFlow<CustomerNoteType?>(null)
+    val imageNotes = MutableStateFlow<String?>(null)
 
     val allImages = MutableLiveData<Boolean?>(null)
     val dataMap = ObservableArrayMap<String, List<ImageItem>>()
@@ -59,8 +59,8 @@ class ImageSketchOverviewViewModel(val state: SavedStateHandle, val database: Ap
 
     val damageGroup = MutableStateFlow<Map<Int, List<CarDamageType>>?>(null)
     val booking = bookingUtils.activeBooking
-    val carSketchPart = MutableStateFlow<PartsType?>(null)
-    val sketchPreviewList = MutableStateFlow<List<Boolean>?>(null)
+    val carSketchPart = MutableStateFlow<String?>(null)
+    val sketchPreviewList = MutableStateFlow<List<com.car.zofeur.data.PairData<Int, String>>?>(null)
     val carPart = MutableStateFlow<Int?>(null)
     val metaData = metaDataUtils.metaData
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.car.zofeur.databinding.FragmentInvoiceBinding
+import com.car.zofeur.databinding.InvoiceBinding as FragmentInvoiceBinding
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel
 import com.car.zofeur.util.ActivityUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,12 +25,12 @@ class InvoiceFragment: Hilt_InvoiceFragment() {
         // container.
         return FragmentInvoiceBinding.inflate(inflater, container, false).apply {
             viewList.adapter = InvoiceAdapter(this@InvoiceFragment, viewList)
-            ride = model.rideDetail
+            ride = this@InvoiceFragment.model.rideDetail
             fragment = this@InvoiceFragment
             // Needed so LiveData bound in the layout updates the view.
             lifecycleOwner = this@InvoiceFragment
             // Runs after `ride` is bound, so the loaded detail shows in the view.
-            model.getRideDetail(this@InvoiceFragment)
+            this@InvoiceFragment.model.getRideDetail(this@InvoiceFragment)
         }.root
     }
 }

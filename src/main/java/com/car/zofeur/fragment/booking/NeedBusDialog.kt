@@ -70,11 +70,11 @@ class NeedBusDialog : Hilt_NeedBusDialog() {
             if (pdDetailModel != null) {
                 // Once a pickup or picked status arrives, the dialog closes unless isPicked was
                 // set first. isPicked starts as false and is never null, so the !! cannot throw.
-                if (pdDetailModel.ridestatus.lowercase() in rideStatus && !isPicked.value!!) {
+                if (pdDetailModel.pdPickDropStatus?.lowercase() in rideStatus && !isPicked.value!!) {
                     closeDialog()
                 }
                 else {
-                    if (pdDetailModel.ridestatus == ConstantKeys.RIDE_ASSIGNED) {
+                    if (pdDetailModel.pdPickDropStatus == ConstantKeys.AssignedPd) {
                         if (bookingUtils.activeBookingCustomer() != null) {
                             // After this, a later pickup status no longer closes the dialog.
                             isPicked.setValue(true)

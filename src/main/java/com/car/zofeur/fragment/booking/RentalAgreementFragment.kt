@@ -94,7 +94,7 @@ class RentalAgreementFragment : Hilt_RentalAgreementFragment() {
         // An existing image opens the viewer. A missing one sends the user to the camera to
         // capture that side.
         if (imageUrl != null) {
-            viewModel.getViewList().value?.let { list ->
+            viewModel.viewList.value?.let { list ->
                 val imageUrlList = list.map {
                     if (whichDocumentSide == viewModel.front) {
                         it.frontDocumentUrl

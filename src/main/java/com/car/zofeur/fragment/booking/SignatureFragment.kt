@@ -38,7 +38,7 @@ class SignatureFragment :
     /**
      * Holds the inverse of isSigned, so it is true while the pad has no signature.
      */
-    private val signedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val signedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override fun getTheme(): Int = R.style.CustomBottomSheetDialogWithoutDark
 

@@ -40,7 +40,7 @@ class BusDriverFragment : Hilt_BusDriverFragment() {
     @Inject
     lateinit var pdMapUtil: PdMapUtil
 
-    val pdModel: PdModel by viewModels()
+    val viewModel: PdModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: BusDriverListBinding = BusDriverListBinding.inflate(inflater, container, false)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.V_2
+import androidx.lifecycle.l
 import androidx.recyclerview.widget.RecyclerView
 import app.busdriver.InCarPassengerAdapter
 import app.telnevel.sync.LocationCache
@@ -29,7 +30,7 @@ class InCarFragment : Hilt_InCarFragment() {
     @Inject
     lateinit var apiRepository: ApiRepository
 
-    val liveData = V_2<Any?>()
+    val lifecycleRegistry = V_2<Any?>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -41,11 +42,10 @@ class InCarFragment : Hilt_InCarFragment() {
         val adapter = InCarPassengerAdapter(this)
         rView.adapter = adapter
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
-        pdUtils.dataSource.activePassengersLive().observe(viewLifecycleOwner) {
+        pdUtils.pdDao.activePassengersLive().observe(viewLifecycleOwner) {
             // redraw the passenger rows with the current list
-            this.view?.findViewById<RecyclerView>(R.id.passengerRecycler)?.adapter?.notifyDataSetChanged()
+            lifecycleRegistry.l(it.toMutableList())
         }
-        appData.passengerList
         return view
     }
 }

@@ -3,6 +3,7 @@ package com.car.zofeur.fragment.bus_driver
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.busdriver.CommissionOverviewCollector
 import com.car.zofeur.R
 import com.car.zofeur.data.PairData
 import com.car.zofeur.data.PdCommissionOverViewData
@@ -26,9 +27,9 @@ class PdCommissionModel(val state: SavedStateHandle, val apiRepository: ApiRepos
     val monthOutFormat = "MMMM"
     val yearFormat = "yyyy"
 
-    var selectedDate = MutableStateFlow<PairData<Int, Int>?>(null)
+    var selectedDate = MutableStateFlow<PairData<Int?, Int?>?>(null)
     var commissionSelectedDate =
-            MutableStateFlow<PairData<RideDetailsItem?, RideDetailsItem?>?>(null)
+            MutableStateFlow<RideDetailsItem?>(null)
     val commissionOverView = MutableStateFlow<PdCommissionOverViewData?>(null)
     val viewList = MutableStateFlow<List<RideDetailsItem>?>(null)
     val pdRides = MutableStateFlow<List<PdRidesItem>?>(null)
@@ -41,12 +42,12 @@ class PdCommissionModel(val state: SavedStateHandle, val apiRepository: ApiRepos
         }
         viewModelScope.launch {
             commissionOverView.collect { data ->
-                data?.rideDetails?.let { formatRideList(it) }
+                CommissionOverviewCollector(data, this@PdCommissionModel)
             }
         }
         viewModelScope.launch {
             commissionSelectedDate.collect { date ->
-                date?.first?.let { monthlyCommission(it) }
+                date?.let { monthlyCommission(it) }
             }
         }
     }
@@ -54,7 +55,7 @@ class PdCommissionModel(val state: SavedStateHandle, val apiRepository: ApiRepos
     val emptyMessage = MutableStateFlow<String?>(null)
     val rideDetail = MutableStateFlow<Any?>(null)
 
-    fun commissionOverView(date: PairData<Int, Int>) {
+    fun commissionOverView(date: PairData<Int?, Int?>) {
         // Both halves must be set, first the year and second the month, or this throws.
         val year = date.first!!.toString()
         val month = date.second!!.toString()
@@ -67,10 +68,10 @@ class PdCommissionModel(val state: SavedStateHandle, val apiRepository: ApiRepos
         val list = rideList.toMutableList()
         // two header rows above the rides, or a single empty-state row
         if (list.isNotEmpty()) {
-            list.add(0, PdRidesItem(viewIndex = 0))
-            list.add(1, PdRidesItem(viewIndex = 1))
+            list.add(0, PdRidesItem(itemType = 0))
+            list.add(1, PdRidesItem(itemType = 1))
         } else {
-            list.add(PdRidesItem(viewIndex = 3))
+            list.add(PdRidesItem(itemType = 3))
         }
         pdRides.value = list
     }
@@ -79,10 +80,10 @@ class PdCommissionModel(val state: SavedStateHandle, val apiRepository: ApiRepos
         val list = pdRides.toMutableList()
         // two header rows above the rides, or a single empty-state row
         if (list.isNotEmpty()) {
-            list.add(0, RideDetailsItem(viewIndex = 0))
-            list.add(1, RideDetailsItem(viewIndex = 1))
+            list.add(0, RideDetailsItem(itemType = 0))
+            list.add(1, RideDetailsItem(itemType = 1))
         } else {
-            list.add(RideDetailsItem(viewIndex = 3))
+            list.add(RideDetailsItem(itemType = 3))
         }
         viewList.value = list
     }
@@ -108,9 +109,9 @@ class PdCommissionModel(val state: SavedStateHandle, val apiRepository: ApiRepos
                 result: PdCommissionModel,
                 year: String,
                 month: String,
-                response: ServerDataa
+                response: ServerDataa<*>
         ) {
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val yearFormatted = result.getText(year, result.yearFormat, result.yearFormat)
                 val monthFormatted = result.getText(month, result.monthInFormat, result.monthOutFormat)
                 val overviewData = response.data as PdCommissionOverViewData?
@@ -138,7 +139,7 @@ class PdCommissionModel(val state: SavedStateHandle, val apiRepository: ApiRepos
             }
         }
 
-        private fun onTelneVelDetailResult(result: PdCommissionModel, response: ServerDataa) {
+        private fun onTelneVelDetailResult(result: PdCommissionModel, response: ServerDataa<*>) {
             // Stored whether or not the call succeeded.
             result.rideDetail.value = response.data
         }
@@ -146,9 +147,9 @@ class PdCommissionModel(val state: SavedStateHandle, val apiRepository: ApiRepos
         private fun onMonthlyCommissionResult(
                 result: PdCommissionModel,
                 data: RideDetailsItem,
-                response: ServerDataa
+                response: ServerDataa<*>
         ) {
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // Replacing the overview makes the init collector rebuild viewList from this
                 // month's rideDetails. A failed call keeps the current overview.
                 result.commissionOverView.value = response.data as PdCommissionOverViewData?

@@ -1,6 +1,6 @@
 package com.car.zofeur.fragment.bus_driver
 
-import dialogs.LoadingDialogs
+import loading.LoadingDialogs
 
 import android.content.Intent
 import android.location.Location
@@ -45,7 +45,7 @@ import com.car.zofeur.database.LogDao
 import com.car.zofeur.location.DirectionAPI
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
-import com.car.zofeur.util.DataResponseCallback
+import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject as s_2
 
@@ -72,14 +72,14 @@ class PdModel constructor(
 
     ) : ViewModel() {
     var messageCount = driversChannel.busyState
-    val peekHeight = MutableLiveData(PairData())
+    val peekHeight = MutableLiveData(PairData<Int, Int>())
     val requestList = MutableStateFlow(listOf<ChurfferItem>())
     private var jsonApi: Job? = null
     var buttonEnable: p_2<Int?, Boolean> = m_2(0)
 
     init {
         // Runs in viewModelScope, so loading stops when this model is cleared.
-        viewModelScope.launch(Q_2.b, block = DriverListLoader(this))
+        viewModelScope.launch(Q_2.b) { DriverListLoader(this@PdModel) }
     }
 
     companion object {
@@ -89,7 +89,7 @@ class PdModel constructor(
             jsn: Pair<Location, s_2?>,
             vm: PdModel,
             item: ChurfferItem,
-            es: ServerDataa
+            es: ServerDataa<*>
         ) {
             performFinalResult(ft, ctx, jsn, vm, item, es)
         }
@@ -100,18 +100,17 @@ class PdModel constructor(
             jsn: Pair<Location, s_2?>,
             vm: PdModel,
             item: ChurfferItem,
-            es: ServerDataa
+            es: ServerDataa<*>
         ) {
             LoadingDialogs.hideLoading(ft)
             if (es.isSuccess()) {
-                updatePreference(
-                    ctx,
-                    ConstantKeys.lastRequestLocation,
+                ctx.updatePreference(
+                    ConstantKeys.LastRequestLocation,
                     DataUtils.stringLoc(jsn.first),
                     true
                 )
                 vm.dataBase.pdDao().requestServer(item.requestId)
-                if (item.isPick()) {
+                if (item.isPick) {
                     val passenger = Passenger(
                         item.countryCode,
                         item.driverFirstName,
@@ -145,9 +144,9 @@ class PdModel constructor(
          * same driverId.
          */
         private fun showPassernger_isValid(list: List<ChurfferItem>?, item: ChurfferItem): Boolean {
-            return (!item.isPick() &&
-                    list?.firstOrNull { it.driverId == item.driverId && it.isPick() } == null) ||
-                    item.isPick()
+            return (!item.isPick &&
+                    list?.firstOrNull { it.driverId == item.driverId && it.isPick } == null) ||
+                    item.isPick
 
         }
     }
@@ -159,8 +158,8 @@ class PdModel constructor(
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse(
             "tel:" + CommonUtils.concatTwo(
-                chaufeur.countryCode,
-                chaufeur.phoneNo
+                chaufeur.countryCode ?: "",
+                chaufeur.phoneNo ?: ""
             )
         )
         cx.startActivity(intent)
@@ -170,7 +169,7 @@ class PdModel constructor(
         val navController = view.findNavController()
         navController.navigate(
             R.id.action_busDriverFragment_to_chatFragment, bundleOf(
-                ConstantKeys.chaufrItem to item
+                ConstantKeys.ChaufrItem to item
             )
         )
     }
@@ -184,9 +183,9 @@ class PdModel constructor(
         // The request goes out only when a request body is present.
         val json = jsn.second ?: return
         api.takePdAction(
-            json, DataResponseCallback(
-                fragment, ctx, jsn, this, item, ::onPerformFinalResult
-            )
+            json, DataCallBack {
+                onPerformFinalResult(fragment, ctx, jsn, this, item, it)
+            }
         )
     }
 
@@ -194,28 +193,10 @@ class PdModel constructor(
         // While an earlier action job is still running, a second tap is ignored.
         if (DataUtils.isRunning(this.jsonApi)) return
         val scope = viewModelScope
-        val call = MutableLiveData<ServerDataa>()
+        val call = MutableLiveData<Pair<Location, Any?>>()
         call.observe(fragment) {
-            if (it is ServerDataa.Success<s_2>) {
-                pdUtils.performAction(scope, item, it.responseBody) {
-                    val event = pdUtils.jobCompletedLiveEvent
-                    val actions = state.getLiveData<String>("ride_request_id")
-                    // Only the first completed action is recorded; later completions leave an
-                    // unconsumed event in place.
-                    if (event.getValue() == null) {
-                        event.setValue(
-                            RideRequestActions(
-                                item.requestId.toString(),
-                                actions.value
-                            )
-                        )
-                    }
-                }
-                // Leaves before the error branch, which handles only non-null non-success results.
-                return@observe
-            } else if (it != null)
-                b_2.r(fragment, it)
-
+            // the location and the request body built for this item go to the backend
+            if (it != null) performFinal(fragment, it as Pair<Location, s_2?>, item)
         }
         this.jsonApi = telneVelUtil.sendAction(scope, item, call = call)
     }
@@ -232,7 +213,7 @@ class PdModel constructor(
                     // A missing radius means no limit, and a missing check flag means the check is
                     // off.
                     var radius = 0
-                    var checkPickupRadius = if (po.isPick()) {
+                    var checkPickupRadius = if (po.isPick) {
                         radius = metaConfig.pdPickupRadius ?: Int.MAX_VALUE
                         metaConfig.pdPickRadiusCheck ?: 0
                     } else {

@@ -17,7 +17,7 @@ class KeysFragment : Hilt_KeysFragment() {
      * Scoped to this fragment, so the selection it holds is not seen by the other car_parked
      * fragments.
      */
-    private val viewModel: SolreVanViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
+    val viewModel: SolreVanViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
     private lateinit var binding: SolreVanKeysBinding
     private val keyList = ArrayList<String>()
 

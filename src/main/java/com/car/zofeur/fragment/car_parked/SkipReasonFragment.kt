@@ -107,9 +107,8 @@ class SkipReasonFragment : Fragment(), GeneratedComponentOwner {
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return b_2.i(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = b_2.i(this, super.defaultViewModelProviderFactory)
 
     /**
      * Runs once. Later calls keep the first context, and the flag is read from that same base

@@ -19,9 +19,9 @@ import solrevan.ui.submit
 
 @HiltViewModel
 class SolreVanViewModel @Inject constructor(
-    private val metaDataUtils: MetaDataUtils,
+    val metaDataUtils: MetaDataUtils,
     val apiRepository: ApiRepository,
-    private val booking: BookingUtils,
+    val booking: BookingUtils,
     val instantLocationProvider: InstantLocationProvider,
     val addressUtils: AddressUtils
 ) : ViewModel() {
@@ -34,13 +34,13 @@ class SolreVanViewModel @Inject constructor(
 
     val metadata: StateFlow<MetaConfig?> = metaDataUtils.metaData
 
-    private var imageUrl = MutableLiveData<String>()
-    private val isPreviewAvailable = MutableLiveData<Boolean>()
-    private val isListVisible = MutableLiveData<Boolean>()
-    private val selectedPerson = MutableLiveData<String>()
+    var imageUrl = MutableLiveData<String>()
+    val isPreviewAvailable = MutableLiveData<Boolean>()
+    val isListVisible = MutableLiveData<Boolean>()
+    val selectedPerson = MutableLiveData<String>()
 
     /*Skip reason.*/
-    private val skipReason = MutableLiveData<String>()
+    val skipReason = MutableLiveData<String>()
 
 
     init {
@@ -88,17 +88,17 @@ class SolreVanViewModel @Inject constructor(
             }
     }
 
-    fun getSelectedPerson(): MutableLiveData<String> {
+    @JvmName("getSelectedPersonValue") fun getSelectedPerson(): MutableLiveData<String> {
         return selectedPerson
     }
 
-    fun isPreviewAvailable(): MutableLiveData<Boolean> {
+    @JvmName("isPreviewAvailableValue") fun isPreviewAvailable(): MutableLiveData<Boolean> {
         return isPreviewAvailable
     }
 
-    fun getMetaDataUtils() = metaDataUtils
+    @JvmName("getMetaDataUtilsValue") fun getMetaDataUtils() = metaDataUtils
 
-    fun getImageUrl(): MutableLiveData<String> {
+    @JvmName("getImageUrlValue") fun getImageUrl(): MutableLiveData<String> {
         return imageUrl
     }
 
@@ -106,18 +106,18 @@ class SolreVanViewModel @Inject constructor(
      * Replaces the instance. Observers attached to the previous LiveData stop receiving new
      * values.
      */
-    fun setImageUrl(imageUrl: MutableLiveData<String>) {
+    @JvmName("setImageUrlValue") fun setImageUrl(imageUrl: MutableLiveData<String>) {
         this.imageUrl = imageUrl
     }
 
-    fun isListVisible(): MutableLiveData<Boolean> {
+    @JvmName("isListVisibleValue") fun isListVisible(): MutableLiveData<Boolean> {
         return isListVisible
     }
 
 
-    fun getBooking(): BookingUtils = booking
+    @JvmName("getBookingValue") fun getBooking(): BookingUtils = booking
 
-    fun getSkipReason(): MutableLiveData<String> {
+    @JvmName("getSkipReasonValue") fun getSkipReason(): MutableLiveData<String> {
         return skipReason
     }
 }

@@ -1,8 +1,8 @@
 package com.car.zofeur.fragment.help
 
-import A2.HeatMapFragmentInjector
-import A2.HeatMapLocationLambda
-import A2.LocationStateLambda
+import app.booking.chat.displayKheat
+import app.booking.chat.liveLocObserver
+import com.car.zofeur.data.HeatItem
 import C.ContextUtils
 import dagger.hilt.internal.Preconditions
 import com.google.android.gms.maps.GoogleMap as LocationState
@@ -55,11 +55,11 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
     /**
      * Assigned in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var liveLoc: i_2<*>
+    lateinit var liveLoc: i_2<Location?>
 
-    private var mapHolder: MapOverlay? = null
+    var mapHolder: MapOverlay? = null
 
-    private var locationJob: CallHandle? = null
+    var locationJob: CallHandle? = null
 
     /**
      * apiRepository and mapUtil are set in inject() during onAttach and must not be read before
@@ -73,7 +73,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
 
     private var injected = false
 
-    private val mapLiveData = MutableLiveData<LocationState>()
+    val mapLiveData = MutableLiveData<List<HeatItem>?>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -111,9 +111,8 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return b_2.i(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = b_2.i(this, super.defaultViewModelProviderFactory)
 
     fun initializeComponentContext() {
         if (componentContext == null) {
@@ -128,7 +127,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
             injected = true
             // apiRepository and the data container come from the singleton component. mapUtil
             // comes from the fragment component.
-            val component = generatedComponent() as HeatMapFragmentInjector as FragmentComponentImpl
+            val component = generatedComponent() as FragmentComponentImpl
             val singletonComponent: AppComponent = component.singletonComponent
             apiRepository = singletonComponent.apiRepositoryProvider.get() as ApiRepository
             val container = singletonComponent.dataContainerProvider.get() as DataContainer
@@ -170,9 +169,9 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
         val userLocation = q0_2.a(mapUtil.locObserver.userLocation)
         liveLoc = userLocation
 
-        userLocation.observe(viewLifecycleOwner, HeatMapLocationLambda(0, LocationStateLambda(this, 0)))
+        userLocation.observe(viewLifecycleOwner) { liveLocObserver()(it) }
 
-        mapLiveData.observe(viewLifecycleOwner, HeatMapLocationLambda(0, LocationStateLambda(this, 1)))
+        mapLiveData.observe(viewLifecycleOwner) { displayKheat()(it) }
 
         return binding.root
     }

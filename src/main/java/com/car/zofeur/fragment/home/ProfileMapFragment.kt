@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ProfileMapFragment : Hilt_ProfileMapFragment() {
 
-    private val viewModel: ProfileMapViewModel by viewModels()
+    val viewModel: ProfileMapViewModel by viewModels()
 
     val isCarDetail = MutableLiveData<Any?>()
 

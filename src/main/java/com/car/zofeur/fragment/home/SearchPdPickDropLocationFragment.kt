@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation.findNavController
 
 import app.di.FragmentComponent
-import app.home.FragmentEntryPoint
+import app.di.FragmentComponent as FragmentEntryPoint
 import app.home.SearchPdPickDropAdapter
 
 import com.car.zofeur.R

@@ -18,7 +18,7 @@ import app.home.DriverRequirementCheck
 import app.home.GoogleKeysMapper
 import app.home.LocationSearchFragment
 import app.home.PdPickDropLoader
-import app.home.ResolveAddressRunner
+import app.home.ResolveAddressRunner.Companion.resolveAddressRunner
 import app.vallarix.LocationItem
 
 import com.car.zofeur.MainActivity
@@ -89,7 +89,7 @@ class SearchPdPickDropViewModel(val applicationData: DataContainer) : ViewModel(
         // queued.
         if (geoAPI == null || geoAPI!!.isCompleted) {
             geoAPI =
-                fragment.lifecycleScope.launch(block = ResolveAddressRunner(this, location))
+                fragment.lifecycleScope.launch { resolveAddressRunner(location) }
         }
     }
 
@@ -112,7 +112,7 @@ class SearchPdPickDropViewModel(val applicationData: DataContainer) : ViewModel(
     ) {
         if (geoAPI == null || geoAPI!!.isCompleted) {
             geoAPI = fragment.lifecycleScope.launch(
-                block = PdPickDropLoader(item, this)
+                block = { PdPickDropLoader(item, this@SearchPdPickDropViewModel).load() }
             )
         }
     }
@@ -197,12 +197,12 @@ class SearchPdPickDropViewModel(val applicationData: DataContainer) : ViewModel(
         }
         syncData.currentLoc.asLiveData().observe(fragment) { location ->
             if (location != null) {
-                getLocation(location, fragment)
+                getLocation(LatLng(location.latitude, location.longitude), fragment)
             }
         }
         val pref = getUpdatePref(fragment, ConstantKeys.Android)
-        val result = pref.map(GoogleKeysMapper.fromPreference)
-        result.observe(fragment, GoogleKeysMapper.keysObserver)
+        val result = pref.map { GoogleKeysMapper.parseKeys(it) as GoogleKeys? }
+        result.observe(fragment) { GoogleKeysMapper.consumeKeys(it) }
         googleKeys = result
     }
 
@@ -226,7 +226,7 @@ class SearchPdPickDropViewModel(val applicationData: DataContainer) : ViewModel(
             return
         }
         val value = locationUpate.value ?: return
-        api = viewModelScope.launch(block = DriverRequirementCheck(fragment2, this, value, view))
+        api = viewModelScope.launch { DriverRequirementCheck(fragment2, this@SearchPdPickDropViewModel, value, view).check() }
     }
 
     fun openLocation(view: View) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.booking.chat.FunctionObserver
-import app.home.DriverSearchCoroutine
+import app.home.driverSearchCoroutine
 import app.home.GoogleKeysMapper
 import app.home.LocationSearchFragment
 import app.home.LocationSearchLoader
@@ -70,7 +70,7 @@ class UserDefaultLocationSearchViewModel(val applicationData: DataContainer) : V
 
         // The job belongs to the fragment's lifecycle, so it is cancelled when that fragment is
         // destroyed.
-        geoAPI = fragment.lifecycleScope.launch(block = LocationSearchLoader(this, location))
+        geoAPI = fragment.lifecycleScope.launch { LocationSearchLoader(this@UserDefaultLocationSearchViewModel, location).load() }
     }
 
     fun setLocation(address: String, location: LatLng) {
@@ -86,7 +86,7 @@ class UserDefaultLocationSearchViewModel(val applicationData: DataContainer) : V
     fun getLocation(fragment: Fragment, item: LocationItem) {
         if (geoAPI != null && !geoAPI!!.isCompleted)
             return
-        geoAPI = fragment.lifecycleScope.launch(block = LocationSetLauncher(item, this))
+        geoAPI = fragment.lifecycleScope.launch { LocationSetLauncher(item, this@UserDefaultLocationSearchViewModel).launch() }
     }
 
     fun setLocation(view: View) {
@@ -134,14 +134,14 @@ class UserDefaultLocationSearchViewModel(val applicationData: DataContainer) : V
             ?: false
         // Each non-null current location from syncData triggers a lookup while the fragment is
         // active.
-        syncData.currentLoc.asLiveData().observe(fragment, FunctionObserver {
+        syncData.currentLoc.asLiveData().observe(fragment, FunctionObserver(0) {
             it ?: return@FunctionObserver
-            getLocation(fragment, it)
+            getLocation(LatLng((it as android.location.Location).latitude, it.longitude), fragment)
         })
 
 
-        val col = fragment.getUpdatePref(ConstantKeys.Android).map(GoogleKeysMapper::parseKeysFallback)
-        col.observe(fragment, FunctionObserver(GoogleKeysMapper::consumeKeysFallback))
+        val col = fragment.getUpdatePref(ConstantKeys.Android).map { GoogleKeysMapper.parseKeysFallback(it) as GoogleKeys? }
+        col.observe(fragment, FunctionObserver(3) { GoogleKeysMapper.consumeKeysFallback(it) })
         // googleKeys is lateinit, so initialize must run before callPlacesSdk reads it.
         googleKeys = col
     }
@@ -169,7 +169,7 @@ class UserDefaultLocationSearchViewModel(val applicationData: DataContainer) : V
 
         // viewModelScope keeps the search alive until the ViewModel is cleared, not just the
         // calling fragment.
-        api = viewModelScope.launch(block = DriverSearchCoroutine(caller, this, home, view))
+        api = viewModelScope.launch { caller.driverSearchCoroutine(this@UserDefaultLocationSearchViewModel, home, view) }
 
 
     }

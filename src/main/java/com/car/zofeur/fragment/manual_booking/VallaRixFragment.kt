@@ -18,7 +18,10 @@ import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import vallarix.ManualPickupAdapter
+import app.vallarix.LocationAdapter as ManualPickupAdapter
+import app.vallarix.LocationItem
+import app.vallarix.VallaRixObserver
+import app.vallarix.FragmentRepeatCollector
 
 @AndroidEntryPoint
 class VallaRixFragment : Hilt_VallaRixFragment() {
@@ -37,6 +40,8 @@ class VallaRixFragment : Hilt_VallaRixFragment() {
      * Resolved lazily through getViewModel, so every caller shares one instance.
      */
     private val viewModelLazy = viewModels<VallaRixModel>()
+
+    val viewModel get() = viewModelLazy.value
 
     fun getViewModel():VallaRixModel{
         return viewModelLazy.value
@@ -57,10 +62,10 @@ class VallaRixFragment : Hilt_VallaRixFragment() {
 
         // Receives search results set by a later destination; the !! throws if there is no current
         // back stack entry.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(ConstantKeys.search_Data)!!.observe(viewLifecycleOwner) {
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<LocationItem>>(ConstantKeys.Search_Data)!!.observe(viewLifecycleOwner) {
             it?.let {
                 // Null results are ignored; any other string is passed to selectedDate.
-                getViewModel().selectedDate(it)
+                VallaRixObserver(this@VallaRixFragment, 1).invoke(it)
             }
         }
 
@@ -74,12 +79,12 @@ class VallaRixFragment : Hilt_VallaRixFragment() {
             // Runs in the fragment's lifecycleScope, not the view's, so it can outlive the current
             // view.
             lifecycleScope.launch {
-                this@VallaRixFragment.repeatOnLifecycleJobber(getViewModel(), binding)
+                FragmentRepeatCollector(this@VallaRixFragment).invoke(this)
             }
 
             this.mapUtil = this@VallaRixFragment.mapUtil
             // The binding observes this converted Flow only once lifecycleOwner is set below.
-            metaConfig = syncData.getMetaData().asLiveData()
+            metaConfig = syncData.metaData.asLiveData()
             model = getViewModel()
             searchList = getViewModel().searchData
             fragment = this@VallaRixFragment

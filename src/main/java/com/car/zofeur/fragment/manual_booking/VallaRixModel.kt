@@ -48,7 +48,7 @@ class VallaRixModel(
     var searchData: MutableStateFlow<List<LocationItem>?> = MutableStateFlow(null)
     var manualCustomer: MutableLiveData<ManualCutomer?> = MutableLiveData(null)
     var searchMap: MutableStateFlow<Map<String, LatLng>?> = MutableStateFlow(null)
-    var hourlyBooking: MutableLiveData<HourlyBooking> = MutableLiveData()
+    var hourlyBooking: MutableLiveData<HourlyBooking?> = MutableLiveData()
 
     private var geoAPI: Job? = null
 
@@ -58,13 +58,13 @@ class VallaRixModel(
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            CurrentLocationCollector(this@VallaRixModel).invoke()
+            CurrentLocationCollector(this@VallaRixModel).invoke(this)
         }
         viewModelScope.launch(Dispatchers.IO) {
-            SearchDataCollector(this@VallaRixModel).invoke()
+            SearchDataCollector(this@VallaRixModel).invoke(this)
         }
         viewModelScope.launch {
-            HourlyConfigCollector(this@VallaRixModel).invoke()
+            HourlyConfigCollector(this@VallaRixModel).invoke(this)
         }
     }
 
@@ -123,7 +123,7 @@ class VallaRixModel(
             this.addProperty(APIKEYS.CURRENCY, currency)
             this.addProperty(APIKEYS.SERVICE_TYPE, bookingType.value)
             // The hour count is sent only for hourly bookings.
-            if (bookingType.value == ConstantKeys.houry_Booking_TYPE) {
+            if (bookingType.value == ConstantKeys.Houry_Booking_TYPE) {
                 this.addProperty(APIKEYS.NUMBER_HOURS, hours)
             }
             this.addProperty(APIKEYS.BOOKING_SERVICE, ConstantKeys.BOOKING_PERSONAL_CHAUFEUR)
@@ -189,14 +189,14 @@ class VallaRixModel(
         bookingType.value = if (view.id == R.id.buttonMinute)
             ConstantKeys.MINUTE_Booking_TYPE
         else
-            ConstantKeys.houry_Booking_TYPE
+            ConstantKeys.Houry_Booking_TYPE
     }
 
     companion object {
-        private fun handleRideCreated(fragment: VallaRixFragment, dataa: ServerDataa) {
+        private fun handleRideCreated(fragment: VallaRixFragment, dataa: ServerDataa<*>) {
             LoadingDialogs.hide(fragment)
-            if (dataa.isSuccess) {
-                fragment.applicationData.activeRide()
+            if (dataa.isSuccess()) {
+                fragment.dataContainer.activeRide()
             } else {
                 b_2.r(fragment, dataa)
             }

@@ -22,10 +22,12 @@ import app.vallarix.BookingFunctions
 import app.vallarix.ChangeObserver
 import app.vallarix.GoogleKeysObserver
 import app.vallarix.SearchAddressAdapter
+import booking.SearchItem
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 
 @AndroidEntryPoint
 class VallaRixSearchAddressFragment : Hilt_VallaRixSearchAddressFragment() {
-    private val viewModel by viewModels<VallaRixSearchAddressViewModel>()
+    val viewModel by viewModels<VallaRixSearchAddressViewModel>()
     @Inject
     lateinit var pdFindUtils: PdFindUtils
     lateinit var searchAdapter: SearchAddressAdapter
@@ -51,7 +53,7 @@ class VallaRixSearchAddressFragment : Hilt_VallaRixSearchAddressFragment() {
         binding.lifecycleOwner = this
         // Values go through PARSE_KEYS before GoogleKeysObserver sees them. Tying the observer to
         // viewLifecycleOwner removes it when the view is destroyed.
-        updatePref = getUpdatePref(this, ConstantKeys.android).map(
+        updatePref = getUpdatePref(this, ConstantKeys.Android).map(
             BookingFunctions.PARSE_KEYS
         ).also {
             it.observe(viewLifecycleOwner, GoogleKeysObserver())
@@ -66,6 +68,15 @@ class VallaRixSearchAddressFragment : Hilt_VallaRixSearchAddressFragment() {
         searchAdapter = SearchAddressAdapter(this, binding.searchAddress)
         binding.searchAddress.adapter = searchAdapter
         return binding.root
+    }
+
+    /** Shows the Places predictions as type 1 rows below the address entries. */
+    fun setAutoComplete(list: List<AutocompletePrediction>) {
+        viewModel.searchList.removeAll { it.type == 1 }
+        list.forEachIndexed { i, prediction ->
+            viewModel.searchList.add(SearchItem(1, i).apply { address = prediction.getFullText(null).toString() })
+        }
+        searchAdapter.submitList(ArrayList<Any>(viewModel.searchList))
     }
 
 }

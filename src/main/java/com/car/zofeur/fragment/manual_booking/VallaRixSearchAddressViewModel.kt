@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.n0_2
 import androidx.lifecycle.viewModelScope
 import booking.SearchItem
+import com.car.zofeur.data.GoogleKeys
+import com.google.android.gms.maps.model.LatLng
 import com.car.zofeur.util.GoogleGeocodingUtils
 import com.google.android.gms.tasks.Task
 import com.google.android.libraries.places.api.Places
@@ -61,7 +63,7 @@ class VallaRixSearchAddressViewModel(val state: n0_2): ViewModel() {
             // initialized, so no request is sent.
             Places.initialize(
                     fragment.requireActivity(),
-                    fragment.googleKeys.value?.searchPlaceKey ?: return
+                    (fragment.updatePref?.value as GoogleKeys?)?.searchPlaceKey ?: return
             )
         }
         var request = FindAutocompletePredictionsRequest.builder().setCountries(country)
@@ -97,7 +99,7 @@ class VallaRixSearchAddressViewModel(val state: n0_2): ViewModel() {
         if(job!=null && !job!!.isCompleted)
             return
         job = viewModelScope.launch {
-            searchMap[searchList.first().id] = googleGeocodingUtils.getAddress(location)
+            searchMap[searchList.first().id] = googleGeocodingUtils.getAddress(LatLng(location.latitude, location.longitude))
         }
     }
 

@@ -16,7 +16,8 @@ import com.car.zofeur.data.RideListData
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.AndroidEntryPoint
-import earnings.EarnListAdapter
+import app.ride.adapter.RideEarnDetailAdapter as EarnListAdapter
+import com.car.zofeur.data.BookingTips
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
@@ -28,7 +29,7 @@ class RideEarnDtailFragment : Hilt_RideEarnDtailFragment() {
     @Inject
     lateinit var apiReppository: ApiRepository
     private val progress = MutableLiveData(0F)
-    private var earnList: ArrayList<String> = arrayListOf()
+    var earnList: ArrayList<BookingTips> = arrayListOf()
     private val earnListAdapterData = ObservableArrayMap<String, Any>()
 
     override fun onCreateView(
@@ -46,7 +47,7 @@ class RideEarnDtailFragment : Hilt_RideEarnDtailFragment() {
                 // False means the list is at the bottom, which triggers loading the page after the
                 // last loaded id.
                 if (!recyclerView.canScrollVertically(1))
-                    loadEarnList(earnList.lastOrNull())
+                    loadEarnList(rideListData?.nextPageUrl)
             }
         })
         return view
@@ -61,8 +62,9 @@ class RideEarnDtailFragment : Hilt_RideEarnDtailFragment() {
         if (earnListCall!=null && !earnListCall!!.isCompleted)
             return
             // A missing date argument is sent as an empty string.
-            earnListCall = apiReppository.getEarnList(id, arguments?.getString(ConstantKeys.earDate) ?: "") {
-                adapter?.notifyDataSetChanged()
+            earnListCall = apiReppository.getEarnList(id, arguments?.getString(ConstantKeys.EarDate) ?: "") {
+                rideListData = it.data; it.data?.rides?.let { rides -> earnList.addAll(rides) }
+                adapter?.submitList(ArrayList(earnList))
             }
         // The posted null-id call only starts a load if earnList is still empty and no request is
         // running.

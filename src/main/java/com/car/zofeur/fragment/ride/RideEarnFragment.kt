@@ -14,7 +14,9 @@ import com.car.zofeur.databinding.RideEarnBinding3 as FragmentRideEarnBinding
 import com.car.zofeur.server.ApiRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.ride.adapter.DateSpinnerAdapter
-import earnings.RideTipsAdapter
+import app.ride.adapter.RideEarnAdapter as RideTipsAdapter
+import app.ride.adapter.RideEarnObserver
+import com.car.zofeur.data.RideSummary
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -28,16 +30,16 @@ class RideEarnFragment : Hilt_RideEarnFragment() {
     /**
      * Calendar.MONTH counts from 0, so +1 gives months 1 to 12. March becomes 3.
      */
-    private val dateList = MutableStateFlow<PairData<Int?, Int?>?>(Calendar.getInstance().let {
+    val dateList = MutableStateFlow<PairData<Int?, Int?>?>(Calendar.getInstance().let {
         PairData(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1)
     })
     private val income = MutableLiveData(0.0)
     private val tip = MutableLiveData(0.0)
-    private var tipList = arrayListOf<RideTip>()
+    var tipList = arrayListOf<RideSummary>()
     lateinit var yearAdapter: DateSpinnerAdapter
     lateinit var monthAdapter: DateSpinnerAdapter
     var tipsAdapter: RideTipsAdapter? = null;
-    private var dateAction: Job? = null
+    var dateAction: Job? = null
     @Inject
     lateinit var syncData: SyncData
     @Inject
@@ -73,6 +75,7 @@ class RideEarnFragment : Hilt_RideEarnFragment() {
         }
         // Binding data is set after the spinners are configured.
         binding.metaConfig = q0_2.a(syncData.metaData)
+        lifecycleScope.launch { RideEarnObserver.observe(this@RideEarnFragment) }
         binding.fragment=this
         // Without a lifecycle owner, LiveData used in the binding would not update the views.
         binding.lifecycleOwner=viewLifecycleOwner

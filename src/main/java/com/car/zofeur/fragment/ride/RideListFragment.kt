@@ -28,6 +28,9 @@ import androidx.lifecycle.y0_2
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.R
 import com.car.zofeur.data.RideListData
+import com.car.zofeur.data.BookingTips
+import com.car.zofeur.data.ChurfferItem
+import androidx.databinding.ObservableArrayMap
 import com.car.zofeur.data.getUpdatePref
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.server.ApiRepository
@@ -41,10 +44,12 @@ import i9.R
 class RideListFragment : Fragment(), b_2 {
 
     private var ride: ArrayList<Any>? = null
-    private var rideList: ArrayList<Any> = arrayListOf()
+    var rideList: ArrayList<BookingTips> = arrayListOf()
+    var rideItems: ArrayList<ChurfferItem> = arrayListOf()
+    val dataBindingState = ObservableArrayMap<Int?, Any?>()
     lateinit var ridelist: RecyclerView
-    private lateinit var rideAdapter: RideTipsAdapter
-    private lateinit var rideData: RideListData
+    lateinit var rideAdapter: RideTipsAdapter
+    var rideData: RideListData? = null
     private val state = ObservableInt(0)
 
 
@@ -114,8 +119,8 @@ class RideListFragment : Fragment(), b_2 {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val base = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val base = super.defaultViewModelProviderFactory
         val factory = base as ViewModelProvider.Factory
         return android.support.v4.media.session.b_2.i(this, factory)
     }
@@ -166,13 +171,13 @@ class RideListFragment : Fragment(), b_2 {
 
         ridelist = view.findViewById(R.id.ridelist)
 
-        y0_2.a(getUpdatePref(this, ConstantKeys.servicesType), BookingTipPredicate.ITEM_TYPE_LOADER).observe(viewLifecycleOwner, ChangeObserver(this,1))
+        y0_2.a(getUpdatePref(this, ConstantKeys.ServicesType), BookingTipPredicate.TO_JSON_OBJECT).observe(viewLifecycleOwner, ChangeObserver(this,1))
 
 
         // Users with driverType 2 get RideListAdapter filled by getChaufferList. The early return
         // skips rideAdapter, the first page and the scroll listener, so rideAdapter stays
         // unassigned on that path.
-        val user = loginUser(this)
+        val user = loginUser()
         user?.let {
             it.driverType?.let {
                 if (it==2){

@@ -7,10 +7,10 @@ import M8.b_2
 import C.i_2
 import app.booking.chat.CameraResultCallback
 import app.booking.chat.FunctionObserver
-import app.home.CallbackLambda
+import com.car.zofeur.util.DataUtils
 import app.ride.adapter.ScrollListener
 import app.ride.adapter.RideTipsAdapter2
-import adapter.TipsComponentHolder
+import app.ride.adapter.RideAdapterState as TipsComponentHolder
 import app.di.FragmentComponent
 import android.app.Activity
 import android.content.Context
@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.R
 import com.car.zofeur.data.RideListData
+import com.car.zofeur.data.BookingTips
 import com.car.zofeur.server.ApiRepository
 import i9.m0_2
 import i9.v0_2
@@ -40,10 +41,10 @@ import i9.R
 class RideTipsFragment : Fragment(), b_2 {
     private val progress: MutableLiveData<Float> = MutableLiveData(0.0f)
 
-    private var rideList: ArrayList<Any> = arrayListOf()
-    private lateinit var rideAdapter: RideTipsAdapter2
-    private lateinit var rideData: RideListData
-    private var cart: TextView? = null
+    var rideList: ArrayList<BookingTips> = arrayListOf()
+    lateinit var rideAdapter: RideTipsAdapter2
+    var rideData: RideListData? = null
+    var cartBadge: TextView? = null
     private val state = ObservableInt(0)
 
     private var componentContext: k_2? = null
@@ -133,8 +134,8 @@ class RideTipsFragment : Fragment(), b_2 {
             apiReppository = instance as ApiRepository
         }
     }
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val base = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val base = super.defaultViewModelProviderFactory
         val factory = base as ViewModelProvider.Factory
         return android.support.v4.media.session.b_2.i(this, factory)
     }
@@ -176,7 +177,7 @@ class RideTipsFragment : Fragment(), b_2 {
         // TextView. Any other layout makes these casts throw.
         val menuItem = menu.findItem(R.id.action_cart)
         val actionLayout = menuItem.actionView as ViewGroup
-        cart = actionLayout[0] as TextView
+        cartBadge = actionLayout[0] as TextView
 
 
         super.onCreateOptionsMenu(menu, inflater)
@@ -198,7 +199,7 @@ class RideTipsFragment : Fragment(), b_2 {
 
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // re-added with the next view.
-        progress.observe(viewLifecycleOwner, FunctionObserver(18,CallbackLambda(this,11)))
+        progress.observe(viewLifecycleOwner, FunctionObserver(18) { cartBadge?.text = DataUtils.formatCurrency(it as Float?, this) })
 
 
         return view

@@ -6,7 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.database.AppDatabase
 import com.car.zofeur.util.VideoDataUtil
-import download.BookingSessionManager
+import app.booking.BookingSessionManager
+import app.video.flow.MediaListCollector2
+import app.video.flow.VideoFlowCollector
+import com.car.zofeur.data.VideoConfigData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -21,33 +24,24 @@ class MediaViewModel(
     /**
      * Null means nothing has been published yet, which is distinct from an empty list.
      */
-    val medialList = MutableStateFlow<List<Any?>?>(null)
-    val langList = MutableStateFlow<List<Any?>?>(null)
+    val medialList = MutableStateFlow<List<VideoConfigData>?>(null)
+    val langList = MutableStateFlow<List<String>?>(null)
     val allWatched = MutableStateFlow(false)
     val currentVisibleItem = MutableStateFlow(0)
     val utilDao = appDatabase.utilDAO()
 
     init {
+        // The list of the active booking's videos (and allWatched) comes from VideoFlowCollector;
+        // the languages of the visible video from MediaListCollector2.
         viewModelScope.launch {
-            val mediaFlow = utilDao.videoData2()
-            // The lists are published only when both the download file and the languages are
-            // present. startVideoDownload still runs on every emission, whether or not they were
-            // published.
-            mediaFlow.collect { info ->
-                if (info.hasDownloadFile() && info.hasLang()) {
-                    medialList.value = info.medias
-                    val langs = info.langs
-                    val names = langs.map { it.languageName }
-                    langList.value = names
-                }
-                downloader.startVideoDownload()
-            }
+            VideoFlowCollector(this@MediaViewModel).collectVideos()
+        }
+        // startVideoDownload runs on every published url list.
+        viewModelScope.launch {
+            downloader.videoUrls.collect { downloader.startVideoDownload() }
         }
         viewModelScope.launch {
-            val mediaFlow = utilDao.getMediaList()
-            mediaFlow.collect { isAllWatch ->
-                allWatched.value = isAllWatch
-            }
+            MediaListCollector2(this@MediaViewModel).collect()
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.car.zofeur.fragment.video
 
 import app.video.flow.VideoAdapter
-import flow.VideoComponentHolder
-import flow.LanguageAdapter
+import app.video.flow.VideoFlowAction as VideoComponentHolder
+import app.video.flow.LanguageAdapter
 import app.di.FragmentComponent
 import K8.g_2
 import K8.k_2
@@ -27,15 +27,16 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class VideoFragment : Fragment(), b_2 {
-    private val showHard = MutableStateFlow(false)
+    val showHard = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     private lateinit var videoAdapter: VideoAdapter
 
     lateinit var bookingUtils: BookingUtils
     /**
      * -1 stands for no index.
      */
-    private val currentlyPlaying = MutableStateFlow(-1)
-    private val _lastPlayedIndex = MutableStateFlow(-1)
+    val playingIndex = MutableStateFlow(-1)
+    val lastPlayedIndex = MutableStateFlow(-1)
 
     private var componentContext: k_2? = null
     private var contextCheckEnabled = false
@@ -44,7 +45,8 @@ class VideoFragment : Fragment(), b_2 {
     private val contextLock = Any()
     private var initialized = false
 
-    private val viewModel: MediaViewModel by viewModels()
+    val mediaViewModel = viewModels<MediaViewModel>()
+    private val viewModel get() = mediaViewModel.value
     private var pausedFlag: Boolean = false
 
     private fun ensureContextWrapper() {
@@ -92,8 +94,8 @@ class VideoFragment : Fragment(), b_2 {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val base = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val base = super.defaultViewModelProviderFactory
         val factory = base as ViewModelProvider.Factory
         return android.support.v4.media.session.b_2.i(this, factory)
     }
@@ -126,7 +128,7 @@ class VideoFragment : Fragment(), b_2 {
         savedInstanceState: Bundle?
     ): View {
         // A missing arguments bundle or a missing key both yield false.
-        showHard.value = arguments?.getBoolean(ConstantKeys.showHard) == true
+        showHard.value = arguments?.getBoolean(ConstantKeys.ShowHard) == true
         val binding = VideoFragmentBinding.inflate(inflater, container, false).apply {
             fragment = this@VideoFragment
 
@@ -152,15 +154,15 @@ class VideoFragment : Fragment(), b_2 {
         super.onDestroyView()
         val videoUrls = videoAdapter.currentList.map { it.fileUrl }
         // Loops over a copy, so clear() below cannot disturb the iteration.
-        val urls = videoAdapter.videoPlayers2.toMap()
+        val urls = videoAdapter.playersByUrl.toMap()
         for ((k, p) in urls) {
-            p.I0()
+            p.release()
         }
-        videoAdapter.videoPlayers2.clear()
+        videoAdapter.playersByUrl.clear()
 
         // currentPlaying gets its own I0 call and is then nulled, so onResume has no player to
         // call N0 on until a new one is set.
-        videoAdapter.currentPlaying?.second?.I0()
+        videoAdapter.currentPlaying?.second?.release()
         videoAdapter.currentPlaying = null
     }
 
@@ -182,7 +184,7 @@ class VideoFragment : Fragment(), b_2 {
         super.onResume()
         // Only the current player gets N0(true), and only if onPause ran before this resume.
         if (pausedFlag) {
-            videoAdapter.currentPlaying?.second?.N0(true)
+            videoAdapter.currentPlaying?.second?.playWhenReady = true
         }
         pausedFlag = false
     }

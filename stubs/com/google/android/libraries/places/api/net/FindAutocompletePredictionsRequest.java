@@ -35,6 +35,10 @@ public final class FindAutocompletePredictionsRequest {
             return this;
         }
 
+        public Builder setCountries(String... countries) {
+            return setCountries(java.util.Arrays.asList(countries));
+        }
+
         public Builder setTypeFilter(TypeFilter typeFilter) {
             this.typeFilter = typeFilter;
             return this;

@@ -94,4 +94,18 @@ class DamageScreenViewModel(
         }
         fragment.updatePreference( preferenceKey ,requestId.toString(), true)
     }
+
+    /** Failed uploads since the driver last confirmed (DamageFragment resets it). */
+    var errorCount = 0
+    var permissionGranted = false
+
+    /** The damage photos picked on this screen, in the order they came. */
+    private val detailImages = mutableListOf<ImageItem>()
+
+    fun getDetailImages(): List<ImageItem> = detailImages
+
+    fun addImages(image: ImageItem) {
+        detailImages.add(image)
+        imageUtils.addImage(image.imagePicture, image.imageName, image.imageNotes)
+    }
 }

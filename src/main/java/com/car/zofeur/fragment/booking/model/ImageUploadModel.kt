@@ -43,7 +43,7 @@ class ImageUploadModel(
 
 	val imageList = L_2.b<List<ImageItem>?>(null)
 	val newImage = L_2.b<String?>(null)
-	val imageSideName: F_2<String?>
+	val imageSideName: P_2<String?>
 	val imageNotes = L_2.b<String?>(null)
 	private var lastImage: String = state.b<String?>(ConstantKeys.LastImage) ?: ""
 	val allImages = V_2<Boolean?>(null)
@@ -80,7 +80,7 @@ class ImageUploadModel(
 		return database.utilDAO()
 			.getImageSideList(
 				bookingUtils.imageDirection(),
-				(syncData.activeBooking.getValue() as? ActiveRequestBooking)?.id ?: 0,
+				(syncData.activeBooking.value as? ActiveRequestBooking)?.id ?: 0,
 				name
 			)
 	}
@@ -93,9 +93,9 @@ class ImageUploadModel(
 	}
 
 	fun showImages(fragment: BookingImageFragment) {
-		val data = newImage.getValue()
+		val data = newImage.value
 		if (data != null) {
-			val images = imageList.getValue()
+			val images = imageList.value
 			if (images != null) {
 				val imageUrls = images.map { it.imagePicture }.filter { !it.isNullOrEmpty() }
 				// indexOf gives -1 when the new image is not among the non-empty pictures.
@@ -117,7 +117,7 @@ class ImageUploadModel(
 		return imageItem?.let {
 			database.utilDAO().getImageString(
 				bookingUtils.imageDirection(),
-				(syncData.activeBooking.getValue() as? ActiveRequestBooking)?.id ?: 0,
+				(syncData.activeBooking.value as? ActiveRequestBooking)?.id ?: 0,
 				it.imageName, it.imagePicture
 			)
 		}
@@ -126,13 +126,13 @@ class ImageUploadModel(
 	fun imageList(name: String): List<ImageItem> {
 		return database.utilDAO().getImageList(
 			bookingUtils.imageDirection(),
-			(syncData.activeBooking.getValue() as? ActiveRequestBooking)?.id ?: 0, name
+			(syncData.activeBooking.value as? ActiveRequestBooking)?.id ?: 0, name
 		)
 	}
 
 	fun saveImage(
 		fragment: D_2,
-		name: String? = imageSideName.getValue(),
+		name: String? = imageSideName.value,
 		url: String? = lastImage
 	) {
 		// Does nothing when no side is selected, the URL is null or the image is already saved, so
@@ -141,7 +141,7 @@ class ImageUploadModel(
 			val formattedUrl = ImageUtil.formatPickImage(fragment, url)
 			// Falls back to the raw URL if formatting returns null; newImage still gets the raw
 			// URL.
-			bookingImageUtils.addImage(formattedUrl ?: url, name, imageNotes.getValue())
+			bookingImageUtils.addImage(formattedUrl ?: url, name, imageNotes.value)
 			(newImage as P_2<String?>).f(url)
 		}
 	}
@@ -150,11 +150,21 @@ class ImageUploadModel(
 		// Written under the same keys read at construction, so both values survive state
 		// restoration.
 		state.d(lastImage, ConstantKeys.LastImage)
-		state.d(imageSideName.getValue(), ConstantKeys.ImageUrl)
+		state.d(imageSideName.value, ConstantKeys.ImageUrl)
 	}
 
 	fun updateImageNotes(note: String) {
 		(imageNotes as P_2<String?>).f(note)
 		G_2.i(q0_2.j(this), null, null, UpdateImageNotesJob(this, note, null), 3)
+	}
+
+	/** The picture the camera screen handed back (ImageUrl in the back stack entry) joins the selected side. */
+	fun updateImageWithUri(uri: android.net.Uri) {
+		lastImage = uri.path ?: uri.toString()
+		val name = imageSideName.value ?: return
+		if (!bookingImageUtils.isImageSaved(lastImage)) {
+			bookingImageUtils.addImage(lastImage, name, imageNotes.value)
+			(newImage as P_2<String?>).f(lastImage)
+		}
 	}
 }

@@ -51,4 +51,21 @@ class RequestListViewModel @Inject constructor(val state: SavedStateHandle, var 
         }
     }
 
+    /** The requests handed to the sheet before it showed. */
+    fun setBookingList(list: MutableList<BookingRequest>) {
+        bookingList = list
+        getData()
+    }
+
+    /** Requests fetched from the server; one already listed (same id) is not added again. */
+    fun addAllBooking(list: List<BookingRequest>) {
+        bookingList.addAll(list.filter { new -> bookingList.none { it.id == new.id } })
+        getData()
+    }
+
+    fun removeBooking(booking: BookingRequest?) = removeBooking(booking?.id)
+
+    fun removeBooking(id: Int?) {
+        bookingList.removeAll { it.id == id }
+    }
 }

@@ -491,8 +491,8 @@ fun locationRequest(
             LoadingDialogs.dismiss(fragment)
             // A network error in offline mode is handled as success. The request is queued as
             // RideOfflineData for later replay, and the local status still advances.
-            if (dataa.isSuccess||(dataa.internetError()&& bindData.bookingUtils.appOfflineWork())) {
-                if(!dataa.isSuccess){
+            if (dataa.isSuccess()||(dataa.internetError()&& bindData.bookingUtils.appOfflineWork())) {
+                if(!dataa.isSuccess()){
                     val jsonRide = journeyLocation.first.toString()
                     val offlineObject = RideOfflineData(theBooking.id,method,jsonRide)
                     bindData.bookingUtils.bookingDao.addOfflineBookingData(offlineObject)
@@ -508,10 +508,10 @@ fun locationRequest(
                         val pdDetails=bindData.bookingUtils.activeDriver.value
                         if(pdDetails!=null) {
                             if (eta !is JsonNull && eta is JsonPrimitive) {
-                                pdDetails.chauffeurEta = eta.n()
+                                pdDetails.chauffeurEta = eta.asLong
                             }
                             if (dis !is JsonNull && dis is JsonPrimitive) {
-                                pdDetails.pdPickDistance = dis.i()
+                                pdDetails.pdPickDistance = dis.asDouble
                             }
                             bindData.bookingUtils.updatePdStatus(pdDetails)
                         }

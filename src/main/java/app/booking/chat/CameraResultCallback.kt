@@ -1,0 +1,54 @@
+package app.booking.chat
+
+import app.ride.adapter.RideEarnAdapter
+import com.car.zofeur.data.BookingTips
+import com.car.zofeur.data.RideListData
+import com.car.zofeur.data.RideSummary
+import com.car.zofeur.data.ServerDataa
+import com.car.zofeur.fragment.ride.RideEarnFragment
+import com.car.zofeur.fragment.ride.RideListFragment
+import com.car.zofeur.fragment.ride.RideTipsFragment
+import com.car.zofeur.server.DataCallBack
+
+/**
+ * Answers of the list requests, told apart by kind: 8 the month's earnings (RideEarnFragment),
+ * 9 one page of rides (RideListFragment), 10 one page of tips (RideTipsFragment).
+ * Only the kinds the ride screens pass are written here.
+ */
+class CameraResultCallback(val target: Any?, val kind: Int) : DataCallBack<Any?> {
+
+    override fun formatResponse(response: Any?) {
+        val dataa = response as ServerDataa<*>
+        when (kind) {
+            8 -> {
+                val fragment = target as RideEarnFragment
+                fragment.tipList.clear()
+                (dataa.data as List<*>?)?.forEach { fragment.tipList.add(it as RideSummary) }
+                // An empty month shows the empty row with the selected date.
+                if (fragment.tipList.isEmpty()) fragment.tipList.add(RideSummary(type = 2131427328))
+                (fragment.tipsAdapter as RideEarnAdapter?)?.submitList(ArrayList(fragment.tipList))
+            }
+            9 -> {
+                val fragment = target as RideListFragment
+                fragment.rideData = dataa.data as RideListData?
+                fragment.rideList = page(fragment.rideList, fragment.rideData)
+                fragment.rideAdapter.submitList(fragment.rideList)
+            }
+            10 -> {
+                val fragment = target as RideTipsFragment
+                fragment.rideData = dataa.data as RideListData?
+                fragment.rideList = page(fragment.rideList, fragment.rideData)
+                fragment.rideAdapter.submitList(fragment.rideList)
+            }
+        }
+    }
+
+    /** Drops the loader row, appends the page, then a loader row while more pages exist or an empty row. */
+    private fun page(old: List<BookingTips>, data: RideListData?): ArrayList<BookingTips> {
+        val list = ArrayList(old.filter { it.itemType != 2131427330 && it.itemType != 2131427328 })
+        data?.rides?.let { list.addAll(it) }
+        if (data?.hasMorePages == true) list.add(BookingTips().apply { itemType = 2131427330 })
+        else if (list.isEmpty()) list.add(BookingTips().apply { itemType = 2131427328 })
+        return list
+    }
+}

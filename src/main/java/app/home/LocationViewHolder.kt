@@ -1,0 +1,8 @@
+package app.home
+
+import androidx.recyclerview.widget.RecyclerView
+import com.car.zofeur.databinding.LocationSearchBinding
+
+/** An address search result row of LocationSearchAdapter. */
+class LocationViewHolder(val adapter: LocationSearchAdapter, val binding: LocationSearchBinding) :
+    RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,8 @@
+package app.ride.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.car.zofeur.databinding.RideEarnDetailBinding
+
+/** Ride row of RideEarnDetailAdapter. */
+class EarnDetailHolder(adapter: RideEarnDetailAdapter, val binding: RideEarnDetailBinding) :
+    RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,8 @@
+package app.vallarix
+
+import androidx.recyclerview.widget.RecyclerView
+import com.car.zofeur.databinding.SearchAddressBinding3
+
+/** Address entry row (type 0) of SearchAddressAdapter. */
+class SearchAddressBinding3Holder(adapter: SearchAddressAdapter, val binding: SearchAddressBinding3) :
+    RecyclerView.ViewHolder(binding.root)
