@@ -116,6 +116,14 @@ public final class BackendServer {
 
     public void stop() { http.stop(0); }
 
+    /** The Pusher stand-in the backend pushes server events to (set by whoever starts both), or null. */
+    public stubs.pusher.PusherServer pusher;
+
+    /** A server event on a channel (a driver's driver_location_channel with its event name, a ride's channel). */
+    public void push(String channel, String event, JsonElement data) {
+        if (pusher != null) pusher.trigger(channel, event, data.toString());
+    }
+
     /** The code last issued for a phone (country code and number, digits only), or null. */
     public synchronized String codeFor(String phone) { return codes.get(phone); }
 
@@ -309,8 +317,10 @@ public final class BackendServer {
             }
             case "POST driver/get-twilio-token": {
                 JsonObject o = new JsonObject();
-                o.addProperty("token", UUID.randomUUID().toString());
+                o.addProperty("token", chat.session(me.get("sendbird_identity").getAsString()));
                 o.addProperty("identity", me.get("sendbird_identity").getAsString());
+                o.addProperty("support_channel_name", "support-" + me.get("sendbird_identity").getAsString());
+                o.addProperty("support_identity", "support");
                 return ok(o);
             }
             case "POST driver/pusher-auth": return pusherAuth(q);

@@ -35,6 +35,14 @@ final class ChatStore {
         return new BackendServer.Reply(400, o);
     }
 
+    /** A session of the chat service for a user, as the Twilio chat stand-in's token. */
+    synchronized String session(String id) {
+        users.computeIfAbsent(id, ChatStore::newUser);
+        String key = UUID.randomUUID().toString();
+        sessions.put(key, id);
+        return key;
+    }
+
     JsonElement handle(BackendServer.Req q) {
         String route = q.method + " " + q.path;
         JsonObject b = q.body;
@@ -161,6 +169,15 @@ final class ChatStore {
                 o.addProperty("last_id", (long) messages.size());
                 return o;
             }
+            case "POST chat/typing": {
+                JsonObject c = channel(str(b, "channel_url"));
+                if (!c.has("typing")) c.add("typing", new JsonArray());
+                JsonArray typing = new JsonArray();
+                for (JsonElement e : c.getAsJsonArray("typing")) if (!e.getAsString().equals(me)) typing.add(e);
+                if (b.get("typing").getAsBoolean() && member(c, me)) typing.add(me);
+                c.add("typing", typing);
+                return view(c, me);
+            }
             case "POST chat/read": {
                 JsonObject c = channel(str(b, "channel_url"));
                 c.getAsJsonObject("read_at").addProperty(me, now());
@@ -213,6 +230,7 @@ final class ChatStore {
             members.add(m);
         }
         o.add("members", members);
+        o.add("typing_user_ids", c.has("typing") ? c.get("typing") : new JsonArray());
         JsonElement read = c.getAsJsonObject("read_at").get(me);
         long readAt = read == null ? 0 : read.getAsLong();
         int unread = 0;

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.q0_2
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.car.zofeur.databinding.InvoiceCommentsBinding
-import com.car.zofeur.databinding.InvoiceDefaultSectionBinding
+import com.car.zofeur.databinding.InvoiceFragmentBinding2 as InvoiceCommentsBinding
+import com.car.zofeur.databinding.InvoiceFragmentBinding as InvoiceDefaultSectionBinding
 import com.car.zofeur.databinding.InvoiceFifthSectionBinding
 import com.car.zofeur.databinding.InvoiceFirstSectionBinding
-import com.car.zofeur.databinding.InvoiceInboxBinding
+import com.car.zofeur.databinding.InvoiceBinding5 as InvoiceInboxBinding
 import com.car.zofeur.databinding.InvoiceSecondSectionBinding
 import com.car.zofeur.databinding.InvoiceThirdSectionBinding
 import com.car.zofeur.fragment.booking.InvoiceFragment

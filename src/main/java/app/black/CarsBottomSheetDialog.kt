@@ -83,4 +83,9 @@ class CarsBottomSheetDialog : Hilt_CarsBottomSheetDialog() {
         val behaviour = BottomSheetBehavior.from(parent)
         behaviour.state = BottomSheetBehavior.STATE_EXPANDED
     }
+
+    /** With no active task left the car list has nothing to show, so the sheet closes. */
+    fun navigateToHome() {
+        dismiss()
+    }
 }

@@ -20,7 +20,7 @@ class ItemFunctionLambda(val action: Int) : Function1<Any?, Any?> {
 
             else -> { // 0
                 val item = it as l_2
-                item.a()
+                item.remove()
                 // Always true, so as a removal predicate it matches every item after calling a()
                 // on it.
                 return true

@@ -15,7 +15,7 @@ import com.car.zofeur.util.ViewUtils
  * else is DriverSendbirdChatFragment. A host of another type throws ClassCastException at the
  * cast.
  */
-private class MenuActionHandler(
+class MenuActionHandler(
     private val host: Fragment,
     private val kind: Int,
 ) : MenuProvider {
@@ -31,7 +31,7 @@ private class MenuActionHandler(
                     // view is null before onCreateView and after onDestroyView, so no call is made
                     // then.
                     if (root != null) {
-                        val task = fragment.getChatViewModel().taskMember.value
+                        val task = fragment.chatViewModel.taskMember.value
                         if (task != null) {
                             ViewUtils.callTaskUser(root, task)
                             true
@@ -57,7 +57,7 @@ private class MenuActionHandler(
             else -> {
                 if (menuItem.getItemId() == R.id.action_call) {
                     val fragment = host as DriverSendbirdChatFragment
-                    val value = fragment.getViewModel().chaufrItem.value
+                    val value = fragment.viewModel.chaufrItem.value
                     // With no chauffeur loaded there is nobody to call, so the item is reported
                     // unhandled.
                     if (value != null) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.audio.AudioController
+import app.black.MenuActionHandler as ChatMenuProvider
 import app.booking.chat.ChatMessageAdapter
 import app.camera.CallbackAdapter
 import app.chat.BookingViewModel
@@ -109,7 +110,7 @@ class TaskChatFragment : Hilt_TaskChatFragment() {
         )
         // This is needed so the LiveData and flows bound above refresh the layout.
         binding.lifecycleOwner = this
-        binding.chatlist.h(ScrollListener(this, 4))
+        binding.chatlist.addOnScrollListener(ScrollListener(this, 4))
         val menuHost = requireActivity()
         // The menu is shown only while the fragment is RESUMED and is removed together with the
         // view.
@@ -132,7 +133,7 @@ class TaskChatFragment : Hilt_TaskChatFragment() {
         // The normalizer is set only when recordStarted was false before this call.
         if (isCompleted) {
             wave?.run {
-                setAmpNormalizer(AudioPlayerBindingBase.config)
+                setAmpNormalizer(ItemFunctionLambda.sqrtAction)
             }
         }
         // Any pending file is uploaded once. It is cleared below so a later toggle does not send

@@ -37,7 +37,7 @@ class TaskListAdapter2(
 
     private val margin: Int
     private val inflater: LayoutInflater
-    private val viewList: MutableStateFlow<List<TaskItem>?>
+    val viewList: MutableStateFlow<List<TaskItem>?>
 
     init {
         this.model = fragment.viewModel

@@ -10,6 +10,6 @@ class TaskListFlowObserver(val viewModel: BlackHomeViewModel) {
         val flow = viewModel.taskListDao.taskListFlow()
         // Each emitted list replaces allTasks; this suspends until the flow completes or is
         // cancelled.
-        flow.collectLatest(AllTasksCollector(viewModel))
+        flow!!.collectLatest(AllTasksCollector(viewModel))
     }
 }

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.R
 import com.car.zofeur.data.TaskMemberCar
-import com.car.zofeur.databinding.ItemTaskMemberCarBinding
+import com.car.zofeur.databinding.CustomerItemBinding2 as ItemTaskMemberCarBinding
+import app.black.CarViewHolder as BookingViewModel
 import com.car.zofeur.util.DataDiffUtil
 import kotlinx.coroutines.launch
 

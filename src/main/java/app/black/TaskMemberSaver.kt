@@ -9,6 +9,6 @@ class TaskMemberSaver(private val model: NextTaskViewModel) :
      * A null member is passed on as is, not skipped.
      */
     override suspend fun invoke(t: TaskMember?): Unit {
-        model.taskMember.f(t)
+        model.taskMember.value = t
     }
 }

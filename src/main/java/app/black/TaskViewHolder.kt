@@ -13,3 +13,4 @@ class HeadingViewHolder(val binding: com.car.zofeur.databinding.HeadingItemBindi
 class TimingViewHolder(val binding: com.car.zofeur.databinding.TimingListBinding) : RecyclerView.ViewHolder(binding.root)
 class SelectableViewHolder(val binding: com.car.zofeur.databinding.SelectableItemBinding) : RecyclerView.ViewHolder(binding.root)
 class ListItemViewHolder(val binding: com.car.zofeur.databinding.ListItemBinding) : RecyclerView.ViewHolder(binding.root)
+class CarViewHolder(val binding: com.car.zofeur.databinding.CustomerItemBinding2) : RecyclerView.ViewHolder(binding.root)

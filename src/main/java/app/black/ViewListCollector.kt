@@ -7,6 +7,6 @@ private suspend fun ViewListCollector(it: TaskListAdapter2) {
     it.viewList.collectLatest(
         ListSubmitCollector(
             it
-        )
+        )::collect
     )
 }

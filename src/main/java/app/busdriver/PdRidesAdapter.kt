@@ -15,7 +15,7 @@ import com.car.zofeur.util.DataDiffUtil
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class PdRidesAdapter(private val fragment: PdCommissionFragment)
+class PdRidesAdapter(val fragment: PdCommissionFragment)
     : ListAdapter<PdRidesItem, RecyclerView.ViewHolder>(DataDiffUtil<PdRidesItem>()) {
 
 

@@ -16,7 +16,7 @@ import com.car.zofeur.util.ViewUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class RideDetailsAdapter(private val fragment: CommissionFragment) : ListAdapter<RideDetailsItem, androidx.recyclerview.widget.RecyclerView.ViewHolder>(DataDiffUtil<RideDetailsItem>()) {
+class RideDetailsAdapter(val fragment: CommissionFragment) : ListAdapter<RideDetailsItem, androidx.recyclerview.widget.RecyclerView.ViewHolder>(DataDiffUtil<RideDetailsItem>()) {
 
 
     /**

@@ -2,6 +2,7 @@ package app.chat
 
 import android.content.Context
 import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
 import com.car.zofeur.R
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.SyncData
@@ -10,17 +11,20 @@ import com.car.zofeur.data.loginUser
 import com.car.zofeur.twillio.TwilioMessageChannel
 import com.car.zofeur.util.ConstantKeys
 import com.sendbird.android.SendbirdChat
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.collection.MessageCollection
 import com.sendbird.android.collection.MessageCollectionInitPolicy
 import com.sendbird.android.message.BaseMessage
 import com.sendbird.android.params.MessageCollectionCreateParams
 import com.sendbird.android.params.MessageListParams
-import app.json.Member
+import com.sendbird.android.user.Member
+import com.car.zofeur.data.BookingCustomer
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -29,8 +33,8 @@ import kotlinx.coroutines.launch
  * channel is ready, and tracks location-sharing state from chat messages.
  */
 class BookingChatChannel(
-    private val context: Context,
-    private val chatController: ChatSessionManager,
+    val context: Context,
+    val chatController: ChatSessionManager,
     private val bookingUtils: BookingUtils,
     syncData: SyncData
 ) : TwilioMessageChannel() {
@@ -39,7 +43,7 @@ class BookingChatChannel(
     private val currentBooking = bookingUtils.activeBooking
     private val removedFut = bookingUtils.activeBookingListFow()
     private val timeblackMode = syncData.windowStatus
-    private val chatList = chatController.errorState
+    private val chatList = chatController.channelsLiveData
     private val currentUsr = chatController.currentUser
 
     private val groupChannel = MutableStateFlow<GroupChannel?>(null)
@@ -51,6 +55,14 @@ class BookingChatChannel(
 
     private var jobForLastMessages: MessageCollection? = null
     private var lastMessages: ChatMessageReceiver? = null
+    // Read by the booking chat view model.
+    val currentChannelState get() = groupChannel
+    val membersState get() = memList
+    val messageReceiver get() = lastMessages
+    val chatUserState get() = currentUsr
+
+    /** The booking channel's unread count; none while there is no customer. */
+    fun inboxCount(customer: BookingCustomer?): Flow<Int> = changeInUnreadCount.map { if (customer == null) 0 else it }
 
     private var blackMode = false
 
@@ -161,7 +173,7 @@ class BookingChatChannel(
     fun syncBookingChannels() {
 
         val synchronizing =
-            getPreference(context, ConstantKeys.driverBookingListSync)
+            context.getPreference(ConstantKeys.driverBookingListSync)
 
         // Sync runs only when the stored preference reads "true" (case-insensitive).
         if (synchronizing == null || !synchronizing.toBoolean()) {
@@ -278,8 +290,8 @@ class BookingChatChannel(
                     messageFilterParams.previousResultSize = 10
                     messageFilterParams.nextResultSize = 10
                     messageFilterParams.inclusive = true
-                    channel.h(
-                        messageFilterParams,
+                    channel.getMessagesByTimestamp(
+                        Long.MAX_VALUE, messageFilterParams,
                         ChannelListCallback(this)
                     )
                 }
@@ -296,7 +308,9 @@ class BookingChatChannel(
     /**
      * Returns 0 when a channel exists and -1 when the text was queued for a later sync.
      */
-    override fun sendMessage(textMessage: String, callback: MutableStateFlow<PrimaryLoading>?): Int {
+    override fun sendMessage(message: String, hasSendMessageAlertStatus: MutableLiveData<Int>?): Int = sendMessage(message, null as MutableStateFlow<Int?>?)
+
+    fun sendMessage(textMessage: String, callback: MutableStateFlow<Int?>?): Int {
         val channel = groupChannel.value
         channel?.let { ch ->
 

@@ -2,45 +2,37 @@ package app.chat
 
 import android.content.Context
 import android.util.Log
-import app.adapter.ChannelMetaStore
-import app.booking.MessageFilterParams
-import app.booking.chat.CameraResultCallback
-import app.channel.BaseChannel
-import app.channel.GroupChannel
-import app.chat.events.GroupMessageCollection
-import app.chat.listener.ChannelEventListener
-import app.chat.listener.MessageEventListener
-import app.chat.tasks.UnreadCountRequest
-import app.init.AppInitializer
-import app.init.InitFailureHandler
-import app.init.InitKeys
-import app.json.Member2
-import app.message.BaseMessage
-import app.observable.ObservableValue
-import app.observable.ObservableValue2
-import app.request.RequestExecutor
-import app.tasks.BackgroundTaskRunner
-import app.wrap.ChannelController
+import com.sendbird.android.collection.GroupChannelContext as ChannelController
+import com.sendbird.android.collection.MessageCollection as GroupMessageCollection
+import com.sendbird.android.collection.MessageContext as ChannelMetaStore
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.exception.SendbirdException
+import com.sendbird.android.handler.MessageCollectionHandler as ChannelEventListener
+import com.sendbird.android.handler.MessageCollectionInitHandler as MessageEventListener
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.params.MessageListParams as MessageFilterParams
+import com.sendbird.android.user.User
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ChatMessageReceiver(
-    val messageList: ObservableValue<List<BaseMessage>?>,
+    val messageList: MutableStateFlow<List<BaseMessage>?>,
     val channel: GroupChannel,
-    val inboxCount: ObservableValue<Int?>,
-    member: Member2,
+    val unReadMessages: MutableStateFlow<Int>,
+    userChat: User?,
     context: Context
 ) : MessageEventListener,
     ChannelEventListener {
     var listener: GroupMessageCollection? = null
 
 
-    override fun onMessageReceived(list: ArrayList<BaseMessage>?) {
+    override fun onCacheResult(list: List<BaseMessage>?, e: SendbirdException?) {
         addMessages(list, true)
     }
 
-    override fun onMessagesUpdatedInChannel(
-        channelMeta: ChannelMetaStore?,
-        channel: BaseChannel,
-        list: List<BaseMessage>?
+    override fun onMessagesUpdated(
+        channelMeta: ChannelMetaStore,
+        channel: GroupChannel,
+        list: List<BaseMessage>
     ) {
         addMessages(list, true)
     }
@@ -56,9 +48,8 @@ class ChatMessageReceiver(
         if (messages == null) return
 
         // 1. Filter the incoming messages
-        val filteredMessages = ListUtils.copyList(messages)
-        CollectionExt.transform(
-            filteredMessages,
+        val filteredMessages = messages.toMutableList()
+        filteredMessages.removeAll(
             ExpiredChannelFilter.CHANNEL_FILTER_0
         )
         if (filteredMessages.isEmpty()) {
@@ -66,20 +57,20 @@ class ChatMessageReceiver(
         }
 
         // Get the current message list
-        val messageListValue = messageList as ObservableValue2
+        val messageListValue = messageList
         val currentList = (messageListValue.value as List<BaseMessage>?)?.let {
-            ListUtils.copyList(
+            ArrayList(
                 it
             )
         } ?: ArrayList()
 
         // 2. Remove current messages matched by the incoming messages' timestamps
-        val incomingIds = CollectionUtils2.sizeOrDefault(filteredMessages, 10)
+        val incomingIds = filteredMessages.size
         val incomingIdsList = ArrayList<Long>(incomingIds)
         for (item in filteredMessages) {
             incomingIdsList.add(item.createdAt)
         }
-        CollectionExt.transform(currentList, TaskListLambda(1, incomingIdsList))
+        currentList.removeAll { incomingIdsList.contains(it.createdAt) }
 
         // 3. Add messages to the list
         if (isReceived) {
@@ -88,9 +79,8 @@ class ChatMessageReceiver(
 
         // 4. Sort the list
         if (currentList.size > 1) {
-            CollectionUtils2.sortWith(
-                currentList,
-                SortComparator(0)
+            currentList.sortWith(
+                compareByDescending { it.createdAt }
             )
         }
 
@@ -99,65 +89,54 @@ class ChatMessageReceiver(
             messageListValue.value = currentList
 
             // 6. Refresh the unread message count
-            val channelUrls = RideRequestStore.CollectionUtils.getList(InitKeys.GROUP_CHANNEL_UNREAD_MESSAGE_COUNT)
-            val onSuccess = PushTriggerOption(
-                this
-            )
-
-            if (channelUrls.isEmpty()) {
-                BackgroundTaskRunner.run(
-                    InitFailureHandler.KEYS_EMPTY, onSuccess
-                )
-            } else {
-                val unreadCountRequest: UnreadCountRequest = UnreadCountRequest(channelUrls, AppInitializer.userId())
-                RequestExecutor.execute(
-                    AppInitializer.session(true)
-                        .connection(), unreadCountRequest, CameraResultCallback(onSuccess, 23)
-                )
-            }
+            channel.refresh { unReadMessages.value = channel.unreadMessageCount }
         }
     }
 
     fun loadLatestMessages() {
-        val timeStamp = ((messageList as ObservableValue2).value as List<BaseMessage>?)?.let { ListUtils.getLast(it) }?.createdAt
+        val timeStamp = (messageList.value as List<BaseMessage>?)?.lastOrNull()?.createdAt
             ?: return
 
         val params = MessageFilterParams()
         params.previousResultSize = 10
         params.nextResultSize = 10
-        params.isInclusive = true
-        channel.loadMessagesFrom(timeStamp, params, PushTriggerOptionCompanion(
-            this, 1))
+        params.inclusive = true
+        channel.getMessagesByTimestamp(timeStamp, params, ChannelListCallback(
+            this))
     }
 
-    override fun onMessagesLoaded(
-        channelMeta: ChannelMetaStore?,
-        channel: BaseChannel,
+    override fun onMessagesDeleted(
+        channelMeta: ChannelMetaStore,
+        channel: GroupChannel,
         messages: List<BaseMessage>
     ) {
         addMessages(messages, false)
     }
 
     override fun onMessagesAdded(
-        channelMeta: ChannelMetaStore?,
-        channel: BaseChannel,
-        messages: List<BaseMessage>?
+        channelMeta: ChannelMetaStore,
+        channel: GroupChannel,
+        messages: List<BaseMessage>
     ) {
         addMessages(messages, true)
     }
 
-    override fun onChannelDeleted(queryState: ChannelController?, channelUrl: String) {
+    override fun onChannelDeleted(queryState: ChannelController, channelUrl: String) {
 
     }
 
-    override fun onChannelChanged(
-        queryState: ChannelController?,
-        channel: BaseChannel
+    override fun onChannelUpdated(
+        queryState: ChannelController,
+        channel: GroupChannel
     ) {
 
     }
 
-    override fun onMessagesReceived(list: List<BaseMessage>?) {
+    override fun onHugeGapDetected() {
+
+    }
+
+    override fun onApiResult(list: List<BaseMessage>?, e: SendbirdException?) {
         addMessages(list, true)
 
     }

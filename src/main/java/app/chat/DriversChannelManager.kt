@@ -4,8 +4,20 @@ import android.content.Context
 import com.car.zofeur.data.ChurfferItem
 import com.car.zofeur.data.LoginData
 import com.car.zofeur.database.AppDatabase
+import com.car.zofeur.util.DataUtils
+import com.sendbird.android.SendbirdChat
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.collection.MessageCollectionInitPolicy
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.params.FileMessageCreateParams
+import com.sendbird.android.params.GroupChannelCollectionCreateParams
+import com.sendbird.android.params.GroupChannelListQueryParams
+import com.sendbird.android.params.MessageCollectionCreateParams
+import com.sendbird.android.params.MessageListParams
+import java.io.File
 import java.util.ArrayList
-import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.MutableStateFlow
+import l9.f
 
 /**
  * Keeps the group channel list in step with the driver rows in pdDao. channelCache is the same
@@ -13,9 +25,16 @@ import kotlin.concurrent.thread
  */
 class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val controller: ChatSessionManager, val loginData: LoginData) {
 
-    val channelsLiveData: l9.P_2<List<W6.w>?> = controller.channelsLiveData
+    val channelsLiveData: l9.P_2<List<GroupChannel>?> = controller.channelsLiveData
 
-    val selectedChannelsLiveData: l9.P_2<List<V7.e_2>?> = l9.L_2.b(null)
+    val selectedChannelsLiveData: l9.P_2<List<BaseMessage>?> = l9.L_2.b(null)
+
+    val currentUser = controller.currentUser
+
+    // Read by the drivers' chat view model: the channel list and the unread count per channel url.
+    val channels get() = channelsLiveData
+
+    val messageCount get() = busyState
 
     val channelCache: ArrayList<String> = ArrayList()
 
@@ -27,7 +46,7 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
 
     val eventHandler = ChannelEventHandler(this)
 
-    val busyState = androidx.databinding.m_2(0)
+    val busyState = androidx.databinding.m_2<String, Int>(0)
 
     /**
      * Property initializers run before this block, so the DAOs and eventHandler are already
@@ -43,28 +62,27 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
      * When adding, the entry is appended without checking for one with the same d. When removing,
      * every entry with that d goes.
      */
-    fun updateChannel(channel: W6.w, added: Boolean) {
+    fun updateChannel(channel: GroupChannel, added: Boolean) {
         val current = channelsLiveData.value?.toMutableList() ?: ArrayList()
         if (added) {
-            val userId = channel.d
+            val userId = channel.url
             val driver = pdDao.chauffeurByChannel(channel = userId)
             if (driver != null) {
                 // The driver's identity is compared as a string. The member calls are made only
                 // when no current member matches.
-                val exists = channel.B().firstOrNull { it.b == driver.sendbirdIdentity.toString() }
+                val exists = channel.members.firstOrNull { it.userId == driver.sendbirdIdentity.toString() }
                 if (exists == null) {
                     val list = listOf(driver.sendbirdIdentity.toString())
-                    channel.a(list) { }
-                    channel.E(list) { }
+                    channel.invite(list) { }
                 }
             }
             current.add(channel)
         } else {
-            current.removeAll { it.d == channel.d }
+            current.removeAll { it.url == channel.url }
             // Selected items whose o is the removed channel's d are dropped too, so the selection
             // never holds items of a channel that is gone.
             val selected = selectedChannelsLiveData.value?.toMutableList() ?: ArrayList()
-            selected.removeAll { it.o == channel.d }
+            selected.removeAll { it.channelUrl == channel.url }
             selectedChannelsLiveData.f(selected)
         }
         channelsLiveData.f(current)
@@ -72,50 +90,46 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
 
     /**
      * For each known channel, a matching driver row keeps it and starts its collection once. A
-     * channel with no driver row is removed from channelCache and passed to W6.w.F.
+     * channel with no driver row is removed from channelCache and left.
      */
     fun refreshChannels() {
         var channels = pdDao.chaufrsList()
         var state = eventHandler
         channelsLiveData.value?.forEach { groupChannel ->
-            val channel = channels.firstOrNull { it.twillioChannel == groupChannel.d }
+            val channel = channels.firstOrNull { it.twillioChannel == groupChannel.url }
             if (channel != null) {
                 // Start a message collection only once per channel
-                if (state.channels.none { it == groupChannel.d }) {
-                    state.channels.add(groupChannel.d)
-                    val params = W7.l_2().apply {
-                        this.b = 10
-                        this.a = 10
-                        this.h_2 = true
+                if (state.channels.none { it == groupChannel.url }) {
+                    state.channels.add(groupChannel.url)
+                    val params = MessageListParams().apply {
+                        this.previousResultSize = 10
+                        this.nextResultSize = 10
+                        this.inclusive = true
                     }
-                    val wrapper = W7.j_2(groupChannel, params, 0L, 12).apply {
-                        this.d = state
+                    val wrapper = MessageCollectionCreateParams(groupChannel, params, 0L).apply {
+                        this.messageCollectionHandler = state
                     }
-                    val collection = U6.n_2.d(wrapper)
+                    val collection = SendbirdChat.createMessageCollection(wrapper)
                     // Keyed by the channel object, so one entry exists per channel that has a
                     // started collection.
                     state.pendingRequests[groupChannel] = collection
-                    collection.F(Y6.A_2.CACHE_AND_REPLACE_BY_API, state)
+                    collection.initialize(MessageCollectionInitPolicy.CACHE_AND_REPLACE_BY_API, state)
                 }
                 val list = listOf(channel.sendbirdIdentity.toString())
-                groupChannel.a(list) {}
-                groupChannel.E(list) {}
+                groupChannel.invite(list) {}
             } else {
-                channelCache.remove(groupChannel.d)
-                W6.w.F(groupChannel) {}
+                channelCache.remove(groupChannel.url)
+                groupChannel.leave {}
             }
         }
 
         // This query runs only while pendingState holds a value.
         if (state.itemsState.value != null) {
-            val options = W7.g_2(null, false, 0, 32767)
-            val app = U6.n_2.i(true)
-            val app2 = U6.n_2.i(true)
-            val request = W7.g_2.a(options, 0, 262143)
-            val query = X6.d_2(app.g0, app2.n0, request)
-            val pendingTask = U6.n_2.c(W7.e_2(query, null))
-            if(pendingTask.y()){
-                pendingTask.z(ChannelResultHandler(state, 0))
+            val request = GroupChannelListQueryParams()
+            val query = GroupChannel.createMyGroupChannelListQuery(request)
+            val pendingTask = SendbirdChat.createGroupChannelCollection(GroupChannelCollectionCreateParams(query))
+            if(pendingTask.hasMore){
+                pendingTask.loadMore { list, _ -> ChannelResultHandler(state, 0).handle(list) }
             }
         }
 
@@ -123,7 +137,7 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
         val list = if (channelsLiveData.value != null) {
             val current = channelsLiveData.value
             channels.filter { channel ->
-                current?.none { it.d == channel.twillioChannel } == true
+                current?.none { it.url == channel.twillioChannel } == true
             }
         } else {
             channels
@@ -143,44 +157,66 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
     fun openGroupChannel(driver: ChurfferItem) {
         val twillioChannel = driver.twillioChannel
         val callback =  driver.let { HiddenState(this, it, 0) }
-        val chat = U6.n_2.i(true)
-        val channelKind = W6.h.GROUP
-        if(twillioChannel!!.isEmpty()){
-            val ex = a7.a_2("channelUrl shouldn't be empty.", 4)
-            n7.g_2.s(ex.message)
-            U7.e_2.a(W6.o_2(null, ex, 1), callback)
-        }else{
-            val task = W6.p_2(chat.n0, channelKind, twillioChannel, callback, 0)
-            thread(block = task)
-        }
+        GroupChannel.getChannel(twillioChannel!!, callback)
     }
 
-    fun loadChannelHistory(apiHit: l9.F_2<Boolean>, chauffeurData: ChurfferItem) {
-        val matching = channelsLiveData.value?.firstOrNull { channel -> channel.d == chauffeurData.twillioChannel }
+    fun loadChannelHistory(apiHit: l9.P_2<Boolean>, chauffeurData: ChurfferItem) {
+        val matching = channelsLiveData.value?.firstOrNull { channel -> channel.url == chauffeurData.twillioChannel }
         // With no channel for this driver yet, a refresh runs instead of a history load.
         if (matching == null) {
             refreshChannels()
         } else {
             val eventHandler = eventHandler
             val selected = eventHandler.channelsState.value
-            val lastMessage = selected?.filter { it.o == matching.d }
+            val lastMessage = selected?.filter { it.channelUrl == matching.url }
             // The anchor is m of the last selected item belonging to this channel. Without one,
             // the other load call is used.
-            val anchorTs = lastMessage?.lastOrNull()?.m
+            val anchorTs = lastMessage?.lastOrNull()?.createdAt
 
-            val params = W7.l_2().apply {
-                this.a = 10
-                this.b = 10
-                this.h_2 = true
+            val params = MessageListParams().apply {
+                this.previousResultSize = 10
+                this.nextResultSize = 10
+                this.inclusive = true
             }
 
             // apiHit stays false until ChannelRefreshCallback sets it back to true.
             apiHit.f(false)
             if (anchorTs != null) {
-                matching.g(anchorTs, params, ChannelRefreshCallback(eventHandler, apiHit, 0))
+                matching.getMessagesByTimestamp(anchorTs, params, ChannelRefreshCallback(eventHandler, apiHit, 0))
             } else {
-                matching.h(params, ChannelRefreshCallback(eventHandler, apiHit, 1))
+                matching.getMessagesByTimestamp(Long.MAX_VALUE, params, ChannelRefreshCallback(eventHandler, apiHit, 1))
             }
+        }
+    }
+
+    /**
+     * Sends text to the driver's channel: 0 when sent, -1 when the channel is not open yet (it is
+     * opened, and the text stays in the input). askStatus becomes 1 once the send has an answer.
+     */
+    fun sendTextMessage(text: String, driver: ChurfferItem, askStatus: MutableStateFlow<Int?>?): Int {
+        val channel = channelsLiveData.value?.firstOrNull { it.url == driver.twillioChannel }
+        if (channel == null) {
+            openGroupChannel(driver)
+            return -1
+        }
+        channel.sendUserMessage(text) { message, e ->
+            e?.printStackTrace()
+            if (message != null) ChannelEventHandler.applyChannels(eventHandler, listOf(message))
+            askStatus?.value = 1
+        }
+        return 0
+    }
+
+    /** Sends the file at path to the driver's channel; fileLoaderStatus is false while it uploads. */
+    fun uploadImage(path: String, driver: ChurfferItem, fileLoaderStatus: MutableStateFlow<Boolean>?) {
+        val channel = channelsLiveData.value?.firstOrNull { it.url == driver.twillioChannel } ?: return openGroupChannel(driver)
+        val params = FileMessageCreateParams()
+        params.file = File(path)
+        params.customType = DataUtils.audioDuration(path, context)
+        fileLoaderStatus?.value = false
+        channel.sendFileMessage(params) { message, _ ->
+            if (message != null) ChannelEventHandler.applyChannels(eventHandler, listOf(message))
+            fileLoaderStatus?.value = true
         }
     }
 }

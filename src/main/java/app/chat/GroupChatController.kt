@@ -4,12 +4,19 @@ import android.content.Context
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.AssignedPdUser
 import com.car.zofeur.data.loginUser
+import com.sendbird.android.SendbirdChat
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.collection.MessageCollection
+import com.sendbird.android.collection.MessageCollectionInitPolicy
 import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.params.MessageCollectionCreateParams
+import com.sendbird.android.params.MessageListParams
+import com.sendbird.android.user.User
 import java.util.ArrayList
-import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import app.chat.ChatMessageReceiver as ChannelListener
 
 class GroupChatController(
     val context: Context,
@@ -18,12 +25,12 @@ class GroupChatController(
 ) {
     val activeDriver = bookingUtils.getActiveDriver()
     val connectionState = chatController.currentUser
-    val channelList = chatController.channelList
-    val currentChannel = MutableStateFlow<W6.w?>(null)
+    val channelList = chatController.channelsLiveData
+    val currentChannel = MutableStateFlow<GroupChannel?>(null)
     val unreadCount = MutableStateFlow(0)
-    val pendingMessages = MutableStateFlow<ArrayList<BaseMessage>?>(ArrayList())
+    val pendingMessages = MutableStateFlow<List<BaseMessage>?>(ArrayList())
     var listener: ChannelListener? = null
-    var groupChannelHandler: Y6.z_2? = null
+    var groupChannelHandler: MessageCollection? = null
 
     init {
         CoroutineScope(i9.Q_2.b).launch(block = ChannelStateCollector(this))
@@ -42,26 +49,14 @@ class GroupChatController(
      * mode 0 gets the result.
      */
     fun openChannel() {
-        val current = currentChannel.value as W6.w?
-        if (current?.d == getChannelUrl()) {
+        val current = currentChannel.value as GroupChannel?
+        if (current?.url == getChannelUrl()) {
             return
         }
 
         val url = getChannelUrl() ?: return
         val handler = ChannelCallback(this, 0)
-        val manager = U6.n_2.i(true)
-        val type = W6.h.GROUP
-
-        // An empty URL never starts the lookup thread; the error is logged and passed to the same
-        // handler.
-        if (url.isEmpty()) {
-            val exception = a7.a_2("channelUrl shouldn't be empty.", 4)
-            n7.g_2.s(exception.message)
-            U7.e_2.a(W6.o_2(null, exception, 1), handler)
-        } else {
-            val task = W6.p_2(manager.n0, type, url, handler, 0)
-            thread(block = task)
-        }
+        GroupChannel.getChannel(url, handler)
     }
 
     /**
@@ -70,12 +65,12 @@ class GroupChatController(
      */
     fun closeChannel() {
         listener = null
-        val current = currentChannel.value as W6.w?
+        val current = currentChannel.value as GroupChannel?
         if (current !== null) {
-            W6.w.F(current, ChannelResultHandler(0))
+            current.leave { }
         }
         pendingMessages.value = null
-        groupChannelHandler?.A()
+        groupChannelHandler?.dispose()
         currentChannel.value = null
     }
 
@@ -85,22 +80,22 @@ class GroupChatController(
       */
      fun refreshChannel() {
         val user = context.loginUser()
-        val currentUser = connectionState.value as A8.q_2?
+        val currentUser = connectionState.value as User?
         val driver = activeDriver.value as AssignedPdUser?
 
         if (user !== null && driver !== null && currentUser !== null) {
-            val channels = channelList.value as List<W6.w>?
-            val existing = channels?.find { it.d == getChannelUrl() }
+            val channels = channelList.value as List<GroupChannel>?
+            val existing = channels?.find { it.url == getChannelUrl() }
 
             // Null when channelList has no channel with the driver's URL, which falls through to
             // openChannel.
             currentChannel.value = existing
-            val current = currentChannel.value as W6.w?
+            val current = currentChannel.value as GroupChannel?
 
             current?.let {
-                val list = channelList.value as List<W6.w>?
-                val newList = list?.toMutableList() ?: mutableListOf<W6.w>()
-                val foundChannel = newList.find { channel -> channel.d == it.d }
+                val list = channelList.value as List<GroupChannel>?
+                val newList = list?.toMutableList() ?: mutableListOf<GroupChannel>()
+                val foundChannel = newList.find { channel -> channel.url == it.url }
 
                 // Added only when absent, so channelList holds no duplicates; the change
                 // re-triggers the collector.
@@ -109,28 +104,28 @@ class GroupChatController(
                     channelList.value = newList
                 }
 
-                if (it.d != getChannelUrl()) {
+                if (it.url != getChannelUrl()) {
                     closeChannel()
                 } else {
                     val sendbirdIdentity = driver.sendbirdIdentity
                     // Adds the driver as a member when their identity is not among the channel's
                     // members.
-                    if (it.B().find { member -> member.b == sendbirdIdentity } == null) {
+                    if (it.members.find { member -> member.userId == sendbirdIdentity } == null) {
                         val sbIds = listOf(driver.sendbirdIdentity.toString())
-                        it.E(sbIds, ChannelResultHandler(0))
+                        it.invite(sbIds) { }
                     }
 
                     // With a listener already set, control reaches openChannel, which returns at
                     // once because the URL matches.
                     if (listener === null) {
                         listener = ChannelListener(pendingMessages, it, unreadCount, currentUser, context)
-                        groupChannelHandler = U6.n_2.d(W7.j_2(it, W7.l_2().apply {
-                            b = 10
-                            a = 10
-                            h_2 = true
-                        }, 0L, 12).apply { d = listener })
-                        listener!!.messageCollection = groupChannelHandler
-                        groupChannelHandler?.F(Y6.A_2.CACHE_AND_REPLACE_BY_API, listener)
+                        groupChannelHandler = SendbirdChat.createMessageCollection(MessageCollectionCreateParams(it, MessageListParams().apply {
+                            previousResultSize = 10
+                            nextResultSize = 10
+                            inclusive = true
+                        }, 0L).apply { messageCollectionHandler = listener })
+                        listener!!.listener = groupChannelHandler
+                        groupChannelHandler?.initialize(MessageCollectionInitPolicy.CACHE_AND_REPLACE_BY_API, listener)
                         return
                     }
                 }

@@ -27,7 +27,7 @@ class MemberChannelSync(
         val chatHandler = owner.channelHandler
         if (loggedRider != null && user != null && user.blackMode) {
 
-            val value = getPreference(context, ConstantKeys.TaskMemberListSync)
+            val value = context.getPreference(ConstantKeys.TaskMemberListSync)
 
             // Sync runs only when the stored preference reads "true" (case-insensitive); null or
             // any other text skips it.

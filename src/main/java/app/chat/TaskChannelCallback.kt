@@ -26,7 +26,7 @@ class TaskChannelCallback(
                     val defaultChannelParams = GroupChannelCreateParams()
                     defaultChannelParams.name = member.sendbirdChannelName
                     defaultChannelParams.userIds = members
-                    defaultChannelParams.customType = ConstantKeys.task_List
+                    defaultChannelParams.customType = ConstantKeys.Task_List
                     defaultChannelParams.channelUrl = member.sendbirdChannelName
                     defaultChannelParams.isDistinct = false
                     GroupChannel.createChannel(defaultChannelParams, TaskChannelCallback(owner, member, 1))

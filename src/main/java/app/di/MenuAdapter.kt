@@ -13,7 +13,7 @@ import app.booking.chat.VersionViewHolder
 import app.booking.sketch.BorderDrawable
 import app.support2.AppUtils
 
-import com.bumptech.glide.d_2
+import app.home.PdSearchPage as d_2
 
 import com.car.zofeur.MainActivity
 import com.car.zofeur.R

@@ -200,7 +200,7 @@ public final class SwitchingProvider implements O8.a_2 {
       }
 
       case 8: // com.car.zofeur.fragment.bus_driver.DriverSendbirdViewModel
-      return new DriverSendbirdViewModel(viewModelComponent.savedStateHandle, (DriversChannel) component.driversChannelProvider.get(), (ApiRepository) component.apiRepositoryProvider.get(), (PusherChannel) component.pusherChannelProvider.get());
+      return new DriverSendbirdViewModel(viewModelComponent.savedStateHandle, (DriversChannelManager) component.driversChannelManagerProvider.get(), (ApiRepository) component.apiRepositoryProvider.get(), (PusherChannel) component.pusherChannelProvider.get());
 
       case 9: { // com.car.zofeur.fragment.home.HomeViewModel
         // Every dependency of HomeViewModel is assigned after construction; nothing in its
@@ -271,7 +271,7 @@ public final class SwitchingProvider implements O8.a_2 {
       return new PdCommissionModel(viewModelComponent.savedStateHandle, (ApiRepository) component.apiRepositoryProvider.get());
 
       case 20: // com.car.zofeur.fragment.bus_driver.PdModel
-      return new PdModel(viewModelComponent.savedStateHandle, (PdRequestSync) component.pdRequestSyncProvider.get(), (LocationCache) component.locationCacheProvider.get(), (DriversChannel) component.driversChannelProvider.get(), (ApiRepository) component.apiRepositoryProvider.get(), (RouteEstimator) component.routeEstimatorProvider.get(), AppComponent.logDao(component), (AppDatabase) component.appDatabaseProvider.get(), (AppDataHolder) component.appDataHolderProvider.get(), (DataContainer) component.dataContainerProvider.get(), (SyncData) component.syncDataProvider.get(), (DirectionAPI) component.directionApiProvider.get(), (JourneyUtil) component.journeyUtilProvider.get());
+      return new PdModel(viewModelComponent.savedStateHandle, (PdRequestSync) component.pdRequestSyncProvider.get(), (LocationCache) component.locationCacheProvider.get(), (DriversChannelManager) component.driversChannelManagerProvider.get(), (ApiRepository) component.apiRepositoryProvider.get(), (RouteEstimator) component.routeEstimatorProvider.get(), AppComponent.logDao(component), (AppDatabase) component.appDatabaseProvider.get(), (AppDataHolder) component.appDataHolderProvider.get(), (DataContainer) component.dataContainerProvider.get(), (SyncData) component.syncDataProvider.get(), (DirectionAPI) component.directionApiProvider.get(), (JourneyUtil) component.journeyUtilProvider.get());
 
       case 21: // com.car.zofeur.fragment.help.PdSendbirdViewModel
       return new PdSendbirdViewModel(viewModelComponent.savedStateHandle, (GroupChatController) component.groupChatControllerProvider.get(), (BookingUtils) component.bookingUtilsProvider.get(), (ApiRepository) component.apiRepositoryProvider.get(), (PusherChannel) component.pusherChannelProvider.get());

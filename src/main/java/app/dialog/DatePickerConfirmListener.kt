@@ -2,6 +2,7 @@ package app.dialog
 
 import android.view.View
 import android.widget.DatePicker
+import androidx.fragment.app.l
 import com.car.zofeur.fragment.login.LoginViewModel
 
 class DatePickerConfirmListener(private val viewModel: LoginViewModel,

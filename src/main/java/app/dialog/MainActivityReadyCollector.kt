@@ -26,7 +26,7 @@ class MainActivityReadyCollector(
                     obs,
                     activity,
                     2,
-                ),
+                )::invoke,
             ),
         )
     }

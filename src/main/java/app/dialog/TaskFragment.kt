@@ -137,14 +137,14 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
         lifecycleScope.launch {
             // The flow is fetched once, outside whenStarted, so the collector below can also read
             // its current value.
-            val conflictData = userActions.getConflictData()
+            val conflictData = userActions.conflictData
             whenStarted {
                 // The combined flow re-emits when either source changes, and collectLatest drops a
                 // handler still busy with an older value.
                 conflictData.mapLatest { bundle: Bundle? ->
                     null
                 }
-                    .combine(taskUtils.getActiveTaskFlow())
+                    .combine(taskUtils.activeTask)
                     { task: TaskItem?, activeTask: TaskItem? -> task }
                     .collectLatest { task: TaskItem?
                         ->
@@ -166,7 +166,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
             whenStarted {
                 // This separate collector closes the dialog as soon as the conflict data becomes
                 // null, whatever the task flow does.
-                userActions.getConflictData().collectLatest { conflictData: Bundle? ->
+                userActions.conflictData.collectLatest { conflictData: Bundle? ->
                     if (conflictData == null) {
                         dismiss()
                     }

@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.l
 import bundles.BundleBuilder
 import com.car.zofeur.R
 import com.car.zofeur.databinding.ImagePickerDialogBinding
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.FileUtils
 import com.car.zofeur.util.ImageUtil
-import fragments.ActiveRequestFragment
+import sheet.ActiveRequestFragment
 import messages.MessageFactory
 
 class ImagePickerDialog : ActiveRequestFragment(), View.OnClickListener,
@@ -29,7 +30,7 @@ class ImagePickerDialog : ActiveRequestFragment(), View.OnClickListener,
     lateinit var getImageUri: ActivityResultLauncher<String>
 
     // Registered with a callback that ignores the result.
-    private val emptyRequest = registerForActivityResult(PickerContract(3)) { result ->
+    private val emptyRequest = registerForActivityResult(PickerContract<android.content.Intent, Any?>(3)) { result ->
 
     }
 
@@ -37,7 +38,7 @@ class ImagePickerDialog : ActiveRequestFragment(), View.OnClickListener,
      * Delivers only when the capture reports true and a path was recorded; any other outcome calls
      * l().
      */
-    private val cameraRequest = registerForActivityResult(PickerContract(4)) {
+    private val cameraRequest = registerForActivityResult(PickerContract<android.content.Intent, Boolean>(4)) {
         if (it == true && !capturedImagePath.isNullOrEmpty()) {
             deliverImage(capturedImagePath!!)
         } else {

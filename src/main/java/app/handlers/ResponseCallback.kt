@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
  * firstValue, secondValue and both serializables hold Strings; in type 1 they hold MetaConfig, o_2
  * and ObjectRefs.
  */
-class ResponseCallback : DataCallBack {
+class ResponseCallback : DataCallBack<Any?> {
 
     val instance: Any?
     val firstText: String?
@@ -107,7 +107,7 @@ class ResponseCallback : DataCallBack {
                 secondValue as String?,
                 firstSerializable as String?,
                 secondSerializable as String?,
-                response as ServerDataa?
+                response as ServerDataa<*>?
             )
 
             else -> DataUtils.handleMetaConfigResponse(
@@ -121,7 +121,7 @@ class ResponseCallback : DataCallBack {
                 thirdText,
                 fourthText,
                 secondSerializable as Ref.ObjectRef<*>?,
-                response as ServerDataa?
+                response as ServerDataa<*>?
             )
         }
     }

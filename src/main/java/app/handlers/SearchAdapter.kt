@@ -34,7 +34,7 @@ class SearchAdapter(fragment: LanguageListFragment) :
         this.fragment = fragment
         val layoutInflater = fragment.layoutInflater
         this.inflater = layoutInflater
-        this.viewModel = fragment.selectedLanguage
+        this.viewModel = fragment.selectedLanguage as StateValue
 
         // The stored language is parsed with OBJECT_PARSER and observed with the fragment as
         // lifecycle owner, so updates stop once the fragment is destroyed.

@@ -111,7 +111,7 @@ class SearchInputAdapter(
      */
     override fun onItemClick(adapterView: AdapterView<*>?, view: View?, i1: Int, l: Long) {
         val input: SearchInput = this.inputs.get(i1)
-        this.selectionCallback.l(input)
+        this.selectionCallback.value = input
     }
 
     private fun apply(json: JsonElement?) {

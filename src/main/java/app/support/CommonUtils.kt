@@ -51,7 +51,7 @@ object CommonUtils {
         b: r_2,
     ): String = StringBuilder(a).append(b).toString()
 
-    fun concatTwo(a: String, b: String): String = a + b
+    fun concatTwo(a: String?, b: String?): String = a + b
 
     fun joinThree(a: String, b: String, c: String): String = a + b + c
 
@@ -101,7 +101,7 @@ object CommonUtils {
         type: String,
         value: ColumnSchema,
         capacity: Int,
-    ): HashSet<Any?> {
+    ): HashSet<Binding?> {
         map[type] = value
         return HashSet(capacity)
     }

@@ -15,7 +15,7 @@ class ActiveTaskCollector(private val repository: TaskStatusHelper) : suspend (A
                 // Once the driver is ready, the target is the end point, falling back to the
                 // waypoints. Before that, the target is the start point.
                 value.endLatLong()
-                    ?: value.wayPoints?.let { Q8.h.Z(it) as DropoffWayPoint? }?.loc()
+                    ?: value.wayPoints?.lastOrNull()?.loc()
             } else {
                 value.startLatLong()
             }

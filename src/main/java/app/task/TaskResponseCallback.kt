@@ -100,7 +100,7 @@ class TaskResponseCallback(
                 }
                 // Written for every member response, success or failure, even when there is no
                 // data or no user.
-                updatePreference(context, ConstantKeys.TaskMemberListSync, serverData.isSuccess().toString(), true)
+                context.updatePreference(ConstantKeys.TaskMemberListSync, serverData.isSuccess().toString(), true)
             }
         }
     }

@@ -13,6 +13,7 @@ import com.car.zofeur.NotificationService
 import com.car.zofeur.data.LocationDataUtils
 import com.car.zofeur.data.MetaDataUtils
 import com.car.zofeur.data.TaskItem
+import com.car.zofeur.data.TaskMember
 import com.car.zofeur.data.UserActions
 import com.car.zofeur.data.WindowUiData
 import com.car.zofeur.data.loginUser
@@ -98,8 +99,11 @@ class TaskStatusHelper(
     }
 
     val taskListFlow: MutableStateFlow<List<TaskItem>?> = MutableStateFlow(taskListDao.taskList())
-    val memberList = MutableStateFlow(taskListDao.memberList())
+    val memberList = MutableStateFlow<List<TaskMember>?>(taskListDao.memberList())
     val taskListInfo = MutableStateFlow(taskListDao.taskListInfo())
+    /** The same two flows under the names their collectors and the Pusher side use. */
+    val memberListFlow get() = memberList
+    val taskListInfoFlow get() = taskListInfo
     val conflictFlow: MutableStateFlow<Bundle?> = userActions.conflictData
     val alarmPermissionFlow = userActions.alarmPermission
     val notificationPermissionFlow = userActions.notificationPermission
@@ -280,5 +284,10 @@ class TaskStatusHelper(
             json.addProperty("task_status", nextStatus)
             apiRepository.updateTaskStatus(json, callback)
         }
+    }
+
+    /** Writes the task's current fields to its stored active-task row. */
+    fun updateActiveTask(task: TaskItem) {
+        activeTaskDao.updateActiveTaskItem(task)
     }
 }

@@ -57,6 +57,7 @@ abstract class BaseChannel(json: JsonObject) {
             body.addProperty("channel_url", url)
             body.addProperty("custom_type", params.customType)
             body.addProperty("file_name", params.fileName ?: file.name)
+            params.mentionedUserIds?.let { ids -> body.add("mentioned_user_ids", com.google.gson.Gson().toJsonTree(ids)) }
             body.addProperty("file_data", Base64.getEncoder().encodeToString(file.readBytes()))
             BaseMessage.from(ChatClient.call("POST", "chat/messages", body)) as FileMessage
         }) { m, e -> handler?.onResult(m, e) }
@@ -79,6 +80,8 @@ class GroupChannel(json: JsonObject) : BaseChannel(json) {
     val memberCount: Int get() = members.size
     var unreadMessageCount: Int = 0; private set
     var lastMessage: BaseMessage? = null; private set
+    private var typingIds: List<String> = emptyList()
+    val typingUsers: List<Member> get() = members.filter { it.userId in typingIds }
 
     init { apply(json) }
 
@@ -87,6 +90,7 @@ class GroupChannel(json: JsonObject) : BaseChannel(json) {
         members = (json.getAsJsonArray("members") ?: JsonArray()).map { Member(it.asJsonObject) }
         unreadMessageCount = json.get("unread_message_count")?.asInt ?: 0
         lastMessage = json.getAsJsonObject("last_message")?.let { BaseMessage.from(it) }
+        typingIds = (json.getAsJsonArray("typing_user_ids") ?: JsonArray()).map { it.asString }
     }
 
     fun invite(userIds: List<String>, handler: CompletionHandler?) = update("chat/invite", handler) { body ->
@@ -96,6 +100,20 @@ class GroupChannel(json: JsonObject) : BaseChannel(json) {
     fun leave(handler: CompletionHandler?) = update("chat/leave", handler) {}
 
     fun markAsRead(handler: CompletionHandler?) = update("chat/read", handler) {}
+
+    /** Reloads this channel (members, unread count, typing users) from the chat service. */
+    fun refresh(handler: CompletionHandler?) {
+        ChatClient.request({ apply(ChatClient.call("GET", "chat/channel?channel_url=" + ChatClient.query(url), null)) }) { _, e -> handler?.onResult(e) }
+    }
+
+    fun startTyping() = update("chat/typing", null) { it.addProperty("typing", true) }
+
+    fun endTyping() = update("chat/typing", null) { it.addProperty("typing", false) }
+
+    // The app's names for the two typing calls: typing while text is entered in an open chat, else not.
+    fun refreshChannel() = startTyping()
+
+    fun refreshTypingStatus() = endTyping()
 
     private fun update(path: String, handler: CompletionHandler?, fill: (JsonObject) -> Unit) {
         val body = JsonObject()

@@ -11,6 +11,7 @@ class UserMessageCreateParams(var message: String = "") {
 
 class FileMessageCreateParams {
     var file: File? = null
+    var mentionedUserIds: List<String>? = null
     var fileName: String? = null
     var customType: String? = null
 }

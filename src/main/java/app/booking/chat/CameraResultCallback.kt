@@ -1,21 +1,33 @@
 package app.booking.chat
 
+import android.os.Bundle
+import androidx.fragment.app.FragmentResultListener
 import app.ride.adapter.RideEarnAdapter
 import com.car.zofeur.data.BookingTips
 import com.car.zofeur.data.RideListData
 import com.car.zofeur.data.RideSummary
 import com.car.zofeur.data.ServerDataa
+import com.car.zofeur.fragment.login.ProfileExtraFragment
 import com.car.zofeur.fragment.ride.RideEarnFragment
 import com.car.zofeur.fragment.ride.RideListFragment
 import com.car.zofeur.fragment.ride.RideTipsFragment
 import com.car.zofeur.server.DataCallBack
+import com.car.zofeur.util.ConstantKeys
 
 /**
  * Answers of the list requests, told apart by kind: 8 the month's earnings (RideEarnFragment),
  * 9 one page of rides (RideListFragment), 10 one page of tips (RideTipsFragment).
  * Only the kinds the ride screens pass are written here.
  */
-class CameraResultCallback(val target: Any?, val kind: Int) : DataCallBack<Any?> {
+class CameraResultCallback(val target: Any?, val kind: Int) : DataCallBack<Any?>, FragmentResultListener {
+
+    /** Kind 3: the languages picked in LanguageListFragment become ProfileExtraFragment's selection. */
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        when (kind) {
+            3 -> (target as ProfileExtraFragment).loginViewModel.selectedLanguage.value =
+                result.getStringArray(ConstantKeys.LanguageList)?.toList()
+        }
+    }
 
     override fun formatResponse(response: Any?) {
         val dataa = response as ServerDataa<*>

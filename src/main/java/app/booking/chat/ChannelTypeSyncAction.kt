@@ -8,7 +8,7 @@ class ChannelTypeSyncAction(private val viewModel: PdSendbirdViewModel) {
 
     suspend fun run() {
         // Re-runs on any change to either flow; collectLatest cancels an unfinished earlier run.
-        combine(viewModel.typeMap, viewModel.pdChannel.channelState, TypingPairCombiner())
-            .collectLatest(TypingStatusLambda(viewModel))
+        combine(viewModel.typeMap, viewModel.pdChannel.currentChannel) { map, channel -> Pair(map, channel) }
+            .collectLatest { @Suppress("UNCHECKED_CAST") typingStatusLambda(viewModel, it as Pair<Map<String?, Any?>, W6.w?>) }
     }
 }

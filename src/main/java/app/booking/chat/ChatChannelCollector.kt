@@ -2,6 +2,7 @@ package app.booking.chat
 
 import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 class ChatChannelCollector(private val model: BookingSendbirdChatViewModel) {
     // Collects the view model's message channel and hands each message
@@ -10,6 +11,6 @@ class ChatChannelCollector(private val model: BookingSendbirdChatViewModel) {
         val messageChannel = model.messageChannel
         // collectLatest cancels a still-running action when a newer message arrives, and case 0
         // drops null messages.
-        TransformingFlow(messageChannel, 0).collectLatest(MessageChannelAction(model, null))
+        messageChannel.filterNotNull().collectLatest(MessageChannelAction(model))
     }
 }

@@ -10,3 +10,10 @@ class MessageListCollector(private val viewModel: PdSendbirdViewModel) {
         viewModel.messageList.collectLatest { MessageListObserver(viewModel).run() }
     }
 }
+
+// The booking chat's twin: each message list emission marks the open channel read.
+fun MessageListCollector(viewModel: com.car.zofeur.fragment.help.BookingSendbirdChatViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    viewModel.messageList.collectLatest {
+        (viewModel.channel.value as W6.GroupChannel?)?.markAsRead(null)
+    }
+}

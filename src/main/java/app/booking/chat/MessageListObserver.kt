@@ -1,15 +1,14 @@
 package app.booking.chat
 
-import app.init.CallbackAdapter
 import com.car.zofeur.fragment.help.PdSendbirdViewModel
 
 class MessageListObserver(private val viewModel: PdSendbirdViewModel) {
 
     fun run() {
-        val channelRef = viewModel.pdChannel.channelRef
+        val channelRef = viewModel.pdChannel.currentChannel.value
         // With no channel reference, only the invite step runs.
         if (channelRef != null) {
-            channelRef.b.G(CallbackAdapter(channelRef, 3))
+            channelRef.channel.markAsRead(null)
         }
         viewModel.inviteCustomer()
     }

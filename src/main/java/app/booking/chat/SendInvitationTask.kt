@@ -10,6 +10,7 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
 import k9.a
+import k9.f
 import l9.raw.P_2
 
 //region Send invitation

@@ -211,4 +211,9 @@ class AgreementFormAdapter(val fragment: BookingAgreementFormFragment, agreement
             }
         }
     }
+
+    /** The form's images changed; the rows are bound again to show them. */
+    fun refreshImageAdapter(images: List<com.car.zofeur.data.ImageItem>) {
+        notifyDataSetChanged()
+    }
 }

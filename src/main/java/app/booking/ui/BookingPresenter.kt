@@ -49,6 +49,10 @@ class BookingPresenter(
     var scope: CoroutineScope? = null
 
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    /** Whether the active booking's swipe button is enabled; ActiveBookingFragment binds it. */
+    val value = MutableLiveData(false)
+    /** The driver's arrival flag read by RequestViewModel.takeAction before a status update. */
+    val iAmHere = MutableLiveData<Boolean?>(true)
     val activeBooking = bookingUtils.activeBooking
     val activeDriver = bookingUtils.activeDriver
     val activePolyJourneyFlow = bookingUtils.activePolyJourneyFlow()

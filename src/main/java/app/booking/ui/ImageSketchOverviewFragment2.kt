@@ -191,7 +191,7 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
                 if (booking == null) {
                     emptyFlow()
                 } else {
-                    syncData.getSketchFlow(booking.id, carSketchPart, !bookingUtils.isShowKapFlow())
+                    syncData.getSketchFlow(booking.id, carSketchPart?.toString(), !bookingUtils.isShowKapFlow())
                 }
             }.collectLatest { sketchList ->
                 sketchItems = sketchList

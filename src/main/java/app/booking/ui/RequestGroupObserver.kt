@@ -26,7 +26,7 @@ class RequestGroupObserver(
 
             RequestListFragment2().apply {
                 pendingBookingList = set
-                show(activity.supportFragmentManager, "RequestList")
+                show(this@RequestGroupObserver.activity.supportFragmentManager, "RequestList")
             }
             // Resetting to null stops the same value from opening the sheet again.
             observer.value = null

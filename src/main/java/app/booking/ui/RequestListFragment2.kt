@@ -130,8 +130,8 @@ class RequestListFragment2 : Hilt_RequestListFragment2() {
             // A cancel, already-accepted or expiry notification removes the request whose id it
             // carries.
             appData.notificationStatus.asLiveData().observe(this) { pId ->
-                if (pId != null && notificationTypes.contains(pId.type)) {
-                    requestViewModel.removeBooking(pId.requestId)
+                if (pId != null && notificationTypes.contains(pId.second)) {
+                    requestViewModel.removeBooking(pId.first)
                 }
             }
             // Fetches only when the view model holds nothing, so a handed-in list, or one the view

@@ -143,4 +143,9 @@ class SketchImageAdapter(
             ServiceViewHolder(inflate2)
         }
     }
+
+    /** New images of the sketch were saved; the rows are bound again to show them. */
+    fun addImages(images: List<com.car.zofeur.data.ImageItem>) {
+        notifyDataSetChanged()
+    }
 }

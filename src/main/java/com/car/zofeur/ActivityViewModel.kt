@@ -21,4 +21,9 @@ class ActivityViewModel @Inject constructor(
     val metaDataUtils: MetaDataUtils
 ) : ViewModel() {
     val activeTask = taskStatusHelper.activeTask
+    /** The drawer's mode switch: the stored user changes between black and regular mode. */
+    fun updateDriverType(activity: MainActivity) {
+        val user = loginData.loginUser.value ?: return
+        loginDataOperations.updateBlackStatus(if (user.blackMode) 0 else 1)
+    }
 }

@@ -12,10 +12,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import app.chat.DriversChannel as MessageListController
+import app.booking.ui.RequestGroupObserver
+import app.dialog.SyncFragment
+import androidx.lifecycle.MutableLiveData
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.booking_util.JourneyUtil
 import com.car.zofeur.data.ActivityData
 import com.car.zofeur.data.AppScopeOperations
+import com.car.zofeur.data.BookingRequest
 import com.car.zofeur.data.ConfigUtil
 import com.car.zofeur.data.DataContainer
 import com.car.zofeur.data.LoginData
@@ -25,6 +29,7 @@ import com.car.zofeur.databinding.MainDrawerBinding
 import com.car.zofeur.pusher.PusherChannel
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ActivityUtils
+import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.NavigationUtils
 import com.car.zofeur.util.SettingUtils
@@ -129,4 +134,29 @@ class MainActivity : Hilt_MainActivity() {
 
     val viewModel: Lazy<ActivityViewModel> = viewModels()
 
+    /**
+     * Shows the fetched ride requests in the request sheet, once the activity is active.
+     */
+    fun showPendingRequests(list: MutableList<BookingRequest>) {
+        val showSheet = MutableLiveData<Boolean?>(true)
+        showSheet.observe(this, RequestGroupObserver(this, ArrayList(list), showSheet))
+    }
+
+    /**
+     * The offline-sync sheet for work still waiting to be sent; shown once while showing holds true.
+     */
+    fun showPendingOffline(showing: MutableLiveData<Boolean>, data: Bundle) {
+        if (showing.value != true || supportFragmentManager.findFragmentByTag("SyncFragment") != null) return
+        SyncFragment().apply { arguments = data }.show(supportFragmentManager, "SyncFragment")
+        showing.value = false
+    }
+
+    /**
+     * Opens the task-conflict dialog, which reads the conflict itself, unless it is already showing.
+     */
+    fun showConflict(data: Bundle) {
+        if (navController.currentDestination?.id != ConstantKeys.TaskConfllictDailog) {
+            navController.navigate(ConstantKeys.TaskConfllictDailog, data)
+        }
+    }
 }

@@ -77,7 +77,7 @@ class BookingData(val context: Context, val database: AppDatabase) {
      */
     fun activeBookingCustomer() = bookingDao.activeBookingCustomer(activeBooking.value?.id ?: -1)
 
-    fun activeBookingList(): List<ActiveRequestBooking> = bookingDao.activeBooking()
+    fun activeBookingList(): List<ActiveRequestBooking> = bookingDao.activeBooking() as List<ActiveRequestBooking>
 
     fun activeBookingListFow() = bookingDao.activeBookingListFlow()
 

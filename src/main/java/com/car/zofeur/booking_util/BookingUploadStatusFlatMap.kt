@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.emitAll
 import l9.L_2
 
 internal class BookingUploadStatusFlatMap(private val utils: BookingUtils) :
-    suspend ((FlowCollector<Boolean>, ActiveRequestBooking?) -> Unit) {
+    suspend ((FlowCollector<Pair<Int, android.os.Bundle>?>, ActiveRequestBooking?) -> Unit) {
     /**
      * The three requirement flags are fixed from this booking; later activeBooking changes reach
      * only the final combiner.
      */
-    override suspend fun invoke(p1: FlowCollector<Boolean>, p2: ActiveRequestBooking?) {
+    override suspend fun invoke(p1: FlowCollector<Pair<Int, android.os.Bundle>?>, p2: ActiveRequestBooking?) {
         // A null booking turns off all three requirements.
         val docsNeeded = p2?.digitalRentalAgreement ?: false
         val markingNeeded = p2?.rentalAgreementMarkings ?: false

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The active booking and its pickup driver, read through BookingData, and the page the app
@@ -71,6 +72,18 @@ class BookingUtils(
          * Steps whose car photos must be uploaded before the next step.
          */
         val mandatoryBookingStatus = mapOf(DRIVER_ARRIVED to true, DRIVER_RIDE_END to true)
+
+        /** Steps on which the driver follows a route drawn on the map. */
+        val bookingDirectionPolys = mapOf(DRIVER_ONWAY to true, DRIVER_START_RIDE to true, RTA_ON_THE_WAY to true)
+
+        /** Steps whose next-step button needs no check of the distance to the destination. */
+        val bookingStatusFree = mapOf(DRIVER_RIDE_ACCEPTED to true, DRIVER_ARRIVED to true, RTA_WAITING_INSPECTION to true)
+
+        /** The next-step button's label, by the step it leads to. */
+        val bookingButtonNextTags = mapOf(
+            DRIVER_ONWAY to "On The Way", DRIVER_ARRIVED to "Arrived", RTA_WAITING_INSPECTION to "Waiting Inspection",
+            DRIVER_START_RIDE to "Start Ride", RTA_ON_THE_WAY to "On The Way", DRIVER_RIDE_END to "End Ride"
+        )
     }
 
     val bookingDao = bookingData.bookingDao
@@ -245,4 +258,79 @@ class BookingUtils(
 
     /** Events of the car photo screen, collected while it lives (BookingImageFragment). */
     val bookingImageEvent = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
+
+    /** The screen that must come next while photos, markings, agreement or signature are missing; null or (0, empty) when none. */
+    val uploadStatus: kotlinx.coroutines.flow.Flow<Pair<Int, android.os.Bundle>?> = activeBooking.transformLatest(
+        BookingUploadStatusFlatMap(this))
+
+    /** Signature keys before and after the ride. */
+    val signTypes get() = signatureType()
+
+    /** The signature key of the ride's current side. */
+    fun bookingSignatureType() = if (isRideStarted()) signTypes.second else signTypes.first
+
+    val bookingUtilDao = database.bookingUtilityDao()
+
+    /** The chat screen's image request and upload progress. */
+    class ImageModel { var imageRequestCode: String? = null; var uploadProgressValue = 0 }
+    val imageBookingUtilsModel = ImageModel()
+
+    fun alljourneyList() = bookingDao.allJourney()
+
+    fun firstPolyJourney() = bookingDao.oldJourneyPoly(activeBooking.value?.id ?: -1)
+
+    fun rideStartTime() = bookingDao.riderStartStime(DRIVER_START_RIDE, activeBooking.value?.id ?: -1)
+
+    fun riderOntheWay() = activeBooking.value?.rideStatus == DRIVER_ONWAY
+
+    /** A pickup booking that belongs to a parent ride (round trip). */
+    fun pickupRideWithParent() = customerDirectionPickup() && activeBooking.value?.parentRideId != null
+
+    /** Sketches of a single ride; a ride with a parent shows its round-trip sketches. */
+    fun isShowKapFlow() = activeBooking.value?.parentRideId == null
+
+    fun rentalAgreementDocument() = activeBooking.value?.rentalAgreement == true
+
+    /** The form is collected before the ride on a pickup, after it on a drop. */
+    fun collectFormDialogWithDirection() = customerDirectionPickup() != isRideStarted()
+
+    /** The ride statuses whose notes the meta config asks to show; null when none. */
+    fun notesStep(meta: com.car.zofeur.data.MetaConfig) = listOfNotNull(
+        DRIVER_RIDE_ACCEPTED.takeIf { meta.bookingNotesOnAccept == 1 }, DRIVER_ONWAY.takeIf { meta.bookingNotesOnOntheWay == 1 },
+        DRIVER_ARRIVED.takeIf { meta.bookingNotesOnArrive == 1 }, DRIVER_START_RIDE.takeIf { meta.bookingNotesOnStart == 1 },
+        DRIVER_RIDE_END.takeIf { meta.bookingNotesOnEnd == 1 }).takeIf { it.isNotEmpty() }
+
+    fun updateTelneVelNotification(status: String) = bookingDao.updateTelneVelNotificationStatus(activeBooking.value?.id ?: -1, status)
+
+    fun chaufrPicked(status: String) = bookingDao.chufrPicked(status, activeBooking.value?.id)
+
+    fun updateBookingAgreementStatus(agreed: Boolean) = bookingDao.updateBookingAgreementStatus(agreed, activeBooking.value?.id ?: -1)
+
+    fun setIsAgreementConfirmed(confirmed: Boolean) {
+        val booking = activeBooking.value ?: return
+        booking.aggrementAccepted = confirmed
+        bookingDao.updateBooking(booking)
+    }
+
+    fun enableChatBooking() {
+        val booking = activeBooking.value ?: return
+        booking.enableChat = true
+        bookingDao.updateBooking(booking)
+    }
+
+    fun enableChatDriver() {
+        val driver = activeDriver.value ?: return
+        driver.enableChat = true
+        bookingDao.updatePdUser(driver)
+    }
+
+    /** The pickup driver's times and distances, kept on the active booking. */
+    fun updatePdBookingETA(pickupTime: Long?, pickupDistance: Double?, dropDistance: Double?, dropTime: Long?) {
+        val booking = activeBooking.value ?: return
+        booking.pdPickupTime = pickupTime
+        booking.pdPickupDistance = pickupDistance
+        booking.pdDropDistance = dropDistance
+        booking.pdDropTime = dropTime
+        bookingDao.updateBooking(booking)
+    }
 }

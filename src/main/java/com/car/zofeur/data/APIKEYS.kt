@@ -344,4 +344,26 @@ object APIKEYS {
     val ChaufrLatitude = "lat"
     val ChaufrLongitude = "long"
 
+
+    // The same keys under the lower-case names their callers use
+    @get:JvmName("chaufrLatitude") val chaufrLatitude get() = ChaufrLatitude
+    @get:JvmName("chaufrLongitude") val chaufrLongitude get() = ChaufrLongitude
+    @get:JvmName("chaufrStatus") val chaufrStatus get() = ChaufrStatus
+    @get:JvmName("distance") val distance get() = Distance
+    @get:JvmName("driverId") val driverId get() = DriverId
+    @get:JvmName("driverType") val driverType get() = DriverType
+    @get:JvmName("duration") val duration get() = Duration
+    @get:JvmName("encryptedPolyLine") val encryptedPolyLine get() = EncryptedPolyLine
+    @get:JvmName("jobQueueLength") val jobQueueLength get() = JobQueueLength
+    @get:JvmName("locationBearing") val locationBearing get() = LocationBearing
+    @get:JvmName("phone") val phone get() = Phone
+    @get:JvmName("pickup_PD_ID") val pickup_PD_ID get() = Pickup_PD_ID
+    @get:JvmName("remainCapacity") val remainCapacity get() = RemainCapacity
+    @get:JvmName("speed") val speed get() = Speed
+    @get:JvmName("taskID") val taskID get() = TaskID
+    @get:JvmName("taskPolyLine") val taskPolyLine get() = TaskPolyLine
+    @get:JvmName("taskStatus") val taskStatus get() = TaskStatus
+    @get:JvmName("twilioApiTime") val twilioApiTime get() = TwilioApiTime
+    @get:JvmName("userActivity") val userActivity get() = UserActivity
+    @get:JvmName("userOnline") val userOnline get() = UserOnline
 }

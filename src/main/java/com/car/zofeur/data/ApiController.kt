@@ -9,6 +9,7 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
 import i9.m0_2
+import i9.R
 import java.util.concurrent.TimeUnit
 import l9.raw.F_2
 
@@ -63,7 +64,7 @@ class ApiController(val syncData: SyncData, val apiRepository:ApiRepository) {
                     data.addProperty(APIKEYS.RIDE_ID, activeBooking.id)
                     delayNotificationApi =
                         apiRepository.delayNotification(data) {
-                            if (it.isSuccess) {
+                            if (it.isSuccess()) {
                                 if (handler != null)
                                     handler.removeCallbacks { }
                                 // Setting the status makes later calls stop at the null check
@@ -91,7 +92,7 @@ class ApiController(val syncData: SyncData, val apiRepository:ApiRepository) {
         request.addProperty(APIKEYS.DEVICE_ID, DataUtils.deviceID(context))
         request.addProperty(APIKEYS.DEVICE_TYPE, ConstantKeys.android)
         twillioAPI =  apiRepository.getTwillio(request) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 val response = it.data
                 response!!.addProperty(APIKEYS.twilioApiTime, System.currentTimeMillis())
                 // Saved with drivers true, so it is keyed to the logged-in driver's id.

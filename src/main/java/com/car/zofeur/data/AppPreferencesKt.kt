@@ -91,3 +91,8 @@ fun <T>formatData(it:String?, modelClass: Class<T>?):T?{
         null
     }
 }
+
+/** Runs ifSet when the preference holds a value, otherwise ifUnset. */
+fun checkPreferenceIf(context: Context, key: String, ifSet: () -> Unit, ifUnset: () -> Unit) {
+    if (context.getPreference(key).isNullOrEmpty()) ifUnset() else ifSet()
+}

@@ -176,4 +176,9 @@ class AppScopeOperations(
 
         syncData.pendingOffline.value = null
     }
+
+    /** Keeps SyncFragment open while an offline request is pending; closes it once none is. */
+    suspend fun collectActiveRequest(dialog: androidx.fragment.app.DialogFragment) {
+        pendingOffline.collect { if (it == null) dialog.dismissAllowingStateLoss() }
+    }
 }

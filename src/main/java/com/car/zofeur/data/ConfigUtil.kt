@@ -6,6 +6,7 @@ import com.car.zofeur.booking_util.JourneyUtil
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.map
 
 class ConfigUtil constructor(
     val metaDataUtils: MetaDataUtils,
@@ -18,7 +19,7 @@ class ConfigUtil constructor(
     val metaValue = metaDataUtils.metaData
     fun validForDirectionAPI(journeyData: JourneyData): Boolean {
 
-        val interval = metaData.value?.driverDirectionApiInterval ?: ConstantKeys.getDirectionAPITime()
+        val interval = metaData.value?.driverDirectionApiInterval ?: ConstantKeys.DirectionAPITime
         val currentTime = System.currentTimeMillis() - journeyData.time
         val isValidInterval = TimeUnit.MILLISECONDS.toSeconds(currentTime) >= interval
         // Once the ride has started, the elapsed-time check is ignored. A null from validInterval
@@ -58,9 +59,9 @@ class ConfigUtil constructor(
     fun getImagSize():Int {
 
         metaData.value?.carImageJson?.let {
-            return it.u(
+            return it.get(
                 if (activeBooking.value?.vendorId?.toInt()?:0>0)ConstantKeys.B2B_MAX_IMAGE else ConstantKeys.MAX_IMAGE
-            ).k()
+            ).asInt
         }
         return 3
     }
@@ -120,4 +121,7 @@ class ConfigUtil constructor(
         }
         return null
     }
+
+    /** Whether the active booking carries the digital rental agreement, followed as it changes. */
+    fun isAgreementAddedAsServiceObs() = activeBooking.map { it?.digitalRentalAgreement == true }
 }

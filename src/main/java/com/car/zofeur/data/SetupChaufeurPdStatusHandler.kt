@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import com.bumptech.glide.d_2
+import app.home.PdSearchPage as d_2
 import l9.raw.P_2
 import l9.f
 

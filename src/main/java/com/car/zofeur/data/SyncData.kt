@@ -120,4 +120,10 @@ class SyncData(
         // with the distance.
         gpsInterval.value = interval * ConstantKeys.Seconds to distance
     }
+
+    /** The ride's sketches of one car part; roundTrip picks those of the return leg. */
+    fun getSketchFlow(rideId: Int, carPart: String?, roundTrip: Boolean): kotlinx.coroutines.flow.Flow<List<CarSketch>> {
+        val sketches = com.car.zofeur.database.database(context).utilDAO().loadCarSketches(rideId, if (roundTrip) 1 else 0)
+        return kotlinx.coroutines.flow.flow { sketches.collect { list -> emit(list.filter { it.type == carPart }) } }
+    }
 }

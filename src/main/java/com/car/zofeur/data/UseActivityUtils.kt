@@ -3,7 +3,7 @@ package com.car.zofeur.data
 import android.content.Context
 import flow.FlowUtils
 import flow.raw.ObservableValue
-import recognition.MotionActivity
+import com.google.android.gms.location.DetectedActivity as MotionActivity
 
 class UseActivityUtils(val context: Context) {
     /**

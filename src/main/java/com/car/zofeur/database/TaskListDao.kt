@@ -133,4 +133,7 @@ interface TaskListDao {
 
     @Query("DELETE FROM TaskListInfo")
     fun removeListInfo()
+
+    @Query("UPDATE TaskMember SET isTyping = :isTyping WHERE id = :id")
+    fun updateIsTyping(id: Int, isTyping: Boolean)
 }

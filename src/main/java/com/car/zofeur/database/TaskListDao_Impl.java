@@ -5140,4 +5140,20 @@ public final class TaskListDao_Impl implements TaskListDao {
       }
     });
   }
+
+  // Stores whether the member with this id is typing in the task chat; an unknown id changes no row.
+  @Override
+  public void updateIsTyping(final int id, final boolean isTyping) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE TaskMember SET isTyping = ? WHERE id = ?");
+    _stmt.bindLong(1, isTyping ? 1 : 0);
+    _stmt.bindLong(2, id);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

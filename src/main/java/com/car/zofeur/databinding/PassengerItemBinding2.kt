@@ -20,8 +20,6 @@ import com.car.zofeur.util.ConstantKeys
 import com.mikhaellopez.circularimageview.CircularImageView
 import app.dialog.ImageViewerDialogFragment
 import drawables.DrawableUtils
-import images.CollectionUtils
-import app.camera.StringFormatter
 import app.support.CommonUtils
 import app.adapter.TextBindingAdapter
 import kotlin.Pair
@@ -100,7 +98,7 @@ class PassengerItemBinding2 : PassengerInCarBinding, BindingCallbackListener {
                     val picture: String = passenger.picture!!
                     // The single picture string is expanded into a list so the viewer can page
                     // through several images.
-                    val imgList: List<String> = CollectionUtils.parseImageList(picture)
+                    val imgList: List<String> = listOf(picture)
                     val adapterFragment = adapter.fragment
                     val imageViewer = ImageViewerDialogFragment()
                     val bundle = Bundle()
@@ -150,7 +148,7 @@ class PassengerItemBinding2 : PassengerInCarBinding, BindingCallbackListener {
             // CommonUtils.concatTwo(passenger.firstName, " ")
             val concatTwoPassengerFirstName = CommonUtils.concatTwo(passengerFirstName, " ")
             // "Tel: " + passenger.countryCode
-            val passengerCountryC: String = StringFormatter.format("Tel: ", passengerCountryCode)
+            val passengerCountryC: String = "Tel: " + passengerCountryCode
             concatTwoConcatTwoPassengerFirstNamePassengerLastNamePassengerLastName =
                 CommonUtils.concatTwo(concatTwoPassengerFirstName, passengerLastName)
             concatTwoConcatTwoPassengerCountryCodePassengerPhoneNoPassengerPhoneNo =
@@ -176,7 +174,7 @@ class PassengerItemBinding2 : PassengerInCarBinding, BindingCallbackListener {
         // 0x9 is fragment plus the initial bit. The bottom line depends only on the fragment, and
         // a passenger change does not redo it.
         if ((dirtyFlags and 0x9L) != 0L) {
-            ViewBinding.bottomLine(mboundView0, fragment)
+            ViewBinding.bottomLine(mboundView0, fragment!!)
         }
     }
 

@@ -31,8 +31,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import compound.CheckedBindingAdapter
 import app.dialog.LanguageListFragment
-import flow.ObservableValue
-import flow.ObservableValue2
+import kotlinx.coroutines.flow.StateFlow as ObservableValue
+import kotlinx.coroutines.flow.StateFlow as ObservableValue2
 import listeners.CheckedChangeListenerImpl
 import strings.StringConverter
 import app.adapter.TextBindingAdapter
@@ -105,18 +105,18 @@ class ProfileExtraFragmentBinding private constructor(
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeCitySelected(`object` as P_2<*>?, fieldId)
+            0 -> return onChangeCitySelected(`object` as P_2?, fieldId)
             1 -> return onChangeUser(`object` as ObservableValue<*>?, fieldId)
-            2 -> return onChangeLangList(`object` as P_2<*>?, fieldId)
+            2 -> return onChangeLangList(`object` as P_2?, fieldId)
             3 -> return onChangeToolbar(`object` as AppToolbarBinding?, fieldId)
             4 -> return onChangeFragmentCheckEnable(`object` as V_2<*>?, fieldId)
-            5 -> return onChangeLangSelected(`object` as P_2<*>?, fieldId)
-            6 -> return onChangeLiscSelected(`object` as P_2<*>?, fieldId)
+            5 -> return onChangeLangSelected(`object` as P_2?, fieldId)
+            6 -> return onChangeLiscSelected(`object` as P_2?, fieldId)
         }
         return false
     }
 
-    private fun onChangeCitySelected(CitySelected: P_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCitySelected(CitySelected: P_2?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -140,7 +140,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeLangList(LangList: P_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeLangList(LangList: P_2?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -176,7 +176,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeLangSelected(LangSelected: P_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeLangSelected(LangSelected: P_2?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -188,7 +188,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeLiscSelected(LiscSelected: P_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeLiscSelected(LiscSelected: P_2?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -203,24 +203,24 @@ class ProfileExtraFragmentBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (18 == variableId) {
-            setCitySelected(variable as P_2<*>?)
+            setCitySelected(variable as P_2?)
         } else if (43 == variableId) {
             setFragment(variable as ProfileExtraFragment?)
         } else if (130 == variableId) {
             setUser(variable as ObservableValue<*>?)
         } else if (60 == variableId) {
-            setLangList(variable as P_2<*>?)
+            setLangList(variable as P_2?)
         } else if (61 == variableId) {
-            setLangSelected(variable as P_2<*>?)
+            setLangSelected(variable as P_2?)
         } else if (64 == variableId) {
-            setLiscSelected(variable as P_2<*>?)
+            setLiscSelected(variable as P_2?)
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun setCitySelected(CitySelected: P_2<*>?) {
+    override fun setCitySelected(CitySelected: P_2?) {
         // Registering local id 0 moves the observer to the new holder, so later value changes
         // reach onChangeCitySelected.
         updateLiveDataRegistration(0, CitySelected)
@@ -253,7 +253,7 @@ class ProfileExtraFragmentBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setLangList(LangList: P_2<*>?) {
+    override fun setLangList(LangList: P_2?) {
         updateLiveDataRegistration(2, LangList)
         this.mLangList = LangList
         synchronized(this) {
@@ -263,7 +263,7 @@ class ProfileExtraFragmentBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setLangSelected(LangSelected: P_2<*>?) {
+    override fun setLangSelected(LangSelected: P_2?) {
         updateLiveDataRegistration(5, LangSelected)
         this.mLangSelected = LangSelected
         synchronized(this) {
@@ -273,7 +273,7 @@ class ProfileExtraFragmentBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setLiscSelected(LiscSelected: P_2<*>?) {
+    override fun setLiscSelected(LiscSelected: P_2?) {
         updateLiveDataRegistration(6, LiscSelected)
         this.mLiscSelected = LiscSelected
         synchronized(this) {
@@ -297,23 +297,23 @@ class ProfileExtraFragmentBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val citySelected: P_2<*>? = mCitySelected
+        val citySelected: P_2? = mCitySelected
         val fragment: ProfileExtraFragment? = mFragment
         val user: ObservableValue<*>? = mUser
-        val langList: P_2<*>? = mLangList
-        val langSelected: P_2<*>? = mLangSelected
-        val liscSelected: P_2<*>? = mLiscSelected
+        val langList: P_2? = mLangList
+        val langSelected: P_2? = mLangSelected
+        val liscSelected: P_2? = mLiscSelected
         var citySelectedGetText: String? = null
         var citySelectedGet: SearchInput? = null
         if ((dirtyFlags and 0x101L) != 0L) {
             if (citySelected != null) {
-                citySelectedGet = citySelected.d() as SearchInput?
+                citySelectedGet = citySelected.value as SearchInput?
             }
             if (citySelectedGet != null) {
                 citySelectedGetText = citySelectedGet.text
             }
         }
-        var fragmentCityLoaded: P_2<*>? = null
+        var fragmentCityLoaded: P_2? = null
         var fragmentCityLoadedGet = false
         // 0x1f1 collects every input of the login button's enabled state: city, cityLoaded,
         // selected languages, licence, fragment and full rebind.
@@ -325,7 +325,7 @@ class ProfileExtraFragmentBinding private constructor(
             // fragment changes. A null fragment leaves it unobserved.
             updateLiveDataRegistration(4, fragmentCityLoaded)
             // A missing holder or a null value reads as false.
-            fragmentCityLoadedGet = safeUnbox(if (fragmentCityLoaded == null) null else fragmentCityLoaded.d() as Boolean?)
+            fragmentCityLoadedGet = safeUnbox(if (fragmentCityLoaded == null) null else fragmentCityLoaded.value as Boolean?)
             if ((dirtyFlags and 0x1f1L) != 0L) {
                 if (fragmentCityLoadedGet) { // true
                     // 0x400 marks cityLoaded as true. Only then are the selected languages counted
@@ -364,15 +364,15 @@ class ProfileExtraFragmentBinding private constructor(
         if ((dirtyFlags and 0x124L) != 0L) {
             // The language label needs both the selection and the full list, so a change to either
             // (0x20 or 0x4) recomputes it.
-            langListGet = if ( langList == null) null else langList.d() as JsonObject?
-            langSelectedGet = if ( langSelected == null) null else langSelected.d() as List<*>?
+            langListGet = if ( langList == null) null else langList.value as JsonObject?
+            langSelectedGet = if ( langSelected == null) null else langSelected.value as List<*>?
             keyName = DataUtils.keyName(langSelectedGet, langListGet)
         }
         var liscSelectedGet: SearchInput? = null
         var liscSelectedGetText: String? = null
         if ((dirtyFlags and 0x140L) != 0L) {
             if (liscSelected != null) {
-                liscSelectedGet = liscSelected.d() as SearchInput?
+                liscSelectedGet = liscSelected.value as SearchInput?
             }
             if (liscSelectedGet != null) {
                 liscSelectedGetText = liscSelectedGet.text
@@ -381,7 +381,7 @@ class ProfileExtraFragmentBinding private constructor(
         val langSelectedGet1: Boolean
         if ((dirtyFlags and 0x400L) != 0L) {
             if (langSelected != null) {
-                langSelectedGet = langSelected.d() as List<*>?
+                langSelectedGet = langSelected.value as List<*>?
             }
             // A null language list counts as empty, which leaves the button disabled.
             langSelectedGet1 = (if (langSelectedGet == null) 0 else langSelectedGet.size) > 0
@@ -410,7 +410,7 @@ class ProfileExtraFragmentBinding private constructor(
                 citySelected_ = citySelectedGet != null
             } else {
                 // Any value in the holder counts as chosen, whatever its text.
-                citySelected_ = citySelected.d() != null
+                citySelected_ = citySelected.value != null
             }
             if ((dirtyFlags and 0x1f1L) != 0L) {
                 loginOTPEnabledJavaLangBooleanFragmentCityLoadedGetLangSelectedGetSize = (loginOTPEnabledJavaLangBooleanFragmentCityLoadedGetLangSelectedGetSize && citySelected_)
@@ -425,7 +425,7 @@ class ProfileExtraFragmentBinding private constructor(
             if (liscSelected == null) {
                 liscSelected_ = liscSelectedGet != null
             } else {
-                liscSelected_ = liscSelected.d() != null
+                liscSelected_ = liscSelected.value != null
             }
             loginOTPEnabledJavaLangBooleanFragmentCityLoadedGetLangSelectedGetSize = loginOTPEnabledJavaLangBooleanFragmentCityLoadedGetLangSelectedGetSize && liscSelected_
         }
@@ -465,11 +465,11 @@ class ProfileExtraFragmentBinding private constructor(
             1 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    var fragment_languageList = ConstantKeys.languageList
+                    var fragment_languageList = ConstantKeys.LanguageList
                     var fragment_loginViewModel = fragment.loginViewModel
                     // The language picker receives a copy of the current selection under
                     // ConstantKeys.languageList, or null when nothing is selected.
-                    var fragment_selectedLanguage = (fragment_loginViewModel.value as LoginViewModel).selectedLanguage.d() as List<String>?
+                    var fragment_selectedLanguage = (fragment_loginViewModel as LoginViewModel).selectedLanguage.value as List<String>?
 
                     var languageList: ArrayList<String>? = null
                     if (fragment_selectedLanguage != null )languageList =  ArrayList(fragment_selectedLanguage)
@@ -486,26 +486,26 @@ class ProfileExtraFragmentBinding private constructor(
                 if (fragment != null) {
                     // This requires the otp JSON string in the fragment's arguments and a selected
                     // city. The !! operators throw if either is absent.
-                    var fragment_arguments = DataUtils.toJSONOBject(fragment.requireArguments().getString(ConstantKeys.otpPJson)!!)!!
-                    var fragment_cSelected = fragment.citySelected.d()!! as SearchInput
+                    var fragment_arguments = DataUtils.toJSONOBject(fragment.requireArguments().getString(ConstantKeys.OtpPJson)!!)!!
+                    var fragment_cSelected = fragment.citySelected.value!! as SearchInput
 
-                    fragment_arguments.s(APIKEYS.POLYGONE_CITY_ID,fragment_cSelected.key)
+                    fragment_arguments.addProperty(APIKEYS.POLYGONE_CITY_ID,fragment_cSelected.key)
                     var fragment_loginViewModel = fragment.loginViewModel
-                    var fragment_selectedLanguage = (fragment_loginViewModel.value as LoginViewModel).selectedLanguage.d() as List<String>?
+                    var fragment_selectedLanguage = (fragment_loginViewModel as LoginViewModel).selectedLanguage.value as List<String>?
                     if (fragment_selectedLanguage != null) {
-                        fragment_arguments.p(
+                        fragment_arguments.add(APIKEYS.PERFERRED_LANGUAGE,
                                 JsonArray().apply {
                                     // Each selected language is converted by StringConverter
                                     // before it is added to the array.
                                     fragment_selectedLanguage.forEach { item ->
-                                        this.q(StringConverter.convert(item))
+                                        this.add(StringConverter.convert(item))
                                     }
-                                },APIKEYS.PERFERRED_LANGUAGE)
+                                })
                         // A licence selection is also required here; a null value throws.
-                        var liscSelected = fragment.liscSelected.d()!! as SearchInput
-                        fragment_arguments.s(APIKEYS.VEHICLE_TRANSMISSION,liscSelected.key)
+                        var liscSelected = fragment.liscSelected.value!! as SearchInput
+                        fragment_arguments.addProperty(APIKEYS.VEHICLE_TRANSMISSION,liscSelected.key)
 
-                        (fragment_loginViewModel.value as LoginViewModel).apiModel.callApi(fragment_arguments,fragment)
+                        (fragment_loginViewModel as LoginViewModel).apiModel.callApi(fragment_arguments,fragment)
                     }
                 }
 

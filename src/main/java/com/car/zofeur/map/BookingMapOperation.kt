@@ -57,11 +57,11 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
     private var longBuild: LatLngBounds? = null
     private val metaData: StateFlow<MetaConfig?>
     private val bookingFragment: ActiveBookingFragment
-    private var activeBooking: LiveData<ActiveRequestBooking?>
+    var activeBooking: LiveData<ActiveRequestBooking?>
     private var mapSize = MutableStateFlow<Size?>(null)
     private var screenSize = MutableStateFlow<Size?>(null)
     private var lastUpdate: Pair<Pair<Pair<Pair<ActiveRequestBooking?, AssignedPdUser?>, Boolean?>, Location?>, JourneyData?>? = null
-    private val activeBookingLive: StateFlow<ActiveRequestBooking?>
+    val activeBookingLive: StateFlow<ActiveRequestBooking?>
     private val context: Context
     private var oldData : String? = null
     private var polyList: ArrayList<Polyline>? = null
@@ -78,7 +78,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
     private var notificationApi: Job? = null
     private var distanceAPI: Job? = null
     private var findPdAPI: Job? = null
-    private var rideEnd = MutableStateFlow(false)
+    var rideEnd = MutableStateFlow(false)
     private val syncData: SyncData
 
     init {

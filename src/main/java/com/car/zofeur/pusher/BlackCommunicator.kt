@@ -20,6 +20,9 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.PusherDataUtils
 import com.google.gson.JsonObject as s_2
+import com.pusher.client.channel.Channel
+import com.pusher.client.channel.PrivateChannel
+import com.pusher.client.channel.impl.ChannelImpl
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -78,7 +81,7 @@ class BlackCommunicator(
         // Re-sends the task location whenever the active task's route or its stored polyline changes
         scope.launch {
             activeTask.filterNotNull().flatMapLatest {
-                taskLocationUtils.taskDao.lastPolyLocationFlow(it.rideStatus, it.id)
+                taskLocationUtils.taskDao.lastPolyLocationFlow(it.rideStatus!!, it.id)
                     .map { it?.polyLine }
                     .distinctUntilChanged()
 
@@ -111,7 +114,7 @@ class BlackCommunicator(
         TimeUnit.SECONDS.toMillis(applicationData.metaData.value?.pdPusherInterval?.toLong() ?: 0L)
 
 
-    fun sendDataChannel(channel: O6.a_2, forceful: Boolean = false): Job? {
+    fun sendDataChannel(channel: Channel, forceful: Boolean = false): Job? {
         val location = getCurrentLoc()
         if (location == null) return null
         // While a send is still running its job is returned, even for forced calls.
@@ -127,7 +130,7 @@ class BlackCommunicator(
             return null
         pusherLastMessage = time
         hit = scope.launch {
-            val data = json(location)?.a() ?: return@launch
+            val data = json(location)?.deepCopy() ?: return@launch
             pusherMessage(data, channel, forceful)
         }
         return hit
@@ -135,29 +138,29 @@ class BlackCommunicator(
 
     private suspend fun pusherMessage(
         t: s_2,
-        channel: O6.a_2?,
+        channel: Channel?,
         forceful: Boolean = false
     ) {
         val location = getCurrentLoc() ?: return
         try {
             val meta = metaData.value ?: return
-            t.r(APIKEYS.locationBearing, location.bearing)
+            t.addProperty(APIKEYS.locationBearing, location.bearing)
             // The gzipped payload is split into chunks that share one message id
-            val splitData = CompressUtils.compressStringToGzip(t.toString())
+            val splitData = with(CompressUtils) { t.toString().compressStringToGzip() }
             // Chunks default to 9000 bytes when no pusherContentSize is configured.
-            val list = PusherDataUtils.readBytesInChunks(splitData, meta.pusherContentSize ?: 9000)
+            val list = with(PusherDataUtils) { splitData.readBytesInChunks(meta.pusherContentSize ?: 9000) }
             val timeStamp = System.currentTimeMillis()
 
             // Every chunk carries the same message id, the total count and its own index, so the
             // receiver can put the gzipped payload back together.
             for (i in list) {
                 s_2().apply {
-                    r(ConstantKeys.pusherMessageId, timeStamp)
-                    r(ConstantKeys.pusherMessageCount, list.size)
-                    r(ConstantKeys.pusherMessageIndex, list.indexOf(i))
-                    s(ConstantKeys.pusherMessageContent, String(i, Charsets.UTF_8))
+                    addProperty(ConstantKeys.pusherMessageId, timeStamp)
+                    addProperty(ConstantKeys.pusherMessageCount, list.size)
+                    addProperty(ConstantKeys.pusherMessageIndex, list.indexOf(i))
+                    addProperty(ConstantKeys.pusherMessageContent, String(i, Charsets.UTF_8))
                 }.also {
-                    channel?.let { target -> (target as P6.c_2).d(taskEvent, it.toString()) }
+                    channel?.let { target -> (target as PrivateChannel).trigger(taskEvent, it.toString()) }
                 }
             }
             // Runs only after every chunk was handed to the channel; any exception in this block
@@ -174,8 +177,8 @@ class BlackCommunicator(
         val channelName = taskInfo.value?.channelName ?: return null
         // Sends only when the channel exists and reports ready; otherwise a subscription is
         // requested and null is returned.
-        pusher.a(channelName)?.let {
-            if ((it as P6.a_2).a()) {
+        pusher.getPrivateChannel(channelName)?.let {
+            if ((it as ChannelImpl).isSubscribed) {
                 return sendDataChannel(it, forceful)
             }
         }
@@ -193,11 +196,11 @@ class BlackCommunicator(
         // No logged-in user means no payload, which stops every caller.
         val user = context.loginUser() ?: return null
         return s_2().apply {
-            r(APIKEYS.chaufrLatitude, location.latitude)
-            r(APIKEYS.driverId, user.driverId)
-            q(APIKEYS.userOnline, user.onlineStatus == 1)
-            r(APIKEYS.driverType, user.driverType)
-            r(APIKEYS.chaufrLongitude, location.longitude)
+            addProperty(APIKEYS.chaufrLatitude, location.latitude)
+            addProperty(APIKEYS.driverId, user.driverId)
+            addProperty(APIKEYS.userOnline, user.onlineStatus == 1)
+            addProperty(APIKEYS.driverType, user.driverType)
+            addProperty(APIKEYS.chaufrLongitude, location.longitude)
             // Task id, status, ETA and polyline are added only while a task is active.
             activeTask.value?.let { task ->
                 val location = taskLocationUtils.findLastLocation()
@@ -207,21 +210,21 @@ class BlackCommunicator(
                     route = DataUtils.getGoogleRoute(polyline)
                 }
                 taskLocationUtils.computeEta(this, route)
-                r(
+                addProperty(
                     APIKEYS.taskID, task.id
                 )
-                s(APIKEYS.taskStatus, task.rideStatus)
+                addProperty(APIKEYS.taskStatus, task.rideStatus)
                 location?.let {
                     val polyline = it.polyLine
                     var poly: s_2? = null
                     if (polyline != null) {
                         poly = DataUtils.toJSONOBject(polyline)?.let { routeJson ->
-                            PusherDataUtils.formatRouteData(routeJson, false)
+                            with(PusherDataUtils) { routeJson.formatRouteData(false) }
                         }
                     }
                     // Recorded even when the stored location has no polyline.
                     lastPolyline = polyline
-                    p(poly, APIKEYS.taskPolyLine)
+                    add(APIKEYS.taskPolyLine, poly)
                 }
             }
         }
@@ -246,12 +249,12 @@ class BlackCommunicator(
         if (context.getPreference(ConstantKeys.lastActivePolyLine) == tag && polylineIn == 0) return
         activeTask.value ?: return
         val value = currentLocation.value ?: return
-        tasks.s(APIKEYS.encryptedPolyLine, CompressUtils.compressStringToGzip(json(value).toString()))
+        tasks.addProperty(APIKEYS.encryptedPolyLine, with(CompressUtils) { json(value).toString().compressStringToGzip() })
         if (DataUtils.isRunning(polylineApi)) return
         // Stamped only when a request is actually started.
         lastPolylineUpdateTime = now
         polylineApi = apiRepository.saveTaskPolyline(tasks) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // The stored tag moves only on success, so a failed upload is retried on the next
                 // call.
                 context.updatePreference(ConstantKeys.lastActivePolyLine, tag)
@@ -268,11 +271,11 @@ class BlackCommunicator(
         }
     }
 
-    override fun searchChannel(): O6.a_2? {
+    override fun searchChannel(): Channel? {
         val pusher = pusherChannel.pusher.value
         val channelName = taskInfo.value?.channelName
         return channelName?.let {
-            pusher?.a(channelName).also {
+            pusher?.getPrivateChannel(channelName).also {
                 // An unknown channel triggers a subscription request and still returns null.
                 if (it == null) {
                     pusherChannel.isChanelSubscribed(channelName, taskEvent)
@@ -309,7 +312,7 @@ class BlackCommunicator(
                     ).collectLatest { add ->
                         if (add == null) return@collectLatest
                         val tasks = json(l1) ?: return@collectLatest
-                        tasks.s(APIKEYS.ADDRESS_KEYS, add[latlong])
+                        tasks.addProperty(APIKEYS.ADDRESS_KEYS, add[latlong])
                         api = apiRepository.sendLocation(tasks) { }
                     }
                 }

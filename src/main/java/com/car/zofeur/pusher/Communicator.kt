@@ -22,6 +22,7 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.NotificationUtils
 import com.google.android.gms.location.DetectedActivity
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
@@ -182,7 +183,7 @@ open class Communicator(
             // With a driver assigned and the ride only accepted, assignedPd is sent instead of the
             // raw status.
             json.addProperty(APIKEYS.chaufrStatus, if(activeDriver != null && rideStatus == BookingUtils.DRIVER_RIDE_ACCEPTED) ConstantKeys.assignedPd else rideStatus)
-            if(userActivity != null) json.addProperty(APIKEYS.userActivity, userActivity.j())
+            if(userActivity != null) json.addProperty(APIKEYS.userActivity, (userActivity as DetectedActivity).type)
             json.addProperty(APIKEYS.RIDE_ID, it.id)
             json.addProperty(APIKEYS.duration, time.toInt())
             // A missing distance is sent as 0.
@@ -204,7 +205,7 @@ open class Communicator(
         // With an active booking, uploads go out only when this flag equals 1; null counts as off.
         if ((info.updateChauffeurLocationAPIinActiveBooking == null || info.updateChauffeurLocationAPIinActiveBooking != 1) && booking != null) return
         val activeDriver = activeDriver.value
-        isJobRunning = activeDriver?.isAssignedPD == true
+        isJobRunning = activeDriver?.isAssignedPD() == true
         if (bookingUtils.isPdPicked()) { // if item in pd car
             if (info.allowUpdateLocationInPdCar != 1)
                 return
@@ -219,9 +220,9 @@ open class Communicator(
         val lng = DataUtils.toLatlong(currentLocation) ?: return
         val currentTime = System.currentTimeMillis()
         val locationUpdateInterval: Long = if (booking != null) {
-            info.chauffeurBookingCurrentLocationUpdateInterval?.toLong() ?: ConstantKeys.serverLocationTime
+            info.chauffeurBookingCurrentLocationUpdateInterval?.toLong() ?: ConstantKeys.serverLocationTime.toLong()
         } else {
-            info.chauffeurCurrentLocationUpdateInterval?.toLong() ?: ConstantKeys.serverLocationTime
+            info.chauffeurCurrentLocationUpdateInterval?.toLong() ?: ConstantKeys.serverLocationTime.toLong()
         }
         val delayTime = currentTime - (lastTime + (ConstantKeys.seconds * locationUpdateInterval))
         if (forceUpdate || delayTime >= 0) {
@@ -231,7 +232,7 @@ open class Communicator(
             // This is set before any send happens. It is the reference point for the radius check
             // in bookingLocationRestriction.
             lastUpdateLocation = currentLoc.value
-            var originAddress : String? =null
+            var originAddress : Map<LatLng, String?>? =null
             // The address lookup runs asynchronously, and lastTime below is updated at once, not
             // when the send completes. collectLatest drops unfinished work for an older address
             // emission.
@@ -272,7 +273,7 @@ open class Communicator(
     open fun checkConnection(forceJob: Boolean = false) : Job? {
         val pusher = pusherChannel.pusher.value ?: return null
         val list = bookingUtils.bookingList.value
-        var channels =  list.map { pusher.a(it.channelName) }.filter { it != null && (it as ChannelImpl).a() }
+        var channels =  list.map { pusher.getPrivateChannel(it.channelName) }.filter { it != null && (it as ChannelImpl).isSubscribed }
         val activeDriver = activeDriver.value
         // Runs before the count check, so entries for finished bookings are dropped even when
         // nothing is sent this round.
@@ -284,9 +285,9 @@ open class Communicator(
             searchChannel()
             return null
         }
-        val channel =  activeDriver?.pdChannelName?.let { pusher.a(it)  }
+        val channel =  activeDriver?.pdChannelName?.let { pusher.getPrivateChannel(it)  }
         // searchChannel is called, but sending still proceeds with the booking channels found.
-        if(activeDriver != null && (channel == null || !(channel as ChannelImpl).a())) // if the driver channel is not subscribed
+        if(activeDriver != null && (channel == null || !(channel as ChannelImpl).isSubscribed)) // if the driver channel is not subscribed
         {
             searchChannel()
         }
@@ -313,7 +314,7 @@ open class Communicator(
         if (activityList.isEmpty()) return true
         val list = ArrayList<DetectedActivity>()
         activityList.forEach {
-            if (it.j() == DetectedActivity.STILL) list.add(it)
+            if (it.type == DetectedActivity.STILL) list.add(it)
         }
         if (list.size != activityList.size) {
             activityList.clear()
@@ -326,7 +327,7 @@ open class Communicator(
         val booking = activeBooking.value ?: return
         val config = metaData.value?: return
         // Live activity updates happen only for iOS bookings when the flow flag is 1.
-        if (config.liveBookingActivityFlow == 1 && booking.isIos) {
+        if (config.liveBookingActivityFlow == 1 && booking.isIos()) {
             if(isAlert)
             {
                 // An alert bypasses the running-job check and the progress throttling.
@@ -353,7 +354,7 @@ open class Communicator(
             val lastActivity = bookingUtilsDao.lastBookingActivity()
             if (lastActivity != null && bookingActivity.rideStatus == lastActivity.rideStatus) {
                 val difference = abs(bookingActivity.progress - lastActivity.progress)
-                val progress = bookingUtilsDao.checkProgress(booking.id, booking.rideStatus)
+                val progress = bookingUtilsDao.checkProgress(booking.id, booking.rideStatus!!)
                 // Skip this update only when the status is unchanged, progress moved by no more
                 // than the threshold and no boundary was crossed. At or above driverClose, skip
                 // only if the stored progress is already past it. Below it, skip unless progress
@@ -411,7 +412,7 @@ open class Communicator(
             if(bookings.contains(it.key).not())
             {
                 channeleMap.remove(it.key)
-                pusher.c(it.value)
+                pusher.unsubscribe(it.value)
             }
         }
         val storedChannel = channeleMap.get(ConstantKeys.busDriverChannel)
@@ -420,7 +421,7 @@ open class Communicator(
             // The stored driver channel is dropped unless it still equals the active driver's
             // pdChannelName.
             if (!(activeDriver != null && activeDriver.pdChannelName == it)) {
-                pusher.c(it)
+                pusher.unsubscribe(it)
                 channeleMap.remove(ConstantKeys.busDriverChannel)
             }
         }
@@ -431,8 +432,8 @@ open class Communicator(
         val loginChannel =  user.loginChannel
         val activeDriver = activeDriver.value
         bookingUtils.activeBookingList().forEach {book ->
-            val channel = pusherChannel.pusher.value?.a(book.channelName)
-            if(channel != null && (channel as ChannelImpl).a()) return@forEach
+            val channel = pusherChannel.pusher.value?.getPrivateChannel(book.channelName)
+            if(channel != null && (channel as ChannelImpl).isSubscribed) return@forEach
             channeleMap[ConstantKeys.bookingChannel + book.channelName] = book.channelName
             pusherChannel.isChanelSubscribed(book.channelName, locationEvent, messageEvent)
         }
@@ -440,8 +441,8 @@ open class Communicator(
         if(activeDriver != null && pdChannelName != null)
         {
             // Requires the pusher to be present; a null throws.
-            val channel = pusherChannel.pusher.value!!.a(pdChannelName)
-            if(channel == null || !(channel as ChannelImpl).a())
+            val channel = pusherChannel.pusher.value!!.getPrivateChannel(pdChannelName)
+            if(channel == null || !(channel as ChannelImpl).isSubscribed)
             {
                 channeleMap[ConstantKeys.busDriverChannel] = pdChannelName
                 // Driver events carry the driverId suffix, which is why setPdData matches
@@ -463,18 +464,18 @@ open class Communicator(
             if (sendNotification == 1) {
                 message = messageEvent
                 val booking = activeBooking.value ?: return
-                dataChannel = pusher.a(booking.channelName) ?: return
+                dataChannel = pusher.getPrivateChannel(booking.channelName) ?: return
                 json.addProperty(APIKEYS.SEND_BIRD_NOTIFICATIOM_CODE, APIKEYS.SEND_BIRD_CODE)
                 json.addProperty(APIKEYS.RIDE_ID, booking.id.toString())
             }
             if (sendNotification == 2) {
                 message = messageEventDriver
                 val activeDriver = activeDriver.value ?: return
-                dataChannel = pusher.a(activeDriver.pdChannelName) ?: return
+                dataChannel = pusher.getPrivateChannel(activeDriver.pdChannelName) ?: return
                 json.addProperty(APIKEYS.SEND_BIRD_NOTIFICATIOM_CODE, APIKEYS.SEND_BIRD_CODE)
                 json.addProperty(APIKEYS.PD_REQ_ID, activeDriver.id.toString())
             }
-            (dataChannel as PrivateChannelImpl?)?.d(message, json.toString())
+            (dataChannel as PrivateChannelImpl?)?.trigger(message, json.toString())
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -508,7 +509,7 @@ open class Communicator(
             val booking = activeBooking.value
             if (booking != null && bookingList != null) {
                 bookingList.forEach {
-                    val channelName = (it as ChannelImpl).Y
+                    val channelName = (it as ChannelImpl).name
                     var isPdmessageSend = true
                     var json: JsonObject
                     // Other bookings' channels get status forced to accepted. They are skipped
@@ -517,7 +518,7 @@ open class Communicator(
                     {
                         val userBooking = activeBookings.findLast {b -> b.channelName == channelName  }
                         isPdmessageSend = userBooking?.pdBookingRequestStatus != null
-                        json = jsonObject.a()
+                        json = jsonObject.deepCopy()
                         // The chat fields carry the active booking's id.
                         if(booking.enableChat == true) // enable chat case
                         {
@@ -535,7 +536,7 @@ open class Communicator(
                     }else json = jsonObject
 
                     if (isPdmessageSend) {
-                        (it as PrivateChannelImpl).d(locationEvent, json.toString())
+                        (it as PrivateChannelImpl).trigger(locationEvent, json.toString())
                     }
                 }
             }
@@ -576,17 +577,17 @@ open class Communicator(
 
         val driver = activeDriver.value ?: return
 
-        val pdStatus = data.u(APIKEYS.PD_STATUS)
-        val status = if(pdStatus is JsonNull) null else if(pdStatus is JsonPrimitive) data.u(APIKEYS.PD_STATUS).o() else null
-        if(data.X.containsKey(APIKEYS.DRIVER_PROGRESS)) driver.driverProgress = data.u(APIKEYS.DRIVER_PROGRESS).j()
+        val pdStatus = data.get(APIKEYS.PD_STATUS)
+        val status = if(pdStatus is JsonNull) null else if(pdStatus is JsonPrimitive) data.get(APIKEYS.PD_STATUS).asString else null
+        if(data.has(APIKEYS.DRIVER_PROGRESS)) driver.driverProgress = data.get(APIKEYS.DRIVER_PROGRESS).asFloat
 
         // The pusher ETA fills chauffeurEta only while it is unset; after that only the ETA API
         // response changes it.
         if (driver.chauffeurEta == null) {
-            val eta = data.u(APIKEYS.PD_ETA)
-            val distance = data.u(APIKEYS.PD_DISTANCE)
-            var ETA: Long? = if (eta is JsonNull) null else if (eta is JsonPrimitive) eta.n() else null
-            var DISTANCE: Double? = if (distance is JsonNull) null else if (distance is JsonPrimitive) distance.i() else null
+            val eta = data.get(APIKEYS.PD_ETA)
+            val distance = data.get(APIKEYS.PD_DISTANCE)
+            var ETA: Long? = if (eta is JsonNull) null else if (eta is JsonPrimitive) eta.asLong else null
+            var DISTANCE: Double? = if (distance is JsonNull) null else if (distance is JsonPrimitive) distance.asDouble else null
             if (driver.chauffeurEta == null && ETA != null) {
                 driver.chauffeurEta = ETA
                 driver.pdDistance = DISTANCE
@@ -594,29 +595,29 @@ open class Communicator(
         }
 
         // The presence of TOTAL_DISTANCE also gates reading TOTAL_ETA.
-        if (data.X.containsKey(APIKEYS.TOTAL_DISTANCE)) {
-            driver.passengerETA = data.u(APIKEYS.TOTAL_ETA).n()
-            driver.passengerDistance = data.u(APIKEYS.TOTAL_DISTANCE).i()
+        if (data.has(APIKEYS.TOTAL_DISTANCE)) {
+            driver.passengerETA = data.get(APIKEYS.TOTAL_ETA).asLong
+            driver.passengerDistance = data.get(APIKEYS.TOTAL_DISTANCE).asDouble
         }
 
-        if (data.X.containsKey(APIKEYS.PD_PICKUP_TIME_UPDATE)) {
-            driver.pickupDistanceUpdate = data.u(APIKEYS.PD_PICKUP_Distance_UPDATE).i()
-            driver.pickupTimeUpdate = data.u(APIKEYS.PD_PICKUP_TIME_UPDATE).n()
+        if (data.has(APIKEYS.PD_PICKUP_TIME_UPDATE)) {
+            driver.pickupDistanceUpdate = data.get(APIKEYS.PD_PICKUP_Distance_UPDATE).asDouble
+            driver.pickupTimeUpdate = data.get(APIKEYS.PD_PICKUP_TIME_UPDATE).asLong
         }
 
-        if (data.X.containsKey(APIKEYS.PD_DROP_TIME_UPDATE)) {
-            driver.dropDistanceUpdate = data.u(APIKEYS.PD_DROP_Distance_UPDATE).i()
-            driver.dropTimeUpdate = data.u(APIKEYS.PD_DROP_TIME_UPDATE).n()
+        if (data.has(APIKEYS.PD_DROP_TIME_UPDATE)) {
+            driver.dropDistanceUpdate = data.get(APIKEYS.PD_DROP_Distance_UPDATE).asDouble
+            driver.dropTimeUpdate = data.get(APIKEYS.PD_DROP_TIME_UPDATE).asLong
         }
 
         driver.rideId = activeBooking.value?.id
         // Keeps the previous status when the event carries none.
         driver.pdPickDropStatus = status ?: driver.pdPickDropStatus
 
-        driver.latitude = data.u(APIKEYS.chaufrLatitude).i()
+        driver.latitude = data.get(APIKEYS.chaufrLatitude).asDouble
         // The channel name is kept once set.
-        driver.pdChannelName = driver.pdChannelName  ?: data.u(APIKEYS.PD_CHANNEL).o()
-        driver.longitude = data.u(APIKEYS.chaufrLongitude).i()
+        driver.pdChannelName = driver.pdChannelName  ?: data.get(APIKEYS.PD_CHANNEL).asString
+        driver.longitude = data.get(APIKEYS.chaufrLongitude).asDouble
 
 
         bookingUtils.updatePdStatus(driver)
@@ -669,7 +670,7 @@ open class Communicator(
     }
 
     companion object{
-        private fun saveLiveActivity(currentActivity : BookingLiveActivity?,communicator : Communicator,data : ServerDataa)
+        private fun saveLiveActivity(currentActivity : BookingLiveActivity?,communicator : Communicator,data : ServerDataa<*>)
         {
             currentActivity?.let {
                 // Update first, and insert when no row matched. Alerts pass a null activity, so
@@ -679,19 +680,19 @@ open class Communicator(
                     communicator.bookingUtilsDao.addBookingActivity(it)
             }
         }
-        private fun applyPdEtaResponse(obj: AssignedPdUser,communicator: Communicator,data : ServerDataa) {
-            if (data.isSuccess) {
+        private fun applyPdEtaResponse(obj: AssignedPdUser,communicator: Communicator,data : ServerDataa<*>) {
+            if (data.isSuccess()) {
                 val json = data.data as JsonObject?
-                val time = json?.u(APIKEYS.TIME)
-                if (time != null && time !is JsonNull) obj.passengerETA = time.n()
-                val passengerETA = json?.u(APIKEYS.CHAUFFEUR_ETA)
+                val time = json?.get(APIKEYS.TIME)
+                if (time != null && time !is JsonNull) obj.passengerETA = time.asLong
+                val passengerETA = json?.get(APIKEYS.CHAUFFEUR_ETA)
                 if (passengerETA != null && passengerETA !is JsonNull) {
-                    obj.chauffeurEta = passengerETA.n()
+                    obj.chauffeurEta = passengerETA.asLong
                     obj.appTime = System.currentTimeMillis()
                 }
-                val pdDistance = json?.u(APIKEYS.distance)
+                val pdDistance = json?.get(APIKEYS.distance)
                 if (pdDistance != null && pdDistance !is JsonNull)
-                    obj.pdDistance = pdDistance.i()
+                    obj.pdDistance = pdDistance.asDouble
                 communicator.bookingUtils.updatePdStatus(obj)
                 communicator.pdEtaTime = System.currentTimeMillis()
             }

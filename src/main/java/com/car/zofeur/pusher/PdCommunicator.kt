@@ -22,6 +22,7 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.NotificationUtils
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.location.DetectedActivity
 import com.google.gson.JsonObject
 import com.pusher.client.Pusher
 import com.pusher.client.channel.PrivateChannel
@@ -132,7 +133,7 @@ class PdCommunicator(
             // When queryData fails or returns nothing, queue length and capacity are sent as 0.
             addProperty(APIKEYS.jobQueueLength, requestData?.jobQueLength ?: 0)
             addProperty(APIKEYS.remainCapacity, requestData?.remainCap ?: 0)
-            detectedActivity?.let { addProperty(APIKEYS.userActivity, it.activityType()) }
+            detectedActivity?.let { addProperty(APIKEYS.userActivity, (it as DetectedActivity).type) }
 
             cached?.let {
                 addProperty(APIKEYS.PD_REQUEST_LAT, it.reqEndLat)
@@ -183,7 +184,7 @@ class PdCommunicator(
      */
     suspend fun sendDatatoChannel(bookingChannel: PrivateChannel?): Job? {
 
-        val currentLoc= currentLoc?:return null
+        val currentLoc= getCurrentLoc()?:return null
         val jsonObject = json(currentLoc)?:return null
         // Allows one send job at a time. While it runs, callers get that job back and the freshly
         // built JSON is dropped.
@@ -209,7 +210,7 @@ class PdCommunicator(
     override suspend fun sendLocationtoServer(force: Boolean) {
 
 
-        val location = currentLoc ?:return
+        val location = getCurrentLoc() ?:return
 
         // Without force, a call is ignored while the previous upload job is still active.
         if(force ==false && api?.isActive ==true){
@@ -282,9 +283,9 @@ class PdCommunicator(
                 pdUtils.dao.let {
                     // Looks up the driver's other leg by its requestType and adds that id under
                     // the pick or drop key. The event then carries both ids.
-                    val leftPd =  it.chaufrsItem(item.driverId)
+                    val leftPd: ChurfferItem? =  it.chaufrsItem(item.driverId)
                     leftPd?.let {leftPd ->
-                        val otherPd = it.chaufrsItem(item.driverId,leftPd.requestType)
+                        val otherPd: ChurfferItem? = it.chaufrsItem(item.driverId,leftPd.requestType ?: return@let)
                         otherPd?.let {item ->
                             jsonObject?.addProperty(if(item?.isPick ==true) APIKEYS.PD_PICK_ID else APIKEYS.PD_DROP_ID,item.requestId)
                         }

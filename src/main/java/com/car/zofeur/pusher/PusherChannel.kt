@@ -1,6 +1,6 @@
 package com.car.zofeur.pusher
 
-import app.adapter.PushSupport
+import com.pusher.client.util.HttpAuthorizer as PushSupport
 import android.content.Context
 import android.util.Log
 import com.car.zofeur.booking_util.BookingData
@@ -134,6 +134,7 @@ class PusherChannel(
         options.setCluster(pusherCluster)
         pusher.value = Pusher(pusherAppKey, options)
         options.setCluster(pusherCluster)
+        PusherHostSetting.apply(options)
         pusher.value = Pusher(pusherAppKey, options)
         pusherOb = pusher.value
 
@@ -236,7 +237,7 @@ class PusherChannel(
             var needSubscribtion = false
             subscribbing = false
             val channel =
-                pusherOb?.getChannel(channelName)
+                pusherOb?.getPrivateChannel(channelName)
             if (channel == null || (channel.isSubscribed == false)) {
                 needSubscribtion = true
             }
@@ -248,7 +249,7 @@ class PusherChannel(
             channelTime = currentTime
 
             if (needSubscribtion) {
-                pusherOb!!.subscribe(channelName, this, *eventList)
+                pusherOb!!.subscribePrivate(channelName, this, *eventList)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -37,8 +37,8 @@ class PickupDriverTwillioChannel(
 ) :
     TwilioMessageChannel(), ChannelListener {
     private var currenTime = 0L
-    private var pdChannel = MutableStateFlow<Channel?>(null)
-    private var inboxCount = MutableLiveData(0)
+    var pdChannel = MutableStateFlow<Channel?>(null)
+    var inboxCount = MutableLiveData(0)
 
     init {
         // Each emission of getConfigData re-runs createChannel. createChannel returns early until
@@ -55,7 +55,7 @@ class PickupDriverTwillioChannel(
         }
     }
 
-    private val messageList = ObservableArrayList<Message>()
+    val messageList = ObservableArrayList<Message>()
 
     /**
      * Emits again whenever the chat client, the active driver or the sync status changes. The sync

@@ -38,7 +38,7 @@ class ActivityObserver(
     val activityStatus: F_2 = syncData.activity
 
     init {
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
 
         (activityStatus as P_2).f(activity)
         val scope = q0_2.h(activity)
@@ -48,7 +48,7 @@ class ActivityObserver(
                 L_2.g(windowStatus) {
                     // Hidden-window updates are ignored, so only a visible window triggers the
                     // toggle.
-                    if (!it) return@g;
+                    if (it != true) return@g;
                     NotificationService.toggleNotificationService(activity, false, null)
 
                 }
@@ -82,7 +82,7 @@ class ActivityObserver(
      * The location check always runs; pending requests depend on the flag below.
      */
     fun activeServices(ignoreActivity: Boolean = false) {
-        this.activity.settingUtil.checkLocation(this.activity)
+        this.activity.settingUtils.checkLocation(this.activity)
         val metaConfig = (metaData as P_2).value as MetaConfig?
 
         if (ignoreActivity || metaConfig?.driverActiveRequestApiInForeground == 1) {

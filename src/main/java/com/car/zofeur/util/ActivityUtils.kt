@@ -444,7 +444,7 @@ class ActivityUtils(
                     // Black mode resolves the author against task members by Sendbird channel
                     // name.
                     if (contextUser.blackMode) {
-                        val members = taskUtils.mTaskList.value
+                        val members = taskUtils.memberList.value
                         if (members != null) {
                             val member = members.find { it.sendbirdChannelName == author }
                             if (member != null) {
@@ -683,6 +683,8 @@ class ActivityUtils(
             action(com.car.zofeur.R.id.action_route_image) { destinationId = 2131361939 }
             action(com.car.zofeur.R.id.action_agreement_to_camera) { destinationId = 2131361975 }
             action(com.car.zofeur.R.id.driver_live_location_start) { destinationId = 2131362085 }
+            // The pickup driver's list opens a chauffeur's chat (pd helper)
+            action(com.car.zofeur.R.id.action_busDriverFragment_to_chatFragment) { destinationId = 2131362156 }
             // Nested graph for the car parked steps
             navigation(2131362004, 2131362356) {
                 fragment<ImageFragment>(2131362356) { label = "" }
@@ -710,5 +712,12 @@ class ActivityUtils(
         // NavController calls a newly added listener at once with the current destination, so the
         // start page is also styled.
         activity.navController.addOnDestinationChangedListener(this)
+    }
+
+    /** Ride-end results of finished jobs (true: the ride ended), collected by ActiveBookingFragment. */
+    val jobCompletionSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    suspend fun collectJobCompletionSharedFlow(action: suspend (Boolean) -> Unit) {
+        jobCompletionSharedFlow.collect { action(it) }
     }
 }

@@ -162,8 +162,11 @@ object BitmpaUtils {
     }
 
     /** The call form map utils use: BitmpaUtils.vectorToBitmap(fragment, id). */
-    fun vectorToBitmap(fragment: Fragment, @DrawableRes id: Int): b_2 = fragment.vectorToBitmap(id)
+    @JvmName("vectorToBitmapOf") fun vectorToBitmap(fragment: Fragment, @DrawableRes id: Int): b_2 = fragment.vectorToBitmap(id)
 
     /** The call form task map code uses: BitmpaUtils.mapIcon(fragment, id). */
-    fun mapIcon(fragment: Fragment, @DrawableRes drawableId: Int): b_2? = fragment.mapIcon(drawableId)
+    @JvmName("mapIconOf") fun mapIcon(fragment: Fragment, @DrawableRes drawableId: Int): b_2? = fragment.mapIcon(drawableId)
+
+    /** The call form customer map code uses: BitmpaUtils.getBitmapFromText(fragment, id). */
+    @JvmName("getBitmapFromTextOf") fun getBitmapFromText(fragment: Fragment, @DrawableRes drawableId: Int): b_2? = fragment.getBitmapFromText(drawableId)
 }

@@ -2,14 +2,14 @@ package com.car.zofeur.util
 
 import androidx.recyclerview.widget.DiffUtil
 
-class DataDiffUtil<T> : DiffUtil.ItemCallback<T>() {
+class DataDiffUtil<T : Any> : DiffUtil.ItemCallback<T>() {
 
-    override fun areContentsTheSame(oldItem: T?, newItem: T?): Boolean {
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
         // Contents match when both toString() results are equal; two nulls also match.
         return "$oldItem" == "$newItem"
     }
 
-    override fun areItemsTheSame(oldItem: T?, newItem: T?): Boolean {
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         val oldItemName = oldItem?.toString()
         val newItemName = newItem?.toString()
         val newItemPieces = newItemName?.split("_")?.toTypedArray()

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
  * Shared response callback; [type] selects which handler receives the result.
  */
 
-class DataResponseCallback : DataCallBack, ResponseHandler {
+class DataResponseCallback : DataCallBack<Any?>, ResponseHandler {
     /**
      * In formatResponse, 0 goes to DataUtils.engagePushResut, 2 to
      * RequestViewModel.handleCustomerRideUpdate, and every other value to
@@ -92,18 +92,18 @@ class DataResponseCallback : DataCallBack, ResponseHandler {
             0->{
                 val modalCallback = callback as Ref.ObjectRef<*>?
                 DataUtils.engagePushResut(parent as Fragment?, context as MainActivity?, message as String?, data as String?,
-                    modalCallback, dataa as ServerDataa?)
+                    modalCallback, dataa as ServerDataa<*>?)
             }
             2->{
                 val status = message as String?
-                RequestViewModel.handleCustomerRideUpdate(parent as ActiveBookingFragment?, context as RequestViewModel?,
-                    data as Pair<String?, String?>?, callback as ActiveRequestBooking?, status, dataa as ServerDataa?)
+                RequestViewModel.onStatusResponse(parent as ActiveBookingFragment, context as RequestViewModel,
+                    data as Pair<com.google.gson.JsonObject, android.location.Location?>, callback as ActiveRequestBooking, status!!, dataa as ServerDataa<*>)
             }
             else->{
                 // This branch receives every type other than 0 and 2.
                 val ride = callback as ChurfferItem?
                 PdModel.handleDriverUpdate(parent as BusDriverFragment?, context as FragmentActivity?,
-                    message as Pair<Boolean, Boolean?>?, data as PdModel?, ride, dataa as ServerDataa?)
+                    message as Pair<Boolean, Boolean?>?, data as PdModel?, ride, dataa as ServerDataa<*>?)
             }
         }
     }

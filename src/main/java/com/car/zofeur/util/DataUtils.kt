@@ -182,4 +182,55 @@ object DataUtils {
     @JvmStatic
     fun localToUTCText(): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH)
         .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date())
+
+    /** The user's documents as one map from each entry's field names to their values. */
+    fun formatUserDocument(documents: JsonArray?): Map<String, String?> {
+        val items = HashMap<String, String?>()
+        documents?.forEach { entry ->
+            if (entry.isJsonObject) entry.asJsonObject.entrySet().forEach { items[it.key] = it.value.toString() }
+        }
+        return items
+    }
+
+    /** Seconds as "mm:ss"; a negative value keeps its sign. */
+    fun etaFormat(seconds: Long): String = (if (seconds < 0) "-" else "") +
+        String.format(java.util.Locale.ENGLISH, "%02d:%02d", Math.abs(seconds) / 60, Math.abs(seconds) % 60)
+
+    /** The location's speed in km/h; null when the fix carries no speed. */
+    fun fetchSpeed(location: android.location.Location?): Float? =
+        if (location != null && location.hasSpeed()) location.speed * 3.6f else null
+    /** The names of the selected language ids, read from the stored language list, joined by commas. */
+    @JvmStatic
+    fun keyName(selected: List<*>?, languages: JsonObject?): String? =
+        selected?.mapNotNull { id -> languages?.get(id.toString())?.takeIf { it.isJsonPrimitive }?.asString }?.joinToString(", ")
+
+    /** The device's Android id, sent with the chat token request. */
+    @android.annotation.SuppressLint("HardwareIds")
+    fun deviceID(context: Context): String? =
+        android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
+
+    /**
+     * Opens the dialer with the task member's number, else the active booking customer's. Nothing
+     * happens when hasPhone is false.
+     */
+    fun callCustomer(fragment: androidx.fragment.app.Fragment, hasPhone: Boolean, member: com.car.zofeur.data.TaskMember? = null) {
+        if (!hasPhone) return
+        val phoneNo = member?.let { app.support.CommonUtils.concatTwo(it.countryCode, it.phoneNo) }
+            ?: (fragment.activity as? com.car.zofeur.MainActivity)?.bookingUtils?.activeBookingCustomer()?.phoneNumber() ?: return
+        fragment.startActivity(Intent(Intent.ACTION_DIAL).setData(android.net.Uri.parse("tel:$phoneNo")))
+    }
+    /** Prompts that send the user to the app's permission settings (PermissionDialogFragment). */
+    val permissionList: List<Int> = listOf(com.car.zofeur.R.string.locatationPermit, com.car.zofeur.R.string.cameraPermission,
+        com.car.zofeur.R.string.foreground_location, com.car.zofeur.R.string.notification_alarm, com.car.zofeur.R.string.activity_recognition_permission_text)
+
+    /** Prompts that send the user to the device settings (PermissionDialogFragment). */
+    val settingList: List<Int> = listOf(com.car.zofeur.R.string.internet_problem)
+
+    /** TaskFragment's conflict text for the task: its title and its pickup date and time. */
+    fun formatTaskConflictMessage(context: Context, task: com.car.zofeur.data.TaskItem): Pair<String, String>? =
+        Pair(task.title.orEmpty(), listOfNotNull(task.pickupDate, task.pickupTime).joinToString(" "))
+
+    /** The pickup driver's requests for the pusher events: one per chauffeur (its events are named by driverId), in sequence order. */
+    fun formatPDList(list: List<com.car.zofeur.data.ChurfferItem>): List<com.car.zofeur.data.ChurfferItem> =
+        list.sortedBy { it.sequenceNo }.distinctBy { it.driverId }
 }

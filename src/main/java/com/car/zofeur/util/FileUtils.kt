@@ -75,6 +75,9 @@ object FileUtils {
         }
     }
 
+    /** The call form the audio recorder uses: FileUtils.createAudioFile(fragment). */
+    @JvmName("createAudioFileOf") fun createAudioFile(fragment: Fragment): File = fragment.createAudioFile()
+
     /**
      * Returns the photo path only when the camera intent was launched. It returns null when
      * permission is missing, either after requesting it or after showing the warning.
@@ -170,4 +173,8 @@ object FileUtils {
         return if (mediaDir != null && mediaDir.exists())
             mediaDir else appContext.filesDir
     }
+
+    /** The call form ImagePickerDialog and DocumentUploadModel use: FileUtils.dispatchTakePictureIntent(fragment, launcher). */
+    @JvmName("dispatchTakePictureIntentOf") fun dispatchTakePictureIntent(fragment: Fragment, startForResult: ActivityResultLauncher<Intent>): String? =
+        fragment.dispatchTakePictureIntent(startForResult)
 }

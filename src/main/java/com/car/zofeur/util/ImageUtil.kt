@@ -213,4 +213,8 @@ object ImageUtil {
 
         return rotation
     }
+
+    /** The call forms ImagePickerDialog uses: ImageUtil.getFileNameFromUri(fragment, uri), ImageUtil.formatPickImage(fragment, path). */
+    @JvmName("getFileNameFromUriOf") fun getFileNameFromUri(fragment: Fragment, uri: Uri): String? = fragment.getFileNameFromUri(uri)
+    @JvmName("formatPickImageOf") fun formatPickImage(fragment: Fragment, file1: String?): String? = fragment.formatPickImage(file1)
 }

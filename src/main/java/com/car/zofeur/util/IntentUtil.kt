@@ -1,6 +1,6 @@
 package com.car.zofeur.util
 
-import android.app.Activity
+import android.content.Context
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -8,7 +8,7 @@ import android.net.Uri
 /**
  * Hands off to another app: its launcher activity when installed, otherwise its store page.
  */
-class IntentUtil(val activity: Activity) {
+class IntentUtil(val activity: Context) {
     fun openCustomerApp(packageName: String) {
         val launch = activity.packageManager.getLaunchIntentForPackage(packageName)
         try {

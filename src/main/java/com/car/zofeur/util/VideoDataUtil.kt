@@ -41,7 +41,7 @@ class VideoDataUtil(val appDatabase: AppDatabase) {
                         // Images take precedence over markings; only the markings branch also
                         // filters by ride type.
                         booking.rentalAgreementImages == true -> video.agreementType == 1
-                        booking.rentalAgreementMarkings == true -> video.agreementType == 2 && if (booking.isVendorDrop) (video.rideType == ConstantKeys.rideTypeDrop || video.rideType == ConstantKeys.rideTypePickDrop) else (video.rideType == ConstantKeys.rideTypePick || video.rideType == ConstantKeys.rideTypePickDrop)
+                        booking.rentalAgreementMarkings == true -> video.agreementType == 2 && if (booking.isVendorDrop()) (video.rideType == ConstantKeys.rideTypeDrop || video.rideType == ConstantKeys.rideTypePickDrop) else (video.rideType == ConstantKeys.rideTypePick || video.rideType == ConstantKeys.rideTypePickDrop)
                         else -> video.agreementType == 0
                     }
         }?.toMutableList()
@@ -66,5 +66,13 @@ class VideoDataUtil(val appDatabase: AppDatabase) {
         // Null when there is no booking or every video was viewed for it.
         return formatList(videoStatus)?.first?.firstOrNull()
     }
+
+    /** The videos still to watch for [booking], from the stored video configuration. */
+    fun getVideoList(booking: ActiveRequestBooking?, metaConfig: MetaConfig?): MutableList<Any>? {
+        val configs = DataUtils.fromString(utilDao.getPreferenceLike(ConstantKeys.Download_Links), Array<VideoConfigData>::class.java)?.toList() ?: return null
+        return formatList(Pair(Pair(Pair(Pair(configs, metaConfig ?: return null), false), utilDao.videDataListLatest()), booking))?.first?.toMutableList()
+    }
+
+    fun getAllVideos(): List<VideoData> = utilDao.videDataListLatest()
 
 }

@@ -21,6 +21,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.l
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.MainActivity
 import com.car.zofeur.R
@@ -50,6 +51,8 @@ object ViewUtils{
         }
         return statusHeight
     }
+    /** The call form map and binding code use: ViewUtils.makeStatusBarHeight(activity). */
+    @JvmStatic @JvmName("makeStatusBarHeightOf") fun makeStatusBarHeight(activity: Activity): Int = activity.makeStatusBarHeight()
     /**
      * Destination ids that count as home pages. A set, so a membership check is a hash lookup.
      */
@@ -238,7 +241,7 @@ object ViewUtils{
         val bookingUtils=(ContextUtils.findFragment(view).activity as MainActivity).bookingUtils
         val booking=bookingUtils.activeBookingCustomer()
         booking?.chatMedium?.toInt()
-        AppUtils.findNavController(view).autoNavigate(R.id.chatFragemnt,null,null)
+        AppUtils.findNavController(view).navigate(R.id.chatFragemnt,null,null)
     }
     @JvmStatic
     fun videoView(view: View){
@@ -248,21 +251,21 @@ object ViewUtils{
         val navController=AppUtils.findNavController(view)
         // showHard is true when any item has showMore set. A null items list gives false.
         val args=BundleBuilder.bundleOf(ConstantKeys.showHard to (videoRepos.items?.firstOrNull{
-            it.showMore
+            (it as com.car.zofeur.data.VideoConfigData).showMore
         }!=null))
 
-        navController.autoNavigate(R.id.videoFragment,args,null)
+        navController.navigate(R.id.videoFragment,args,null)
 
     }
     @JvmStatic
     fun openChat(view: View){
         val navController=AppUtils.findNavController(view)
-        navController.autoNavigate(R.id.chatListFragment,null,null)
+        navController.navigate(R.id.chatListFragment,null,null)
 
     }
     @JvmStatic
     fun openPopup(view:View){
-        AppUtils.showPopup(ContextUtils.findFragment(view),2132017228,2132017227,"2132017228",null)
+        with(AppUtils){ ContextUtils.findFragment(view).requireActivity().showTaggedDialogFragment(2132017228,2132017227,"2132017228") }
 
     }
     fun calChauffeur(fragment:Fragment, chaufeur:ChurfferItem){
@@ -405,6 +408,8 @@ object ViewUtils{
         val densityDpi = displayMetrics?.densityDpi
         return inchs*densityDpi!!
     }
+    /** The call form map code uses: ViewUtils.pixelsOfWantedInches(fragment, inches). */
+    @JvmName("pixelsOfWantedInchesOf") fun pixelsOfWantedInches(fragment: Fragment, inchs: Float): Float = fragment.pixelsOfWantedInches(inchs)
     /**
      * Multiplies by the density scale factor, and the 0.5 offset rounds on truncation. Example: 10
      * × 2.625 + 0.5 = 26.75.

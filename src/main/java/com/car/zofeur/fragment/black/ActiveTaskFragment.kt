@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.black.ActiveTaskComponent
+import app.black.BlackHelper as ActiveTaskComponent
 import app.black.ActiveTaskLauncher
 import app.black.ActiveTaskMapState
 import app.black.TaskListAdapter
@@ -33,7 +33,7 @@ import app.message.sync.MessageSyncLambda
 import app.task.TaskStatusHelper
 import A4.ViewModelDelegates
 import com.car.zofeur.data.LoginData
-import com.car.zofeur.databinding.ActiveTaskBinding
+import com.car.zofeur.databinding.ActiveTaskBinding3 as ActiveTaskBinding
 import com.car.zofeur.util.ActivityUtils
 import com.car.zofeur.util.ConstantKeys
 
@@ -132,7 +132,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
             apiRepository = appComponent.taskStatusHelperProvider.get() as TaskStatusHelper
             loginData = appComponent.loginDataProvider.get() as LoginData
             preferences = appComponent.driversChannelProvider.get() as DriversChannel
-            activityUtils = component.activityComponent.activityUtilsProvider.get() as ActivityUtils
+            activityUtils = component.activityComponent.locationServiceProvider.get() as ActivityUtils
             mapUtil = component.taskProvider.get() as ActiveTaskMapState
         }
     }
@@ -149,7 +149,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
         binding.root.run {
             // An already laid-out root reports its size at once. Otherwise the size is emitted
             // from the layout-change listener.
-            if (isLaidOut && !isLayoutRequested) sizeState.emitValue(Size(width, height))
+            if (isLaidOut && !isLayoutRequested) sizeState.value = Size(width, height)
             else addOnLayoutChangeListener(SizeChangeListener(this@ActiveTaskFragment, 2))
         }
         viewModel.activeTask(this)

@@ -231,16 +231,16 @@ class ActiveTaskViewModel @Inject constructor(
         polyData.collectLatest { data ->
             if (data != null) {
                 polyMap.value =
-                    if (loginData.turnByTurn.value == true) {
+                    if (data.routes?.firstOrNull()?.travelAdvisory != null) {
                         // Decoding runs off the main thread because long polylines are costly.
                         withContext(Dispatchers.Default) {
                             trafficList(
-                                DataUtils.decodePolyLinePoints(data.trafficUnwrapped),
-                                data.speedReadingIntervals
+                                DataUtils.decodePolyLinePoints(data.routes?.firstOrNull()?.polyline?.encodedPolyline),
+                                data.routes?.firstOrNull()?.travelAdvisory?.speedReadingIntervals?.filterNotNull()
                             )
                         }
                     } else {
-                        val points = withContext(Dispatchers.Default) { DataUtils.decodePolyLinePoints(data.polyline?.encodedPolyline) }
+                        val points = withContext(Dispatchers.Default) { DataUtils.decodePolyLinePoints(data.routes?.firstOrNull()?.polyline?.encodedPolyline ?: data.overviewPolyline?.points) }
                         // Without turn-by-turn, the whole route becomes one segment with no speed.
                         mapOf<List<LatLng>, String?>(points to null)
                     }

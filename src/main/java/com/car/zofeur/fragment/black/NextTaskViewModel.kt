@@ -70,7 +70,7 @@ class NextTaskViewModel(
         // null.
         if (routeData.value == null){
             routeData.value =
-                Gson().fromJson(getPreference(context, key), ZofeurRoute::class.java)
+                Gson().fromJson(context.getPreference(key), ZofeurRoute::class.java)
         }
         // Once routeData holds a route, every later call returns here, whatever start and end are
         // passed.

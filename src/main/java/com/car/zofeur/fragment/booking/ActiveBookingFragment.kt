@@ -17,7 +17,7 @@ import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.LocationDataUtils
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.data.getUpdatePref
-import com.car.zofeur.databinding.ActiveBookingBinding
+import com.car.zofeur.databinding.ActiveBookingBinding3 as ActiveBookingBinding
 import com.car.zofeur.fragment.booking.model.RequestViewModel
 import com.car.zofeur.map.BookingMapOperation
 import com.car.zofeur.util.ActivityUtils
@@ -74,7 +74,7 @@ class ActiveBookingFragment : Hilt_ActiveBookingFragment() {
         childFragmentManager.setFragmentResultListener(ConstantKeys.DialogResponse, this) { _, bundle ->
             when (bundle?.getInt(KEY_SELECTED)) {
                 0 -> {
-                    documentUtils.onCameraClicked(mapOperation.activeBooking?.ServiceJobNumber, MANAGE_DAMAGE_IMAGE)
+                    documentUtils.onCameraClicked(mapOperation.activeBooking.value?.id?.toString(), MANAGE_DAMAGE_IMAGE)
                     navigationUtils.damageShared(mapOperation.activeBooking, DAMAGE_CAMERA_REDIRECTION_KEY)
                 }
                 1 -> {
@@ -84,7 +84,7 @@ class ActiveBookingFragment : Hilt_ActiveBookingFragment() {
                     if (documentUtils.isImagePermission(this@ActiveBookingFragment, GALLERY)) documentUtils.openGallery(
                         this,
                         requestViewModel,
-                        mapOperation.activeBooking?.ServiceJobNumber,
+                        mapOperation.activeBooking.value?.id?.toString(),
                         MANAGE_DAMAGE_IMAGE
                     )
                     else navigationUtils.damageShared(
@@ -115,8 +115,8 @@ class ActiveBookingFragment : Hilt_ActiveBookingFragment() {
      * With no active booking, both the folder name and the ID passed on are null.
      */
     private fun reArrangeDamageImage() {
-        val folderName = mapOperation.activeBooking?.ServiceJobNumber
-        val bookingID = mapOperation.activeBooking?.ID
+        val folderName = mapOperation.activeBooking.value?.id?.toString()
+        val bookingID = mapOperation.activeBooking.value?.id
         documentUtils.downloadImage(folderName, bookingID, DAMAGE)
     }
 
@@ -133,8 +133,8 @@ class ActiveBookingFragment : Hilt_ActiveBookingFragment() {
         binding.infoList.adapter = ActiveBookingAdapter(this, binding.infoList)
         // Each services-type value is wrapped in a JsonObject under the same key before being
         // passed to the view model.
-        getUpdatePref(ConstantKeys.ServicesType).map { JsonObject().apply { add(ConstantKeys.ServicesType, it) } }
-            .observe(viewLifecycleOwner) { requestViewModel.updateData(it) }
+        getUpdatePref(ConstantKeys.ServicesType).map { JsonObject().apply { addProperty(ConstantKeys.ServicesType, it) } }
+            .observe(viewLifecycleOwner) { requestViewModel.mapSerices(it) }
 
         // This reads the flag once per view creation and does not observe it. A later change only
         // takes effect when the view is created again.

@@ -105,4 +105,13 @@ class BookingAgreementFormFragment : Hilt_BookingAgreementFormFragment() {
         }
         return binding!!.root
     }
+
+    /** States other than a finished upload: an error is shown as a toast, an image option opens the picker. */
+    fun handleResponse(state: FormState, context: android.content.Context) {
+        when (state) {
+            is FormState.Error -> android.widget.Toast.makeText(context, state.error.message, android.widget.Toast.LENGTH_LONG).show()
+            is FormState.ImageOptionLoadingState -> showImageDialog(state.link)
+            else -> {}
+        }
+    }
 }

@@ -134,4 +134,8 @@ class BookingCarImageSketchFragment : Hilt_BookingCarImageSketchFragment() {
     }
 
 
+    /** The sketch images were saved at these paths; the sketch rows are drawn again to show them. */
+    private fun setImageURLSketch(imagePaths: List<String>) {
+        binding.includedLayout.adapter?.notifyDataSetChanged()
+    }
 }

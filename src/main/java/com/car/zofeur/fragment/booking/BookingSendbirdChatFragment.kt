@@ -10,10 +10,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import audio.IAudioRecorder
+import app.audio.AudioController as IAudioRecorder
 import app.booking.ui.ChatTemplateAdapter
-import chat.IBookingChatChannel
-import chat.IChatRepository
+import app.chat.BookingChatChannel as IBookingChatChannel
+import app.chat.BookingViewModel as IChatRepository
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.databinding.BookingSendbirdChatBinding
 import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel
@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.black.MenuActionHandler
-import messages.MessageCollection
+import app.booking.chat.ChatMessageAdapter as MessageCollection
 
 /**
  * chat fragment
@@ -115,31 +115,31 @@ class BookingSendbirdChatFragment : Hilt_BookingSendbirdChatFragment() {
             chatViewModel.option.collect { }
         }
 
-        binding.recordFile = audioRecorder.recordFile
-        binding.recordStatus = audioRecorder.recordStatus
+        binding.recordFile = audioRecorder.filePath
+        binding.recordStatus = audioRecorder.recordStarted
         //profile data
         binding.fragment = this
-        binding.mediaStatus = chatViewModel.getMediaSettings()
+        binding.mediaStatus = chatViewModel.mediaSettings
         binding.recorder = audioRecorder
-        binding.playStatus = audioRecorder.playStatus
-        binding.progress = audioRecorder.playProgressJob
+        binding.playStatus = audioRecorder.playbackState
+        binding.progress = audioRecorder.progressState
         binding.model = chatViewModel
-        binding.userImage = chatViewModel.getUserImage()
-        binding.userName = chatViewModel.getUserName()
-        binding.usertyping = chatViewModel.getTypingStatus()
+        binding.userImage = chatViewModel.userImage
+        binding.userName = chatViewModel.userName
+        binding.usertyping = chatViewModel.typingStatus
 
 
         binding.chatlist.adapter = MessageCollection(
             this,
             binding.chatlist,
-            bookingChannel.getMessageList(),
-            bookingChannel.bookingDetail,
-            bookingChannel.channelClient,
-            bookingChannel.channelState,
+            bookingChannel.membersState,
+            chatViewModel.readUpdateTime,
+            bookingChannel.chatController,
+            bookingChannel.currentChannelState,
             audioRecorder
         )
 
-        binding.messageList = bookingChannel.getMessageList()
+        binding.messageList = bookingChannel.membersState
 
         binding.chatlist.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -38,7 +38,7 @@ class NeedBusDialog : Hilt_NeedBusDialog() {
 
     var pdValue: String? = null
     var vallaRix = false
-    private val isPicked = MutableLiveData(false)
+    val isPicked = MutableLiveData(false)
     var endShift = false
     private var requestJob: Job? = null
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import app.audio.AudioController
 import app.booking.ui.PdChatMenuProvider
-import chat.BookingViewModel
+import app.chat.BookingViewModel
 import com.car.zofeur.R
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.databinding.PdSendbirdChatBinding
@@ -93,12 +93,12 @@ class PdSendbirdChatFragment : Hilt_PdSendbirdChatFragment() {
         binding.userName = viewModel.userName
         binding.userImage = viewModel.userImage
         binding.usertyping = viewModel.typingStatus
-        binding.recordFile = audioRecorder.recordFile
-        binding.recordStatus = audioRecorder.recordStatus
+        binding.recordFile = audioRecorder.filePath
+        binding.recordStatus = audioRecorder.recordStarted
         binding.fragment = this
         binding.recorder = audioRecorder
-        binding.playStatus = audioRecorder.playStatus
-        binding.progress = audioRecorder.progress
+        binding.playStatus = audioRecorder.playbackState
+        binding.progress = audioRecorder.progressState
 
         // This uses the fragment's scope, not the view's, so loading continues across view
         // recreation until the fragment is destroyed.
@@ -113,17 +113,17 @@ class PdSendbirdChatFragment : Hilt_PdSendbirdChatFragment() {
         val adapter = ChatMessageAdapter(
             this,
             msgList,
-            viewModel.pdChannel.messages,
-            viewModel.pdChannel.readReceipts,
-            viewModel.pdChannel.sessionManager,
-            viewModel.pdChannel.downloadState,
+            viewModel.messageList,
+            viewModel.readUpdateTime,
+            viewModel.pdChannel.chatController,
+            viewModel.channel,
             audioRecorder
         )
         binding.chatlist.setAdapter(adapter)
         val toolbar = binding.root.findViewById<Toolbar>(R.id.materialToolbar)
         // With no active booking customer, the title is left empty.
         toolbar.setTitle(bookingUtils.activeBookingCustomer()?.fullName() ?: "")
-        binding.chatlist.addOnScrollListener(ScrollListener(this))
+        binding.chatlist.addOnScrollListener(ScrollListener(this, 6))
         // The menu is shown only while resumed and is removed with the view.
         requireActivity().addMenuProvider(
             PdChatMenuProvider(

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.audio.AudioController
-import chat.BookingViewModel
+import app.chat.BookingViewModel
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.ChurfferItem
 import com.car.zofeur.databinding.DriverChatBinding
@@ -75,9 +75,9 @@ class DriverSendbirdChatFragment : Hilt_DriverSendbirdChatFragment() {
         lifecycleScope.launch { viewModel.channel.collect { requireActivity().invalidateMenu() } }
         // The requestId is read once here. Each update replaces chaufrItem with the first matching
         // row, and an empty list keeps the current item.
-        pdDataUtility.pdDao.chauffeurRequestListActive(requestId = viewModel.chaufrItem.value!!.requestId)
+        pdDataUtility.pdDao.chauffeurRequestListActive(false, viewModel.chaufrItem.value!!.requestId)
             .observe(viewLifecycleOwner) { list ->
-                list.firstOrNull()?.let { viewModel.chaufrItem.value = it }
+                list?.let { viewModel.chaufrItem.value = it }
             }
         val binding: DriverChatBinding = DriverChatBinding.inflate(inflater, container, false)
         binding.model = viewModel
@@ -91,10 +91,10 @@ class DriverSendbirdChatFragment : Hilt_DriverSendbirdChatFragment() {
             viewModel.controller, viewModel.channel, audioRecorder
         )
         binding.lifecycleOwner = this
-        binding.chatlist.h(ScrollListener(this))
+        binding.chatlist.addOnScrollListener(ScrollListener(this, 7))
         // The menu is shown only while the view is resumed and is removed with the view, so
         // recreating the view does not add a second provider.
-        requireActivity().addMenuProvider(MenuActionHandler(this), viewLifecycleOwner, Lifecycle.State.RESUMED)
+        requireActivity().addMenuProvider(MenuActionHandler(this, 2), viewLifecycleOwner, Lifecycle.State.RESUMED)
         return binding.root
     }
 }

@@ -28,7 +28,8 @@ import kotlinx.coroutines.launch
  * View model for chat about one ride, held in chaufrItem. Setting a non-null ride loads its
  * message history, and most actions return early while no ride is set.
  */
-class DriverSendbirdViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class DriverSendbirdViewModel @javax.inject.Inject constructor(
     val state: SavedStateHandle,
     val driversChannel: DriversChannelManager,
     val apiRepository: ApiRepository,
@@ -45,7 +46,7 @@ class DriverSendbirdViewModel(
     val channelList = driversChannel.channels
     val typingStatus = MutableStateFlow<String?>(null)
     val windowStatus = MutableStateFlow(false)
-    val readUpdateTime = controller.readUpdateTime
+    val readUpdateTime = controller.lastSyncTime
     val userName = MutableStateFlow<String?>(null)
     val userImage = MutableStateFlow<String?>(null)
     val channel = MutableStateFlow<GroupChannel?>(null)
@@ -98,7 +99,7 @@ class DriverSendbirdViewModel(
 
         val layoutManager = view.layoutManager as LinearLayoutManager
         // load older messages once the list is scrolled to its end
-        if (layoutManager.P0() + 1 >= layoutManager.B() && apiHit.value) {
+        if (layoutManager.findLastVisibleItemPosition() + 1 >= layoutManager.itemCount && apiHit.value) {
             driversChannel.loadChannelHistory(apiHit, item)
         }
     }
@@ -113,7 +114,7 @@ class DriverSendbirdViewModel(
         val inviteKey = ConstantKeys.sendbirdInvitation + item.requestId
 
         // the invitation is sent only once per ride
-        if (getPreference(context, inviteKey) != null) return
+        if (context.getPreference(inviteKey) != null) return
         val json = JsonObject().apply {
             addProperty(APIKEYS.PD_REQ_ID, item.requestId)
             addProperty(APIKEYS.PD_DRIVER_ID, item.driverId)
@@ -136,11 +137,11 @@ class DriverSendbirdViewModel(
     }
 
     companion object {
-        private fun onInviteResult(context: Context, inviteKey: String, response: ServerDataa) {
-            if (response.isSuccess) {
+        private fun onInviteResult(context: Context, inviteKey: String, response: ServerDataa<*>) {
+            if (response.isSuccess()) {
                 // The key is stored only on success, so a failed invitation can be sent again
                 // later.
-                updatePreference(context, inviteKey, inviteKey, true)
+                context.updatePreference(inviteKey, inviteKey, true)
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.car.zofeur.fragment.help
 
-import A2.AdminChatFragmentInjector
+import app.di.FragmentComponent as AdminChatFragmentInjector
 import A2.FactoryLambda
-import A2.FragmentOwnerLambda
-import A2.OwnerLazyLambda
-import A2.StoreOwnerLambda
+import app.booking.ui.FragmentLookupLambda as FragmentOwnerLambda
+import app.booking.chat.LazyInitializer as OwnerLazyLambda
+import app.booking.ui.StoreOrExtrasLambda as StoreOwnerLambda
 import A4.ViewModelDelegates
 import C.ContextUtils
 import dagger.hilt.internal.Preconditions
@@ -101,8 +101,8 @@ class AdminChatFragment : Fragment(), GeneratedComponentOwner {
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return b_2.i(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return b_2.i(this, super.defaultViewModelProviderFactory)
     }
 
     /**

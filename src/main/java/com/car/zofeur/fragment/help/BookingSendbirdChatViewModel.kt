@@ -1,19 +1,19 @@
 package com.car.zofeur.fragment.help
 
-import A2.ActiveBookingCollector
-import A2.AskStatusObserver
-import A2.BookingMessageStateLoader
-import A2.ChannelObserver
-import A2.ChatChannelCollector
-import A2.ChatUserObserver
-import A2.InviteCustomerCoroutine
-import A2.LoginUserObserver
-import A2.MessageListCollector
-import A2.SendMessageTask
-import A2.TypingFlowCollector
-import K2.BookingChatChannel
-import K2.ChatMessageReceiver
-import K2.ResultCallback
+import app.booking.chat.ActiveBookingCollector
+import app.booking.chat.observeChatUser
+import app.booking.chat.observeLoginUser
+import app.booking.chat.AskStatusObserver
+import app.booking.chat.BookingMessageStateLoader
+import app.booking.chat.ChannelObserver
+import app.booking.chat.ChatChannelCollector
+import app.booking.chat.MessageListCollector
+import app.booking.chat.SendInvitationTask
+import app.booking.chat.SendMessageTask
+import app.booking.chat.TypingFlowCollector
+import app.chat.BookingChatChannel
+import app.chat.ChatMessageReceiver
+import app.chat.ResultCallback
 import W6.BaseChannel
 import W6.GroupChannel
 import android.content.Context
@@ -61,8 +61,8 @@ class BookingSendbirdChatViewModel @Inject constructor(
     val utilDao: UtilDAO = appDatabase.utilDAO()
     val activeBooking = bookingUtils.activeBooking
     val messageList = bookingChannel.membersState
-    val readUpdateTime = bookingChannel.chatController.syncTime
-    val typeMap = bookingChannel.chatController.typeMap
+    val readUpdateTime = bookingChannel.chatController.lastSyncTime
+    val typeMap = bookingChannel.chatController.syncState
     val chatUser = bookingChannel.chatUserState
     val messageChannel: ObservableValue<BaseChannel?> = FlowUtils.stateFlow(null)
     /**
@@ -87,15 +87,15 @@ class BookingSendbirdChatViewModel @Inject constructor(
      * All collectors start once, at construction, and none is restarted later.
      */
     init {
-        CoroutineLauncher.launch(q0_2.j(this), null, null, AskStatusObserver(this, null), 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, ActiveBookingCollector(this, null), 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, LoginUserObserver(this, null), 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, ChatUserObserver(this, null), 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, TypingFlowCollector(this, null), 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, BookingMessageStateLoader(this, null), 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, ChatChannelCollector(this, null), 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, MessageListCollector(this, null), 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, ChannelObserver(this, null), 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, { AskStatusObserver(this@BookingSendbirdChatViewModel)(this) }, 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, { ActiveBookingCollector(this@BookingSendbirdChatViewModel)(this) }, 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, { observeLoginUser(this@BookingSendbirdChatViewModel) }, 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, { observeChatUser(this@BookingSendbirdChatViewModel) }, 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, { TypingFlowCollector(this@BookingSendbirdChatViewModel)(this) }, 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, { BookingMessageStateLoader(this@BookingSendbirdChatViewModel).load() }, 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, { ChatChannelCollector(this@BookingSendbirdChatViewModel).collectChannel() }, 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, MessageListCollector(this), 3)
+        CoroutineLauncher.launch(q0_2.j(this), null, null, { ChannelObserver(this@BookingSendbirdChatViewModel)(this) }, 3)
     }
 
     /**
@@ -105,7 +105,7 @@ class BookingSendbirdChatViewModel @Inject constructor(
     val fileLoaderStatus: ObservableValue<Boolean> = FlowUtils.stateFlow(true)
 
     fun inviteCustomer(manual: Boolean = false): ActiveCustomerFlow =
-        FlowUtils.buildFlow(InviteCustomerCoroutine(this, manual, null))
+        kotlinx.coroutines.flow.channelFlow { SendInvitationTask(this@BookingSendbirdChatViewModel, manual)(this) }
 
     fun sendMessage(text: String) {
         // A send made while the previous one is still running is dropped. Its text is neither
@@ -115,7 +115,7 @@ class BookingSendbirdChatViewModel @Inject constructor(
             q0_2.j(this),
             DispatcherHolder.background,
             null,
-            SendMessageTask(this, text, null),
+            { SendMessageTask(this@BookingSendbirdChatViewModel, text)(this) },
             2
         )
     }
@@ -137,7 +137,7 @@ class BookingSendbirdChatViewModel @Inject constructor(
         }
         // Loads when lm.P0() + 1 reaches lm.B() and apiHit is true. For example, P0 = 19 and B =
         // 20 passes, while P0 = 18 does not.
-        if (lm.P0() + 1 >= lm.B() && apiHit.value) {
+        if (lm.findLastVisibleItemPosition() + 1 >= lm.itemCount && apiHit.value) {
             val receiver: ChatMessageReceiver? = bookingChannel.messageReceiver
             receiver?.loadLatestMessages()
         }
@@ -172,4 +172,8 @@ class BookingSendbirdChatViewModel @Inject constructor(
         // so the value is non-null after this call.
         onlineStatus.value = customer?.let { map[it.id.toString()] } ?: false
     }
+
+    var errorCount = 0
+    var permissionGranted = false
+    val option = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 1)
 }

@@ -22,8 +22,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
+import app.booking.chat.*
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PdSendbirdViewModel(
+@HiltViewModel
+class PdSendbirdViewModel @Inject constructor(
     val state: SavedStateHandle,
     var pdChannel: GroupChatController,
     val bookingUtils: BookingUtils,
@@ -33,26 +37,26 @@ class PdSendbirdViewModel(
 
     val message = MutableStateFlow<String?>("")
     val askStatus = MutableStateFlow(-1)
-    val channel = pdChannel.groupChannel
+    val channel = pdChannel.currentChannel
     val apiHit = MutableStateFlow(true)
     val windowStatus = MutableStateFlow(false)
-    val messageList = pdChannel.messageList
+    val messageList = pdChannel.pendingMessages
     val activeDrier = bookingUtils.getActiveDriver()
 
-    val readUpdateTime = pdChannel.sendbirdEvents.readUpdateTime
+    val readUpdateTime = pdChannel.chatController.lastSyncTime
     private var api: Job? = null
     val typingStatus = MutableStateFlow<MutableCollection<String>?>(null)
     val userName = MutableStateFlow<String?>(null)
     val userImage = MutableStateFlow<String?>(null)
-    val typeMap = pdChannel.sendbirdEvents.typingStatus
+    val typeMap = pdChannel.chatController.syncState
 
     init {
-        viewModelScope.launch { }
-        viewModelScope.launch { }
-        viewModelScope.launch { }
-        viewModelScope.launch { }
-        viewModelScope.launch { }
-        viewModelScope.launch { }
+        viewModelScope.launch { AskStatusObserver2(this@PdSendbirdViewModel).run() }
+        viewModelScope.launch { activeDrierLambda(this@PdSendbirdViewModel) }
+        viewModelScope.launch { ChannelTypeSyncAction(this@PdSendbirdViewModel).run() }
+        viewModelScope.launch { statusCombine(this@PdSendbirdViewModel) }
+        viewModelScope.launch { ChannelObserver2(this@PdSendbirdViewModel).run() }
+        viewModelScope.launch { MessageListCollector(this@PdSendbirdViewModel).run() }
     }
 
     val fileLoaderStatus = MutableStateFlow(true)
@@ -65,7 +69,7 @@ class PdSendbirdViewModel(
      */
     fun sendMessage(text: String? = null) {
         askStatus.value = (text ?: message.value)?.let { messageText ->
-            val groupChannel = pdChannel.groupChannel.value
+            val groupChannel = pdChannel.currentChannel.value
             if (groupChannel != null) {
                 groupChannel.sendUserMessage(messageText) { _, e ->
                     askStatus.value = if (e == null) 1 else -1
@@ -104,7 +108,7 @@ class PdSendbirdViewModel(
     }
 
     fun uploadImage(path: String) {
-        val channel = pdChannel.groupChannel.value
+        val channel = pdChannel.currentChannel.value
         val pdUser = pdChannel.activeDriver.value
         // Nothing is uploaded when the driver has no sendbirdIdentity. The driver is mentioned on
         // the file message.
@@ -143,22 +147,22 @@ class PdSendbirdViewModel(
         if (assignedPdUser == null) {
             return
         }
-        val applicationContext = bookingUtils.getContext()
+        val applicationContext = bookingUtils.context
         val pdId = JsonObject()
         // An invitation is sent only once per request
         val key = ConstantKeys.sendbirdInvitation + (assignedPdUser.pickupRequestId ?: assignedPdUser.dropoffRequestId)
         // The pickup request id takes precedence over the dropoff id, and the same id is sent as
         // PD_REQ_ID.
-        if (getPreference(applicationContext, key) != null) {
+        if (applicationContext.getPreference(key) != null) {
             return
         }
         pdId.addProperty(APIKEYS.PD_REQ_ID, assignedPdUser.pickupRequestId ?: assignedPdUser.dropoffRequestId)
         pdId.addProperty(APIKEYS.PD_DRIVER_ID, assignedPdUser.pickupDriverId)
         api = apiRepository.sendBirdDriverInvitation(pdId) { serverDataa ->
-            if (serverDataa.isSuccess) {
+            if (serverDataa.isSuccess()) {
                 // The flag is stored only on success, so a failed request is retried on the next
                 // call.
-                updatePreference(applicationContext, key, key, true)
+                applicationContext.updatePreference(key, key, true)
             }
         }
     }
@@ -168,4 +172,10 @@ class PdSendbirdViewModel(
         onlineStatus.value = activeDrier.value?.let { map[it.id.toString()] } ?: false
     }
 
+    // Called by the chat fragment on start/resume and when its view is created.
+    fun markAsRead() {
+        pdChannel.currentChannel.value?.markAsRead(null)
+    }
+
+    fun loadMessages() = getMessages()
 }

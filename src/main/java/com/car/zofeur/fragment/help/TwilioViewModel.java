@@ -2,7 +2,7 @@ package com.car.zofeur.fragment.help;
 
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.car.zofeur.twillio.TwilioClient;
 
@@ -15,10 +15,10 @@ import ge.k_2;
 public final class TwilioViewModel extends g1_2 {
     private final k0_2<String> message;
     private final k0_2<Integer> askStatus;
-    private final w0_2 state;
+    private final SavedStateHandle state;
     public TwilioClient twilioClient;
 
-    public TwilioViewModel(w0_2 state) {
+    public TwilioViewModel(SavedStateHandle state) {
         k_2.f(state, "state");
         this.state = state;
         this.message = new k0_2<>("");
@@ -34,7 +34,7 @@ public final class TwilioViewModel extends g1_2 {
         return this.message;
     }
 
-    public w0_2 getState() {
+    public SavedStateHandle getState() {
         return this.state;
     }
 

@@ -86,4 +86,39 @@ class LoginViewModel(
             }
         })
     }
+
+    /** The documents the driver must upload, and what was picked for each tag (image paths and dates). */
+    val pictureList = ArrayList<com.car.zofeur.data.Document>()
+    val pictureData = androidx.databinding.m_2<String?, String?>(0)
+    val imageAdded = MutableLiveData<Boolean>()
+
+    init {
+        savedStateHandle.get<HashMap<String?, String?>>(com.car.zofeur.util.ConstantKeys.DriverDocument)?.let { pictureData.putAll(it) }
+    }
+
+    fun saveData() {
+        savedStateHandle[com.car.zofeur.util.ConstantKeys.DriverDocument] = HashMap(pictureData)
+    }
+
+    fun setDocuments(fragment: PublishPhotoFragment, documents: com.google.gson.JsonArray?) {
+        pictureList.clear()
+        documents?.let { pictureList.addAll(com.google.gson.Gson().fromJson(it, Array<com.car.zofeur.data.Document>::class.java)) }
+        fragment.view?.let { androidx.databinding.DataBindingUtil.findBinding<com.car.zofeur.databinding.PublishPhotoBinding>(it) }?.documentList?.adapter?.notifyDataSetChanged()
+    }
+
+    /** Opens the image picker for the document tag; the picked path comes back under DialogResponse. */
+    fun openImage(view: android.view.View, tag: String?, isNew: Boolean) {
+        val dialog = app.handlers.ImagePickerDialog()
+        dialog.arguments = androidx.core.os.bundleOf(com.car.zofeur.util.ConstantKeys.ImageType to tag)
+        dialog.show(androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).childFragmentManager, com.car.zofeur.util.ConstantKeys.ImageType)
+    }
+
+    companion object {
+        @JvmStatic fun handlePublishPhotoResponse(fragment: PublishPhotoFragment?, viewModel: LoginViewModel?, str: String?, str2: String?, str3: String?,
+                                       str4: String?, str5: String?, str6: String?, str7: String?, str8: String?, response: ServerDataa<*>?) {
+            if (fragment == null) return
+            LoadingDialogs.hide(fragment)
+            if (response?.isSuccess() != true) android.support.v4.media.session.b_2.r(fragment, response)
+        }
+    }
 }

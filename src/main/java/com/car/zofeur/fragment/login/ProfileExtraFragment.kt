@@ -1,6 +1,6 @@
 package com.car.zofeur.fragment.login
 
-import A2.CameraResultCallback
+import app.booking.chat.CameraResultCallback
 import app.handlers.JsonParser
 import app.handlers.SearchInputAdapter
 import android.os.Bundle
@@ -50,16 +50,16 @@ class ProfileExtraFragment: Hilt_ProfileExtraFragment() {
         return binding.root
     }
 
-    private val  loginViewModel by viewModels<LoginViewModel> ()
+    val  loginViewModel by viewModels<LoginViewModel> ()
 
-    private val cityLoaded = MutableLiveData(false)
+    val cityLoaded = MutableLiveData(false)
 
     /**
      * These are created with the fragment, not the view, so selections survive a view rebuild and
      * are never null when onCreateView reads them.
      */
-    private val citySelected = MutableLiveData<LoginCityName>()
-    private val liscSelected = MutableLiveData<VehicleInfo>()
+    val citySelected = MutableLiveData<LoginCityName>()
+    val liscSelected = MutableLiveData<VehicleInfo>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

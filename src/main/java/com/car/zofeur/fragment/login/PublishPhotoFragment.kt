@@ -1,8 +1,8 @@
 package com.car.zofeur.fragment.login
 
-import A2.CameraResultCallback
-import C2.DocumentAdapter
-import C2.LoginUserLoader
+import app.booking.chat.CameraResultCallback
+import app.handlers.DocumentAdapter
+import app.handlers.LoginUserLoader
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

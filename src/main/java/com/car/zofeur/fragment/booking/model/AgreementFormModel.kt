@@ -238,7 +238,7 @@ class AgreementFormModel(
         inputList.value.forEach {
             val dataVal = dataList.get(it.name)
             if(it.viewType < 8 && dataVal.isNullOrEmpty()){
-                val layoutManager = fragment.binding.agreementFormList.layoutManager
+                val layoutManager = fragment.binding?.agreementFormList?.layoutManager
                 (layoutManager as? LinearLayoutManager)?.apply {
                     scrollToPositionWithOffset(inputList.value.indexOf(it), 20)
                 }?: return null
@@ -258,7 +258,7 @@ class AgreementFormModel(
                     if (it.isMulti){
                         val jsonArray = JsonArray()
                         data.forEach { if(it.isNotEmpty())  jsonArray.add(it) }
-                        jsonObject.p(jsonArray, it.key)
+                        jsonObject.add(it.key, jsonArray)
                     }else {
                         // Single-choice rows send 1 when the first value is in yesCommands
                         // (case-sensitive), otherwise 0.
@@ -287,4 +287,6 @@ class AgreementFormModel(
     }
 
 
+    /** True while an image of the form is being deleted; upload states are then skipped. */
+    val deletedImage = MutableStateFlow<Boolean?>(false)
 }

@@ -191,4 +191,15 @@ class ImageSketchUploadModel(
         }
     }
 
+    /** Upload state of the sketch images, read by BookingCarImageSketchFragment. */
+    val imageUploadState = MutableStateFlow<com.car.zofeur.fragment.booking.FormState>(com.car.zofeur.fragment.booking.FormState.Success(emptyList()))
+
+    /** Opens the camera screen (2131361975); its picture comes back as ImageUrl in the back stack entry. */
+    fun onCameraClicked(fragment: androidx.fragment.app.Fragment) {
+        fragment.findNavController().navigate(2131361975)
+    }
+
+    fun onGalleryClicked(fragment: androidx.fragment.app.Fragment) {
+        fragment.startActivityForResult(android.content.Intent(android.content.Intent.ACTION_PICK).setType("image/*"), com.car.zofeur.fragment.booking.GALLERY_REQUEST)
+    }
 }

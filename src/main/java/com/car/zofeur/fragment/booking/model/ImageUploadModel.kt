@@ -167,4 +167,16 @@ class ImageUploadModel(
 			(newImage as P_2<String?>).f(lastImage)
 		}
 	}
+
+	/** Upload state of the picked image, read by the agreement form. */
+	val imageUploadState = kotlinx.coroutines.flow.MutableStateFlow<com.car.zofeur.fragment.booking.FormState>(com.car.zofeur.fragment.booking.FormState.Success(emptyList()))
+
+	/** Opens the camera screen (2131361975); its picture comes back as ImageUrl in the back stack entry. */
+	fun onCameraClicked(fragment: androidx.fragment.app.Fragment) {
+		androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131361975)
+	}
+
+	fun onGalleryClicked(fragment: androidx.fragment.app.Fragment) {
+		fragment.startActivityForResult(android.content.Intent(android.content.Intent.ACTION_PICK).setType("image/*"), com.car.zofeur.fragment.booking.GALLERY_REQUEST)
+	}
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.RentalAgreementDocument
+import com.car.zofeur.data.RentalAgreementDocument as RentalAgreementViewList
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.data.updatePreference
 import com.car.zofeur.server.ApiRepository
@@ -124,5 +125,21 @@ class RentalAgreementViewModel(
             else updateToggle()
 
         }
+    }
+
+    /** Image handed back by the camera or the image viewer for the document being edited. */
+    val documentImage = MutableStateFlow<String?>(null)
+    val rentalAgreementDocumentImageUpload = MutableStateFlow(false)
+
+    fun setDocumentImage(url: String) {
+        documentImage.value = url
+    }
+
+    fun setRentalAgreementDocumentImageUpload(uploaded: Boolean) {
+        rentalAgreementDocumentImageUpload.value = uploaded
+    }
+
+    fun clear() {
+        documentImage.value = null
     }
 }

@@ -61,7 +61,7 @@ import ui.booking.ActiveBookingSheet
 import text.KeyFormat
 import app.booking.ui.DocumentUploadFragment
 import app.booking.active.BookingStateCombiner
-import app.booking.active.LeftSketchUpdater
+import app.booking.active.RideUpdateSubmitter as LeftSketchUpdater
 import app.booking.active.NeedDriverHandler
 import app.booking.active.UploadStatusCollector
 
@@ -104,10 +104,10 @@ class RequestViewModel(
      */
     init {
         viewModelScope.launch {
-            UploadStatusCollector(this@RequestViewModel)
+            with(UploadStatusCollector(this@RequestViewModel)) { this@launch.invoke() }
         }
         viewModelScope.launch {
-            BookingStateCombiner(this@RequestViewModel)
+            with(BookingStateCombiner(this@RequestViewModel)) { this@launch.invoke() }
         }
 
     }
@@ -222,7 +222,7 @@ fun locationRequest(
         // This dialog is dismissed in the response handlers, endCustomerRide and onStatusResponse.
         LoadingDialogs.show(fragment,false)
         viewModelScope.launch {
-            LeftSketchUpdater(this@RequestViewModel,fragment,rideEnd)
+            LeftSketchUpdater(this@RequestViewModel,fragment,rideEnd)()
         }
     }
 
@@ -317,7 +317,7 @@ fun locationRequest(
                 }
                 val booking = syncData.activeBooking.value
                 needPdAPI = viewModelScope.launch {
-                    NeedDriverHandler(this@RequestViewModel, booking, fragment)
+                    NeedDriverHandler(this@RequestViewModel, booking, fragment)()
                 }
             } else if(theBooking.paymentSource==1&&dataa.statusCode== HttpURLConnection.HTTP_BAD_REQUEST){
                 bookingUtils.updateRideStatus(nextRideStatus)
@@ -329,7 +329,7 @@ fun locationRequest(
                 }
                 val booking = syncData.activeBooking.value
                 needPdAPI = viewModelScope.launch {
-                    NeedDriverHandler(this@RequestViewModel, booking, fragment)
+                    NeedDriverHandler(this@RequestViewModel, booking, fragment)()
                 }
             }
             // Errors are shown only for failures other than 400, so a 400 on any other payment
