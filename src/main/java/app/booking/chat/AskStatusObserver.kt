@@ -8,6 +8,6 @@ class AskStatusObserver(private val viewModel: BookingSendbirdChatViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The scope argument plays no part here; this suspends for as long as the g call on
         // askStatus does, in the caller's coroutine.
-        viewModel.askStatus.g(MessageCollection(viewModel))
+        viewModel.askStatus.g { AskStatusResetAction2(viewModel).resetAskStatus(it ?: -1) }
     }
 }

@@ -10,14 +10,14 @@ class DiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
 
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
         return when (kind) {
-            0 -> (oldItem as V7.e_2).toString() == (newItem as V7.e_2).toString()
+            0 -> (oldItem as com.sendbird.android.message.BaseMessage).toString() == (newItem as com.sendbird.android.message.BaseMessage).toString()
             else -> oldItem as String == newItem as String
         }
     }
 
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         return when (kind) {
-            0 -> (oldItem as V7.e_2).m == (newItem as V7.e_2).m
+            0 -> (oldItem as com.sendbird.android.message.BaseMessage).messageId == (newItem as com.sendbird.android.message.BaseMessage).messageId
             else -> oldItem as String == newItem as String
         }
     }

@@ -8,7 +8,7 @@ class MessageListObserver(private val viewModel: PdSendbirdViewModel) {
         val channelRef = viewModel.pdChannel.currentChannel.value
         // With no channel reference, only the invite step runs.
         if (channelRef != null) {
-            channelRef.channel.markAsRead(null)
+            channelRef.markAsRead(null)
         }
         viewModel.inviteCustomer()
     }

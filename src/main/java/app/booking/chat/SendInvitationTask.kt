@@ -36,7 +36,7 @@ class SendInvitationTask(
         val bookingCustomer: BookingCustomer = viewModel.bookingUtils.activeBookingCustomer() ?: return
         val bookingCustomerId: Int = bookingCustomer.id
         //Check if member was invited.
-        ((viewModel.channel as P_2).value as W6.w?)?.B()?.firstOrNull { it.b == bookingCustomerId.toString() }?.let {
+        ((viewModel.channel as P_2).value as W6.GroupChannel?)?.members?.firstOrNull { it.userId == bookingCustomerId.toString() }?.let {
             repository.f(true)
             return
         }
@@ -46,7 +46,7 @@ class SendInvitationTask(
         // prefix then "1234".
         val id = ConstantKeys.sendbirdInvitation + activeBookingId + bookingCustomerId
         // Once this key is stored, later calls stop here unless force is set.
-        if (getPreference(context, id) != null && !force) return
+        if (context.getPreference(id) != null && !force) return
         params.addProperty(APIKEYS.RIDE_ID, activeBookingId)
         params.addProperty(APIKEYS.CUSTOMER_ID, bookingCustomerId)
 

@@ -12,9 +12,9 @@ suspend fun statusCombine(model: PdSendbirdViewModel) {
         // A null or empty message, or a false window status, takes the first branch; without a
         // current channel neither call runs.
         if (message.isNullOrEmpty() || !window) {
-            current?.z()
+            current?.endTyping()
         } else {
-            current?.Q()
+            current?.startTyping()
         }
     }
 }

@@ -150,7 +150,7 @@ class AgreementFormAdapter(val fragment: BookingAgreementFormFragment, agreement
                 val binding = BookingAgreementUploadBinding.inflate(inflater, parent, false).apply {
                     this.fragment = fragment
                     // This is false when there is no active booking or the flag is null.
-                    isRental = fragment.bookingUtils.activeBooking.value?.digitalRentalAgreement ?: false
+                    isRental = fragment.bookingDetails.activeBooking.value?.digitalRentalAgreement ?: false
                     lifecycleOwner = fragment.viewLifecycleOwner
                 }
                 PlaceholderViewHolder(binding.root)
@@ -160,7 +160,7 @@ class AgreementFormAdapter(val fragment: BookingAgreementFormFragment, agreement
                 val binding = BookingAgreementFormBinding3.inflate(inflater, parent, false).apply {
                     this.fragment = fragment
                     booking = model.bookingUtils.activeBookingLive
-                    userCar = fragment.bookingUtils.activeCustomerCar()
+                    userCar = fragment.bookingDetails.activeCustomerCar()
                     currentDate = model.currentDate
                     adapter = this@AgreementFormAdapter
                     viewModel = model

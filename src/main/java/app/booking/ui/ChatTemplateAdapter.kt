@@ -17,7 +17,7 @@ class ChatTemplateAdapter(
     fragment: BookingSendbirdChatFragment,
     chatTemplate: RecyclerView,
     val messageChannel: StateFlow<*>,
-) : ListAdapter<String, RecyclerView.ViewHolder>(DiffCallback(1)) {
+) : ListAdapter<String, RecyclerView.ViewHolder>(DiffCallback(1) as androidx.recyclerview.widget.DiffUtil.ItemCallback<String>) {
 
     private val inflater = fragment.layoutInflater
     val activeBookingFlow: StateFlow<ActiveRequestBooking?>
@@ -27,11 +27,11 @@ class ChatTemplateAdapter(
         activeBookingFlow = bookingUtils.activeBooking
         val layoutManager =
             chatTemplate.layoutManager as GridLayoutManager
-        layoutManager.spanSizeLookup = CarRightSketch(this, layoutManager, 0)
+        layoutManager.spanSizeLookup = GridSpanSizeLookup(this, layoutManager, 0)
         // Runs in the fragment's lifecycleScope, so it ends when the fragment is destroyed, not
         // when its view is.
         fragment.lifecycleScope.launch {
-            ChatTemplateLoader(this@ChatTemplateAdapter).collect()
+            ChatTemplateLoader(this@ChatTemplateAdapter).load()
         }
         // The booking is read once, at construction. A null booking submits nothing, so the list
         // stays empty.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.t
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -34,13 +35,13 @@ class SketchImageAdapter(
     private val imageSketchUploadModel: ImageSketchUploadModel
 ) :
     ListAdapter<PairData<*, *>, RecyclerView.ViewHolder>(DataDiffUtil()) {
-    private val activeBooking = myFragment.bookingImageUtils.activeBooking
+    private val activeBooking = myFragment.formUtils.activeBooking
     private val layoutInflater: LayoutInflater = myFragment.layoutInflater
-    private val viewModel: ImageSketchUploadModel = myFragment.viewModel
+    private val viewModel: ImageSketchUploadModel = myFragment.imageSketchUploadModel
 
     init {
         // These values are only read, none of them is kept
-        myFragment.configUtil
+        myFragment.sharedPref
         val metaData = viewModel.bookingImageUtils.syncData.metaData
         viewModel.sideImageList
         CarImageIcon
@@ -48,7 +49,7 @@ class SketchImageAdapter(
     }
 
     private val sketchPreviewList = viewModel.sketchPreviewList
-    private val bookingImageUtils: BookingImageUtils = myFragment.bookingImageUtils
+    private val bookingImageUtils: BookingImageUtils = myFragment.formUtils
 
     init {
         // Submit the current value first so the list shows at once; the collector below then
@@ -94,7 +95,7 @@ class SketchImageAdapter(
         carSketch.imageType = view.carSketchesType
         carSketch.customerRoundBookingDamageStatus = value
         carSketch.carPart = view.carSketchesPart
-        val loginUser = loginUser(myFragment)
+        val loginUser = loginUser(myFragment.requireContext())
         // With no logged-in user the sketch is sent with driverId 0.
         val driverId = loginUser?.driverId ?: 0
         carSketch.driverId = driverId
@@ -105,10 +106,10 @@ class SketchImageAdapter(
             carSketch.xPos = touchPoint.first
             carSketch.yPos = touchPoint.second
             val model = viewModel
-            Log.e("maxMarking", "maxMarking=" + model.damageTypeListSize)
+            Log.e("maxMarking", "maxMarking=" + model.getDamageTypeListSize())
             // A new mark is numbered one past the current count: with 3 damage types listed it
             // becomes 4.
-            carSketch.marking = model.damageTypeListSize + 1
+            carSketch.marking = model.getDamageTypeListSize() + 1
             val dialog = DamageTypeFragment()
             dialog.arguments = bundleOf(Pair(ConstantKeys.CarSketch, carSketch))
             // The image name doubles as the dialog's fragment tag.

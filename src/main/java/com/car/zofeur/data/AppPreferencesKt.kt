@@ -96,3 +96,6 @@ fun <T>formatData(it:String?, modelClass: Class<T>?):T?{
 fun checkPreferenceIf(context: Context, key: String, ifSet: () -> Unit, ifUnset: () -> Unit) {
     if (context.getPreference(key).isNullOrEmpty()) ifUnset() else ifSet()
 }
+
+/** The form the view models call, with the context first. */
+fun updatePreference(context: Context, type: String?, value: String?, drivers: Boolean = false) = context.updatePreference(type, value, drivers)

@@ -72,7 +72,7 @@ class AppHost {
                         "tap" -> find(activity, rest)?.performClick() ?: println("no view '$rest'")
                         "type" -> (find(activity, rest.substringBefore(' ')) as? EditText)
                             ?.setText(rest.substringAfter(' ', "")) ?: println("no field '${rest.substringBefore(' ')}'")
-                        "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressedDispatcher.onBackPressed()
+                        "back" -> topDialog()?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                         "wait" -> settle(rest.toLongOrNull() ?: 1000)
                         "quit" -> return
                         else -> println("commands: show, tap <id|text>, type <id> <text>, back, wait <ms>, quit")

@@ -69,7 +69,7 @@ class BookingSendbirdChatViewModel @Inject constructor(
      * Starts true so the first scroll to the end of the list can request messages.
      */
     val apiHit: ObservableValue<Boolean> = FlowUtils.stateFlow(true)
-    val message: ObservableValue<String> = FlowUtils.stateFlow("")
+    val message: ObservableValue<String?> = FlowUtils.stateFlow("")
     /**
      * Starts at -1 rather than null.
      */

@@ -113,6 +113,15 @@ class LoginViewModel(
         dialog.show(androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).childFragmentManager, com.car.zofeur.util.ConstantKeys.ImageType)
     }
 
+    /** Opens the date picker for a document date; the picked date is stored under the key (the dialog's tag). */
+    fun openCalender(view: android.view.View, key: String?) {
+        val doc = pictureList.firstOrNull { it.isueDateTag == key || it.endDateTag == key }
+        val dialog = app.dialog.DatePickerDialogFragment()
+        dialog.arguments = androidx.core.os.bundleOf(com.car.zofeur.util.ConstantKeys.DateName to doc?.dataName,
+            com.car.zofeur.util.ConstantKeys.SelectedDate to pictureData[key], com.car.zofeur.util.ConstantKeys.OldDate to (doc?.isueDateTag == key))
+        dialog.show(androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).childFragmentManager, key)
+    }
+
     companion object {
         @JvmStatic fun handlePublishPhotoResponse(fragment: PublishPhotoFragment?, viewModel: LoginViewModel?, str: String?, str2: String?, str3: String?,
                                        str4: String?, str5: String?, str6: String?, str7: String?, str8: String?, response: ServerDataa<*>?) {

@@ -12,6 +12,8 @@ import android.widget.Toast
 
 import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableMap
+import androidx.databinding.m_2
+import androidx.databinding.p_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,6 +33,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 import java.util.Date
+import state.ObservableDate
 
 /**
  * Holds the rows of the agreement form and the answers given for them, keyed by row name in
@@ -42,7 +45,7 @@ class AgreementFormModel(
     val bookingUtils: BookingUtils,
 ) : ViewModel() {
 
-    val currentDate = MutableStateFlow(Date())
+    val currentDate = ObservableDate(Date())
     /**
      * Each option name is wrapped in this marker so contains() and replace() match whole names
      * only, e.g. "<<Other<<" is never found inside "<<Others<<".
@@ -55,7 +58,7 @@ class AgreementFormModel(
      * A choice row stores wrapped names joined by commas, e.g. "<<Cash<<,<<Wallet<<"; the fuel row
      * stores its rounded percentage.
      */
-    var dataList: ObservableMap<String, String> = ObservableArrayMap()
+    var dataList: p_2<String, String> = m_2(0)
     val odometer = AgreementInput(
         viewType = 1,
         name = "Odometer reading ( km )  :", key = APIKEYS.ODDO_METER , info = "123456 km"

@@ -29,6 +29,7 @@ import extensions.hideLoading
 import extensions.setLoading
 import app.booking.ui.ImageSketchFragment
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import l9.L_2
 
@@ -56,7 +57,7 @@ class ImageSketchUploadModel(
     val dataMap = ObservableArrayMap<String, List<ImageItem>>()
 
     val sideImageList =
-        L_2.o(imageSideName) { bookingImageUtils.imageBySide(it) }
+        L_2.o(imageSideName) { emitAll(bookingImageUtils.imageListByName(it)) }
 
     val booking = bookingUtils.activeBooking
 
@@ -111,7 +112,7 @@ class ImageSketchUploadModel(
         return database.utilDAO().getImageList(
             bookingUtils.imageDirection(),
             (syncData.activeBooking.value?.id ?: 0), imageName
-        )
+        ).orEmpty()
     }
 
     fun removeImage(newImage: String?) {
@@ -127,7 +128,7 @@ class ImageSketchUploadModel(
             dataMap.put(key, value)
         }
         // True only when every main car image name has at least one image.
-        allImages.l(dataMap.keys.containsAll(CarImageMainMap.keys))
+        allImages.value = dataMap.keys.containsAll(CarImageMainMap.keys)
     }
 
 

@@ -24,7 +24,10 @@ import i9.G_2
 import imageupload.ImageUploadLoadJob
 import imageupload.ImageUploadWatchJob
 import imageupload.UpdateImageNotesJob
-import imageviewer.ImageViewerDialog
+import app.dialog.ImageViewerDialogFragment as ImageViewerDialog
+import androidx.fragment.app.t
+import androidx.lifecycle.d
+import androidx.lifecycle.l
 import l9.F_2
 import l9.L_2
 import l9.P_2
@@ -127,7 +130,7 @@ class ImageUploadModel(
 		return database.utilDAO().getImageList(
 			bookingUtils.imageDirection(),
 			(syncData.activeBooking.value as? ActiveRequestBooking)?.id ?: 0, name
-		)
+		).orEmpty()
 	}
 
 	fun saveImage(
@@ -180,3 +183,6 @@ class ImageUploadModel(
 		fragment.startActivityForResult(android.content.Intent(android.content.Intent.ACTION_PICK).setType("image/*"), com.car.zofeur.fragment.booking.GALLERY_REQUEST)
 	}
 }
+
+/** SavedStateHandle.get in the call form the model uses (b<T>(key)). */
+private fun <T> n0_2.b(key: String): T? = get<T>(key)

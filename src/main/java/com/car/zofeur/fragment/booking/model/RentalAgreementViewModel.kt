@@ -14,6 +14,7 @@ import com.car.zofeur.util.ConstantKeys
 import app.support2.AppUtils
 import helper.ContextUtils
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +39,7 @@ class RentalAgreementViewModel(
         // Keeps the stored agreement documents of the active booking in sync
         viewModelScope.launch {
             activeBooking.collect { booking ->
-                dataList.value = booking?.let { utilDao.agreementDocuments(it.id) }
+                dataList.value = booking?.let { utilDao.bookingAgreementDocumentsFlow(it.id).first() }
             }
         }
     }
@@ -52,7 +53,7 @@ class RentalAgreementViewModel(
         val loginUser = bookingUtils.context.loginUser() ?: return
         // Any side other than front, including null, is treated as the back.
         val isFront = side == front
-        var detail = utilDao.bookingAgreementDocuments(bookingId = booking.id, documentNumber = id)
+        var detail = utilDao.bookingAgreementDocuments(booking.id, id)
         if (detail == null) detail = RentalAgreementDocument(
             bookingId = booking.id,
             frontDocumentUrl = if (isFront) url else null,
@@ -82,7 +83,7 @@ class RentalAgreementViewModel(
             // its number. Otherwise the remaining side is saved.
             if (frontDocumentUrl == null && backDocumentUrl == null)
             {
-                utilDao.removeAgreementDocument(bookingId = booking.id, documentNumber = documentNumber)
+                utilDao.removeAgreementDocument(booking.id, documentNumber)
                 utilDao.updateDocumentPage(booking.id, documentNumber)
             }
             else
@@ -115,13 +116,12 @@ class RentalAgreementViewModel(
             // With no stored documents a dialog is shown instead of setting the toggle. A null
             // view does nothing.
             if (value.isNullOrEmpty())
-                AppUtils.showDialogFragment(
-                    controller,
+                with(AppUtils) { androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).showDialogFragment(
                     2132017303,
                     2132017646,
                     2132017646,
                     2132017390
-                )
+                ) }
             else updateToggle()
 
         }
