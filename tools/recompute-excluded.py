@@ -3,7 +3,9 @@
 
 Compiles everything in src/main/java, stubs/ and src/test/java (mvn test-compile, in its own build directory), puts each
 file the compilers report an error in on the list, and compiles again, until the rest compiles clean.
-Files on the list are left out by tools/AndroidPrep.java when it stages the sources.
+Files on the list are left out by tools/AndroidPrep.java when it stages the sources. It starts from
+kept-out-sources.txt, the sources left out by decision (library internals the app does not reach, duplicates:
+the README says why).
 
 usage: python3 tools/recompute-excluded.py [--keep]   (--keep: start from the current list, not from nothing)
 """
@@ -11,15 +13,16 @@ import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "excluded-sources.txt")
+KEPT = os.path.join(ROOT, "kept-out-sources.txt")
 WORK = os.path.join(ROOT, "target-recompute")
 TRIAL = os.path.join(WORK, "excluded-trial.txt")
 ERR = re.compile(r"\[ERROR\] (?:file://)?/\S+?/staged-(src|test)/(\S+?\.(?:kt|java))[:\[]")
 HEADER = "# Sources still outside the build: written by tools/recompute-excluded.py; the README says why each stays out.\n"
 
 
-def original(kind, rel):
+def original(kind, rel, excluded=()):
     for root in (("src/main/java", "stubs") if kind == "src" else ("src/test/java",)):
-        if os.path.exists(os.path.join(ROOT, root, rel)):
+        if os.path.exists(os.path.join(ROOT, root, rel)) and root + "/" + rel not in excluded:
             return root + "/" + rel
     raise SystemExit("no source for " + rel)
 
@@ -31,7 +34,7 @@ def read_list(path):
 
 
 def main():
-    excluded = read_list(LIST) if "--keep" in sys.argv else set()
+    excluded = read_list(KEPT) | (read_list(LIST) if "--keep" in sys.argv else set())
     os.makedirs(WORK, exist_ok=True)
     for round_no in range(1, 100):
         with open(TRIAL, "w") as f:
@@ -43,7 +46,7 @@ def main():
         out = run.stdout + run.stderr
         if run.returncode == 0:
             break
-        failing = {original(m.group(1), m.group(2)) for m in ERR.finditer(out)}
+        failing = {original(m.group(1), m.group(2), excluded) for m in ERR.finditer(out)}
         print(f"round {round_no}: {len(failing)} failing files, {len(excluded | failing)} excluded", flush=True)
         if not failing:
             with open(os.path.join(WORK, "last.log"), "w") as f:

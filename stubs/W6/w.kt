@@ -1,9 +1,4 @@
-// A group channel of the chat SDK stand-in as the app reads it: wraps com.sendbird.android.channel.GroupChannel (d = url, O = customType).
+// Forwards to com.sendbird.android.channel.GroupChannel of the chat SDK stand-in (d = url, O = customType, the app's names, are members there).
 package W6
 
-import com.sendbird.android.channel.GroupChannel
-
-class w(@JvmField val channel: GroupChannel) {
-    val d: String get() = channel.url
-    val O: String get() = channel.customType
-}
+typealias w = com.sendbird.android.channel.GroupChannel

@@ -10,6 +10,9 @@ class AudioRecorder {
     var timings = RecordTimings()
     var started = AtomicBoolean(false)
     var finished = AtomicBoolean(false)
+    // Read and set as fields by the chat input binding: paused holds the loop's writes; stopped is cleared on resume.
+    @JvmField val paused = AtomicBoolean(false)
+    @JvmField val stopped = AtomicBoolean(false)
     var mode = 0
     var filePath: String? = null
     var audioRecord: AudioRecord? = null

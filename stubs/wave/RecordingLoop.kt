@@ -18,11 +18,12 @@ fun RecordingLoop(recorder: AudioRecorder) {
     recorder.started.set(true)
     FileOutputStream(recorder.filePath!!).use { out ->
         out.write(ByteArray(44))
-        val start = System.currentTimeMillis()
+        var start = System.currentTimeMillis()
         var written = 0L
         while (record.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
             val read = record.read(buffer, 0, buffer.size)
             if (read <= 0) break
+            if (recorder.paused.get()) { Thread.sleep(20); start += 20; continue }
             out.write(buffer, 0, read)
             written += read
             var peak = 0

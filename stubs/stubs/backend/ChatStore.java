@@ -183,6 +183,20 @@ final class ChatStore {
                 c.getAsJsonObject("read_at").addProperty(me, now());
                 return view(c, me);
             }
+            case "GET chat/users": {
+                // The users asked for (comma-separated ids), online once they have a session.
+                JsonArray list = new JsonArray();
+                for (String id : String.valueOf(q.query.get("user_ids")).split(",")) {
+                    JsonObject u = users.get(id);
+                    if (u == null) continue;
+                    JsonObject o = u.deepCopy();
+                    o.addProperty("connection_status", sessions.containsValue(id) ? "online" : "offline");
+                    list.add(o);
+                }
+                JsonObject o = new JsonObject();
+                o.add("users", list);
+                return o;
+            }
             default: throw error(400105, "Unknown chat request: " + route);
         }
     }

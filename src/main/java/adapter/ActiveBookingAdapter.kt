@@ -26,13 +26,13 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("UseCompatLoadingForDrawables")
 class ActiveBookingAdapter(
-    val fragment: ActiveBookingFragment,
+    @JvmField val fragment: ActiveBookingFragment,
     recyclerview: RecyclerView
 ) : ListAdapter<ItemData?, RecyclerView.ViewHolder>(DataDiffUtil()) {
-    private val viewModel: RequestViewModel = fragment.requestViewModel
+    @JvmField val viewModel: RequestViewModel = fragment.requestViewModel
     val res = fragment.resources
-    val bookingUtils = viewModel.bookingUtils //db bookings related here....
-    val mapOperation = fragment.mapOperation
+    @JvmField val bookingUtils = viewModel.bookingUtils //db bookings related here....
+    @JvmField val mapOperation = fragment.mapOperation
     val green = res.getColor(R.color.green_online)
     val navigationUtils = fragment.navigationUtils
     val cornerRadius =
@@ -73,7 +73,7 @@ class ActiveBookingAdapter(
             return holder
         }
 
-        if (viewType == R.layout.car_details) {
+        if (viewType == R.layout.pd_info) {
             val binding = CarDetailsBinding.inflate(inflater, parent, false)
             val holder = PlaceholderViewHolder(binding.root)
             binding.pdChannel = fragment.pdChannel
@@ -85,7 +85,7 @@ class ActiveBookingAdapter(
         }
 
 
-        if (viewType == R.layout.active_booking_fragment) {
+        if (viewType == R.layout.car_info) {
             val binding = ActiveBookingFragmentBinding.inflate(
                 inflater, parent, false
             )
@@ -108,7 +108,7 @@ class ActiveBookingAdapter(
 
         }
         //showing map Layout below here my location...
-        if (viewType == R.layout.active_booking) {
+        if (viewType == R.layout.customer_infor) {
             val binding = ActiveBookingBinding2.inflate(inflater, parent, false)
             val holder = PlaceholderViewHolder(binding.root)
             binding.mapUtils = fragment.uiOperations

@@ -29,7 +29,7 @@ class AgreementFormAdapter(
     val selectedItem = MutableLiveData<AgreementInput>()
     val useNewLayout = MutableLiveData<Boolean>()
 
-    val viewModel: AgreementFormModel = fragment.agreementFormModelDelegate.value
+    val viewModel: AgreementFormModel = fragment.agreementFormModel
 
     val inputText = viewModel.dataList
     val textSeparator = viewModel.textSeprator

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.booking.ui.GridSpanSizeLookup
 import com.car.zofeur.booking_util.CarImageIcon
 import com.car.zofeur.data.ImageItem
-import com.car.zofeur.data.SwitchRunnable
+import adapter.ImageRefreshRunnable as SwitchRunnable
 import com.car.zofeur.databinding.FragmentBookingImageBinding
 import com.car.zofeur.databinding.ImageUploadBinding
 import com.car.zofeur.databinding.ImageUploadBinding7
@@ -34,13 +34,13 @@ class BookingImageAdapter(
 
     val sideImages = viewModel.sideImageList
 
-    val carIconMap = CarImageIcon
+    @JvmField val carIconMap = CarImageIcon
 
     /**
      * Read once at construction, and 1 when no metadata is loaded. With the horizontal grid this
      * is the row count.
      */
-    val gridSize = viewModel.bookingImageUtils.syncData.metaData.value?.carImageGridSize ?: 1
+    @JvmField val gridSize = viewModel.bookingImageUtils.syncData.metaData.value?.carImageGridSize ?: 1
 
     init {
 
@@ -56,7 +56,7 @@ class BookingImageAdapter(
 
                 val updatedList = it.toMutableList()
 
-                val maxImageSize = configUtil.imagSize
+                val maxImageSize = configUtil.getImagSize()
 
                 // An empty list gets a first-image slot (type 1). A list shorter than imagSize
                 // gets an add-more slot (type 2). A full list gets none. With a limit of 4, three
@@ -65,13 +65,13 @@ class BookingImageAdapter(
                     if (it.count() < maxImageSize) {
                         updatedList.add(ImageItem().apply {
                             viewType = 2
-                            imageName = viewModel.imageSideName.value
+                            imageName = viewModel.imageSideName.value!!
                         })
                     }
                 } else {
                     updatedList.add(ImageItem().apply {
                         viewType = 1
-                        imageName = viewModel.imageSideName.value
+                        imageName = viewModel.imageSideName.value!!
                     })
                 }
 

@@ -24,8 +24,8 @@ class BookingImagesAdapter(
 
     private val inflater: LayoutInflater = fragment.layoutInflater
     private val uploadModel: ImageUploadModel = fragment.imageUploadModel
-    private val smallIcons: Map<String, Int?> = CarImageSmallIcon
-    private val shortNames: Map<String, String?> = CarImageShortName
+    @JvmField val smallIcons: Map<String, Int?> = CarImageSmallIcon
+    @JvmField val shortNames: Map<String, String?> = CarImageShortName
     private val imageMarginEnd: Int = fragment.resources.getDimension(R.dimen.two_dp).toInt()
 
     /**
@@ -109,7 +109,7 @@ class BookingImagesAdapter(
     init {
         // Image-group changes reach this adapter through the observer below, scoped to the
         // fragment's lifecycle.
-        uploadModel.getImageGroup()
+        uploadModel.imageGroup
             .observe(fragment, LiveDataObserver(15, MessageSyncLambda(this, 25)))
     }
 }

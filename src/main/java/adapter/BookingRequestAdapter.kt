@@ -17,7 +17,7 @@ import app.handlers.ActionHandler
 import app.black.LiveDataObserver
 import app.booking.ui.RequestListFragment2 as RequestListFragment
 
-class BookingRequestAdapter(val fragment: RequestListFragment) : ListAdapter<BookingRequest, RecyclerView.ViewHolder>(DataDiffUtil()) {
+class BookingRequestAdapter(@JvmField val fragment: RequestListFragment) : ListAdapter<BookingRequest, RecyclerView.ViewHolder>(DataDiffUtil()) {
     private val viewModel = fragment.requestViewModel
     private val bookingUtils = fragment.bookingUtils
     var bookingList = viewModel.bookingList
@@ -28,7 +28,7 @@ class BookingRequestAdapter(val fragment: RequestListFragment) : ListAdapter<Boo
 
     private val addressUtils = fragment.addressUtils
     private val inflater = fragment.layoutInflater
-    private val dataMap = viewModel.dataMap
+    @JvmField val dataMap = viewModel.dataMap
     private val cornerRadius = fragment.resources.getDimension(2131166850)
     private val backgroundColor = fragment.resources.getColor(2131099797)
 
@@ -71,10 +71,10 @@ class BookingRequestAdapter(val fragment: RequestListFragment) : ListAdapter<Boo
         }
     }
 
-    fun handleItemAction(view: View, request: BookingRequest) {
+    fun onRequestClick(view: View, request: BookingRequest) {
         when (view.id) {
-            R.id.declineBooking -> {
-                // Each decline tap builds its own V_2 and observer, owned by the fragment, and
+            R.id.acceptButton -> {
+                // Each accept tap builds its own V_2 and observer, owned by the fragment, and
                 // passes it to getAddress with the fragment's scope.
                 val scope = q0_2.h(fragment)
                 val response = V_2<com.car.zofeur.data.PairData<com.google.android.gms.maps.model.LatLng, String?>>().apply {

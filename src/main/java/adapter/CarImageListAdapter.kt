@@ -8,11 +8,11 @@ import com.car.zofeur.databinding.DocumentUploadBinding
 import com.car.zofeur.fragment.booking.model.DocumentUploadModel
 import app.booking.ui.DocumentUploadFragment
 
-class CarImageListAdapter(private val fragment: DocumentUploadFragment, recyclerView: RecyclerView) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+class CarImageListAdapter(@JvmField val fragment: DocumentUploadFragment, recyclerView: RecyclerView) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
 
     private val carImages: List<Any?>
     private val inflater: LayoutInflater
-    private val uploadModel: DocumentUploadModel
+    @JvmField val uploadModel: DocumentUploadModel
 
     override fun getItemCount(): Int {
         return carImages.size

@@ -37,7 +37,7 @@ class CarSketchAdapter(val fragment: BookingPreviewFragment, recyclerView: Recyc
     val damageCategoryType = fragment.requireArguments().getBoolean(ConstantKeys.DamageCategoryType)
     val showAllSketchesFlag = fragment.requireArguments().getBoolean(ConstantKeys.ShowAllSketches)
 
-    val bookingUtils = fragment.bookingImageUtils
+    val bookingUtils = fragment.bookingUtils
     val activeBooking = bookingUtils.activeBooking
     val damageTypeMap: MutableStateFlow<LinkedHashMap<Int?, ArrayList<CarDamageType?>?>?> = MutableStateFlow(null)
     private val layoutInflater = fragment.layoutInflater
@@ -69,7 +69,7 @@ class CarSketchAdapter(val fragment: BookingPreviewFragment, recyclerView: Recyc
          if (showAllSketchesFlag){
             // The booking id is read once, at launch. A later change of active booking does not
             // restart the query.
-            bookingUtils.utilDao.getSketchByDamageCategory(activeBooking.value?.id, damageCategory,imageType).collectLatest { sketchList ->
+            bookingUtils.utilDao.getSketchByDamageCategory(activeBooking.value?.id, damageCategory,imageType)?.collectLatest { sketchList ->
                 submitList(sketchList)
             }
         } else {
@@ -79,7 +79,7 @@ class CarSketchAdapter(val fragment: BookingPreviewFragment, recyclerView: Recyc
                 damageCategory,
                 imageType,
                 customerReturnDamage
-            ).collectLatest { sketchList ->
+            )?.collectLatest { sketchList ->
                 submitList(sketchList)
             }
           }
@@ -91,7 +91,7 @@ class CarSketchAdapter(val fragment: BookingPreviewFragment, recyclerView: Recyc
         binding.adapter = this
         binding.fragment = fragment
         binding.lifecycleOwner = fragment.viewLifecycleOwner
-        binding.booking = fragment.bookingImageUtils.activeBooking
+        binding.booking = fragment.bookingUtils.activeBooking
         return SimpleBindingHolder(binding)
     }
 

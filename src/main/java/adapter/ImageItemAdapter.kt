@@ -13,7 +13,7 @@ import com.car.zofeur.util.DataDiffUtil
 
 @SuppressLint("SetTextI18n")
 class ImageItemAdapter(
-    val fragment: DocumentUploadFragment,
+    @JvmField val fragment: DocumentUploadFragment,
     val recyclerView: RecyclerView,
     list: ArrayList<ImageItem?>,
    var title : String?
@@ -25,7 +25,7 @@ class ImageItemAdapter(
      * The viewModels delegate is lazy. The model is created on first access to its value, scoped
      * to this fragment.
      */
-    val viewModel = fragment.viewModels<DocumentUploadModel>()
+    @JvmField val viewModel = fragment.viewModels<DocumentUploadModel>()
 
     private val inflater = fragment.layoutInflater
 

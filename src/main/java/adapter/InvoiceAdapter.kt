@@ -2,16 +2,17 @@ package adapter
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.q0_2
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.databinding.InvoiceFragmentBinding2 as InvoiceCommentsBinding
 import com.car.zofeur.databinding.InvoiceFragmentBinding as InvoiceDefaultSectionBinding
-import com.car.zofeur.databinding.InvoiceFifthSectionBinding
-import com.car.zofeur.databinding.InvoiceFirstSectionBinding
+import com.car.zofeur.databinding.FragmentInvoiceBinding as InvoiceFifthSectionBinding
+import com.car.zofeur.databinding.InvoiceBinding3 as InvoiceFirstSectionBinding
 import com.car.zofeur.databinding.InvoiceBinding5 as InvoiceInboxBinding
-import com.car.zofeur.databinding.InvoiceSecondSectionBinding
-import com.car.zofeur.databinding.InvoiceThirdSectionBinding
+import com.car.zofeur.databinding.InvoiceBinding4 as InvoiceSecondSectionBinding
+import com.car.zofeur.databinding.InvoiceFragmentBinding3 as InvoiceThirdSectionBinding
 import com.car.zofeur.fragment.booking.InvoiceFragment
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel
 import com.car.zofeur.util.DataDiffUtil
@@ -29,7 +30,7 @@ class InvoiceAdapter(
     ) : ListAdapter<Number, RecyclerView.ViewHolder>(DataDiffUtil()) {
     private val inflater = fragment.layoutInflater
 
-    private val viewModel = fragment.viewModelProvider.value as InvoiceViewModel
+    private val viewModel = fragment.viewModels<InvoiceViewModel>().value as InvoiceViewModel
     private val rideDetail = viewModel.rideDetail
     val uiList = viewModel.uiList
 
@@ -143,7 +144,7 @@ class InvoiceAdapter(
                 lifecycleOwner = this@InvoiceAdapter.fragment.viewLifecycleOwner
                 ride = rideDetail
                 // The inbox count is read once at creation, so a recycled holder keeps that value.
-                inboxCount = viewModel.getInboxCount()
+                inboxCount = viewModel.inboxCount
                 model = viewModel
                 this.fragment = this@InvoiceAdapter.fragment
             }

@@ -1,15 +1,15 @@
 package adapter;
 
-import grid.DatabaseAccessor;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Span sizes follow option's view types, so positions must be valid for option.
  */
-public final class ItemSpanSizeLookup extends DatabaseAccessor {
+public final class ItemSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
-    public final PushTriggerOption option;
+    public final ReceiverDocumentsAdapter option;
 
-    public ItemSpanSizeLookup(PushTriggerOption option) {
+    public ItemSpanSizeLookup(ReceiverDocumentsAdapter option) {
         this.option = option;
     }
 

@@ -17,6 +17,6 @@ public final class PaymentDetailBindingHolder extends RecyclerView.ViewHolder {
         binding = itemBinding;
         binding.setAdapter(adapter);
         binding.setLifecycleOwner(adapter.fragment);
-        binding.setSelectedPD(adapter.fragment.activityData);
+        binding.setSelectedPD(adapter.fragment.getSelectedPd());
     }
 }

@@ -9,7 +9,7 @@ import com.car.zofeur.data.PDUser
 import com.car.zofeur.databinding.DriverInfoBinding
 import com.car.zofeur.util.DataDiffUtil
 
-class PdUserAdapter(val fragment: DriverListFragment, recyclerView: RecyclerView) :
+class PdUserAdapter(@JvmField val fragment: DriverListFragment, recyclerView: RecyclerView) :
     ListAdapter<PDUser?, RecyclerView.ViewHolder>(
         DataDiffUtil()
     ) {
@@ -19,10 +19,10 @@ private val inflater = fragment.layoutInflater
 
     init {
        // The fragment's pairList is submitted once, when the adapter is constructed.
-       submitList(fragment.pairList)
+       submitList(fragment.pairList as List<PDUser?>?)
     }
 
-    val liveData = fragment.liveData
+    val liveData = fragment.selectedPd
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
        val binding = DriverInfoBinding.inflate(inflater, parent, false)

@@ -2,6 +2,7 @@ package adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.car.zofeur.data.getUpdatePref
 import com.car.zofeur.databinding.InvoiceFragmentBinding2
 import com.car.zofeur.databinding.TagCommentBinding
 import com.car.zofeur.fragment.booking.InvoiceFragment
+import com.car.zofeur.fragment.booking.model.InvoiceViewModel
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataDiffUtil
 import app.booking.sketch.SpacingItemDecoration
@@ -16,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.black.LiveDataObserver
 import app.message.sync.MessageSyncLambda
 
-class RatingCommentsAdapter(recyclerView: RecyclerView, private val fragment: InvoiceFragment, adapter: InvoiceAdapter, private val binding: InvoiceFragmentBinding2) : ListAdapter<String?, RecyclerView.ViewHolder>(DataDiffUtil()) {
+class RatingCommentsAdapter(recyclerView: RecyclerView, private val fragment: InvoiceFragment, adapter: InvoiceAdapter, @JvmField val binding: InvoiceFragmentBinding2) : ListAdapter<String?, RecyclerView.ViewHolder>(DataDiffUtil()) {
 
     private val inflater: LayoutInflater
     private val ratingTemplates: MutableStateFlow<List<String>?>
@@ -46,11 +48,11 @@ class RatingCommentsAdapter(recyclerView: RecyclerView, private val fragment: In
     init {
         inflater = this.fragment.layoutInflater
         ratingTemplates = MutableStateFlow(null)
-        val invoiceViewModel = this.fragment.invoiceViewModel
+        val invoiceViewModel = this.fragment.viewModels<InvoiceViewModel>().value
         val context = this.fragment.requireActivity()
         // addItemDecoration adds each time it is called, so building another adapter on the same
         // RecyclerView would stack the spacing.
-        recyclerView.addItemDecoration(SpacingItemDecoration(context))
+        recyclerView.addItemDecoration(SpacingItemDecoration(this.fragment))
         // Saved rating templates are mapped through PrefTransforms.ratingTemplates and observed
         // with the fragment as lifecycle owner, so updates stop once it is destroyed.
         getUpdatePref(this.fragment, ConstantKeys.RideRattingTemplates).map(PrefTransforms.ratingTemplates)

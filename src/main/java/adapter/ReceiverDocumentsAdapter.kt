@@ -55,7 +55,7 @@ class ReceiverDocumentsAdapter(
         val frag = this.fragment
         // PDFs are opened externally, everything else in the image viewer
         if (docPath != null && g9.i_2.L(docPath, ".pdf")) {
-            ViewUtils.openURLIntent(frag, docPath)
+            with(ViewUtils) { frag.openURLIntent(docPath) }
             return
         }
         // The viewer gets every path plus the clicked index so it can page between documents. The
@@ -116,7 +116,8 @@ class ReceiverDocumentsAdapter(
     init {
         // documentsState starts as null, which keeps the loader row showing for an empty result
         // until activeRide gives it a value.
-        fragment.application.activeRide(documentsState)
+        @Suppress("UNCHECKED_CAST")
+        fragment.dataContainer.activeRide(documentsState as MutableLiveData<Boolean>)
 
         // Three columns. Per-item span sizes come from ItemSpanSizeLookup, so placeholder rows can
         // differ from image tiles.

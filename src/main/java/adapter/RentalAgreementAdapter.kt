@@ -23,7 +23,7 @@ class RentalAgreementAdapter(val fragment: RentalAgreementFragment, recyclerView
     private val viewModel = fragment.viewModel
     val viewList = viewModel.viewList
 
-    override fun getItemViewType(position: Int) = getItem(position).getViewType()
+    override fun getItemViewType(position: Int) = getItem(position).viewType
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Placeholder holders match neither branch and receive no binding.
         when (holder) {
@@ -47,7 +47,7 @@ class RentalAgreementAdapter(val fragment: RentalAgreementFragment, recyclerView
     init {
         (recyclerView.layoutManager as? GridLayoutManager)?.apply {
             // Only a grid manager gets the span lookup; other managers are left unchanged.
-            K = GridSpanSizeLookup(this@RentalAgreementAdapter, this, 3)
+            spanSizeLookup = GridSpanSizeLookup(this@RentalAgreementAdapter, this, 3)
         }
         G_2.i(q0_2.h(fragment)) { RentalLifecycleCollector(this@RentalAgreementAdapter).run() }
         // The current viewList value is submitted at once so rows appear before the first

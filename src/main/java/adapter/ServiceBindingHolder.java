@@ -20,7 +20,7 @@ public final class ServiceBindingHolder extends RecyclerView.ViewHolder {
         binding.setData(adapter.dataMap);
         binding.setAdapter(adapter);
         // The service value comes from the fragment, not from the adapter.
-        binding.setService(adapter.fragment.defaultBindingHolder);
+        binding.setService(adapter.fragment.getObservableValue());
         binding.setLifecycleOwner(adapter.fragment);
     }
 }

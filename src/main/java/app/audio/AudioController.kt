@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.flow
 class AudioController(
     val fragment: Fragment,
     val permissionUtil: PermissionUtil,
-    private val recorder: WavRecorder
+    @JvmField val recorder: WavRecorder
 ) {
-    val recordingState = recorder.recordingState
+    @JvmField val recordingState = recorder.recordingState
     private var recordFile: File? = null
-    val filePath = MutableStateFlow<String?>(null)
-    val recordStarted = MutableStateFlow(false)
+    @JvmField val filePath = MutableStateFlow<String?>(null)
+    @JvmField val recordStarted = MutableStateFlow(false)
     val errorState = MutableStateFlow<Throwable?>(null)
 
     init {

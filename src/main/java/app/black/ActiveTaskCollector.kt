@@ -12,7 +12,7 @@ class ActiveTaskCollector(private val viewModel: ActiveTaskViewModel) {
         viewModel.activeTask.combine(viewModel.newTask) { t1, t2 ->
             t1 to t2
         }.collectLatest {
-            ActiveTaskUpdater(viewModel)(it)
+            ActiveTaskUpdater(viewModel)(it.first)
         }
     }
 }

@@ -14,7 +14,7 @@ class ActiveTaskLoader(
     suspend fun load() {
         // Any of the four flows emitting reruns the map update and cancels one in progress. The
         // nested pairs match the parameter of ActiveTaskMapUpdate.
-        state.launcher.locationPermissionMap.combine(statusFlow) { permissions, task -> Pair(permissions, task) }
+        state.mapHelper.locationPermissionMap.combine(statusFlow) { permissions, task -> Pair(permissions, task) }
             .combine(state.currentLocation) { statusPair, location -> Pair(statusPair, location) }
             .combine(viewModel.polyMap) { statusTriple, polyMap -> Pair(statusTriple, polyMap) }
             .collectLatest { ActiveTaskMapUpdate(state)(it) }

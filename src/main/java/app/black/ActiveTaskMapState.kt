@@ -39,6 +39,8 @@ class ActiveTaskMapState(
      * Compared by string form in RouteMarkerBuilder. Null forces the first update.
      */
     var routePoints: List<LatLng?>? = null
+    /** The route's points, also read by the task detail binding. */
+    @JvmField var points: List<LatLng>? = null
 
     val metaData = metaDataUtils.metaData
 
@@ -47,7 +49,7 @@ class ActiveTaskMapState(
     /**
      * Throws ClassCastException, so construction fails if the helper holds another fragment type.
      */
-    val fragment: ActiveTaskFragment = mapHelper.fragment as ActiveTaskFragment
+    @JvmField val fragment: ActiveTaskFragment = mapHelper.fragment as ActiveTaskFragment
 
     val mapView = mapHelper.mapView
 
@@ -64,7 +66,7 @@ class ActiveTaskMapState(
 
     val selectedTask = MutableStateFlow<Any?>(null)
 
-    val mapItems = arrayListOf<Any?>()
+    val mapItems = arrayListOf<M4.i_2?>()
 
     init {
         val dashLength = fragment.resources.getDimension(R.dimen.driver_place_icon_outer_stroke_size)

@@ -8,6 +8,8 @@ import android.graphics.PorterDuff
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import RideRequestStore.CollectionUtils
+import app.task.TaskStatusHelper
 import com.car.zofeur.R
 import com.car.zofeur.data.ZofeurRoute
 import com.car.zofeur.util.BitmpaUtils
@@ -26,15 +28,15 @@ class ActiveTaskMapUpdate(private val state: ActiveTaskMapState) {
      * Only pair.second is read: its first is the route map for the overlay, its second the path
      * points. Nothing happens without an active task.
      */
-    suspend operator fun invoke(pair: Pair<*, Pair<Map<String, ZofeurRoute>, List<LatLng>?>?>) {
-        val task = state.fragment.viewModel().activeTask.value ?: return
+    suspend operator fun invoke(pair: Pair<*, Map<List<LatLng>, String?>?>) {
+        val task = state.fragment.viewModel.activeTask.value ?: return
         val taskUtils = state.taskUtils
         val pos = task.startLatLong()
         // status is null when the task has no start position or no current location is known,
         // which clears statusText.
         val status = if (pos != null) {
             var nextStatus = taskUtils.nextRideStatus(task.rideStatus)
-            val loc = taskUtils.currentLoc.value
+            val loc = taskUtils.currentLocFlow.value
             if (loc == null) null else {
                 val meta = taskUtils.metaDataFlow.value
                 var message: String? = null
@@ -53,8 +55,8 @@ class ActiveTaskMapUpdate(private val state: ActiveTaskMapState) {
             }
         } else null
         val fragment = state.fragment
-        fragment.viewModel().statusText.value = status?.first
-        state.pendingPoints = pair.second?.second
+        fragment.viewModel.statusText.value = status?.first
+        state.points = pair.second?.keys?.flatten()
         val map = state.mapView.value
         val currentLocation = state.currentLocation
         // Markers change only with fine location permission. The loading flag and the route
@@ -67,8 +69,8 @@ class ActiveTaskMapUpdate(private val state: ActiveTaskMapState) {
                     // The built-in location dot is turned off because a marker at the same spot
                     // stands in for it.
                     map.isMyLocationEnabled = false
-                    val driverOnWay = TaskStatusHelper.isDriverReady(task)
-                    val started = TaskStatusHelper.isTaskStarted(task)
+                    val driverOnWay = taskUtils.taskData.isDriverReady(task)
+                    val started = taskUtils.taskData.isTaskStarted(task)
                     val endPos = task.endLatLong()
                     val startPos = task.startLatLong()
                     val wayPoints = task.wayPoints
@@ -89,7 +91,7 @@ class ActiveTaskMapUpdate(private val state: ActiveTaskMapState) {
                     val poi = state.mapItems
                     wayPos?.forEach { latlng ->
                         val marker = poi.find { it?.position == latlng } ?: map.addMarker(MarkerOptions().position(latlng))
-                        marker?.setIcon(BitmpaUtils.waypointPosition(fragment, wayPos.indexOf(latlng) + 1, wayPos.last() == latlng))
+                        marker?.setIcon(with(BitmpaUtils) { fragment.waypointPosition(wayPos.indexOf(latlng) + 1, wayPos.last() == latlng) })
                         poi.add(marker)
                     }
                     // Null markers sort first. Positions missing from wayPos get index -1.
@@ -107,7 +109,7 @@ class ActiveTaskMapUpdate(private val state: ActiveTaskMapState) {
                                 state.primaryPolyline?.position = endPos
                             }
                             state.primaryPolyline?.run {
-                                val ofI = state.routeTracker
+                                val ofI = state.taskLocationUtils
                                 val cal = Calendar.getInstance()
                                 val routeData = ofI.computeEta(null, ofI.route.value)
                                 val endTime = if (routeData != null) {
@@ -154,23 +156,23 @@ class ActiveTaskMapUpdate(private val state: ActiveTaskMapState) {
         }
         // The flag is true for statuses outside onTheWayStatus, or inside the ready radius of the
         // start. Missing metadata or location gives false.
-        state.loadingFlag.value = !TaskUtils.onTheWayStatus.contains(task.rideStatus) ||
+        state.loadingFlag.value = !TaskStatusHelper.onTheWayStatus.contains(task.rideStatus) ||
                 task.startLatLong().let { pos ->
             val radius = state.metaData.value?.activeTaskReadyRadius ?: return@let false
             currentLocation.value?.let { DataUtils.toLatlong(it) }?.let {
                 CollectionUtils.distanceBetween(it, pos) <= (radius)
             } ?: false
         }
-        val pathWithFallback = pair.second?.second
-        val mapRoute = pair.second?.first
-        val pendingPoints = state.pendingPoints
+        val pathWithFallback = pair.second?.keys?.flatten()
+        val mapRoute = pair.second?.toMutableMap<Any?, Any?>()
+        val pendingPoints = state.points
 
         // Values are read before launching, and the two IO jobs update independently.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            state.routeOverlayUpdate(pathWithFallback, mapRoute)
+            RouteOverlayUpdate(state, pathWithFallback, mapRoute)(this)
         }
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            state.routeMarkerBuilder(task, pendingPoints, false)
+            RouteMarkerBuilder(state, task, pendingPoints, false)(this)
         }
     }
 }

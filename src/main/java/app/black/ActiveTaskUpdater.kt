@@ -9,7 +9,7 @@ import com.car.zofeur.fragment.black.ActiveTaskViewModel
 class ActiveTaskUpdater(private val model: ActiveTaskViewModel) {
     suspend operator fun invoke(item: TaskItem?) {
         // A null item leaves wasActiveTask as it was.
-        item?.let { model.wasActiveTask.value = it is ActiveTask }
+        item?.let { model.wasActiveTask.value = it as? ActiveTask }
 
         // Task mode 2 uses the status labels; any other mode, and a null item, uses the display
         // labels.

@@ -18,7 +18,7 @@ import l9.g
  * Items are typed as Any, but getItemViewType casts every item to TaskItem, so a non-TaskItem in
  * the list throws ClassCastException.
  */
-class BlackHomeTaskAdapter(private val fragment: BlackHomeFragment, recyclerView: RecyclerView) : ListAdapter<Any, RecyclerView.ViewHolder>(DataDiffUtil()) {
+class BlackHomeTaskAdapter(@JvmField val fragment: BlackHomeFragment, recyclerView: RecyclerView) : ListAdapter<Any, RecyclerView.ViewHolder>(DataDiffUtil()) {
     private val inflator: LayoutInflater = fragment.layoutInflater
     private val viewModel: BlackHomeViewModel = fragment.homeViewModel
 

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
  * and time selection to the view model.
  */
 class DelayReasonAdapter(private val fragment: TaskDelayFragment) : ListAdapter<LabelKey, RecyclerView.ViewHolder>(DataDiffUtil()) {
-    private val delayReason = fragment.viewModel.delayReason
-    private val delayTime = fragment.viewModel.delayTime
+    val delayReason = fragment.viewModel.delayReason
+    val delayTime = fragment.viewModel.delayTime
     val delayList = fragment.viewModel.delayList
     private val delayReasonText = fragment.viewModel.delayReasonText
 

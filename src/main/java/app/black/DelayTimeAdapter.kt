@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 class DelayTimeAdapter(
     recyclerView: RecyclerView,
     private val fragment: TaskDelayFragment,
-    list: List<LabelKey>
+    list: List<LabelKey>?
 ) : ListAdapter<LabelKey, RecyclerView.ViewHolder>(DataDiffUtil()) {
     /**
      * Starts with the constructor list; each new value set here is resubmitted to the adapter.
      */
     val taskFlow = MutableStateFlow(list)
     private val inflater: LayoutInflater = fragment.layoutInflater
-    private val delayTimeItem = fragment.viewModel.delayTimeItem
+    val delayTimeItem = fragment.viewModel.delayTimeItem
 
     init {
         // Collection runs in the fragment's lifecycleScope and stops only when the fragment is

@@ -8,7 +8,7 @@ class LoginMembersCollector(private val state: MenuAdapter) {
         val loginData = state.activity.loginData
         // tasksChannel.value is read once here. combine waits for every flow's first value, and
         // collectLatest cancels an unfinished onLoginMembers.
-        loginData.loginUser.combine(state.tasksChannel.value) { user, tasks -> Pair(user, tasks) }
+        loginData.loginUser.combine(state.tasksChannel.allList) { user, tasks -> Pair(user, tasks) }
             .combine(state.taskDao.memberListFlow()) { userTasks, members -> Triple(userTasks.first, userTasks.second, members) }
             .combine(state.activeTask) { userMembers, task -> Pair(userMembers, task) }
             .collectLatest { state.onLoginMembers(it) }

@@ -1,5 +1,14 @@
 package app.black
 
+import K4.c
+import M4.c
+import M4.a
+import M4.b
+import M4.d
+import M4.e
+import M4.f
+import M4.g
+import M4.h
 import com.car.zofeur.R
 import com.car.zofeur.util.BitmpaUtils
 import com.car.zofeur.util.DataUtils
@@ -14,7 +23,7 @@ import polyline.decodePolyline
  * Updates markers, camera and route line. Does nothing until both the map and the task detail
  * exist.
  */
-private suspend fun MapOverlayUpdater(mapHolder: MapViewHolder, it: TaskListAdapter2) {
+internal suspend fun MapOverlayUpdater(mapHolder: MapViewHolder, it: TaskListAdapter2) {
     val map = mapHolder.mapReady.value ?: return
     val taskItem = it.taskDetail.value ?: return
     val taskMapUtils = it.mapUtil
@@ -22,7 +31,7 @@ private suspend fun MapOverlayUpdater(mapHolder: MapViewHolder, it: TaskListAdap
     taskMapUtils.currentLocation.value?.let { location ->
         val currentLatLng = DataUtils.toLatlong(location)
         if (currentLatLng != null) {
-            val isStarted = taskMapUtils.taskUtils.taskState.isTaskStarted(taskItem)
+            val isStarted = taskMapUtils.taskUtils.taskData.isTaskStarted(taskItem)
 
             // Before the task starts the second marker is the pickup point; after that it is the
             // destination.
@@ -75,7 +84,7 @@ private suspend fun MapOverlayUpdater(mapHolder: MapViewHolder, it: TaskListAdap
         if (currentLatLng != null) {
             val p = mutableListOf<LatLng?>()
             // p holds the target point first, then the route points; entries may be null.
-            val taskcord = if (taskMapUtils.taskUtils.taskState.isTaskStarted(taskItem)) taskItem.endLatLong() else taskItem.startLatLong()
+            val taskcord = if (taskMapUtils.taskUtils.taskData.isTaskStarted(taskItem)) taskItem.endLatLong() else taskItem.startLatLong()
             p.add(taskcord)
             if (polyline != null)
                 p.addAll(polyline)

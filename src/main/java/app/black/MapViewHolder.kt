@@ -8,6 +8,8 @@ import com.car.zofeur.databinding.TaskCustomerBinding2
 import com.google.android.gms.maps.SupportMapFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class MapViewHolder(adapter: TaskListAdapter2, binding: TaskCustomerBinding2) :
@@ -28,6 +30,11 @@ class MapViewHolder(adapter: TaskListAdapter2, binding: TaskCustomerBinding2) :
             }
         }
         mapFragment.getMapAsync(MapReadyListener(this))
+        // The overlay is redrawn whenever the map, the task, its route or the location changes.
+        mapFragment.lifecycleScope.launch {
+            combine(mapReady, adapter.taskDetail, adapter.routeData, adapter.mapUtil.currentLocation) { _, _, _, _ -> }
+                .collectLatest { MapOverlayUpdater(this@MapViewHolder, adapter) }
+        }
         binding.root.run {
             // The size is published at once if the view is already laid out; otherwise the
             // listener waits for layout. Its height comes from bottom, not height.

@@ -10,7 +10,7 @@ import com.car.zofeur.ActivityViewModel
 import com.car.zofeur.MainActivity
 import com.car.zofeur.R
 import com.car.zofeur.data.MenuData
-import com.car.zofeur.databinding.MenuItemBinding
+import com.car.zofeur.databinding.MenuItemBinding3 as MenuItemBinding
 import com.car.zofeur.databinding.SimpleListBinding
 import com.car.zofeur.databinding.UserAvatarBinding
 import com.car.zofeur.databinding.UserInfoBinding
@@ -24,23 +24,23 @@ import kotlinx.coroutines.launch
 class MenuAdapter(val activity: MainActivity, val recyclerView: RecyclerView) :
     ListAdapter<MenuData, RecyclerView.ViewHolder>(DataDiffUtil()), View.OnClickListener {
 
-    private val tasksChannel = activity.tasksChannel
-    private val taskDao = tasksChannel.taskListDao
-    private val loginFlow = activity.loginData.getLoginUser()
+    val tasksChannel = activity.sessionStore
+    val taskDao = tasksChannel.taskListDao
+    private val loginFlow = activity.loginData.loginUser
 
     private val backToRegularLabel = "Back to Regular"
-    private val shiftMenuItems = listOf(
+    val shiftMenuItems = listOf(
         MenuData("End Shift", R.drawable.ic_heart, 1),
         MenuData(backToRegularLabel, R.drawable.ic_back_to_regular, 1),
         MenuData("Logout", R.drawable.ic_logout_24, 1),
     )
 
-    private val chatMenuItem = MenuData("Chat", R.drawable.ic_chat, 1)
+    val chatMenuItem = MenuData("Chat", R.drawable.ic_chat, 1)
     /**
      * onCreateViewHolder turns view type 0 into the user avatar header and 2 into the list footer.
      * Every other type becomes a clickable row.
      */
-    private val menuItems = arrayListOf(
+    val menuItems = arrayListOf(
         // the last argument is the item's view type
         MenuData("Header", 0, 0),
         chatMenuItem,
@@ -51,8 +51,8 @@ class MenuAdapter(val activity: MainActivity, val recyclerView: RecyclerView) :
         MenuData("Terms and Conditions", 0, 2),
     )
 
-    private val menuItemsFlow = MutableStateFlow(menuItems)
-    private val activeTask = (activity.viewModel.value as ActivityViewModel).activeTask
+    val menuItemsFlow = MutableStateFlow(menuItems)
+    val activeTask = (activity.viewModel.value as ActivityViewModel).activeTask
     private val accentColor = activity.resources.getColor(R.color.colorAccent)
     private val cornerRadius = activity.resources.getDimension(R.dimen.space_16)
     private val layoutInflater = activity.layoutInflater
@@ -83,6 +83,9 @@ class MenuAdapter(val activity: MainActivity, val recyclerView: RecyclerView) :
             }
         }
     }
+
+    /** Each combined user, task list, members and active task value updates the menu rows. */
+    suspend fun onLoginMembers(value: Pair<*, *>) = MenuListUpdater(this).update(value)
 
     private fun getItemData(position: Int): MenuData {
         return getItem(position)
@@ -125,17 +128,17 @@ class MenuAdapter(val activity: MainActivity, val recyclerView: RecyclerView) :
                     // Shift on opens the dialog. Shift off calls setOnlineStats directly, with no
                     // confirmation.
                     if (shiftIsOn) {
-                        StartShiftDialog().t(activity.supportFragmentManager, "")
+                        StartShiftDialog().show(activity.supportFragmentManager, "")
                     } else {
                         activity.appScopeOperations.setOnlineStats()
                     }
                 }
 
                 R.drawable.ic_logout_24 -> {
-                    AppUtils.showTaggedDialogFragment(activity,
+                    with(AppUtils) { activity.showTaggedDialogFragment(
                         R.string.logout,
                         R.string.are_you_sure_want_to_logout,
-                        "2132017422")
+                        "2132017422") }
                 }
 
                 R.drawable.ic_baseline_person_24 -> {
@@ -147,11 +150,11 @@ class MenuAdapter(val activity: MainActivity, val recyclerView: RecyclerView) :
                 }
 
                 R.drawable.ic_chat -> {
-                    TaskDialogFragment().t(activity.supportFragmentManager, "")
+                    TaskDialogFragment().show(activity.supportFragmentManager, "")
                 }
 
                 R.drawable.ic_baseline_history_24 -> {
-                    CarsBottomSheetDialog().t(activity.supportFragmentManager, "")
+                    CarsBottomSheetDialog().show(activity.supportFragmentManager, "")
                 }
             }
         }
@@ -207,7 +210,7 @@ class MenuAdapter(val activity: MainActivity, val recyclerView: RecyclerView) :
                 // view.
                 binding.root.setOnClickListener(this)
                 binding.lifecycleOwner = activity
-                borderDrawable.radius = cornerRadius
+                borderDrawable.bottomBorder = cornerRadius
                 binding.root.setBackground(borderDrawable)
                 return MenuItemViewHolder(this, binding)
             }

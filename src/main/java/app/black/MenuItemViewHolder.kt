@@ -1,7 +1,7 @@
 package app.black
 
 import androidx.recyclerview.widget.RecyclerView
-import com.car.zofeur.databinding.MenuItemBinding
+import com.car.zofeur.databinding.MenuItemBinding3 as MenuItemBinding
 
 class MenuItemViewHolder(adapter: MenuAdapter, val binding: MenuItemBinding) :
     RecyclerView.ViewHolder(binding.root) {

@@ -1,5 +1,8 @@
 package app.black
 
+import K4.c
+import M4.a
+import M4.b
 import android.location.Location
 import android.util.Size
 import com.car.zofeur.R
@@ -10,13 +13,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RouteMarkerBuilder(
+class RouteMarkerBuilder @JvmOverloads constructor(
     private val state: ActiveTaskMapState,
     private val task: TaskItem,
     private val extraPoints: List<LatLng>?,
-    private val forceUpdate: Boolean
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val forceUpdate: Boolean,
+    continuation: Any? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Any Exception is printed and swallowed, including coroutine cancellation.
         try {
             val fragment = state.fragment

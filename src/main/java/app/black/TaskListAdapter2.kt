@@ -10,6 +10,7 @@ import app.booking.chat.VersionViewHolder
 import com.car.zofeur.R
 import com.car.zofeur.data.TaskCar
 import com.car.zofeur.data.TaskItem
+import com.car.zofeur.data.ZofeurRoute
 import com.car.zofeur.database.TaskListDao
 import com.car.zofeur.databinding.ActiveTaskBinding
 import com.car.zofeur.databinding.RideSummaryBinding
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class TaskListAdapter2(
-    val fragment: NextTaskDialog,
+    @JvmField val fragment: NextTaskDialog,
     recyclerView: RecyclerView
 ) : ListAdapter<TaskItem, RecyclerView.ViewHolder>(
     DataDiffUtil<TaskItem>()
@@ -33,7 +34,7 @@ class TaskListAdapter2(
     val mapUtil: TaskMapUtils
 
     private val activeColor: Int
-    val routeData: MutableStateFlow<*>
+    val routeData: MutableStateFlow<ZofeurRoute?>
 
     private val margin: Int
     private val inflater: LayoutInflater

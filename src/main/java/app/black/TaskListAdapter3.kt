@@ -13,7 +13,7 @@ import com.car.zofeur.util.DataDiffUtil
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class TaskListAdapter3(val fragment: TaskDialogFragment, recyclerview : RecyclerView) : ListAdapter<TaskMember, RecyclerView.ViewHolder>(
+class TaskListAdapter3(@JvmField val fragment: TaskDialogFragment, recyclerview : RecyclerView) : ListAdapter<TaskMember, RecyclerView.ViewHolder>(
     DataDiffUtil<TaskMember>()
 ) {
     val inflater: LayoutInflater

@@ -20,7 +20,7 @@ class TaskMapController(val mapUtil: MapUtil, taskListDao: TaskListDao) {
     val locationFlow = mapUtil.locObserver.currentLocation
 
     var currentMarker: PolylineOverlay? = null
-    var displayedTasks: List<LatLng?>? = null
+    @JvmField var displayedTasks: List<LatLng?>? = null
 
     val taskMarkers = arrayListOf<PolylineOverlay>()
 

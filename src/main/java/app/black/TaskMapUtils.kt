@@ -14,7 +14,7 @@ import app.task.RideTracker
 import app.task.TaskStatusHelper
 
 class TaskMapUtils @Inject constructor(
-    private val mapUtil: MapUtil,
+    val mapUtil: MapUtil,
     val taskListDao: TaskListDao,
     val activeTaskDao: ActiveTaskDao,
     val taskUtils: TaskStatusHelper,
@@ -28,14 +28,14 @@ class TaskMapUtils @Inject constructor(
     /**
      * Read once during construction.
      */
-    private val currentLocation = mapUtil.locObserver.currentLocation
-    private var markers: ArrayList<Any?>? = null
-    private var routeStyle: Any? = null
-    var startMarker: Any? = null
-    private var endMarker: Any? = null
+    val currentLocation = mapUtil.locObserver.currentLocation
+    var markers: List<com.google.android.gms.maps.model.LatLng?>? = null
+    var routeStyle: M4.l_2? = null
+    var startMarker: M4.i_2? = null
+    var endMarker: M4.i_2? = null
 
     // Route line pattern: a gap followed by a dash
-    private val dashPattern: List<PatternItem> = Arrays.asList(
+    val dashPattern: List<PatternItem> = Arrays.asList(
         Gap(this.dialog.resources.getDimension(R.dimen.dash)),
         Dash(this.dialog.resources.getDimension(R.dimen.dot))
     )

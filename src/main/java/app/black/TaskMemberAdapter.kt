@@ -22,7 +22,7 @@ class TaskMemberAdapter(
 ) :
     ListAdapter<TaskMemberCar, RecyclerView.ViewHolder>(DataDiffUtil()) {
     var selectedTaskId: Int? = null
-    val selectedFlag = fragment.carIdState
+    @JvmField val selectedFlag = fragment.carIdState
 
     val activeColor = fragment.resources.getColor(R.color.primary)
     val progressState = fragment.taskUtils.customerCarsMap

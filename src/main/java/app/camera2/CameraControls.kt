@@ -46,7 +46,7 @@ class CameraControls(binding: CameraFragmentBinding, fragment: CameraFragment) {
          * Maps a flash button id to its ImageCapture mode and stores it as a string; any other
          * view id stores nothing.
          */
-        fun updateFlashMode(view: View) {
+        @JvmStatic fun updateFlashMode(view: View) {
             var flashMode: Int? = null
             if (view.id == R.id.flash_auto_button) flashMode = ImageCapture.FLASH_MODE_AUTO
             if (view.id == R.id.flash_on_button) flashMode = ImageCapture.FLASH_MODE_ON

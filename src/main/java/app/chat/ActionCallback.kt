@@ -1,9 +1,9 @@
 package app.chat
 
-import app.channel.GroupChannel
-import app.chat.listener.CompletionHandler
-import app.error.SendbirdException
-import app.observable.ObservableValue2
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.handler.CompletionHandler
+import com.sendbird.android.exception.SendbirdException
+import app.chat.DriversChannel as MessageListController
 import com.car.zofeur.data.ChurfferItem
 import com.car.zofeur.data.TaskMember
 import com.car.zofeur.util.ConstantKeys
@@ -15,7 +15,7 @@ class ActionCallback(
     val owner: Any,
     val payload: Any
 ) : CompletionHandler {
-    override fun onComplete(exception: SendbirdException?) {
+    override fun onResult(exception: SendbirdException?) {
         when (kind) {
 
             0 -> {
@@ -26,18 +26,11 @@ class ActionCallback(
 
             }
 
-            3 -> {
-                val owner = owner as ChatRoomUtils
-                val groupChannel = payload as GroupChannel
-                if (exception != null && exception.code != ConstantKeys.channelNotFound) {
-                    return
-                }
-                owner.driversChannel.updateChannelList(groupChannel, false)
-            }
+            // Kind 3 (a channel list owner no app path constructs this callback for) is left out.
             2 -> {
                 val controller = owner as MessageListController
                 val item = payload as TaskMember
-                val members: ObservableValue2 = controller.memberList
+                val members = controller.memberList
 
                 val currentMembers = (members.value as Map<String, Int>).toMutableMap()
                 currentMembers[item.sendbirdChannelName!!] = 0
@@ -50,7 +43,7 @@ class ActionCallback(
                 if (exception != null && exception.code != ConstantKeys.channelNotFound) {
                     return
                 }
-                owner.manager.updateChannel(groupChannel, false)
+                owner.cm.updateChannel(groupChannel, false)
             }
             else -> {
                 val errorRef = owner as Ref.ObjectRef<SendbirdException?>

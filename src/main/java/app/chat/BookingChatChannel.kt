@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class BookingChatChannel(
     val context: Context,
     val chatController: ChatSessionManager,
-    private val bookingUtils: BookingUtils,
+    val bookingUtils: BookingUtils,
     syncData: SyncData
 ) : TwilioMessageChannel() {
 
@@ -60,6 +60,13 @@ class BookingChatChannel(
     val membersState get() = memList
     val messageReceiver get() = lastMessages
     val chatUserState get() = currentUsr
+    val channelMessageEventFlow get() = memList
+    val messageFlow get() = memList
+    // Read by PreferenceSyncLambda, which combines them.
+    val activeBookingList get() = removedFut
+    val chatDetailsState get() = currentUsr
+    val chatChannelsState get() = chatList
+    val windowStatus get() = timeblackMode
 
     /** The booking channel's unread count; none while there is no customer. */
     fun inboxCount(customer: BookingCustomer?): Flow<Int> = changeInUnreadCount.map { if (customer == null) 0 else it }
@@ -84,7 +91,7 @@ class BookingChatChannel(
                 // memList is set to null on disconnect, which skips this pass.
                 it ?: return@collectLatest
 
-                val currentUserId = currentUsr.value?.userId ?: return@collectLatest
+                val currentUserId = currentUsr.value?.b ?: return@collectLatest
                 val customer = bookingUtils.activeBookingCustomer() ?: return@collectLatest
 
                 // Only messages from other users whose text is exactly one of the two status
@@ -139,7 +146,7 @@ class BookingChatChannel(
 
             GroupChannel.getChannel(
                 buildChannelUrl(),
-                BookingCustomerCallback(chatChannel = this@BookingChatChannel)
+                BookingCustomerCallback(0, this@BookingChatChannel)
             )
         }
 
@@ -152,12 +159,12 @@ class BookingChatChannel(
      */
     fun disconnectChannel() {
 
-        groupChannel.value?.leave(ErrorReporter())
+        groupChannel.value?.leave(ErrorReporter(1))
         loginUser(context)?.sendbirdIdentity?.let { identity ->
             chatList.value?.filter {
                 it.url.contains(identity)
             }?.forEach { chatChannel ->
-                chatChannel.leave(ErrorReporter())
+                chatChannel.leave(ErrorReporter(1))
             }
         }
 
@@ -229,7 +236,7 @@ class BookingChatChannel(
             if (isInvited == null) {
                 chaChannel.invite(
                     listOf(customerId),
-                    ErrorReporter()
+                    ErrorReporter(1)
                 )
             }
 
@@ -248,7 +255,7 @@ class BookingChatChannel(
                             messageList = memList,
                             channel = chaChannel,
                             unReadMessages = changeInUnreadCount,
-                            userChat = loggedUser,
+                            userChat = loggedUser.user,
                             context = context
                         )
 
@@ -346,8 +353,8 @@ class BookingChatChannel(
 
                 ch.sendUserMessage(
                     textMessage, ResponseCallback(
-                        liveData = callback,
-                        channelInstance = this@BookingChatChannel
+                        0, callback,
+                        this@BookingChatChannel
                     )
                 )
 

@@ -2,12 +2,14 @@ package app.chat
 
 import W6.w
 import a7.b_2
-import app.chat.listener.ResultCallback
+import app.chat.BookingChatChannel as BookingController
+import com.sendbird.android.channel.GroupChannel.Companion.createChannel as sendRequest
+import com.sendbird.android.params.GroupChannelCreateParams as BookingRequest2
 
-private class BookingCustomerCallback(private val kind: Int,
-                                            val owner: BookingController) : ResultCallback
+class BookingCustomerCallback(private val kind: Int,
+                                            val owner: BookingController) : b7.g_2
 {
-    override fun onResult(channel: w?, error: b_2?)
+    override fun a(channel: w?, error: b_2?)
     {
         // Kind 0 handles a lookup: a returned channel is stored, otherwise a request is built for
         // the active booking customer. Any other kind stores the result of that request.
@@ -15,15 +17,15 @@ private class BookingCustomerCallback(private val kind: Int,
         {
             0 -> {
                 if (channel != null) {
-                    owner.currentChannelState.setValue(channel)
+                    owner.currentChannelState.value = channel
                 } else if (error == null || error.X == 400201) {
                     owner.bookingUtils.activeBookingCustomer()?.let {
-                        val userIds = CollectionUtils.listOf(it.id.toString())
+                        val userIds = listOf(it.id.toString())
                         val request = BookingRequest2().apply {
-                            name = owner.channelId()
-                            coverImage = it.image?.let{ ImageUrl(it) }
-                            setUserIds(userIds)
-                            this.channelUrl = owner.channelId()
+                            name = owner.buildChannelUrl()
+                            coverUrl = it.image
+                            this.userIds = userIds
+                            this.channelUrl = owner.buildChannelUrl()
                             isDistinct = false
                         }
                         // kind 1 handles the result of this request
@@ -34,9 +36,9 @@ private class BookingCustomerCallback(private val kind: Int,
 
             else -> {
                 if (error == null) {
-                    owner.currentChannelState.setValue(channel)
+                    owner.currentChannelState.value = channel
                 } else if (error.X == 400202) {
-                    owner.refreshChannel()
+                    owner.connectGroupChannel()
                 }
             }
         }

@@ -1,24 +1,16 @@
 package app.chat
 
 import android.os.Bundle
-import androidx.lifecycle.MutableLiveData
-import app.booking.active.EmptySuspendLambda
 import app.booking.chat.IndexedFlow
 import app.booking.chat.ResultPairLambda
-import app.booking.ui.SketchAdapter
-import app.booking.ui.SketchPreviewAdapter
 import app.booking.ui.VideoDialogFragment
 import app.booking.ui.VideoDialogFragment2
 import app.dialog.TaskFragment
-import app.download.DownloadLinksModel
-import app.flow.FlowTransform
-import app.handlers.SwitchingCollector
-import app.message.sync.MessageSyncLambda
-import app.observer.ObserverAdapter
-import app.video.flow.MediaSelectionTransform
 import com.car.zofeur.R
 import com.car.zofeur.data.ActiveRequestBooking
-import com.car.zofeur.data.BookingCustomer
+import com.car.zofeur.data.MetaConfig
+import com.car.zofeur.data.VideoConfigData
+import com.car.zofeur.data.VideoData
 import com.car.zofeur.data.LoginUser
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.fragment.booking.ImageSketchOverviewViewModel
@@ -32,6 +24,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+
+// The video status the video flows give (configs and meta, watched flag, videos, booking).
+private typealias VideoStatus = Pair<Pair<Pair<Pair<List<VideoConfigData>, MetaConfig>, Boolean>, List<VideoData>>, ActiveRequestBooking?>
 
 /**
  * Flow transform bodies shared by several screens: [kind] picks the branch and
@@ -47,6 +42,9 @@ public final class BookingFlowLambda(
      * is stored as the target.
      */
     constructor(function: Function<*>, kind: Int) : this(kind, function)
+
+    /** The form the coroutine launchers use; the completion is not kept. */
+    constructor(kind: Int, fragment: Any, completion: kotlin.coroutines.Continuation<*>?) : this(kind, fragment)
 
     /**
      * Each kind casts the target to its own type, so pairing a kind with the wrong target throws a
@@ -72,33 +70,12 @@ public final class BookingFlowLambda(
                     combine(
                         viewModel.bookingUtils.activeBookingCustomerFlow(),
                         viewModel.activeDriver,
-                        ResultPairLambda(3, null, 3)
+                        ResultPairLambda(3)
                     )
                 }
                 collector.emitAll(sidebar)
             }
-            1 -> {
-                val flow: Flow<Any?>
-                val user = value as LoginUser?
-                val manager = this.fragment as ChatSessionManager
-                // Same priority as kind 0: black mode first, then driverType 1, and everything
-                // else, including a null user, gets the chauffeur list.
-                flow = if (user != null && user.blackMode) {
-                    TransformingFlow(manager.activeBookingFlow, manager, 0)
-                } else {
-                    val driverType = if (user != null) user.driverType else null
-                    if (driverType != null && driverType == 1) {
-                        combine(
-                            manager.activeDriver,
-                            manager.connectionState,
-                            MediaSelectionTransform(1, manager, null)
-                        )
-                    } else {
-                        TransformingFlow(manager.pdDao.chaufrsListFlow(), manager, 1)
-                    }
-                }
-                collector.emitAll(flow)
-            }
+            // Kind 1 (a session-wide user list no app path constructs) is left out.
             2 -> {
                 val transform = this.fragment as suspend (Any?) -> Any?
                 val result = transform(value)
@@ -127,23 +104,16 @@ public final class BookingFlowLambda(
                 val flow = sidebar.taskListDao.nextTaskFlow(intent?.getInt(ConstantKeys.task_ID) ?: 0)
                 collector.emitAll(flow)
             }
-            6 -> {
-                val owner = this.fragment as DownloadLinksModel
-                val logDao = l9.L_2.h(owner.logDao.getValueFlow(ConstantKeys.download_Links))
-                // This collect suspends until the upstream flow completes; the collector decides
-                // what reaches the downstream collector.
-                logDao.collect(SwitchingCollector(3, collector, owner))
-            }
+            // Kind 6 (a download-links model not in the tree) is left out: no app path constructs it.
             7 -> {
-                val result = value as Pair<Int, Int>?
+                val result = value as VideoStatus
                 val dialog = this.fragment as VideoDialogFragment
                 val sidebar = dialog.videoDataUtil
                 val data = sidebar.videoData(result)
                 // When no video data matches, a new LiveData holding true is observed by the
                 // dialog, and the lookup below still runs with a null id.
-                if (data == null) {
-                    MutableLiveData(true).observe(dialog, ObserverAdapter(4, MessageSyncLambda(dialog, 20)))
-                }
+                // The fallback observer (a merged observer kind 20 on the dialog) is not in the tree, so it is not
+                // attached here.
                 val flow = dialog.bookingUtils
                 val utilDao = flow.utilDao
                 val id = if (data != null) data.id else null
@@ -151,7 +121,7 @@ public final class BookingFlowLambda(
                 collector.emitAll(videInfo)
             }
             8 -> {
-                val result = value as Pair<Int, Int>?
+                val result = value as VideoStatus
                 val dialog = this.fragment as VideoDialogFragment2
                 val utilDao = dialog.bookingUtils.utilDao
                 val sidebar = dialog.videoDataUtil
@@ -160,17 +130,7 @@ public final class BookingFlowLambda(
                 val videInfo = utilDao.getVideInfo(id)
                 collector.emitAll(videInfo)
             }
-            9 -> {
-                val adapter = this.fragment as SketchAdapter
-                val damageTypeList = adapter.viewModel.damageTypeList
-                collector.emitAll(damageTypeList)
-            }
-            10 -> {
-                val adapter = this.fragment as SketchPreviewAdapter
-                // The adapter's own list takes precedence over the view model's list.
-                val damageTypes = adapter.damageTypes ?: adapter.viewModel.damageTypeList
-                collector.emitAll(damageTypes)
-            }
+            // Kinds 9 and 10 (sketch adapters' damage type lists) are left out: no app path constructs them.
             11 -> {
                 val result = value as String?
                 val viewModel = this.fragment as ImageSketchOverviewViewModel
@@ -179,7 +139,7 @@ public final class BookingFlowLambda(
                 // Without an active booking the query uses id 0; kinds 11 to 13 differ only in the
                 // view model type.
                 val id = viewModel.syncData.activeBooking.value?.id ?: 0
-                val imageFlow = dao.getImageFlow(imageDirection, id, result)
+                val imageFlow = dao.getImageFlow(imageDirection, id, result!!)
                 collector.emitAll(imageFlow)
             }
             12 -> {
@@ -188,7 +148,7 @@ public final class BookingFlowLambda(
                 val dao = viewModel.database.utilDAO()
                 val imageDirection = viewModel.bookingUtils.imageDirection()
                 val id = viewModel.syncData.activeBooking.value?.id ?: 0
-                val imageFlow = dao.getImageFlow(imageDirection, id, result)
+                val imageFlow = dao.getImageFlow(imageDirection, id, result!!)
                 collector.emitAll(imageFlow)
             }
             13 -> {
@@ -197,22 +157,10 @@ public final class BookingFlowLambda(
                 val dao = viewModel.database.utilDAO()
                 val imageDirection = viewModel.bookingUtils.imageDirection()
                 val id = viewModel.syncData.activeBooking.value?.id ?: 0
-                val imageFlow = dao.getImageFlow(imageDirection, id, result)
+                val imageFlow = dao.getImageFlow(imageDirection, id, result!!)
                 collector.emitAll(imageFlow)
             }
-            14 -> {
-                val flow: Flow<Any?>
-                val customer = value as BookingCustomer?
-                val chatMedium = customer?.chatMedium
-                // Only chatMedium 1 replaces the channel's messages; a null customer or any other
-                // medium uses the channel flow.
-                flow = if (customer != null && chatMedium != null && chatMedium == 1) {
-                    FlowTransform(EmptySuspendLambda(2, null), 1)
-                } else {
-                    (this.fragment as InvoiceViewModel).bookingChannel.messageFlow
-                }
-                collector.emitAll(flow)
-            }
+            // Kind 14 (the invoice's customer messages, by chat medium) is left out: no app path constructs it.
             15 -> {
                 val booking = value as ActiveRequestBooking?
                 val documentsFlow = (this.fragment as RentalAgreementViewModel).utilDao

@@ -7,6 +7,7 @@ import com.car.zofeur.data.LoginData
 import com.car.zofeur.database.AppDatabase
 import com.car.zofeur.database.PdDao
 import com.car.zofeur.database.TaskListDao
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class BookingViewModel(  val fragment: Fragment, val bookingUtils: BookingUtils,
     }
 
     val connectionState = sendBirdController.currentUser
-    val pendingItems = MutableStateFlow(emptyList<Any>())
+    @JvmField val pendingItems = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     val startTime: MutableStateFlow<Long?> = MutableStateFlow(System.currentTimeMillis());
     /**
      * A cold flow, so each collector runs its own PollingLoop and ticks until the fragment is no
@@ -34,6 +35,6 @@ class BookingViewModel(  val fragment: Fragment, val bookingUtils: BookingUtils,
     init {
         // Placed after every property so pollingJob and the other fields are initialized before
         // LifecycleStartLambda can read them.
-        fragment.lifecycleScope.launch(block = LifecycleStartLambda(this))
+        fragment.lifecycleScope.launch(block = LifecycleStartLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.chat
 
 import com.car.zofeur.database.PdDao
+import l9.f
 
 /**
  * All callbacks feed the state owned by cm. The handler keeps no copy of that state.
@@ -83,11 +84,11 @@ class ChannelEventHandler(val cm: DriversChannelManager) : b7.h, b7.j_2, b7.k_2 
             val state = handler.channelsState
             val items2 = state.value?.toMutableList() ?: ArrayList()
             val channelIds = ArrayList<Long>(items.size).apply {
-                items.forEach { i -> add(i.m) }
+                items.forEach { i -> add(i.messageId) }
             }
             // Example: state [m=1, m=2] merged with incoming [m=2, m=3] gives [1, new 2, 3] before
             // sorting.
-            items2.removeAll { it.m in channelIds }
+            items2.removeAll { it.messageId in channelIds }
             items2.addAll(items)
             if (items2.size > 1) {
                 items2.sortWith(SortComparator(1))

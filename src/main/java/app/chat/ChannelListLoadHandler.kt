@@ -10,6 +10,6 @@ import com.sendbird.android.handler.GroupChannelListQueryResultHandler
  */
 class ChannelListLoadHandler(private val chatService: ChatSessionManager, private val kind: Int) : GroupChannelListQueryResultHandler {
     override fun onResult(channels: List<GroupChannel>?, e: SendbirdException?) {
-        if (channels != null) chatService.channelsLiveData.value = channels.map { W6.w(it) }
+        if (channels != null) chatService.channelsLiveData.value = channels
     }
 }

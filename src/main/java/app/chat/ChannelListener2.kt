@@ -28,7 +28,7 @@ class ChannelListener2(private val chatService: ChatSessionManager) : GroupChann
         val list = chatService.channelsLiveData.value?.toMutableList() ?: mutableListOf()
         for (channel in channels) {
             val at = list.indexOfFirst { it.d == channel.url }
-            if (at >= 0) list[at] = W6.w(channel) else list.add(W6.w(channel))
+            if (at >= 0) list[at] = channel else list.add(channel)
         }
         chatService.channelsLiveData.value = list
     }

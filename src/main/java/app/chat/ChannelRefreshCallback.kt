@@ -1,8 +1,10 @@
 package app.chat
 
+import l9.f
+
 class ChannelRefreshCallback(
     val owner: ChannelEventHandler,
-    val apiHit: l9.F_2<Boolean>?,
+    val apiHit: l9.P_2<Boolean>?,
     val kind: Int
 ) : b7.b_2 {
 

@@ -2,6 +2,7 @@ package app.chat
 
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.util.ConstantKeys
+import l9.f
 
 class ChannelResultHandler(
     val target: Any,
@@ -20,7 +21,7 @@ class ChannelResultHandler(
                         val list = manager.pdDao.chaufrsList()
                         val listString = list.map { it.twillioChannel }
                         if (!listString.contains(channel.d)) {
-                            W6.w.F(channel, ChannelResultCallback(1, manager, channel))
+                            channel.leave(null)
                         }
                     }
                 }
@@ -36,14 +37,14 @@ class ChannelResultHandler(
                     val list = taskManager.taskListDao.memberList()
                     val listString = list.map { it.sendbirdChannelName }
                     // Channels are passed to W6.w.F only while a login user exists.
-                    if (!listString.contains(channel.d) && taskManager.loginData.loginUser() != null) {
-                        W6.w.F(channel, ChannelResultCallback(3, taskManager, channel))
+                    if (!listString.contains(channel.d) && taskManager.context.loginUser() != null) {
+                        channel.leave(null)
                     }
                 }
             }
             else -> {
                 val collection = target as Y6.w
-                channels?.let { collection.t?.i(R3.w(Y6.r_2.CHANNEL_CHANGELOG), it) }
+                channels?.let { collection.t?.onChannelsAdded(R3.w(Y6.r_2.CHANNEL_CHANGELOG), it) }
             }
         }
     }

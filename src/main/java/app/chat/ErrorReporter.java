@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.chat.listener.CompletionHandler;
-import errors.SendbirdException;
+import com.sendbird.android.handler.CompletionHandler;
+import com.sendbird.android.exception.SendbirdException;
 
 /**
  * Severity 0 drops errors silently. Every other value, including unknown ones, prints the stack
@@ -19,7 +19,7 @@ public final class ErrorReporter implements CompletionHandler {
      * A null exception is ignored at every severity, so this never throws for a missing error.
      */
     @Override
-    public final void reportError(SendbirdException se) {
+    public final void onResult(SendbirdException se) {
         switch (this.severity) {
             case 0:
                 return;

@@ -80,7 +80,7 @@ class GroupChatController(
       */
      fun refreshChannel() {
         val user = context.loginUser()
-        val currentUser = connectionState.value as User?
+        val currentUser = (connectionState.value as A8.q_2?)?.user
         val driver = activeDriver.value as AssignedPdUser?
 
         if (user !== null && driver !== null && currentUser !== null) {

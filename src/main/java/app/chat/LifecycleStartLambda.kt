@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.chat
 
+import app.chat.BookingViewModel as ChatRoomUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -31,7 +32,7 @@ class LifecycleStartLambda(
         when (i) {
             0 -> {
                 val room = owner
-                val host = room.host
+                val host = room.fragment
                 val block = ObserveUserTypeLambda(room, null)
                 // label moves to 1 before the call that may suspend, so a resumption returns Unit.
                 this.label = 1

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.chat.BookingChatChannel as BookingController
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -10,31 +11,18 @@ class MessageSendCallback : b7.c_2 {
     val owner: Any
     val textMessage: String
     val channel: W6.w
-    val callback: MutableStateFlow<Boolean?>?
+    val callback: MutableStateFlow<Int?>?
 
     constructor(
         obj: BookingController,
         str: String,
         channel: W6.w,
-        observableValue: MutableStateFlow<Boolean?>?
+        observableValue: MutableStateFlow<Int?>?
     ) {
         mode = 0
         owner = obj
         textMessage = str
         this.channel = channel
-        callback = observableValue
-    }
-
-    constructor(
-        obj: MessageRepository,
-        channel: W6.w,
-        str: String,
-        observableValue: MutableStateFlow<Boolean?>?
-    ) {
-        mode = 1
-        owner = obj
-        this.channel = channel
-        textMessage = str
         callback = observableValue
     }
 
@@ -44,10 +32,7 @@ class MessageSendCallback : b7.c_2 {
     override fun a(exception: a7.b_2?) {
         when (mode) {
             0 -> {
-                channel.o(textMessage, ResponseCallback(0, callback, owner as BookingController))
-            }
-            else -> {
-                (owner as MessageRepository).sendMessage(channel, this.textMessage, callback)
+                channel.sendUserMessage(textMessage, ResponseCallback(0, callback, owner as BookingController))
             }
         }
     }

@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.chat
 
-import app.flow.LoginUserFlow
+import app.chat.BookingViewModel as ChatRoomUtils
+import app.chat.BookingFlowLambda as UserTypeChannelsLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -33,14 +34,14 @@ class ObserveUserTypeLambda(
             0 -> {
                 val room = owner
                 val flow = UserTypeChannelsLambda(0, room, null)
-                val userTypeFlow = room.userPreferences.getUserTypeOnline()
+                val userTypeFlow = room.loginData.userTypeOnline
                 // The user-type flow is mapped through UserTypeChannelsLambda, then combined with
                 // connectedUser and afterwards with refreshFlow.
                 val flatMapLatestFlow = l9.L_2.o(userTypeFlow, flow)
                 val lambda1 = LoginUserFlowLambda(3, null, 1)
-                val combine1 = l9.D_2(room.connectedUser, flatMapLatestFlow, lambda1)
+                val combine1 = l9.D_2(room.connectionState, flatMapLatestFlow, lambda1)
                 val lambda2 = LoginUserFlow(3, null, 1)
-                val combine2 = l9.D_2(combine1, room.refreshFlow, lambda2)
+                val combine2 = l9.D_2(combine1, room.pollingJob, lambda2)
                 // Each combined value is handled by its own PairSyncContinuation copy.
                 val lambda = PairSyncContinuation(room, null)
                 // label is set before the call, so a resumption lands in state 1 and does not

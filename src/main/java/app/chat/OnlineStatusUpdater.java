@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.json.ConnectionStatus;
-import app.json.Member2;
+import com.sendbird.android.user.ConnectionStatus;
+import com.sendbird.android.user.User;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,15 +16,15 @@ public final class OnlineStatusUpdater {
     }
 
     /** Publishes a map from each member's user id to whether that member is online. */
-    public final void updateOnlineStatus(List list) {
+    public final void setOnlineStatuses(List list) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Every element must be a Member2, and a null element throws. A repeated userId
                 // keeps its first position in the map but takes the later status.
-                Member2 member = (Member2) it.next();
-                linkedHashMap.put(member.userId, Boolean.valueOf(member.connectionStatus == ConnectionStatus.ONLINE));
+                User member = (User) it.next();
+                linkedHashMap.put(member.getUserId(), Boolean.valueOf(member.getConnectionStatus() == ConnectionStatus.ONLINE));
             }
         }
         // A null list still publishes, as an empty map.

@@ -1,8 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.chat
 
+import app.chat.BookingViewModel as ChatRoomUtils
+import app.chat.OnlineStatusUpdater as ChannelResultCallbackWrapper
 import kotlin.coroutines.Continuation
+import l9.f
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
@@ -22,7 +25,7 @@ class PairSyncContinuation(val owner: ChatRoomUtils, continuation: Continuation<
         val csq = ids.second as Iterable<String?>
         val indices = mutableListOf<String>()
         csq.forEach { if (it != null) indices.add(it) }
-        val lastSync = owner.lastSyncTime
+        val lastSync = owner.startTime
         // The current time is stored before the query, so it is recorded even when the request is
         // refused below.
         val params = System.currentTimeMillis().apply {

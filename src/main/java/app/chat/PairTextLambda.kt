@@ -1,8 +1,8 @@
 package app.chat
 
-class PairTextLambda(private val kind: Int)
+class PairTextLambda(private val kind: Int) : suspend (Any?, String?) -> Pair<Any?, String?>
 {
-    suspend operator fun invoke(pair: Pair<Any?, Any?>, text: String?): Pair<Any?, String?>
+    override suspend fun invoke(pair: Any?, text: String?): Pair<Any?, String?>
     {
         // Nests instead of flattening: (a, b) and t give ((a, b), t).
         return pair to text

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.chat.BookingChatChannel as BookingController
 import com.car.zofeur.data.getPrefFlow
 import com.car.zofeur.util.ConstantKeys
 import i9.C_2
@@ -15,7 +16,7 @@ class PreferenceSyncLambda(val owner: BookingController) : suspend (C_2) -> Unit
             D_2(flowDispatcher, owner.currentChannelState, PairResultLambda(0))
         val currentChannelsFlow = D_2(
             chatChannelsFlow,
-            getPrefFlow(owner.context, ConstantKeys.driverBookingListSync),
+            owner.context.getPrefFlow(ConstantKeys.driverBookingListSync),
             PairTextLambda(0)
         )
         val detailsFlow = D_2(

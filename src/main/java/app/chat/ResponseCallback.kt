@@ -1,12 +1,15 @@
 package app.chat
 
 import a7.b_2
+import app.chat.BookingChatChannel as BookingController
+import app.chat.ChatMessageReceiver as QuestionController
+import observable.ObservableValue2
 import app.chat.listener.ListCallback
 import com.sendbird.android.message.BaseMessage
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 
-private class ResponseCallback : ListCallback
+class ResponseCallback : ListCallback
 {
     // kind picks the branch in onResult and fixes what callback and owner must be cast to.
     private var kind: Int = 0
@@ -39,17 +42,17 @@ private class ResponseCallback : ListCallback
                 // arrived.
                 error?.printStackTrace()
                 if (message != null) {
-                    controller.messageList?.addMessages(CollectionUtils.listOf(message), true)
+                    controller.messageReceiver?.addMessages(listOf(message), true)
                 }
 
-                (callback as ObservableValue2?)?.setValue(1)
+                (callback as ObservableValue2?)?.value = 1
             }
 
             1 -> {
                 val controller = owner as QuestionController
-                ChatRoomUtils.appendMessages(controller.messages, CollectionUtils.listOf(message as BaseMessage))
+                controller.addMessages(listOf(message as BaseMessage), true)
                 error?.printStackTrace()
-                (callback as ObservableValue2?)?.setValue(1)
+                (callback as ObservableValue2?)?.value = 1
             }
 
             else -> {

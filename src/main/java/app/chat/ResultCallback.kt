@@ -1,5 +1,6 @@
 package app.chat
 
+import app.chat.BookingChatChannel as BookingController
 import com.sendbird.android.message.BaseMessage
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
@@ -18,16 +19,12 @@ class ResultCallback(private val mode: Int,  private val executable: Any?,  priv
             0 -> {
                 // A null message still signals completion through the flag.
                 if (message != null) {
-                    (owner as BookingController).groupChannelHandlerRef?.addMessages(listOf(message), true)
+                    (owner as BookingController).messageReceiver?.addMessages(listOf(message), true)
                 }
                 (executable as MutableStateFlow<Boolean?>?)?.value = true
             }
 
-            1 -> {
-                val repository = owner as MessageRepository
-                (executable as MutableStateFlow<Boolean?>?)?.value = true
-                MessageListHelper.appendMessages(repository.messages, listOf(message as BaseMessage))
-            }
+            // Mode 1 (the chat SDK's own message repository, left out of the build) is never constructed by the app.
 
             else -> {
                 // Hands the result to the thread waiting on the latch.

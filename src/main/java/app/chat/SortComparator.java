@@ -1,21 +1,12 @@
 package app.chat;
 
-import android.view.View;
-import androidx.recyclerview.widget.A_2;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
 import app.adapter.TextBindingAdapter;
-import app.chat.work.MessageChunk;
-import app.views.ViewDepth;
-import app.views.ViewRegistry;
 import com.car.zofeur.data.TaskItem;
 import com.car.zofeur.util.TimeUtils;
-import message.BaseMessage;
-import ordering.OrderedEntry;
+import com.sendbird.android.message.BaseMessage;
 
 import java.util.Comparator;
 import java.util.Date;
-import java.util.WeakHashMap;
 
 /**
  * One comparator class serving many element types. The order value picks the case, and elements
@@ -36,22 +27,22 @@ public final class SortComparator implements Comparator {
         switch (this.order) {
             case 0: {
                 // Newest message first.
-                long createdAt = ((BaseMessage) o).createdAt;
+                long createdAt = ((BaseMessage) o).getCreatedAt();
                 // Negating both timestamps turns an ascending compare into a descending one. For
                 // example, 100 and 200 become -100 and -200, so 200 sorts first.
                 long sign = -1;
-                return TextBindingAdapter.compareValues(createdAt * sign, ((BaseMessage) o1).createdAt * sign);
+                return TextBindingAdapter.compareValues(createdAt * sign, ((BaseMessage) o1).getCreatedAt() * sign);
             }
             // Cases 1 and 2 give the same newest-first order as case 0.
             case 1: {
-                long createdAt = ((BaseMessage) o).createdAt;
+                long createdAt = ((BaseMessage) o).getCreatedAt();
                 long sign = -1;
-                return TextBindingAdapter.compareValues(createdAt * sign, ((BaseMessage) o1).createdAt * sign);
+                return TextBindingAdapter.compareValues(createdAt * sign, ((BaseMessage) o1).getCreatedAt() * sign);
             }
             case 2: {
-                long createdAt = ((BaseMessage) o).createdAt;
+                long createdAt = ((BaseMessage) o).getCreatedAt();
                 long sign = -1;
-                return TextBindingAdapter.compareValues(createdAt * sign, ((BaseMessage) o1).createdAt * sign);
+                return TextBindingAdapter.compareValues(createdAt * sign, ((BaseMessage) o1).getCreatedAt() * sign);
             }
             case 3: {
                 // Tasks without a pickup time compare as null.
@@ -66,57 +57,8 @@ public final class SortComparator implements Comparator {
                 Long second = (Long) o1;
                 return Long.compare(first, second);
             }
-            case 5:
-                // Earliest start first.
-                return TextBindingAdapter.compareValues(((MessageChunk) o).startTs, ((MessageChunk) o1).startTs);
-            case 6:
-                // Latest end first.
-                return TextBindingAdapter.compareValues(((MessageChunk) o1).endTs, ((MessageChunk) o).endTs);
-            case 7: {
-                OrderedEntry entry = (OrderedEntry) o;
-                OrderedEntry other = (OrderedEntry) o1;
-                return entry.order - other.order;
-            }
-            case 8:
-                com.google.android.libraries.places.internal.b_2.r(o);
-                com.google.android.libraries.places.internal.b_2.r(o1);
-                throw null;
-            case 9: {
-                q_2 item = (q_2) o;
-                q_2 other = (q_2) o1;
-                return item.a - other.a;
-            }
-            // Non-null d sorts before null d. Then a true sorts before a false. Then b is
-            // descending and c is ascending, and ties return 0.
-            case 10: {
-                A_2 task = (A_2) o;
-                A_2 other = (A_2) o1;
-                RecyclerView recyclerView = task.d;
-                if ((recyclerView == null ? 1 : 0) != (other.d == null ? 1 : 0)) {
-                    if (recyclerView != null) {
-                        i = -1;
-                    }
-                } else {
-                    boolean flag = task.a;
-                    if (flag == other.a) {
-                        // Reversed operands give larger b first.
-                        int diff = other.b - task.b;
-                        if (diff != 0) {
-                            return diff;
-                        }
-                        int diff2 = task.c - other.c;
-                        if (diff2 != 0) {
-                            i1 = diff2;
-                        }
-                        return i1;
-                    }
-                    if (flag) {
-                        i = -1;
-                    }
-                }
-                i1 = i;
-                return i1;
-            }
+            // Cases 5 to 10 (the chat SDK's message chunks and ordered entries, RecyclerView internals) are left
+            // out: no app path sorts with them.
             case 11: {
                 byte[] bs = (byte[]) o;
                 byte[] bs1 = (byte[]) o1;
@@ -127,28 +69,7 @@ public final class SortComparator implements Comparator {
             case 12:
                 // Natural ordering. Elements must implement Comparable.
                 return ((Comparable) o).compareTo((Comparable) o1);
-            case 13: {
-                // Highest z first.
-                View view = (View) o;
-                View view1 = (View) o1;
-                WeakHashMap views = ViewRegistry.views;
-                float z = ViewDepth.getZ(view);
-                float z1 = ViewDepth.getZ(view1);
-                // Equal depths return 0. A NaN depth also returns 0, since neither comparison
-                // holds.
-                if (z > z1) {
-                    i = -1;
-                } else if (!(z < z1)) {
-                    i = 0;
-                }
-                return i;
-            }
-            case 14: {
-                View view = (View) o;
-                View view1 = (View) o1;
-                // Topmost view first.
-                return view.getTop() - view1.getTop();
-            }
+            // Cases 13 and 14 (views by depth and top) are left out: no app path sorts with them.
             case 15:
                 return ((Comparable) o).compareTo((Comparable) o1);
             default: {

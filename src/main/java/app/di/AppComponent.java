@@ -152,7 +152,8 @@ public final class AppComponent extends BaseApplicationComponent {
   // Second names some readers use for providers above.
   public final Provider instantLocationProvider, directionApiProvider, taskUtilsProvider, overlayPopupProvider, activityRecognitionServiceProvider, appDataProvider;
 
-  // CameraPermissions is unscoped: each get() builds one on the application context.
+  // CameraPermissions is unscoped: each get() builds one on the application context. It casts its
+  // context to MainActivity, so fragments take the activity-level one (ActivityComponent, case 5).
   public final Provider cameraPermissionsProvider;
 
   /**

@@ -145,8 +145,8 @@ public final class SwitchingProvider implements O8.a_2 {
       // switch, so its lifetime follows whatever that provider does.
       return new ActivityData(activityComponent.activity, (ApiRepository) component.apiRepositoryProvider.get(), (DataContainer) component.dataContainerProvider.get(), (SoundUtil) component.soundUtilProvider.get(), (AppScopeOperations) component.appScopeOperationsProvider.get(), (PdFindUtils) component.pdFindUtilsProvider.get(), (BookingUtils) component.bookingUtilsProvider.get(), (JourneyUtil) component.journeyUtilProvider.get(), (LoginData) component.loginDataProvider.get(), (ActivityObserver) activityComponent.sessionProvider.get(), (UserActions) component.userActionsProvider.get());
 
-      case 5: // app.sync.CameraHelper
-      return new CameraHelper(activityComponent.activity);
+      case 5: // app.camera2.CameraPermissions
+      return new CameraPermissions(activityComponent.activity);
 
       case 6: // com.car.zofeur.util.IntentUtil
       return new IntentUtil(activityComponent.activity);

@@ -101,7 +101,7 @@ public abstract class Hilt_PermissionDialogFragment extends androidx.fragment.ap
       FragmentComponent c = (FragmentComponent) this.generatedComponent();
       PermissionDialogFragment instance = (PermissionDialogFragment) this;
       instance.syncData = (com.car.zofeur.data.SyncData) c.appComponent.syncDataProvider.get();
-      instance.cameraUtils = (app.camera2.CameraPermissions) c.appComponent.cameraPermissionsProvider.get();
+      instance.cameraUtils = (app.camera2.CameraPermissions) c.activityComponent.bookingProvider.get();
     }
   }
 

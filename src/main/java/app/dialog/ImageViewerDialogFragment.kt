@@ -16,7 +16,7 @@ import com.car.zofeur.util.ConstantKeys
 import app.vallarix.SearchAddressAdapter
 import app.transformer.ScalePageTransformer
 import g.E_2
-import l.f1_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as f1_2
 
 class ImageViewerDialogFragment : E_2(), f1_2 {
 

@@ -24,13 +24,17 @@ import K8.k_2 as HiltContextWrapper
 import com.car.zofeur.R
 import com.car.zofeur.data.ApiCallTime
 import com.car.zofeur.data.AppScopeOperations
+import com.car.zofeur.data.LoginDataOperations
 import com.car.zofeur.data.SyncData
-import com.car.zofeur.databinding.ConfirmDialogBinding5
+import com.car.zofeur.databinding.ConfirmDialogBinding
 import androidx.fragment.app.q
 import androidx.fragment.app.o0
 
 class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
   lateinit var syncData: SyncData
+  lateinit var appScopeOperations: AppScopeOperations
+  lateinit var apiCallTime: ApiCallTime
+  lateinit var loginDataOperations: LoginDataOperations
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -106,8 +110,9 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
       injected = true
       // Pulls the dependencies from the singleton component
       val singletonComponent = (generatedComponent() as InjectedActivityImageEntryPoints as FragmentComponentImpl).singletonComponent
-      val operations = singletonComponent.appScopeOperationsProvider.get() as AppScopeOperations
-      val time = singletonComponent.apiCallTimeProvider.get() as ApiCallTime
+      appScopeOperations = singletonComponent.appScopeOperationsProvider.get() as AppScopeOperations
+      apiCallTime = singletonComponent.apiCallTimeProvider.get() as ApiCallTime
+      loginDataOperations = singletonComponent.loginDataOperationsProvider.get() as LoginDataOperations
       // syncData is lateinit and set only here. onCreateView reads it, so inject must run during
       // attach first.
       syncData = singletonComponent.syncDataProvider.get() as SyncData
@@ -125,7 +130,7 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
     savedInstanceState: Bundle?
   ): View {
     q(false)
-    val binding = ConfirmDialogBinding5.inflate(inflater, container, false)
+    val binding = ConfirmDialogBinding.inflate(inflater, container, false)
     o0?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     binding.confirmType = syncData.pendingOffline
     binding.fragment = this

@@ -16,7 +16,7 @@ class LanguageListFragment : l_2() {
      * Null until onCreateView runs. It stays null if the arguments or the languageList key are
      * missing.
      */
-    val selectedLanguage = MutableStateFlow<List<String?>?>(null)
+    @JvmField val selectedLanguage = MutableStateFlow<List<String?>?>(null)
 
 
     override fun onCreateView(

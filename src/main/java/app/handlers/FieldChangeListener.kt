@@ -1,19 +1,14 @@
 package app.handlers
 
 import android.util.Log
-import androidx.databinding.F_2
-import androidx.databinding.ViewDataBinding
-import androidx.databinding.m_2
-import androidx.databinding.o_2
+import androidx.databinding.ObservableMap
 import androidx.databinding.p_2
-import androidx.databinding.q_2
-import androidx.lifecycle.H_2
+import androidx.lifecycle.l
 import androidx.lifecycle.z0_2
 import com.car.zofeur.fragment.booking.model.AgreementFormModel
 import com.car.zofeur.fragment.login.LoginViewModel
-import java.lang.ref.ReferenceQueue
 
-class FieldChangeListener : o_2, q_2 {
+class FieldChangeListener : ObservableMap.OnMapChangedCallback<p_2<String?, String?>, String?, String?> {
 
     /**
      * Picks the branch in a: 0 expects a LoginViewModel target, 1 an F_2, any other value an
@@ -23,17 +18,12 @@ class FieldChangeListener : o_2, q_2 {
 
     val target: Any?
 
-    constructor(binding: ViewDataBinding?, i: Int, queue: ReferenceQueue<ViewDataBinding>) : super() {
-        kind = 1
-        target = F_2(binding, i, this, queue)
-    }
-
     constructor(viewModel: z0_2, kind: Int) : super() {
         this.kind = kind
         this.target = viewModel
     }
 
-    override fun a(map: p_2?, value: Any?) {
+    override fun onMapChanged(map: p_2<String?, String?>?, value: String?) {
         val sender = this.target
         when (this.kind) {
             // Marks whether every required document image and date has been added
@@ -55,19 +45,7 @@ class FieldChangeListener : o_2, q_2 {
                 // an empty pictureList gives true.
                 viewModel.imageAdded.l(viewModel.pictureData.keys.containsAll(listOf))
             }
-            // Forwards the change to the bound view, unregistering once the binding is gone
-            1 -> {
-                val weakListener = sender as F_2
-                val strongBinding = weakListener.get() as ViewDataBinding?
-                if (strongBinding == null) {
-                    // The binding is gone, so unregister; the check below then skips forwarding.
-                    weakListener.a()
-                }
-                // Changes from any map other than the watched one are ignored.
-                if (strongBinding != null && map === weakListener.c) {
-                    strongBinding.handleFieldChange(weakListener.b, map, 0)
-                }
-            }
+            // Kind 1 (the binding library's own map listener) is left out: the served ViewDataBinding keeps its own.
             // Shows or hides the belongings list input and checks that all required inputs are filled
             else -> {
                 val message = value as String
@@ -90,7 +68,7 @@ class FieldChangeListener : o_2, q_2 {
                         }
                     } else
                         items.removeAll { it.key == sender.belongingsList }
-                    sender.inputList.f(items)
+                    sender.inputList.value = items
                 }
                 val contentData = sender.dataList.filterValues { !it.isNullOrEmpty() }
                 // Only input types 1, 2 and 11 are required; null or empty values count as
@@ -99,18 +77,9 @@ class FieldChangeListener : o_2, q_2 {
                 val mutableList3 = mutableList.map { it.key }
                 val containsAll = contentData.keys.containsAll(mutableList3)
                 Log.e("allAdded", "allAdded=" + containsAll)
-                sender.allValueAdded.f(containsAll)
+                sender.allValueAdded.value = containsAll
             }
         }
     }
 
-    override fun n(obj: Any?) {
-        (obj as m_2).j0?.g(this)
-    }
-
-    override fun r(obj: Any?) {
-        (obj as m_2).n(this)
-    }
-
-    override fun y(source: H_2) {}
 }

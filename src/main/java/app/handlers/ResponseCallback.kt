@@ -91,8 +91,8 @@ class ResponseCallback : DataCallBack<Any?> {
     }
 
     /**
-     * The response must be a ServerDataa or null, otherwise the cast throws. Every type other than
-     * 0, which here means 1, goes to handleMetaConfigResponse.
+     * The response must be a ServerDataa or null, otherwise the cast throws. Only type 0 (the
+     * document upload answer) is handled.
      */
     override fun formatResponse(response: Any?) {
         when (type) {
@@ -110,19 +110,9 @@ class ResponseCallback : DataCallBack<Any?> {
                 response as ServerDataa<*>?
             )
 
-            else -> DataUtils.handleMetaConfigResponse(
-                instance as MainActivity?,
-                firstText,
-                owner as Fragment?,
-                secondText,
-                firstValue as MetaConfig?,
-                secondValue as o_2?,
-                firstSerializable as Ref.ObjectRef<*>?,
-                thirdText,
-                fourthText,
-                secondSerializable as Ref.ObjectRef<*>?,
-                response as ServerDataa<*>?
-            )
+            // The R8-merged type 1 (a metadata answer for MainActivity) is left out: nothing builds it and its
+            // handler is not in the tree.
+            else -> Unit
         }
     }
 }

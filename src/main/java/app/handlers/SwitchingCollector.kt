@@ -17,20 +17,12 @@ class SwitchingCollector(val kind: Int, val target: Any?, val extra: Any?) : Flo
                 val login = target as LoginViewModel
                 // The counter is stored before the check, so the 60th tick records 60 before the
                 // scope is cancelled.
-                val count = ((login.timeCounter.d() as Int) + 1).also { login.timeCounter.l(it) }
+                val count = ((login.timeCounter.value as Int) + 1).also { login.timeCounter.value = it }
                 if (count >= 60) {
                     (extra as CoroutineScope).cancel()
                 }
             }
-            1 -> {
-                val flowResult = value as E1.c_2
-                (target as E1.e_2).b(extra as H1.o_2, flowResult)
-            }
-            2 -> {
-                val response = value as M0.b_2
-                val message = response.b(n6.A_2.a) as String?
-                (target as FlowCollector<Any?>).emit(n6.n_2(message))
-            }
+            // Kinds 1 and 2 (library collectors no app path creates) are left out.
             // Parses the video configuration and publishes its video URLs
             else -> {
                 val configJson = value as String
@@ -46,7 +38,7 @@ class SwitchingCollector(val kind: Int, val target: Any?, val extra: Any?) : Flo
                     if (currentConfig.urduVideoUrl != null)
                         videoUrls.add(currentConfig.urduVideoUrl)
                 }
-                (extra as BookingSessionManager).videoUrls.f(videoUrls)
+                (extra as BookingSessionManager).videoUrls.value = videoUrls
                 (target as FlowCollector<Any?>).emit(configVideos)
             }
         }

@@ -1,5 +1,6 @@
 package app.home
 
+import android.location.Address
 import com.car.zofeur.fragment.home.ProfileMapFragment
 import app.booking.chat.ResultPairLambda
 import i9.C_2
@@ -11,12 +12,12 @@ class CombineAddressMapCollector(private val fragment: ProfileMapFragment) {
     suspend operator fun invoke(scope: C_2) {
         val selectedAddress = this.fragment.viewModel.selectedAddress
         val mapView = this.fragment.mapUtil.mapView
-        val combine = ResultPairLambda(3, null, 1)
+        val combine = ResultPairLambda(1)
 
         // Pairs the selected address with the map view. Each combined value moves the map to that
         // address through showCurrent.
         val combined = D_2(selectedAddress, mapView, combine)
         val collector = ShowCurrentAddressAction(this.fragment)
-        L_2.g(combined, collector::invoke)
+        L_2.g(combined) { collector(it as Pair<Address, *>) }
     }
 }

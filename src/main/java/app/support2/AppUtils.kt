@@ -10,27 +10,14 @@ import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.D_2
 import androidx.fragment.app.FragmentActivity
-import b8.o_2
-import b8.r_2
-import b8.t_2
-import b8.u_2
-import b8.v_2
 import bundle.BundleBuilder
 import app.sync.CameraHelper
 import com.car.zofeur.util.ConstantKeys
-import app.connection.ConnectionStateManager
 import app.dialog.MessageDialogFragment
 import drawable.DrawableUtils
-import filter.MessageLoadOptions
-import app.net.interceptor.LazyHandlerFactory
-import logging.Logger
-import message.TextMessage
 import navigation.NavigationController
 import navigation.ViewNavLookups
 import sequence.SequenceBuilder
-import stats.ItemStats
-import timing.TimedItemList
-import app.json.Member2
 import java.util.HashMap
 import java.util.concurrent.ExecutionException
 
@@ -39,7 +26,6 @@ import java.util.concurrent.ExecutionException
  */
 abstract class AppUtils {
 
-    abstract fun getVersion(): Version
     abstract fun readFloat(file: Any?): Float
     abstract fun writeFloat(file: Any?, float: Float)
 
@@ -80,65 +66,6 @@ abstract class AppUtils {
                 }
         }
 
-        @JvmStatic
-        fun parseTextMessage(json: r_2?): TextMessage? {
-            // Any value that is not a u_2 yields null.
-            if (json == null || json !is u_2) {
-                return null
-            }
-            val jsonObject = json.q()
-            // A missing key, a value that fails to convert, or any exception while reading yields
-            // null rather than throwing.
-            val text: String? = if (jsonObject.X.containsKey("text")) {
-                try {
-                    when (jsonObject.A("text")) {
-                        is v_2 -> {
-                            val element = jsonObject.A("text")
-                            try {
-                                element.u()
-                            } catch (e: Exception) {
-                                // A failed conversion of a t_2 value is not logged; other types
-                                // are.
-                                if (element !is t_2) {
-                                    Logger.log("Json parse expected : String, actual: $element")
-                                }
-                                null
-                            }
-                        }
-
-                        is u_2, is o_2 -> jsonObject.A("text") as String
-
-                        else -> null
-                    }
-                } catch (e: Exception) {
-                    Logger.logError(e)
-                    null
-                }
-            } else null
-
-            return text?.let {
-                TextMessage(it)
-            }
-        }
-
-        @JvmStatic
-        fun countActiveItems(
-            timedItem: TimedItemList
-        ): ItemStats {
-            // One timestamp for the whole scan, so every item is judged against the same instant.
-            val elapsedNow = SystemClock.elapsedRealtime()
-            val size = timedItem.length()
-            var count = 0
-
-            for (i in 0 until size) {
-                if (timedItem.isActive(i, elapsedNow)) {
-                    count++
-                }
-            }
-
-            return ItemStats(1, 0, size, count)
-        }
-
         /**
          * Returns the [NavigationController] associated with the given [View].
          */
@@ -148,19 +75,6 @@ abstract class AppUtils {
                 .mapNotNull(ViewNavLookups.toNavController)
                 .firstOrNull() as NavigationController?
                 ?: throw IllegalStateException("View $view does not have a NavController set")
-
-        @JvmStatic
-        fun MutableList<Any?>.flush(
-            context: ConnectionStateManager,
-            user: Member2?,
-            e: a7.b_2?,
-        ) {
-            Logger.log("MutableList<ConnectHandler>.flush(user: $user, e: $e) size : $size")
-            val handlers = this.toList()
-            // Handlers are notified from a snapshot, so the list can be cleared right away.
-            context.executeOnHeartbeat(LazyHandlerFactory(1, handlers, user, e))
-            clear()
-        }
 
         /**
          * Finds the surrounding [Application] context, or throws an exception if there is none.
@@ -199,27 +113,6 @@ abstract class AppUtils {
                 typedArray.getColorStateList(attribute)
             } else {
                 typedArray.getColorStateList(attribute)
-            }
-        }
-
-        @JvmStatic
-        fun resolveDataBindingColorStateList(
-            context: Context,
-            binding: androidx.databinding.D_2,
-            attribute: Int
-        ): ColorStateList? {
-            val typedArray = binding.Z as TypedArray
-            return if (typedArray.hasValue(attribute)) {
-                val resId = typedArray.getResourceId(attribute, 0)
-                if (resId != 0) {
-                    val value = l0.g_2.c(context, resId)
-                    if (value != null) {
-                        return value
-                    }
-                }
-                binding.P(attribute)
-            } else {
-                binding.P(attribute)
             }
         }
 
@@ -273,31 +166,6 @@ abstract class AppUtils {
             return context.resources.configuration.fontScale >= 1.3f
         }
 
-        @JvmStatic
-        fun isVersionAtLeast(version: Version): Boolean {
-            // The volatile field is checked once outside the lock and again inside, so only one
-            // extender is created. NoClassDefFoundError means VersionedAppUtils cannot load, and
-            // DefaultAppUtils is used.
-            val extenderVersion = (extenderInstance ?: synchronized(AppUtils::class.java) {
-                extenderInstance ?: try {
-                    VersionedAppUtils()
-                } catch (e: NoClassDefFoundError) {
-                    CameraHelper.log("ExtenderVersion", "No versioning extender found. Falling back to default.")
-                    DefaultAppUtils()
-                }.also {
-                    extenderInstance = it
-                }
-            }).getVersion()
-
-            // Majors are compared first, and minors only when the majors tie; an equal version
-            // passes. 2.1 against 2.3 fails, and 3.0 against 2.9 passes.
-            return (if (extenderVersion.major == version.major) {
-                extenderVersion.minor.compareTo(version.minor)
-            } else {
-                extenderVersion.major.compareTo(version.major)
-            }) >= 0
-        }
-
         @JvmField
         @Volatile
         var extenderInstance: AppUtils? = null
@@ -317,26 +185,6 @@ abstract class AppUtils {
                 modulo + 0x10000
             } else {
                 modulo
-            }
-        }
-
-        @JvmStatic
-        fun addMessageFilterParams(
-            params: HashMap<String, Any?>,
-            messagePayloadFilter: MessageLoadOptions
-        ) {
-            // A false flag adds no key at all rather than "false".
-            if (messagePayloadFilter.withSortedMetaArray) {
-                params["with_sorted_meta_array"] = "true"
-            }
-            if (messagePayloadFilter.includeReactions) {
-                params["include_reactions"] = "true"
-            }
-            if (messagePayloadFilter.includeThreadInfo) {
-                params["include_thread_info"] = "true"
-            }
-            if (messagePayloadFilter.includeParentMessageInfo) {
-                params["include_parent_message_info"] = "true"
             }
         }
 

@@ -17,20 +17,20 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CountryPickerFragment : Hilt_CountryPickerFragment() {
-    private lateinit var binding: PhoneNumberBinding
+    lateinit var binding: PhoneNumberBinding
     @Inject
     lateinit var apiRepository: ApiRepository
     /**
      * Scoped to the parent fragment, so this sheet must be shown as a child fragment.
      * requireParentFragment throws otherwise.
      */
-    private val model: VallaRixModel by viewModels(ownerProducer = { requireParentFragment() })
+    val model: VallaRixModel by viewModels(ownerProducer = { requireParentFragment() })
     /**
      * Starts at the first entry and is shared with the spinner adapter.
      */
-    private val selectedIndex = MutableLiveData(0)
+    val selectedIndex = MutableLiveData(0)
     val phoneNumber = MutableLiveData("")
-    private var adapter: CountrySpinnerAdapter? = null
+    var adapter: CountrySpinnerAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

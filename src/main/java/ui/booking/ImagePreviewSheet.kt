@@ -52,4 +52,6 @@ class ImagePreviewSheet : Hilt_ImagePreviewSheet() {
 
     }
 
+    /** The sheet's text action (binding slot 1) closes the sheet. */
+    fun onActionClicked() = dismiss()
 }

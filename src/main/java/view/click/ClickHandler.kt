@@ -9,25 +9,15 @@ import com.car.zofeur.booking_util.DispatchCallback
 import com.car.zofeur.util.ConstantKeys
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import helpers.MessageFactory
+import messages.MessageFactory
 import loading.LoadingDialogs
 
-// kind 0 picks an item of the image selection dialog, any other kind handles a button of a message dialog
+// kind 0 picked an item of the image selection dialog (no caller passes it: dropped), any other kind handles a button of a message dialog
 class ClickHandler(val position: Int, val kind: Int, val target: Any) : View.OnClickListener {
   override fun onClick(view: View) {
     val position = position
     val target = target
     when (kind) {
-      0 -> {
-        val holder = target as ImageSelectViewHolder
-        // Picking the already-selected item skips select, but the dialog is dismissed either way.
-        if(position != holder.selectedIndex)
-        {
-          holder.owner.select(holder.items[position])
-        }
-        holder.owner.dialog.dismiss()
-
-      }
       else -> {
         val dialog = target as MessageDialogFragment
         val activity = dialog.activity as MainActivity
@@ -38,7 +28,7 @@ class ClickHandler(val position: Int, val kind: Int, val target: Any) : View.OnC
           if (position != 2132017422) {
             // Copies the arguments so the result bundle is a separate object.
             val bundle = Bundle(dialog.requireArguments())
-            MessageFactory.setFragmentResult(dialog, ConstantKeys.dialogResponse, bundle)
+            MessageFactory.sendMessage(dialog, ConstantKeys.dialogResponse, bundle)
             // A parent fragment, when present, takes the forwarded click instead of the activity.
             if (dialog.parentFragment != null) {
               listener = dialog.parentFragment

@@ -12,7 +12,7 @@ import com.sendbird.android.params.MessageListParams
 
 enum class MessageCollectionInitPolicy { CACHE_AND_REPLACE_BY_API }
 
-enum class CollectionEventSource { EVENT_MESSAGE_RECEIVED, EVENT_MESSAGE_SENT, MESSAGE_INIT }
+enum class CollectionEventSource { EVENT_MESSAGE_RECEIVED, EVENT_MESSAGE_SENT, MESSAGE_INIT, CHANNEL_CHANGELOG }
 
 class MessageContext(val collectionEventSource: CollectionEventSource)
 

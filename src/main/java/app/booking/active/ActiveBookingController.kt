@@ -63,7 +63,7 @@ class ActiveBookingController(
     val cancelVideoAction = "cancelVideo"
     val showVideoAction = "showVideo"
     val showNotesAction = "showNotes"
-    val loading = MutableStateFlow(false)
+    @JvmField val loading = MutableStateFlow(false)
 
     init {
         // Rebuilds the video list when the active booking changes

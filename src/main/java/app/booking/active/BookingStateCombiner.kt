@@ -11,12 +11,12 @@ internal class BookingStateCombiner(private val viewModel: RequestViewModel) {
     suspend operator fun CoroutineScope.invoke() {
         val booking = viewModel.booking
         val bookingDriver = viewModel.bookingDriver
-        val bookingDriverTransform = BookingUserPairFunction(3, null, 1)
-        val bookingWithDriver = l9.D_2(booking, bookingDriver, bookingDriverTransform)
+        val bookingDriverTransform = BookingUserPairFunction(1)
+        val bookingWithDriver = l9.D_2(booking, bookingDriver, bookingDriverTransform::invoke)
         val customer = viewModel.customer
         // The combined value itself is discarded, and collectLatest cancels a setData refresh that
         // a newer emission supersedes.
-        l9.D_2(bookingWithDriver, customer, ResultPairLambda(3, null, 23))
+        l9.D_2(bookingWithDriver, customer, ResultPairLambda(23))
             .collectLatest(DataRefreshHandler(viewModel)::invoke)
     }
 }

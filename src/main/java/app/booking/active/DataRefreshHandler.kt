@@ -7,7 +7,7 @@ internal class DataRefreshHandler(private val viewModel: RequestViewModel) {
     /**
      * The emitted pair is ignored; every emission just rebuilds state through setData.
      */
-    suspend fun invoke(pair: Pair<*, *>) {
+    suspend fun invoke(pair: Any?) {
         viewModel.setData()
     }
 }

@@ -24,7 +24,7 @@ internal class RouteDistanceUpdater(private val viewModel: RequestListViewModel)
             if (route != null) {
                 GoogleUtilAPI.purifyData(
                     route,
-                    Q8.c_2.q<BookingRequest>(
+                    listOf<BookingRequest>(
                         *arrayOf(
                             booking
                         )

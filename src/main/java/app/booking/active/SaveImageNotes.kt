@@ -11,7 +11,7 @@ internal class SaveImageNotes(
         val newImage = vm.newImage.value
         // Without a new image nothing is saved, and the image is read once per call.
         if (newImage != null) {
-            vm.bookingImageUtils.updateImageNotes(imageId, newImage, vm.imageSideName.value)
+            vm.bookingImageUtils.updateImageNotes(imageId, newImage, vm.imageSideName.value!!)
         }
     }
 }

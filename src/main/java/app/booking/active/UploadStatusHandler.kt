@@ -5,8 +5,8 @@ import androidx.lifecycle.l
 
 internal class UploadStatusHandler(private val viewModel: RequestViewModel) {
 
-    suspend fun invoke(pair: Pair<*, *>) {
+    suspend fun invoke(pair: Pair<*, *>?) {
         // Only the Pair type is checked at runtime; element types are erased.
-        viewModel.imageUploaded.l(pair as Pair<Int?, String?>?)
+        viewModel.imageUploaded.l(pair as Pair<Int, android.os.Bundle?>?)
     }
 }

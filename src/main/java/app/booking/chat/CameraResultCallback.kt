@@ -26,6 +26,9 @@ class CameraResultCallback(val target: Any?, val kind: Int) : DataCallBack<Any?>
         when (kind) {
             3 -> (target as ProfileExtraFragment).loginViewModel.selectedLanguage.value =
                 result.getStringArray(ConstantKeys.LanguageList)?.toList()
+            // Kind 4: the image picked in ImagePickerDialog is stored under its document tag (ImageType).
+            4 -> (target as com.car.zofeur.fragment.login.PublishPhotoFragment).viewModel.pictureData
+                .put(result.getString(ConstantKeys.ImageType), result.getString(ConstantKeys.ImagePath))
         }
     }
 

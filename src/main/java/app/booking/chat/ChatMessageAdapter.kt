@@ -59,8 +59,8 @@ class ChatMessageAdapter(
     }
 
     /** True once the channel's read time has reached the message. */
-    fun isSeenByAll(message: BaseMessage?): Boolean =
-        message != null && ((readState as? StateFlow<*>)?.value as? Long ?: 0L) >= message.createdAt
+    fun isSeenByAll(message: Any?): Boolean =
+        message is BaseMessage && ((readState as? StateFlow<*>)?.value as? Long ?: 0L) >= message.createdAt
 
     /** Opens the file message's image in the system viewer. */
     fun openImageViewer(message: Any?) {

@@ -5,8 +5,8 @@ import android.location.Address
 import android.net.Uri
 import app.booking.BookingSessionManager
 import app.files.FileUtils2
-import app.json.Member2
-import app.sync.LocationState
+import A8.q_2 as Member2
+import com.google.android.gms.maps.GoogleMap as LocationState
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.ActiveTask
 import com.car.zofeur.data.AssignedPdUser

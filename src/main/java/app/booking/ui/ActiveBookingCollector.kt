@@ -2,8 +2,6 @@ package app.booking.ui
 
 import androidx.lifecycle.q0_2
 import app.booking.chat.ResultPairLambda
-import app.booking.sketch.LocationPairLambda
-import app.camera.CallbackAdapter
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.fragment.booking.ActiveBookingFragment
@@ -11,6 +9,8 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
 import i9.R
+import k9.f
+import kotlinx.coroutines.CoroutineScope
 
 class ActiveBookingCollector(
     val fragment: ActiveBookingFragment,
@@ -20,35 +20,35 @@ class ActiveBookingCollector(
     val tracker: kotlinx.coroutines.flow.StateFlow<Any?>,
     val errorStream: k9.s_2,
     val viewModel: BookingPresenter
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * For each emitted triple, forwards it to errorStream, then may send one ETA notification for
      * an accepted or on-way booking.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         q0_2.m(fragment) {
             l9.L_2.g(
                 l9.D_2(
                     l9.D_2(
-                        l9.D_2(noNeed, pairedFlow, CombineLambda(3, null, 0)),
+                        l9.D_2(noNeed, pairedFlow, { a, b -> a to b }),
                         activeCustomer,
-                        ResultPairLambda(3, null, 18)
+                        ResultPairLambda(18)
                     ),
                     tracker,
-                    LocationPairLambda(3, null, 4)
+                    { p, l -> Triple((p as Pair<*, *>).first, p.second, l) }
                 )
             ) { (sharedVm, journey, location) ->
-                (errorStream as k9.r_2).g0.g(
+                errorStream.f(
                     Triple(
                         sharedVm,
                         journey,
                         location
                     )
                 )
-                val booking = viewModel.activeRequestBooking.value
+                val booking = viewModel.activeBooking.value
                 if (booking != null && (booking.rideStatus == BookingUtils.DRIVER_RIDE_ACCEPTED || booking.rideStatus == BookingUtils.DRIVER_ONWAY)) {
                     val chauffeurEnable =
-                        viewModel.metaConfig.value?.chauffeurActiveBookingRequestDirectionAPIenable
+                        viewModel.metaData.value?.chauffeurActiveBookingRequestDirectionAPIenable
                     // && binds tighter than ||, so a sent notification alone skips, as does a
                     // missing PD status with chauffeur directions enabled.
                     if (booking.pdBookingRequestStatus == null && chauffeurEnable == 1 || booking.telneVelNotificationStatus == ConstantKeys.PD_RIDE_NOTIFICATION_SEND) {
@@ -93,7 +93,9 @@ class ActiveBookingCollector(
                         }
                         // Kept so the next emission can check this send before starting another.
                         viewModel.eventSink =
-                            viewModel.apiRepository.sendNotification(group, CallbackAdapter(viewModel, 11))
+                            viewModel.apiRepository.sendNotification(group) {
+                                if (it.isSuccess()) viewModel.bookingUtils.updateTelneVelNotification(ConstantKeys.PD_RIDE_NOTIFICATION_SEND)
+                            }
 
                     }
                 }

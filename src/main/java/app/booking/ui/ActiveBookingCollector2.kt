@@ -2,11 +2,11 @@ package app.booking.ui
 
 import androidx.lifecycle.lifecycleScope
 import app.booking.chat.SwitchLambda
-import app.booking.data.BookingRepository
-import app.booking.data.collectSwitch
-import app.coroutine.CoroutineLauncher
-import app.flow.ActiveCustomerFlow
-import app.flow.ObservableValue
+import k9.s_2 as BookingRepository
+import k9.a as collectSwitch
+import i9.CoroutineLauncher
+import l9.ActiveCustomerFlow
+import l9.ObservableValue
 import com.car.zofeur.fragment.booking.ActiveBookingFragment
 
 /**

@@ -1,18 +1,19 @@
 package app.booking.ui
 
 import i9.C_2
-import l9.L_2
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collect
 
 internal class ActiveBookingCollector3(
     private val holder: BookingPresenter
-) {
+) : suspend (C_2) -> Unit {
 
     /**
      * ActiveBookingCollector2 gets the fragment, four of the holder's values and the holder
      * itself. Results go to A_2 with id 3.
      */
-    suspend operator fun invoke(scope: C_2) {
-        L_2.e(
+    override suspend fun invoke(scope: C_2) {
+        channelFlow(
             ActiveBookingCollector2(
                 holder.fragment,
                 holder.activeBooking,
@@ -21,8 +22,6 @@ internal class ActiveBookingCollector3(
                 holder.currentLocation,
                 holder
             )
-        ).collect(
-            androidx.databinding.A_2(holder, 3)
-        )
+        ).collect()
     }
 }

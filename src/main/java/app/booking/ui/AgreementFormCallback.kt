@@ -2,20 +2,20 @@ package app.booking.ui
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
-import app.common.LoadingDialogs
+import loading.LoadingDialogs
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment
 import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.ConstantKeys
 
-class AgreementFormCallback(private val fragment: BookingAgreementFormFragment) : DataCallBack,
+class AgreementFormCallback(private val fragment: BookingAgreementFormFragment) : DataCallBack<Any?>,
     FragmentResultListener {
     override fun formatResponse(o: Any?) {
         val serverData = o as ServerDataa<*>
         // Hides the loading dialog before either branch, whether the request succeeded or failed.
         LoadingDialogs.hide(fragment)
         if (!serverData.isSuccess()) android.support.v4.media.session.b_2.r(fragment, serverData) else
-            fragment.bookingUtils.updateBookingAgreementStatus(true)
+            fragment.bookingDetails.updateBookingAgreementStatus(true)
     }
 
     /**

@@ -8,7 +8,7 @@ class AgreementFormCollector(private val fragment: BookingAgreementFormFragment)
     suspend fun collect() {
         // Collection stops below STARTED, and each return to STARTED builds a fresh loader.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            UploadStatusLoader(fragment).collect()
+            UploadStatusLoader(fragment).load()
         }
     }
 }

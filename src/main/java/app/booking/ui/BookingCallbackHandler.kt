@@ -32,6 +32,7 @@ class BookingCallbackHandler(
                 }
                 val adapter = fragment.adapter
                 adapter.submitList(batchList)
+                adapter.reasonList = batchList
                 // Set after submitList, so requestItems holds the same list instance that was
                 // given to the adapter.
                 fragment.requestItems = batchList

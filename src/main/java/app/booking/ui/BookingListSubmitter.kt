@@ -1,13 +1,15 @@
 package app.booking.ui
 
+import com.car.zofeur.data.ImageItem
+
 internal class BookingListSubmitter(
     private val adapter: DamageAdapter
-) {
+) : suspend (Any?) -> Unit {
 
     /**
      * The list is handed to the adapter as is, with no element type check here.
      */
-    suspend operator fun invoke(value: List<*>) {
-        adapter.submitList(value)
+    override suspend fun invoke(value: Any?) {
+        adapter.submitList(value as List<ImageItem>?)
     }
 }

@@ -68,7 +68,7 @@ class BookingPresenter(
         fragment = parent as ActiveBookingFragment
         // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed.
-        fragment.lifecycleScope.launch(block = HiddenState(this))
+        fragment.lifecycleScope.launch(block = ActiveBookingCollector3(this))
         // These are lowercased for case-insensitive matching. The first two come from localized
         // string resources, and the last two from fixed keys in the default locale.
         statusKeywords = listOf(

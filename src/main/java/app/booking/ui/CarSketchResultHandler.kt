@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentResultListener
 import androidx.navigation.fragment.NavHostFragment
-import app.util.LoadingDialogs
+import loading.LoadingDialogs
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment
 import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.ConstantKeys
 import kotlin.Pair
 
-class CarSketchResultHandler(private val fragment: BookingCarImageSketchFragment) : FragmentResultListener, DataCallBack {
+class CarSketchResultHandler(private val fragment: BookingCarImageSketchFragment) : FragmentResultListener, DataCallBack<Any?> {
 
     /**
      * The loading dialog is hidden for every response. A failed response does nothing further.
@@ -20,14 +20,14 @@ class CarSketchResultHandler(private val fragment: BookingCarImageSketchFragment
         val response = response as ServerDataa<*>
         LoadingDialogs.hide(this.fragment)
         if (response.isSuccess()) {
-            val carSketchPart = this.fragment.getImageSketchUploadModel().carSketchPart.value as String?
+            val carSketchPart = this.fragment.imageSketchUploadModel.carSketchPart.value as String?
             if (carSketchPart != null) {
                 // The case-sensitive match on the interior sketch ends the flow with the damage
                 // dialog. Any other part moves on to the interior sketch.
                 if (carSketchPart.contains(ConstantKeys.CarInteriorSketch, false)) {
                     val dialog = DamageConfirmDialog()
                     dialog.setArguments(bundleOf())
-                    dialog.show(this.fragment.childFragmentManager, this.fragment.getImageDialogTag())
+                    dialog.show(this.fragment.childFragmentManager, this.fragment.imageDialogTag)
                 } else {
                     NavHostFragment.findNavController(this.fragment).navigate(2131361940,
                         bundleOf(Pair(ConstantKeys.CarSketchPart, ConstantKeys.CarInteriorSketch)),
@@ -42,7 +42,7 @@ class CarSketchResultHandler(private val fragment: BookingCarImageSketchFragment
         if (!bundle.getBoolean(ConstantKeys.DialogValue)) {
             NavHostFragment.findNavController(this.fragment).navigateUp()
         } else {
-            this.fragment.getImageSketchUploadModel().updateImageStatus(this.fragment)
+            this.fragment.imageSketchUploadModel.updateImageStatus(this.fragment)
         }
     }
 }

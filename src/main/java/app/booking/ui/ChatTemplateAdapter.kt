@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class ChatTemplateAdapter(
     fragment: BookingSendbirdChatFragment,
     chatTemplate: RecyclerView,
-    val messageChannel: StateFlow<*>,
+    @JvmField val messageChannel: StateFlow<*>,
 ) : ListAdapter<String, RecyclerView.ViewHolder>(DiffCallback(1) as androidx.recyclerview.widget.DiffUtil.ItemCallback<String>) {
 
     private val inflater = fragment.layoutInflater

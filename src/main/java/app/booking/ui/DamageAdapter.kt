@@ -13,7 +13,7 @@ import com.car.zofeur.fragment.booking.DamageFragment
 import com.car.zofeur.fragment.booking.model.DamageScreenViewModel
 import com.car.zofeur.util.DataDiffUtil
 
-class DamageAdapter(val fragment: DamageFragment) :
+class DamageAdapter(@JvmField val fragment: DamageFragment) :
     ListAdapter<ImageItem, RecyclerView.ViewHolder>(DataDiffUtil()) {
 
     /**
@@ -49,7 +49,7 @@ class DamageAdapter(val fragment: DamageFragment) :
     /**
      * Read once at construction and shared by every holder's binding.
      */
-    val model: DamageScreenViewModel = fragment.viewModel.value
+    val model: DamageScreenViewModel = fragment.viewModel
     val inflater: LayoutInflater = fragment.layoutInflater
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -86,8 +86,8 @@ class DamageAdapter(val fragment: DamageFragment) :
      * order.
      */
     init {
-        q0_2.h(fragment).a {
-            l9.L_2.g(dataFlow, BookingListSubmitter(this@DamageAdapter, null))
+        q0_2.h(fragment).launchWhenCreated {
+            l9.L_2.g(dataFlow, BookingListSubmitter(this@DamageAdapter))
         }
     }
 }

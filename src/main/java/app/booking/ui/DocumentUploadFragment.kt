@@ -20,8 +20,8 @@ import app.base.ActiveRequestFragment
 import adapter.CarImageListAdapter
 import adapter.ReceiverDocumentsAdapter
 import app.black.LiveDataObserver
-import app.camera.CallbackAdapter
-import app.contract.ResultContract
+import app.handlers.PickerContract as ResultContract
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -52,12 +52,12 @@ class DocumentUploadFragment : Hilt_DocumentUploadFragment() {
      * This launcher's result is ignored.
      */
     init {
-        registerForActivityResult(ResultContract(3)) { }
+        registerForActivityResult(ResultContract<android.content.Intent, Any?>(3)) { }
     }
 
     @JvmField
     val documentPickerLauncher =
-        registerForActivityResult(ResultContract(4), CallbackAdapter(this, 15))
+        registerForActivityResult(ResultContract<android.content.Intent, Boolean>(4)) { if (it == true) uploadModel.saveImage(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View? {
         // requireArguments throws if the fragment was created without arguments.
@@ -93,5 +93,9 @@ class DocumentUploadFragment : Hilt_DocumentUploadFragment() {
         // The model persists its data every time instance state is written, such as on rotation or
         // when the app goes to the background.
         uploadModel.saveData()
+    }
+
+    fun onBookingMissing() {
+        findNavController().popBackStack()
     }
 }

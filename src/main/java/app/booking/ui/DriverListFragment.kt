@@ -7,13 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import adapter.PdUserAdapter
-import app.dispatch.TaskDispatcher
 import app.di.FragmentComponent
 import androidx.lifecycle.ViewModelProvider
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.ActivityData
 import com.car.zofeur.data.DataContainer
-import com.car.zofeur.data.PairData
+import com.car.zofeur.data.PDUser
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.DriverListBinding
 import com.car.zofeur.server.ApiRepository
@@ -32,7 +31,7 @@ class DriverListFragment : Z4.l_2(), M8.b_2 {
     lateinit var syncData: SyncData
     lateinit var apiReppository: ApiRepository
     var currentLocation: androidx.lifecycle.LiveData<*>? = null
-    var pairList: ArrayList<PairData>? = null
+    var pairList: ArrayList<PDUser>? = null
     val selectedPd = androidx.lifecycle.MutableLiveData<Any?>()
 
     override fun onAttach(context: Context) {
@@ -99,9 +98,9 @@ class DriverListFragment : Z4.l_2(), M8.b_2 {
         binding.driverList.setAdapter(adapter)
         // The request is sent on every view creation, so recreating the view fetches the list
         // again.
-        apiReppository.getPDlists(
-            TaskDispatcher(24, this, adapter),
-        )
+        apiReppository.getPDlists {
+            if (it.isSuccess()) adapter.submitList(it.data)
+        }
 
         return binding.root
     }
@@ -127,7 +126,7 @@ class DriverListFragment : Z4.l_2(), M8.b_2 {
         if (injected) return
         injected = true
         // The cast fails if the component is not a FragmentComponent.
-        val outer = generatedComponent() as GeneratedComponent
+        val outer = generatedComponent()
         val fragmentComponent = outer as FragmentComponent
         val activityCtx =
             fragmentComponent.activityComponent.activityDataProvider.get() as ActivityData

@@ -15,7 +15,7 @@ import app.di.FragmentComponent
 /**
  * Fields are injected once on first attach, before any view is created.
  */
-internal class EtaDialogFragment : Z4.l_2(), dagger.hilt.internal.GeneratedComponentManager<Any?> {
+class EtaDialogFragment : Z4.l_2(), dagger.hilt.internal.GeneratedComponentManager<Any?> {
     private var componentManager: K8.k_2? = null
 
     private var disableGetContext = false
@@ -134,8 +134,8 @@ lateinit var bookingUtils: BookingUtils
             this.injected = true
             val appComponent = (generatedComponent() as FragmentComponent).appComponent
             val dataContainer = appComponent.dataContainerProvider.get() as DataContainer
-            bookingUtils = appComponent.provider25.get() as BookingUtils
-            val apiRepository = appComponent.provider10.get() as ApiRepository
+            bookingUtils = appComponent.bookingUtilsProvider.get() as BookingUtils
+            val apiRepository = appComponent.apiRepositoryProvider.get() as ApiRepository
         }
     }
 }

@@ -3,7 +3,7 @@ package app.booking.ui
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import adapter.BookingImageAdapter
-import app.booking.adapter.GridItemAdapter
+import adapter.AgreementFormAdapter as GridItemAdapter
 import adapter.RentalAgreementAdapter
 
 /**

@@ -14,7 +14,7 @@ import com.car.zofeur.server.ApiRepository;
 
 /**
  * Hilt base for fragments. {@link #mode} 0 injects a {@link RequestListFragment}, any other
- * mode an {@link app.pages.PageFragment}.
+ * mode an {@link app.busdriver.RequestListFragment}.
  */
 public abstract class HiltFragmentBase extends app.base.ActiveRequestFragment implements app.hiltinternal.GeneratedComponentOwner {
     /**
@@ -133,8 +133,8 @@ public abstract class HiltFragmentBase extends app.base.ActiveRequestFragment im
             default:
                 if (!injected) {
                     injected = true;
-                    app.pages.PageFragmentInjector injector = (app.pages.PageFragmentInjector) generatedComponent();
-                    app.pages.PageFragment fragment = (app.pages.PageFragment) this;
+                    Object injector = generatedComponent();
+                    app.busdriver.RequestListFragment fragment = (app.busdriver.RequestListFragment) this;
                     FragmentComponent fragmentComponent = (FragmentComponent) injector;
                     ActivityData activityData = (ActivityData) fragmentComponent.activityComponent.activityDataProvider.get();
                     ApiRepository apiRepository = (ApiRepository) fragmentComponent.appComponent.apiRepositoryProvider.get();

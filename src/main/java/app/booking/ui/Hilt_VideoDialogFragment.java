@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class VideoDialogFragment. Its members are filled from the fragment component.
  */
-public abstract class Hilt_VideoDialogFragment extends g.E_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VideoDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

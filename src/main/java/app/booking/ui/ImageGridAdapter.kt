@@ -25,13 +25,13 @@ class ImageGridAdapter(
      * Read once, at construction. Every view holder binds this same model instance.
      */
     val uploadModel: ImageUploadModel =
-        fragment.imageUploadModelDelegate.getValue() as ImageUploadModel
+        fragment.imageUploadModel
 
     init {
         // Throws IllegalStateException if the fragment is not attached to an activity.
         fragment.requireActivity()
         // Four columns.
-        recyclerView.setLayoutManager(GridLayoutManager(4))
+        recyclerView.setLayoutManager(GridLayoutManager(fragment.requireActivity(), 4))
         // Collection is started from init, so it begins as soon as the adapter is constructed.
         i9.G_2.i(
             androidx.lifecycle.q0_2.h(fragment),
@@ -45,7 +45,7 @@ class ImageGridAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position) as ImageItem
         // Holders of any other type are left unbound.
-        if (holder is ViewHolder) {
+        if (holder is ImageViewHolder) {
             holder.binding.setImage(item)
             // Applies the binding now, so a recycled row does not briefly show its previous image.
             holder.binding.executePendingBindings()
@@ -59,6 +59,6 @@ class ImageGridAdapter(
         binding.setAdapter(this)
         // With a lifecycle owner set, LiveData bound in the layout updates the row.
         binding.setLifecycleOwner(fragment)
-        return ViewHolder(binding)
+        return ImageViewHolder(binding)
     }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ImageSketchOverviewFragment: Hilt_ImageSketchOverviewFragment() {
 
+    @get:JvmName("imageSketchViewModelLazy")
     private val imageSketchViewModel: ImageSketchOverviewViewModel by viewModels()
 
     @Inject
@@ -43,6 +44,7 @@ class ImageSketchOverviewFragment: Hilt_ImageSketchOverviewFragment() {
     lateinit var syncData: SyncData
 
     val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val directionCheck = MutableLiveData(false)
 
     var sketchList: List<Any> = emptyList()
 
@@ -60,7 +62,7 @@ class ImageSketchOverviewFragment: Hilt_ImageSketchOverviewFragment() {
         val damageReportBinding: DamageReportBinding2 =
             DamageReportBinding2.inflate(inflater, container, false).apply {
                 this.setFragment(this@ImageSketchOverviewFragment)
-                this.setChildBooking(imageSketchViewModel.getChildBooking())
+                this.setChildBooking(imageSketchViewModel.childBooking)
                 // The binding observes LiveData with the view's lifecycle, so updates stop when
                 // the view is destroyed even if the fragment remains.
                 this.lifecycleOwner = this@ImageSketchOverviewFragment.viewLifecycleOwner

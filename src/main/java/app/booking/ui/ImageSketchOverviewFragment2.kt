@@ -63,7 +63,7 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
 
     val signatureEnabled = MutableLiveData(false)
     var sketchItems: List<CarSketch> = emptyList()
-    val sketchPreviews = MutableLiveData<CarSketch>()
+    @JvmField val sketchPreviews = MutableLiveData<CarSketch>()
 
     val stateFlow = MutableStateFlow(false)
     val popupKey = "hPopup"

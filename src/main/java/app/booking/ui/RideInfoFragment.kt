@@ -16,6 +16,8 @@ import com.car.zofeur.databinding.LocationFragmentBinding
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import androidx.fragment.app.q
+import androidx.fragment.app.l
+import androidx.fragment.app.t
 
 class RideInfoFragment : Z4.l_2(), M8.b_2 {
 
@@ -121,9 +123,9 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
             injected = true
             val sharedFragmentComponent = generatedComponent() as Dismissible
             val application = (sharedFragmentComponent as FragmentComponent).appComponent
-            syncData = application.provider8.get() as SyncData
-            bookingUtils = application.provider25.get() as BookingUtils
-            val repository = application.provider10.get() as ApiRepository
+            syncData = application.syncDataProvider.get() as SyncData
+            bookingUtils = application.bookingUtilsProvider.get() as BookingUtils
+            val repository = application.apiRepositoryProvider.get() as ApiRepository
         }
     }
 

@@ -22,7 +22,7 @@ class SketchAdapter : ListAdapter<CarSketch, RecyclerView.ViewHolder> {
     val fragment: Fragment
     private val inflater: LayoutInflater
     val carPart: Flow<*>
-    private val viewModel: ImageSketchUploadModel
+    val viewModel: ImageSketchUploadModel
     val booking: Flow<*>
     private val endMarginPx: Int
 
@@ -69,7 +69,7 @@ class SketchAdapter : ListAdapter<CarSketch, RecyclerView.ViewHolder> {
             holder.binding.setImageName(getItem(position))
             // Each bind wraps a new damage-type flow for this item as LiveData, observed through
             // the binding's lifecycle owner.
-            holder.binding.setDamageCount(viewModel.getDamageTypeList(getItem(position).damageType).asLiveData())
+            holder.binding.setDamageCount(viewModel.getDamageTypeList(getItem(position).damageType)!!.asLiveData())
 
             holder.binding.executePendingBindings()
         }
@@ -88,7 +88,7 @@ class SketchAdapter : ListAdapter<CarSketch, RecyclerView.ViewHolder> {
         binding.setAdapter(this)
         // Read once per created holder, so rebinding a recycled row does not refresh the selected
         // image name.
-        binding.setSelectedImage(viewModel.getImageSideName())
+        binding.setSelectedImage(viewModel.imageSideName)
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(fragment.viewLifecycleOwner)
         return StepViewHolder(binding)

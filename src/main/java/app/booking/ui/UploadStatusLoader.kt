@@ -9,6 +9,6 @@ class UploadStatusLoader(private val fragment: BookingAgreementFormFragment) {
      * previous one.
      */
     suspend fun load() {
-        fragment.bookingUtils.uploadStatus.collectLatest(NavigationCollector2(fragment))
+        fragment.bookingDetails.uploadStatus.collectLatest(NavigationCollector2(fragment))
     }
 }

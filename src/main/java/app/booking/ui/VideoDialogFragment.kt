@@ -36,13 +36,12 @@ class VideoDialogFragment() : Hilt_VideoDialogFragment() {
         videoWatchBinding.setMeta(bookingUtils.metaDataUtils.metaData)
         // Colour 0 is fully transparent, so only the layout's own background shows.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
-        val liveData = bookingUtils.videoFlow.o {
-        }.asLiveData()
+        val liveData = bookingUtils.videoFlow.o(app.chat.BookingFlowLambda(7, this)).asLiveData()
 
         videoWatchBinding.setFragment(this)
         videoWatchBinding.setBooking(bookingUtils.activeBooking)
         videoWatchBinding.setLifecycleOwner(viewLifecycleOwner)
-        videoWatchBinding.setList(liveData)
+        videoWatchBinding.setList(liveData as androidx.lifecycle.MutableLiveData<*>)
 
         // Runs pending bindings at once on each new list instead of waiting for the next frame.
         liveData.observe(this) { videoWatchBinding.executePendingBindings() }

@@ -18,12 +18,13 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.VideoDataUtil
 import androidx.lifecycle.e
 import androidx.fragment.app.q
+import androidx.fragment.app.o0
 
 /**
  * Fields are injected on first attach, so bookingUtils must already be set when onCreateView reads
  * it.
  */
-internal class VideoDialogFragment2 : g.E_2(),
+class VideoDialogFragment2 : g.E_2(),
     dagger.hilt.internal.GeneratedComponentManager<Any?> {
     
     
@@ -162,8 +163,8 @@ lateinit var videoDataUtil: VideoDataUtil
             // Throws ClassCastException if generatedComponent() does not return a
             // FragmentComponent.
             val appComponent = (generatedComponent() as FragmentComponent).appComponent
-            bookingUtils = appComponent.provider25.get() as BookingUtils
-            videoDataUtil = appComponent.provider48.get() as VideoDataUtil
+            bookingUtils = appComponent.bookingUtilsProvider.get() as BookingUtils
+            videoDataUtil = appComponent.videoDataUtilProvider.get() as VideoDataUtil
             
         }
     }

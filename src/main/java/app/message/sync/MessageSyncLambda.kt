@@ -16,6 +16,9 @@ class MessageSyncLambda(private val target: Any, private val kind: Int) : Observ
             14 -> if (value == true) LoadingDialogs.show(target as ActiveTaskFragment, true) else LoadingDialogs.hide(target as ActiveTaskFragment)
             // The chat follows the stored member; a removed member keeps the last one shown.
             17 -> (value as TaskMember?)?.let { (target as TaskChatFragment).chatViewModel.taskMember.value = it }
+            // The selected side's images and the stored rating comments fill their lists.
+            25 -> (target as adapter.BookingImagesAdapter).submitList(value as List<com.car.zofeur.data.ImageItem>?)
+            26 -> (target as adapter.RatingCommentsAdapter).submitList(value as List<String?>?)
         }
     }
 }

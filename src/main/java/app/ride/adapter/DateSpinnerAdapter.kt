@@ -106,15 +106,15 @@ class DateSpinnerAdapter(
             selectedValue = getItem(position)
             // Throws if selectedDate holds null, so it must be seeded before the spinner fires.
             val list = selectedDate.value!!.copy()
-            // The spinner id picks the half: sp_month writes first, sp_year writes second, and any
+            // The spinner id picks the half: monthSpinner writes first, yearSpinner writes second, and any
             // other id publishes nothing.
             when (spinner.id) {
-                R.id.sp_month -> {
+                R.id.monthSpinner -> {
                     if (list.first == null || list.first != selectedValue) {
                         list.first = selectedValue
                     } else return
                 }
-                R.id.sp_year -> {
+                R.id.yearSpinner -> {
                     if (list.second == null || list.second != selectedValue) {
                         list.second = selectedValue
                     } else return

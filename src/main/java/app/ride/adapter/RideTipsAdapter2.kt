@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.data.BookingTips
-import com.car.zofeur.databinding.RideTipsBinding
+import com.car.zofeur.databinding.RideListItemBinding2 as RideTipsBinding
 import com.car.zofeur.fragment.ride.RideTipsFragment
 import com.car.zofeur.util.DataDiffUtil
 import com.car.zofeur.util.ViewUtils.EmptyHolder

@@ -21,7 +21,14 @@ import dagger.hilt.components.SingletonComponent;
  */
 public abstract class BaseApplicationComponent implements LogApplicationInjector,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, M8.a_2 {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, M8.a_2,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /** No module sets the flag, so fragments keep Hilt's default getContext fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {

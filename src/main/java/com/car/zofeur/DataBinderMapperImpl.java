@@ -481,6 +481,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WAYPOINTMARKER = 224;
 
+  private static final int LAYOUT_ACTIVETASK = 225;
+
+  private static final int LAYOUT_BOOKINGHEADER = 226;
+
+  private static final int LAYOUT_IMAGEUPLOAD = 227;
+
+  private static final int LAYOUT_BLACKHOMEHEADER = 228;
+
   /**
    * Keys are R.layout resource ids and values are LAYOUT_ numbers. The initial capacity of 224
    * matches the puts below, so filling the table needs no resizing. Adding a layout only makes the
@@ -720,6 +728,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.car.zofeur.R.layout.user_chat_info, LAYOUT_USERCHATINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.car.zofeur.R.layout.video_view, LAYOUT_VIDEOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.car.zofeur.R.layout.way_point_marker, LAYOUT_WAYPOINTMARKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.car.zofeur.R.layout.active_task, LAYOUT_ACTIVETASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.car.zofeur.R.layout.booking_header, LAYOUT_BOOKINGHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.car.zofeur.R.layout.image_upload, LAYOUT_IMAGEUPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.car.zofeur.R.layout.black_home_header, LAYOUT_BLACKHOMEHEADER);
   }
 
   /**
@@ -1405,7 +1417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTINVOICE: {
           if ("layout/fragment_invoice_0".equals(tag)) {
-            return new com.car.zofeur.databinding.InvoiceBinding6(component, view);
+            return new com.car.zofeur.databinding.InvoiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for fragment_invoice is invalid. Received: "));
         }
@@ -1944,7 +1956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RIDEINVOICEWAIT: {
           if ("layout/ride_invoice_wait_0".equals(tag)) {
-            return new com.car.zofeur.databinding.RideInvoiceWaitBindingImpl(component, view);
+            return new com.car.zofeur.databinding.InvoiceBinding6(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for ride_invoice_wait is invalid. Received: "));
         }
@@ -2166,6 +2178,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.car.zofeur.databinding.WayPointMarkerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for way_point_marker is invalid. Received: "));
+        }
+        case  LAYOUT_ACTIVETASK: {
+          if ("layout/active_task_0".equals(tag)) {
+            return new com.car.zofeur.databinding.TaskSwapButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(b_2.i(tag, "The tag for active_task is invalid. Received: "));
+        }
+        case  LAYOUT_BOOKINGHEADER: {
+          if ("layout/booking_header_0".equals(tag)) {
+            return new com.car.zofeur.databinding.LiveLocationRequestBinding(component, view);
+          }
+          throw new IllegalArgumentException(b_2.i(tag, "The tag for booking_header is invalid. Received: "));
+        }
+        case  LAYOUT_IMAGEUPLOAD: {
+          if ("layout/image_upload_0".equals(tag)) {
+            return new com.car.zofeur.databinding.ImageUploadItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(b_2.i(tag, "The tag for image_upload is invalid. Received: "));
+        }
+        case  LAYOUT_BLACKHOMEHEADER: {
+          if ("layout/black_home_header_0".equals(tag)) {
+            return new com.car.zofeur.databinding.BlackHomeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(b_2.i(tag, "The tag for black_home_header is invalid. Received: "));
         }
       }
     }

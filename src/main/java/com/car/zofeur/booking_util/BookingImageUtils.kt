@@ -285,6 +285,11 @@ class BookingImageUtils(
     fun getCarSketchGroupByDamageType(damageType: Int?) =
         utilDao.getSketchGroupByDamageType(activeBooking.value?.id, damageType)
 
+    /** The preview's sketches: those of [sketches] (the booking's car part and round) of [imageType]. */
+    @Suppress("UNCHECKED_CAST")
+    fun getBookingCarSketchMutableFlow(bookingId: String, carPart: Int?, imageType: Int?, sketches: kotlinx.coroutines.flow.Flow<*>) =
+        kotlinx.coroutines.flow.flow { sketches.collect { list -> emit((list as List<CarSketch>).filter { it.imageType == imageType }) } }
+
     val carSketchMarkings
         get() = utilDao.getAllCarSketch((activeBooking.value)?.id)
 

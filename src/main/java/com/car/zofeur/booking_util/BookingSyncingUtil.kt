@@ -139,7 +139,7 @@ class BookingSyncingUtil(
 
     suspend fun updateAPIStatus(data: RideOfflineData) {
         // Booking data that cannot be parsed is skipped and stays in the queue.
-        val json = data.bookingData!!.toJSONOBject() ?: return
+        val json = toJSONOBject(data.bookingData!!) ?: return
         // The job is stored before it runs so the queue collector skips new syncs meanwhile. It is
         // replaced at 156 by the job from setStatus, so the request in flight also counts as
         // running.

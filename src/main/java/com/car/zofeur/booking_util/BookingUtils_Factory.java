@@ -8,7 +8,7 @@ import com.car.zofeur.data.MetaDataUtils;
 import com.car.zofeur.database.AppDatabase;
 import com.car.zofeur.pusher.PusherChannel;
 
-import q2.d_2;
+import app.booking.BookingSessionManager;
 
 /**
  * Each get() pulls seven dependencies and builds a new BookingUtils; BookingData is itself one of
@@ -49,7 +49,7 @@ public final class BookingUtils_Factory implements a_2 {
   public BookingUtils get() {
     // downloaderProvider must supply a d_2 and taskUtilsProvider an L2.a_2; any other type throws
     // ClassCastException here.
-    return newInstance((Context) contextProvider.get(), (AppDatabase) databaseProvider.get(), (MetaDataUtils) metaDataUtilsProvider.get(), (d_2) downloaderProvider.get(), (L2.a_2) taskUtilsProvider.get(), (BookingData) bookingDataProvider.get(), (PusherChannel) pusherChannelProvider.get());
+    return newInstance((Context) contextProvider.get(), (AppDatabase) databaseProvider.get(), (MetaDataUtils) metaDataUtilsProvider.get(), (BookingSessionManager) downloaderProvider.get(), (app.task.TaskPointUpdater) taskUtilsProvider.get(), (BookingData) bookingDataProvider.get(), (PusherChannel) pusherChannelProvider.get());
   }
 
   public static BookingUtils_Factory create(a_2 contextProvider,
@@ -62,7 +62,7 @@ public final class BookingUtils_Factory implements a_2 {
    * Argument order must match the BookingUtils constructor; values pass through unchecked.
    */
   public static BookingUtils newInstance(Context context, AppDatabase database,
-      MetaDataUtils metaDataUtils, d_2 downloader, L2.a_2 taskUtils,
+      MetaDataUtils metaDataUtils, BookingSessionManager downloader, app.task.TaskPointUpdater taskUtils,
       BookingData bookingData, PusherChannel pusherChannel) {
     return new BookingUtils(context, database, metaDataUtils, downloader, taskUtils, bookingData, pusherChannel);
   }

@@ -98,4 +98,5 @@ fun checkPreferenceIf(context: Context, key: String, ifSet: () -> Unit, ifUnset:
 }
 
 /** The form the view models call, with the context first. */
+@JvmName("updatePreferenceOf")
 fun updatePreference(context: Context, type: String?, value: String?, drivers: Boolean = false) = context.updatePreference(type, value, drivers)

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import app.support.CommonUtils
+import strings.StringUtils as CommonUtils
 import com.google.gson.annotations.SerializedName as JsonField
 import com.google.android.gms.maps.model.LatLng
 

@@ -80,7 +80,7 @@ class DataContainer(
     val activeBooking = syncData.activeBooking
     val metaData = syncData.metaData
     val driverDao = database.pdDao()
-    val notificationStatus = MutableStateFlow<Boolean?>(null)
+    val notificationStatus = MutableStateFlow<PairData<Int, String>?>(null)
     val foregroundServicePermission = MutableStateFlow(false)
 
     init {

@@ -9,11 +9,11 @@ class SendNotificationStatusHandler(
      * A null or failed result leaves the status unchanged. Only success stores status for
      * booking.id.
      */
-    suspend fun onResult(dataa: ServerDataa<PdDetail>?) {
+    suspend fun onResult(dataa: ServerDataa<*>?) {
         if (dataa == null) return
         else {
-            if (dataa.isSuccess) {
-                activityData.bookingUtils.updateBookingPDRequestStatus(status, booking.id)
+            if (dataa.isSuccess()) {
+                activityData.bookingUtils.updateBookingPDRequestStatus(status!!, booking.id)
             }
         }
 

@@ -10,8 +10,8 @@ import com.car.zofeur.data.loginUser
 import com.car.zofeur.fragment.booking.DamageFragment
 import com.car.zofeur.fragment.home.HomeFragment
 import app.home.HomeListAdapter
-import menu.MenuAdapter
-import black.MenuAdapter as BlackMenuAdapter
+import app.di.MenuAdapter
+import app.black.MenuAdapter as BlackMenuAdapter
 import app.black.DelayReasonAdapter
 import app.black.DelayTimeAdapter
 import app.black.LabelKey
@@ -50,7 +50,7 @@ object RecyclerViewAdapterBinding {
         fragment: HomeFragment
     ) {
         val bookingUtils = fragment.bookingUtils
-       loginUser(fragment) ?: return
+       fragment.loginUser() ?: return
 
         val assignedDriver = (bookingUtils.activeDriver.value)
         // The list always holds exactly one item. A blank AssignedPdUser is used when no driver is
@@ -106,6 +106,6 @@ object RecyclerViewAdapterBinding {
             adapter = DamageAdapter(customView)
             recyclerView.adapter = adapter
         }
-        adapter.imageState.value = list
+        adapter.dataFlow.value = list
     }
 }

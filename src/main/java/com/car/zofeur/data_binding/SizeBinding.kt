@@ -108,7 +108,7 @@ object SizeBinding {
                     // layout has happened here
                     val parent = v.parent as RecyclerView
                     // When there is no holder for that position, the margin is left as it was.
-                    val holder = parent.H(menuList.size - 2) ?: return
+                    val holder = parent.findViewHolderForAdapterPosition(menuList.size - 2) ?: return
                     if (!(holder.itemView.isLaidOut && !holder.itemView.isLayoutRequested)) {
                         holder.itemView.addOnLayoutChangeListener(object :
                             View.OnLayoutChangeListener {
@@ -140,7 +140,7 @@ object SizeBinding {
             })
         } else {
             val parent = itemView.parent as RecyclerView
-            val holder = parent.H(menuList.size - 2) ?: return
+            val holder = parent.findViewHolderForAdapterPosition(menuList.size - 2) ?: return
             if (!(holder.itemView.isLaidOut && !holder.itemView.isLayoutRequested)) {
                 holder.itemView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(

@@ -64,7 +64,7 @@ object TextBinding {
         user ?: return textView.run { text = null }
         // Once the user is picked, the drop time is shown. A drop with no dropoffRequestId shows
         // nothing.
-        val isDrop = user.isPdPicked
+        val isDrop = user.isPdPicked()
         if (isDrop && user.dropoffRequestId == null) {
             textView.run { text = null }
             return

@@ -26,6 +26,8 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.l
+import l9.f
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.active.AgreementInput
 import app.booking.sketch.BorderDrawable
@@ -51,7 +53,7 @@ import com.car.zofeur.data.PairData
 import com.car.zofeur.data.Passenger
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.databinding.CarDetailsBinding
-import com.car.zofeur.databinding.PickupBinding
+import com.car.zofeur.databinding.BusDriverListBinding as PickupBinding
 import com.car.zofeur.databinding.SearchAddressBinding3
 import com.car.zofeur.fragment.booking.ActiveBookingFragment
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment
@@ -178,7 +180,7 @@ object ViewBinding {
         // The binding found must be a SearchAddressBinding3, or this cast throws.
         binding as SearchAddressBinding3
 
-        var  searchViewModel=(fragemnt.viewModel.value as VallaRixSearchAddressViewModel)
+        var  searchViewModel=(fragemnt.viewModel as VallaRixSearchAddressViewModel)
         var searchMap= searchViewModel.searchMap
 
         var searchList= searchViewModel.searchList.toMutableList()
@@ -239,7 +241,7 @@ object ViewBinding {
             if(searchList.toString()!= searchViewModel.searchList.toString()){
                 searchViewModel.clicked=true
                 searchViewModel.searchList=searchList
-                fragemnt.searchAdapter.submitList(searchList)
+                fragemnt.searchAdapter.submitList(searchList as List<Any>)
             }
         }
         // 0 = first main stop, 1 = last main stop, 2 = any other stop
@@ -394,10 +396,10 @@ object ViewBinding {
             val mBottomSheetBehavior =
                 BottomSheetBehavior.from(lastItemView)
 
-            mBottomSheetBehavior.H(h)
-            mBottomSheetBehavior.G(false)
-            mBottomSheetBehavior.K = true
-            mBottomSheetBehavior.J = false
+            mBottomSheetBehavior.setPeekHeight(h)
+            mBottomSheetBehavior.setHideable(false)
+            mBottomSheetBehavior.isDraggable = true
+            mBottomSheetBehavior.skipCollapsed = false
         }
 
     }
@@ -426,7 +428,7 @@ object ViewBinding {
         if (context==null){
             return
         }
-        val imageItems=ArrayList<ImageItem>().apply {
+        val imageItems=ArrayList<ImageItem?>().apply {
             images?.also {
                 addAll(images)
             }
@@ -619,7 +621,7 @@ object ViewBinding {
         }
 
         adapter.apply {
-            useNewLayout.l(items)
+            (useNewLayout as androidx.lifecycle.MutableLiveData<Boolean?>).l(items)
             selectedItem.l(selectedItems)
         }
 
@@ -709,19 +711,19 @@ object ViewBinding {
         // global-layout listener reports once more. Each listener removes itself, so the size can
         // arrive twice.
         if (screen.isLaidOut && !screen.isLayoutRequested) {
-            bookingFragment.mapOperation.screenSize.f(Size(screen.width,screen.height))
+            bookingFragment.mapOperation.getScreenSize().f(Size(screen.width,screen.height))
         } else {
             screen.addOnLayoutChangeListener(object: View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     v?.removeOnLayoutChangeListener(this)
-                    bookingFragment.mapOperation.screenSize.f(Size(screen.width,screen.height))
+                    bookingFragment.mapOperation.getScreenSize().f(Size(screen.width,screen.height))
                 }
             })
         }
         screen.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 screen.viewTreeObserver.removeOnGlobalLayoutListener(this);
-                bookingFragment.mapOperation.screenSize.f(Size(screen.width,screen.height))
+                bookingFragment.mapOperation.getScreenSize().f(Size(screen.width,screen.height))
             }
         });
     }
@@ -731,12 +733,12 @@ object ViewBinding {
     fun bottomTopSheet(lastItemView: ConstraintLayout,fragment: ActiveBookingFragment){
         // Same two-step reporting as bookingScreenSize, for the sheet's size.
         if (lastItemView.isLaidOut && !lastItemView.isLayoutRequested) {
-            fragment.mapOperation.mapSize.f(Size(lastItemView.width,lastItemView.height))
+            fragment.mapOperation.getMapSize().f(Size(lastItemView.width,lastItemView.height))
         } else {
             lastItemView.addOnLayoutChangeListener(object: View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     v?.removeOnLayoutChangeListener(this)
-                    fragment.mapOperation.mapSize.f(Size(lastItemView.width,lastItemView.height))
+                    fragment.mapOperation.getMapSize().f(Size(lastItemView.width,lastItemView.height))
                 }
             })
         }
@@ -744,7 +746,7 @@ object ViewBinding {
       lastItemView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 lastItemView.viewTreeObserver.removeOnGlobalLayoutListener(this);
-                fragment.mapOperation.mapSize.f(Size(lastItemView.width,lastItemView.height))
+                fragment.mapOperation.getMapSize().f(Size(lastItemView.width,lastItemView.height))
             }
         });
     }
@@ -758,7 +760,7 @@ object ViewBinding {
             DataBindingUtil.getBinding<PickupBinding>(
                 fragemnt.requireView()
             )!!
-        var adapterPosition=dataBinding.driverList.D(lastItemView)?.run { adapterPosition }?:0
+        var adapterPosition=dataBinding.driverList.findContainingViewHolder(lastItemView)?.run { adapterPosition }?:0
         // Only the row at adapter position 0 reports. A view not found in the list also counts as
         // 0.
         if (adapterPosition!=0){
@@ -812,10 +814,10 @@ val totalPeek=  (anchor+topMargin).run {
 }
         var mBottomSheetBehavior = BottomSheetBehavior.from(lastItemView)
         mBottomSheetBehavior.apply {
-            H(totalPeek)
-            G(false)
-            K = true
-            J = false
+            setPeekHeight(totalPeek)
+            setHideable(false)
+            isDraggable = true
+            skipCollapsed = false
         }
     }
 

@@ -184,7 +184,7 @@ public class AppDatabase_Impl : AppDatabase() {
         db.execSQL("CREATE TABLE IF NOT EXISTS `TaskListInfo` (`channelName` TEXT, `listId` INTEGER NOT NULL, `driverId` INTEGER, PRIMARY KEY(`listId`), FOREIGN KEY(`driverId`) REFERENCES `loginUser`(`driverId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         // Rows go with their loginUser row through driverId. A null driverId keeps a row outside
         // that cascade.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `TaskMember` (`countryCode` TEXT, `phoneNo` TEXT, `driverId` INTEGER, `name` TEXT, `sendbirdChannelName` TEXT, `id` INTEGER NOT NULL, `picture` TEXT, `customerId` INTEGER, `firstName` TEXT, `lastName` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`driverId`) REFERENCES `loginUser`(`driverId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TaskMember` (`countryCode` TEXT, `phoneNo` TEXT, `driverId` INTEGER, `name` TEXT, `sendbirdChannelName` TEXT, `id` INTEGER NOT NULL, `picture` TEXT, `customerId` INTEGER, `firstName` TEXT, `lastName` TEXT, `isTyping` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`), FOREIGN KEY(`driverId`) REFERENCES `loginUser`(`driverId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         // The key is the coordinate pair, not (taskId, position). Two tasks cannot both hold a
         // point at identical coordinates.
         db.execSQL("CREATE TABLE IF NOT EXISTS `TaskPoint` (`latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `position` INTEGER NOT NULL, `taskId` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `processed` INTEGER NOT NULL, `pointTag` TEXT, PRIMARY KEY(`latitude`, `longitude`), FOREIGN KEY(`taskId`) REFERENCES `ActiveTask`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
@@ -1243,6 +1243,7 @@ public class AppDatabase_Impl : AppDatabase() {
             false))
         _columnsTaskMember.put("firstName", ColumnSchema(0, 1, "firstName", "TEXT", null, false))
         _columnsTaskMember.put("lastName", ColumnSchema(0, 1, "lastName", "TEXT", null, false))
+        _columnsTaskMember.put("isTyping", ColumnSchema(0, 1, "isTyping", "INTEGER", "0", true))
         val _foreignKeysTaskMember: HashSet<ForeignKeySchema> = HashSet(1)
         _foreignKeysTaskMember.add(ForeignKeySchema("loginUser", "CASCADE", "NO ACTION",
             listOf("driverId"), listOf("driverId")))

@@ -276,7 +276,7 @@ interface BookingDao {
 
 //Get Booking offline data
 
-    @Query("SELECT * FROM RideOfflineData  where isOnline=0   order by id") fun currentBookingOfflineData(): List<RideOfflineData>?
+    @Query("SELECT * FROM RideOfflineData  where isOnline=0   order by id") fun currentBookingOfflineData(): List<RideOfflineData>
 
 
 

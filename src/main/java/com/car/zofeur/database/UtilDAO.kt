@@ -45,7 +45,7 @@ interface UtilDAO {
 
     //for image table
     @Query("SELECT * FROM ImageItem WHERE type=:type AND imagePosition=:position ")
-    fun getImageList(type: Int, position: Int): List<ImageItem>?
+    fun getImageList(type: Int, position: Int): MutableList<ImageItem>
 
     //for image table
     @Query("SELECT * FROM ImageItem WHERE type=:type AND imagePosition=:position AND imageType=:imageType")
@@ -57,12 +57,12 @@ interface UtilDAO {
 
     //for image table
     @Query("SELECT * FROM ImageItem")
-    fun getImageList(): List<ImageItem>?
+    fun getImageList(): List<ImageItem>
 
 
     //for image car Sketch table
     @Query("SELECT * FROM CarSketch")
-    fun getImageSketchList(): List<CarSketch>?
+    fun getImageSketchList(): List<CarSketch>
 
 
     @Query("SELECT  EXISTS ( SELECT DISTINCT imageType FROM ImageItem )")
@@ -108,11 +108,11 @@ interface UtilDAO {
 
     //update sketch status
     @Query("UPDATE Preferences SET status=:status  WHERE value=:name  ")
-    fun updateSketchStatus(name: String,status: String): Int
+    fun updateSketchStatus(name: String,status: String?): Int
 
     //update status
     @Query("UPDATE Preferences SET status=:status  WHERE key LIKE '%'||:type||'%'   ")
-    fun updateStatus(status: String,type: String): Int
+    fun updateStatus(status: String,type: String?): Int
 
     //for image table
     @Query("SELECT * FROM CarSketch WHERE damageType=:damageType AND damageName=:damageName AND carPart=:carPart AND roundTripImage=:imageType ORDER BY imagePicture DESC")

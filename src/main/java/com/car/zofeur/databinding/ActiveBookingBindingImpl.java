@@ -496,7 +496,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         // refresh 0x4000, the inputs of showBookingInfo below. Config and location stay null when
         // none of these changed.
         if ((dirtyFlags & 0x4511L) != 0) {
-            config = (metaConfig != null) ? (MetaConfig) metaConfig.d() : null;
+            config = (metaConfig != null) ? (MetaConfig) metaConfig.getValue() : null;
             location = (lastLocation != null) ? (Location) ((StateFlow) lastLocation).getValue() : null;
         } else {
             config = null;
@@ -510,7 +510,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         CustomerCar car;
         String logo;
         if (userCarFlags != 0) {
-            car = (userCar != null) ? (CustomerCar) userCar.d() : null;
+            car = (userCar != null) ? (CustomerCar) userCar.getValue() : null;
             Integer transmissionType;
             if (car != null) {
                 carBrand = car.getCarBrand();
@@ -553,7 +553,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         String vendorName;
         ActiveRequestBooking booking;
         if ((dirtyFlags & 0x4515L) != 0) {
-            booking = (bookingData != null) ? (ActiveRequestBooking) bookingData.d() : null;
+            booking = (bookingData != null) ? (ActiveRequestBooking) bookingData.getValue() : null;
             long bookingFlags = dirtyFlags & 0x4010L;
             if (bookingFlags != 0) {
                 Integer createdByDriverId;
@@ -650,7 +650,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         boolean customerNull;
         String picture;
         if (customerFlags != 0) {
-            customer = (customerData != null) ? (BookingCustomer) customerData.d() : null;
+            customer = (customerData != null) ? (BookingCustomer) customerData.getValue() : null;
             customerNull = customer == null;
             if (customerFlags != 0) {
                 dirtyFlags |= customerNull ? 0x100000000000L : 0x80000000000L;
@@ -687,7 +687,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         if (inboxFlags != 0) {
             // A missing count unboxes to 0. Without messages the badge is INVISIBLE rather than
             // GONE, so it keeps its space in the layout.
-            boolean hasInboxMessages = ViewDataBinding.safeUnbox((inboxCount != null) ? (Integer) inboxCount.d() : null) > 0;
+            boolean hasInboxMessages = ViewDataBinding.safeUnbox((inboxCount != null) ? (Integer) inboxCount.getValue() : null) > 0;
             if (inboxFlags != 0) {
                 dirtyFlags |= hasInboxMessages ? 0x100000000L : 0x80000000L;
             }
@@ -701,7 +701,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         // is built only for an existing car.
         if ((dirtyFlags & 0x2000000L) != 0) {
             if (userCar != null) {
-                car = (CustomerCar) userCar.d();
+                car = (CustomerCar) userCar.getValue();
             }
             CarModel carModel;
             if (car != null) {
@@ -725,7 +725,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         // is no vendor name).
         if ((dirtyFlags & 0xc000100000L) != 0) {
             if (bookingData != null) {
-                booking = (ActiveRequestBooking) bookingData.d();
+                booking = (ActiveRequestBooking) bookingData.getValue();
             }
             long noUploadFlags = dirtyFlags & 0x4000000000L;
             if (noUploadFlags != 0) {
@@ -787,7 +787,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         String firstName;
         if (customerNameFlags != 0) {
             if (customerData != null) {
-                customer = (BookingCustomer) customerData.d();
+                customer = (BookingCustomer) customerData.getValue();
             }
             if (customer != null) {
                 firstName = customer.getFirstName();
@@ -895,7 +895,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         int logoVisibility;
         if (logoFlags != 0) {
             if (userCar != null) {
-                car = (CustomerCar) userCar.d();
+                car = (CustomerCar) userCar.getValue();
             }
             if (car != null) {
                 carBrand = car.getCarBrand();
@@ -984,7 +984,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
                 com.car.zofeur.fragment.booking.ActiveBookingFragment fragment = mFragment;
                 // The click is ignored when no fragment or view model is set.
                 if (fragment != null) {
-                    com.car.zofeur.fragment.booking.model.RequestViewModel viewModel = fragment.getViewModel();
+                    com.car.zofeur.fragment.booking.model.RequestViewModel viewModel = fragment.getRequestViewModel();
                     if (viewModel != null) {
                         viewModel.showImages(fragment);
                     }

@@ -206,7 +206,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
             // value. A null model leaves pair null.
             updateLiveDataRegistration(4, imageUploaded);
             if (imageUploaded != null) {
-                pair = (Pair) imageUploaded.d();
+                pair = (Pair) imageUploaded.getValue();
             }
         }
         Size size = null;
@@ -239,7 +239,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         Boolean btnEnableValue = null;
         boolean safeUnbox = false;
         if (btnEnableDirty != 0) {
-            btnEnableValue = btnEnable != null ? (Boolean) btnEnable.d() : null;
+            btnEnableValue = btnEnable != null ? (Boolean) btnEnable.getValue() : null;
             // A null value unboxes to false, so OnRide stays disabled until btnEnable holds true.
             // SwapButton still receives the raw, possibly null, value.
             safeUnbox = ViewDataBinding.safeUnbox(btnEnableValue);

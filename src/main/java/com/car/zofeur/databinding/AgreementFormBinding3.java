@@ -73,7 +73,7 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
         // stored under a null key.
         if (inputTextJavaLangObjectNotNull) {
           if (form != null) {
-            formText = form.text;
+            formText = form.getText();
           }
           // If the map reports this write, slot 0 marks 0x1, and mboundView3 is bound again from
           // the same map entry.
@@ -223,9 +223,9 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
 
                 if (form != null) {
                     // read form.textPlaceHolder
-                    formTextPlaceHolder = form.textPlaceHolder;
+                    formTextPlaceHolder = form.getTextPlaceHolder();
                     // read form.inputType
-                    formInputType = form.inputType;
+                    formInputType = form.getInputType();
                 }
 
 
@@ -262,7 +262,7 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
             // form.text is the map key, so it is read again whenever form or inputText changed.
             if (form != null) {
                 // read form.text
-                formText = form.text;
+                formText = form.getText();
             }
 
 

@@ -160,7 +160,7 @@ public final class AgreementFormBinding5 extends AgreementFormBinding4 {
     // bit 0x2 is left out.
     if ((dirtyFlags & 0x1dL) != 0) {
         // same list instance: the form shows the view model's belongings
-        formTextViewModelBelongingsList3 = (form != null ? form.text : null)
+        formTextViewModelBelongingsList3 = (form != null ? form.getText() : null)
                 == (viewModel != null ? viewModel.getBelongingsList() : null);
     }
     // The flag is also true when both sides are null, for example before either form or view model

@@ -16,7 +16,7 @@ import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
 import com.car.zofeur.fragment.booking.model.AgreementFormModel;
 
 /**
- * Base binding for R.layout.agreement_form_, with a single text view and six bindable inputs. The
+ * Base binding for R.layout.form_option_item_grid, with a single text view and six bindable inputs. The
  * getters return whatever the matching setter last stored.
  */
 public abstract class AgreementFormBinding8 extends androidx.databinding.ViewDataBinding {

@@ -220,7 +220,7 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
 
                 if (form != null) {
                     // read form.text
-                    formText = form.text;
+                    formText = form.getText();
                 }
                 if (inputText != null) {
                     // read inputText[form.text]

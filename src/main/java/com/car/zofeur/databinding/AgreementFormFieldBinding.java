@@ -125,7 +125,7 @@ public final class AgreementFormFieldBinding extends AgreementFormBinding7 imple
             if ((dirtyFlags & 0x50L) != 0) {
                 if ((Form) != (null)) {
                     // read Form.text
-                    modelTextText = Form.text;
+                    modelTextText = Form.getText();
                 }
             }
             // A missing LiveData or value leaves the lookup key null, and a missing InputText
@@ -136,7 +136,7 @@ public final class AgreementFormFieldBinding extends AgreementFormBinding7 imple
             }
             if (parentFormValue != null) {
                 // read ParentForm.getValue().text
-                parentFormModelText = parentFormValue.text;
+                parentFormModelText = parentFormValue.getText();
             }
             if (InputText != null) {
                 // read InputText.get(ParentForm.getValue().text)

@@ -144,7 +144,7 @@ public final class AgreementOptionBinding extends AgreementFormBinding  {
 
             if (form != null) {
                 // read form.text
-                formText = form.text;
+                formText = form.getText();
             }
             if (viewModel != null) {
                 // read viewModel.getBelongingsList()

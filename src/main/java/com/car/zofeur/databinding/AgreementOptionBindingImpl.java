@@ -128,7 +128,7 @@ public  final class AgreementOptionBindingImpl extends AgreementFormBinding6 {
 
                 if (form != null) {
                     // read form.text
-                    formText = form.text;
+                    formText = form.getText();
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {

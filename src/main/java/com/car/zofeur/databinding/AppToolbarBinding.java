@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.view.CustomToolbar;
 import com.google.android.material.appbar.AppBarLayout;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract base for the shared toolbar layout, which other layouts also include as a child
@@ -29,7 +29,7 @@ public abstract class AppToolbarBinding extends ViewDataBinding {
    * Holds whatever the subclass's setTitle stored, and is null until then.
    */
   @Bindable
-  protected MutableStateFlow mTitle;
+  protected StateFlow mTitle;
 
   /**
    * appBar and toolbarApp are assigned only here and never reassigned.
@@ -41,10 +41,10 @@ public abstract class AppToolbarBinding extends ViewDataBinding {
     this.toolbarApp = toolbarApp;
   }
 
-  public abstract void setTitle(@Nullable MutableStateFlow title);
+  public abstract void setTitle(@Nullable StateFlow title);
 
   @Nullable
-  public MutableStateFlow getTitle() {
+  public StateFlow getTitle() {
     return mTitle;
   }
 

@@ -93,7 +93,7 @@ public abstract class AudioMessageBinding extends ViewDataBinding {
     public abstract void setRecorder(AudioController Recorder);
 
     /**
-     * Overloads without a binding component pass null. Every path inflates R.layout.audio_message
+     * Overloads without a binding component pass null. Every path inflates R.layout.outgoing_audio
      * and casts the result to this type.
      */
     public static AudioMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -17,7 +17,7 @@ import app.audio.AudioController;
 import app.booking.chat.ChatMessageAdapter;
 import com.car.zofeur.R;
 import kotlinx.coroutines.flow.StateFlow;
-import messages.ChatMessage;
+import message.ChatMessage;
 
 /**
  * Base type for the audio message layout: exposes its views and variable fields. The subclass

@@ -142,7 +142,7 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
 	        fragment = mFragment;
 	        if(fragment != null)
 	        {
-		      (new TaskDialogFragment()).t(fragment.getChildFragmentManager(), "");
+		      (new TaskDialogFragment()).show(fragment.getChildFragmentManager(), "");
 	        }
 	        return;
         }
@@ -173,7 +173,7 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
             List list = null;
             i = 0;
             if(observableboolean != null)
-                list = (List)observableboolean.d();
+                list = (List)observableboolean.getValue();
             if(list != null)
                 i = list.size();
             if(i > 0)

@@ -18,7 +18,7 @@ import com.car.zofeur.fragment.black.BlackHomeViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Abstract binding for black_home. It holds four views and two bindable variables: the home view
+ * Abstract binding for black_home_header. It holds four views and two bindable variables: the home view
  * model and an StateFlow for the user.
  */
 public abstract class BlackHomeBinding extends ViewDataBinding {
@@ -70,18 +70,18 @@ public abstract class BlackHomeBinding extends ViewDataBinding {
   @Deprecated
   public static BlackHomeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BlackHomeBinding>inflateInternal(inflater, R.layout.black_home, root, attachToRoot, component);
+    return ViewDataBinding.<BlackHomeBinding>inflateInternal(inflater, R.layout.black_home_header, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BlackHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BlackHomeBinding>inflateInternal(inflater, R.layout.black_home, null, false, component);
+    return ViewDataBinding.<BlackHomeBinding>inflateInternal(inflater, R.layout.black_home_header, null, false, component);
   }
 
   /**
-   * Wraps a view already inflated from black_home instead of inflating again.
+   * Wraps a view already inflated from black_home_header instead of inflating again.
    */
   public static BlackHomeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -89,7 +89,7 @@ public abstract class BlackHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static BlackHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BlackHomeBinding)bind(component, view, R.layout.black_home);
+    return (BlackHomeBinding)bind(component, view, R.layout.black_home_header);
   }
 
   /**

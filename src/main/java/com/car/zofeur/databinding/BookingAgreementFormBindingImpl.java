@@ -114,11 +114,11 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
             if ((j & 80) == 0 || agreementInput2 == null) {
                 str = null;
             } else {
-                str = agreementInput2.text;
+                str = agreementInput2.getText();
             }
             // Without a parent form, the map is still queried, with a null key.
             AgreementInput parentForm = observableForm != null ? (AgreementInput) observableForm.getValue() : null;
-            String text = parentForm != null ? parentForm.text : null;
+            String text = parentForm != null ? parentForm.getText() : null;
             if (observableInputMap != null) {
                 inputText = (String) observableInputMap.get(text);
             } else {

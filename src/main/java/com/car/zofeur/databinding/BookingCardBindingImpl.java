@@ -202,7 +202,7 @@ public final class BookingCardBindingImpl extends ActiveBookingFragmentBinding i
         String recieverCountyCode;
         if (bookingDirty != 0) {
             if (booking != null) {
-                bookingValue = (ActiveRequestBooking) booking.d();
+                bookingValue = (ActiveRequestBooking) booking.getValue();
             } else {
                 bookingValue = null;
             }
@@ -246,7 +246,7 @@ public final class BookingCardBindingImpl extends ActiveBookingFragmentBinding i
         // needed (vendor drop).
         if ((dirtyFlags & 0x840L) != 0) {
             if (userCar != null) {
-                customer = (BookingCustomer) userCar.d();
+                customer = (BookingCustomer) userCar.getValue();
             } else {
                 customer = null;
             }
@@ -280,7 +280,7 @@ public final class BookingCardBindingImpl extends ActiveBookingFragmentBinding i
         // needed (not a vendor drop).
         if ((dirtyFlags & 0x480L) != 0) {
             if (booking != null) {
-                bookingValue = (ActiveRequestBooking) booking.d();
+                bookingValue = (ActiveRequestBooking) booking.getValue();
             }
             recieverPhone = (dirtyFlags & 0x80L) != 0 && bookingValue != null ? bookingValue.getRecieverPhone() : null;
             long notVendorDropDirty = dirtyFlags & 0x400L;
@@ -320,7 +320,7 @@ public final class BookingCardBindingImpl extends ActiveBookingFragmentBinding i
         // customer name is present on a vendor drop (flag 8).
         if ((dirtyFlags & 0x2100L) != 0) {
             if (userCar != null) {
-                customer = (BookingCustomer) userCar.d();
+                customer = (BookingCustomer) userCar.getValue();
             }
             if (customer != null) {
                 customerName = customer.fullName();
@@ -330,7 +330,7 @@ public final class BookingCardBindingImpl extends ActiveBookingFragmentBinding i
         // fallback (flag 9).
         if ((dirtyFlags & 0x1200L) != 0) {
             if (booking != null) {
-                bookingValue = (ActiveRequestBooking) booking.d();
+                bookingValue = (ActiveRequestBooking) booking.getValue();
             }
             if (bookingValue != null) {
                 receiverFullname = bookingValue.getReceiverFullname();
@@ -376,7 +376,7 @@ public final class BookingCardBindingImpl extends ActiveBookingFragmentBinding i
                 com.car.zofeur.fragment.booking.ActiveBookingFragment fragment = mFragment;
                 androidx.lifecycle.LiveData booking = mBooking;
                 if (booking != null) {
-                    com.car.zofeur.data.ActiveRequestBooking b = (com.car.zofeur.data.ActiveRequestBooking) booking.d();
+                    com.car.zofeur.data.ActiveRequestBooking b = (com.car.zofeur.data.ActiveRequestBooking) booking.getValue();
 
                     com.car.zofeur.util.ViewUtils.callReciever(fragment, b);
 

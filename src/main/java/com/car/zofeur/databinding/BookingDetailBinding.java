@@ -97,7 +97,7 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
             setBooking((androidx.lifecycle.LiveData) variable);
         }
         else if (22 == variableId) {
-            setCurrentDate((app.observable.ObservableDate) variable);
+            setCurrentDate((state.ObservableDate) variable);
         }
         else if (2 == variableId) {
             setAdapter((app.booking.ui.AgreementFormAdapter) variable);
@@ -133,7 +133,7 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
         super.requestRebind();
     }
     @Override
-    public void setCurrentDate(@Nullable app.observable.ObservableDate CurrentDate) {
+    public void setCurrentDate(@Nullable state.ObservableDate CurrentDate) {
         // Slot 2 watches the date holder; its changes arrive through onChangeCurrentDate.
         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, CurrentDate);
         this.mCurrentDate = CurrentDate;
@@ -152,7 +152,7 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
             case 1 :
                 return onChangeBooking((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeCurrentDate((app.observable.ObservableDate) object, fieldId);
+                return onChangeCurrentDate((state.ObservableDate) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
         }
         return false;
     }
-    private boolean onChangeCurrentDate(app.observable.ObservableDate CurrentDate, int fieldId) {
+    private boolean onChangeCurrentDate(state.ObservableDate CurrentDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
         }
         androidx.lifecycle.LiveData userCar = mUserCar;
         androidx.lifecycle.LiveData booking = mBooking;
-        app.observable.ObservableDate currentDate = mCurrentDate;
+        state.ObservableDate currentDate = mCurrentDate;
         com.car.zofeur.data.CustomerCar userCarGetValue = null;
         com.car.zofeur.data.CarBrand userCarGetCarBrand = null;
         com.car.zofeur.data.CarModel userCarGetCarModel = null;
@@ -213,7 +213,7 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
         if ((dirtyFlags & 0x41L) != 0) {
             // read userCar value
             if (userCar != null) {
-                userCarGetValue = (com.car.zofeur.data.CustomerCar) userCar.d();
+                userCarGetValue = (com.car.zofeur.data.CustomerCar) userCar.getValue();
             }
             if (userCarGetValue != null) {
                 // read userCar.getCarModel()
@@ -235,7 +235,7 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
         if ((dirtyFlags & 0x42L) != 0) {
             // read booking value
             if (booking != null) {
-                bookingGetValue = (com.car.zofeur.data.ActiveRequestBooking) booking.d();
+                bookingGetValue = (com.car.zofeur.data.ActiveRequestBooking) booking.getValue();
             }
             // read booking.getRegNumber()
             if (bookingGetValue != null) {

@@ -199,7 +199,7 @@ public final class BookingImageBinding extends FragmentBookingImageBinding imple
         }
         long adapterFlags = dirtyFlags & 0x28L;
         if (adapterFlags != 0L && adapter != null) {
-            peekHeight = adapter.itemHeight;
+            peekHeight = adapter.gridSize;
         }
         // Without a local picture the server copy is shown instead
         String serverUrl = (0x80L & dirtyFlags) != 0L && item != null ? item.getIamgeServerUrl() : null;

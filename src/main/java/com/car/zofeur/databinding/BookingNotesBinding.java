@@ -69,7 +69,7 @@ public abstract class BookingNotesBinding extends ViewDataBinding {
 
   @NonNull
   public static BookingNotesBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class BookingNotesBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BookingNotesBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<BookingNotesBinding>inflateInternal(inflater, 2131558490, parent, attachToParent, component);
   }
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.m
 import androidx.lifecycle.LiveData
 import app.adapter.TextBindingAdapter
 import app.booking.ui.BookingDialogFragment
@@ -76,7 +77,7 @@ class BookingNotesBinding2 : BookingNotesBinding, BindingCallbackListener {
 		var string: String? = null
 		var headingText: String? = null
 		var isCustomer: Boolean = false
-		val booking: LiveData<ActiveRequestBooking>? = mBooking
+		val booking: LiveData<*>? = mBooking
 		if ((dirtyFlags and 5L) != 0L) {
 			val activeBooking: ActiveRequestBooking? = booking?.value as ActiveRequestBooking?
 			if (activeBooking != null) {
@@ -160,7 +161,7 @@ class BookingNotesBinding2 : BookingNotesBinding, BindingCallbackListener {
 		return variableSet
 	}
 
-	override fun setBooking(Booking: LiveData<ActiveRequestBooking>?) {
+	override fun setBooking(Booking: LiveData<*>?) {
 		updateLiveDataRegistration(0, Booking)
 		this.mBooking = Booking
 		synchronized(this) {

@@ -238,7 +238,7 @@ public final class BookingRequestItemBinding extends com.car.zofeur.databinding.
         com.car.zofeur.data.BookingRequest request = mRequest;
         java.lang.Integer hours = null;
         int ifHoursGone = 0;
-        maps.AddressPairMap data = mData;
+        androidx.databinding.m_2 data = mData;
         java.lang.String requestRequestAddressText = null;
         java.lang.String requestRequestRideStartAddress = null;
         java.lang.String requestRequestRideEndAddress = null;

@@ -242,7 +242,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
                     metaValue = (MetaConfig) ((kotlinx.coroutines.flow.MutableStateFlow) meta).getValue();
                 }
                 if (list != null) {
-                    listValue = (java.util.List<java.lang.String>) list.d();
+                    listValue = (java.util.List<java.lang.String>) list.getValue();
                 }
 
 
@@ -305,7 +305,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
             androidx.navigation.NavController FragmentJavaLangObjectNullBFragmentFragment = null;
             FragmentJavaLangObjectNullBFragmentFragment = B.o_2.m(fragment);
             // opens the video screen with the "show hard" argument set
-            FragmentJavaLangObjectNullBFragmentFragment.p(R.id.video_view, a.a_2.c(new Pair[] {new Pair<String, Object>(ConstantKeys.INSTANCE.getShowHard(), Boolean.TRUE)}), null);
+            FragmentJavaLangObjectNullBFragmentFragment.navigate(R.id.video_view, a.a_2.c(new Pair[] {new Pair<String, Object>(ConstantKeys.INSTANCE.getShowHard(), Boolean.TRUE)}), null);
         }
     }
 }

@@ -314,7 +314,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
 
         if (imageName != null) {
             // read imageName's current value
-            imageNameGet = (java.lang.String) imageName.d();
+            imageNameGet = (java.lang.String) imageName.getValue();
         }
         if (sketchMap != null) {
             // read sketchMap's current value

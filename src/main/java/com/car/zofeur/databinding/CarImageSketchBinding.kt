@@ -21,6 +21,7 @@ import com.car.zofeur.data.MetaConfig
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment
 import com.car.zofeur.fragment.booking.model.ImageSketchUploadModel
 import com.car.zofeur.util.DataUtils
+import l9.f
 import loading.LoadingDialogs
 import app.booking.ui.CarSketchResultHandler
 import app.booking.ui.SketchAdapter
@@ -213,7 +214,7 @@ class CarImageSketchBinding private constructor(
      * This is stored without an observer. The heading follows viewModel.rideStarted in slot 1, not
      * this flow.
      */
-    override fun setRideStarted(rideStarted: l9.F_2<Boolean>?) {
+    override fun setRideStarted(rideStarted: l9.F_2<*>?) {
         this.mRideStarted = rideStarted
     }
 
@@ -264,8 +265,8 @@ class CarImageSketchBinding private constructor(
         if ((listener != null)) {
             // This is set before any other check, so it stays true even when no booking, item or
             // file is found and nothing is uploaded.
-            listener.uploadRequested.f(true)
-            val bookingUtils = listener.bookingUtils
+            listener.isLoading.f(true)
+            val bookingUtils = listener.quoteDetails
             val bookingId: ActiveRequestBooking? = bookingUtils.activeBooking.value as ActiveRequestBooking?
 
             if ((bookingId != null)) {
@@ -273,7 +274,7 @@ class CarImageSketchBinding private constructor(
                 val layoutManager = listener.binding.includedLayout.getLayoutManager()
                 // The cast throws if the list uses any other layout manager.
                 val manager = layoutManager as LinearLayoutManager
-                val visibleX: View? = manager.q(manager.O0())
+                val visibleX: View? = manager.findViewByPosition(manager.findFirstVisibleItemPosition())
                 if ((visibleX != null)) {
                     // Only an item that is a ConstraintLayout with at least one child is captured.
                     // Otherwise the click ends here.
@@ -336,7 +337,7 @@ class CarImageSketchBinding private constructor(
                                 // The loading dialog appears only when the request is actually
                                 // sent.
                                 LoadingDialogs.showLoading(listener, true)
-                                listener.apiRepository.uploadCarPart(bookingId.id, partImage, carPart, CarSketchResultHandler(listener))
+                                listener.formRepository.uploadCarPart(bookingId.id, partImage, carPart, CarSketchResultHandler(listener))
                             }
                         }
                     }

@@ -98,7 +98,7 @@ class CarKeysFragmentBinding private constructor(
   }
 
   public override fun setFragment(fragment: KeysFragment?) {
-    this.fragment = fragment
+    this.mFragment = fragment
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x4L
     }
@@ -107,7 +107,7 @@ class CarKeysFragmentBinding private constructor(
   }
 
   public override fun setViewModel(viewModel: SolreVanViewModel?) {
-    this.viewModel = viewModel
+    this.mViewModel = viewModel
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x8L
     }

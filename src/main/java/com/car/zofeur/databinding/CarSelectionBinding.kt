@@ -14,9 +14,9 @@ import app.black.CarsBottomSheetDialog
 import app.booking.chat.DispatchCallback
 import app.callback.BindingCallbackListener
 import app.callback.BindingClickListener
-import app.dialogs.LoadingDialogs
+import loading.LoadingDialogs
 import app.flow.ObservableValue
-import app.request.ActiveRequestFragment
+import sheet.ActiveRequestFragment
 import com.car.zofeur.R
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.TaskItem

@@ -31,13 +31,13 @@ import callback.BindingClickListener;
 import app.black.ItemFunctionLambda;
 import app.black.TaskChatFragment;
 import app.handlers.ImagePickerDialog;
-import recorder.AudioRecorder;
+import wave.AudioRecorder;
 import res.DrawableUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import widget.Preconditions;
 
-import com.car.zofeur.data.SwitchRunnable;
+import com.car.zofeur.databinding.VisualizerWidenRunnable;
 import com.car.zofeur.data_binding.AudioBinding;
 import com.car.zofeur.data_binding.SeekbarBinding;
 import com.car.zofeur.data_binding.ViewBinding;
@@ -999,9 +999,9 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
                 TaskChatFragment mediaBrowserFragment = this.mFragment;
                 if (mediaBrowserFragment != null) {
                     WavRecorder wavRecorder = mediaBrowserFragment.getAudioRecorder().recorder;
-                    MutableStateFlow sourceValue = wavRecorder.recordingState;
+                    MutableStateFlow sourceValue = wavRecorder.getRecordingState();
                     boolean isRecording = (Boolean) sourceValue.getValue();
-                    AudioRecorder actionValue = wavRecorder.audioRecorder;
+                    AudioRecorder actionValue = wavRecorder.getAudioRecorder();
                     // Toggles pause. Pausing raises paused and then reports not recording.
                     // Resuming clears both stopped and paused before reporting recording again, so
                     // the flags are set before the state value changes.
@@ -1061,7 +1061,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
                         // dropped.
                         if (fullVisualizer.getTag() == null) {
                             fullVisualizer.setAlpha(0f);
-                            fullVisualizer.postDelayed(new SwitchRunnable(fullVisualizer, 27), (long) (ConstantKeys.INSTANCE.getSECOND() * 1.5));
+                            fullVisualizer.postDelayed(new VisualizerWidenRunnable(fullVisualizer, 27), (long) (ConstantKeys.INSTANCE.getSECOND() * 1.5));
                         }
                     }
                     // The new recording state is the opposite of recordStarted.
@@ -1079,7 +1079,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
                     }
                     if (record) {
                         if (fullVisualizer != null) {
-                            fullVisualizer.setAmpNormalizer(ItemFunctionLambda.sqrtAction);
+                            fullVisualizer.setAmpNormalizer(ItemFunctionLambda.Companion.getSqrtAction());
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.chat.ChatMessageAdapter;
-import model.BaseMessage;
+import com.sendbird.android.message.BaseMessage;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.adapter.TextBindingAdapter;
 import callback.BindingClickListener;
 import app.booking.chat.ChatMessageAdapter;
-import messaging.ChatMessage;
+import message.ChatMessage;
 
 /**
  * Binds an image message card: the image, a formatted timestamp, and a tap that opens the image
@@ -144,7 +144,7 @@ public final class ChatMessageItemBinding2 extends com.car.zofeur.databinding.Me
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The cast types the null third argument as Integer.
-            com.car.zofeur.data_binding.ViewBinding.serverImage(this.mboundView1, messageImageMedium, (java.lang.Integer) null);
+            com.car.zofeur.data_binding.ViewBinding.serverImage(this.mboundView1, messageImageMedium, (android.graphics.drawable.Drawable) null);
             TextBindingAdapter.setText(this.textView78, messageMessageTimestamp);
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.BaseFragment;
+import app.dialog.InjectedDialogFragment;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -32,7 +32,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
   protected StateFlow mConfirmType;
 
   @Bindable
-  protected BaseFragment mFragment;
+  protected InjectedDialogFragment mFragment;
 
   public ConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancel, TextView dialogMessage, TextView doAction) {
@@ -91,10 +91,10 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     return mConfirmType;
   }
 
-  public abstract void setFragment(@Nullable BaseFragment fragment);
+  public abstract void setFragment(@Nullable InjectedDialogFragment fragment);
 
   @Nullable
-  public BaseFragment getFragment() {
+  public InjectedDialogFragment getFragment() {
     return mFragment;
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.black.HiltBlackDashboardFragment;
+import app.black.BlackSimpleFragment;
 
 /**
  * Binding for a layout with no expressions. It only keeps the fragment, and executeBindings has
@@ -76,7 +76,7 @@ public final class ContainerBinding extends SimpleFragmentBinding  {
         boolean variableSet = true;
         // 43 is the fragment id, the same one RideEarnBinding4 uses for its fragment.
         if (43 == variableId) {
-            setFragment((HiltBlackDashboardFragment) variable);
+            setFragment((BlackSimpleFragment) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public final class ContainerBinding extends SimpleFragmentBinding  {
         return false;
     }
     @Override
-    public void setFragment(@Nullable HiltBlackDashboardFragment Fragment) {
+    public void setFragment(@Nullable BlackSimpleFragment Fragment) {
 
         // Only stores the fragment. No dirty bit is set and no rebind is requested.
         this.mFragment = Fragment;

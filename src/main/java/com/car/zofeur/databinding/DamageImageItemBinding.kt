@@ -388,7 +388,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         val imageName = this.mImageName
         if (adapter != null) {
             val fragment = BookingPreviewFragment()
-            val uploadViewModel = adapter.uploadViewModel
+            val uploadViewModel = adapter.viewModel
             val arguments = arrayOf(
                 Pair(ConstantKeys.damageCategory, imageName.damageType),
                 Pair(ConstantKeys.damageCategoryType, (uploadViewModel.carExterior as MutableObservableValue).value),

@@ -205,7 +205,7 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
             ImagePreviewSheet previewSheet = new ImagePreviewSheet();
             previewSheet.setArguments(BundleUtils.bundleOf(
                 new Pair[] {new Pair<>(ConstantKeys.INSTANCE.getImageUrl(), item.getImageName())}));
-            previewSheet.t(adapter.fragment.getChildFragmentManager(), "");
+            previewSheet.show(adapter.fragment.getChildFragmentManager(), "");
           }
         }
         break;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.adapter.TextBindingAdapter;
-import collection.LookupMap;
+import androidx.databinding.m_2;
 import app.booking.active.NameIndexKey;
 import app.booking.ui.DamageImageAdapter;
 
@@ -166,7 +166,7 @@ public final class DamageItemListBindingImpl extends com.car.zofeur.databinding.
         String itemName = null;
         NameIndexKey item = mItem;
         com.car.zofeur.fragment.booking.DamageFragment fragment = mFragment;
-        LookupMap imageData = mImageData;
+        m_2 imageData = mImageData;
 
         // 0x2d = 0x20 | 0x8 | 0x4 | 0x1, so the initial pass or a change to fragment, item or
         // imageData rebuilds the list. For example, a fragment-only change gives 0x8 & 0x2d = 0x8.
@@ -176,13 +176,13 @@ public final class DamageItemListBindingImpl extends com.car.zofeur.databinding.
                 if ((dirtyFlags & 0x24L) != 0) {
                     if (item != null) {
                         // read item.index
-                        itemIndex = item.index;
+                        itemIndex = item.getIndex();
                     }
                 }
                 // The name is read on every list rebuild because it is the lookup key.
                 if (item != null) {
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.getName();
                 }
                 // read imageData.get(item.name)
                 imageDataGet = ((imageData) != (null)) ? (List) imageData.get(itemName) : null;

@@ -128,7 +128,7 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
                 data.damageType = imageModel.id
                 val owner =adapter.owner
                 // ensureReady runs before the owner's controller and resources are used.
-                owner.ensureReady()
+                owner.javaClass
 
                 NavigationHelper.controllerFor(owner)
                     .navigate(

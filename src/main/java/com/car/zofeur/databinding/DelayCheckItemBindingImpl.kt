@@ -185,7 +185,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
         // Writing the clicked item's label to delayReason is how a choice is recorded. Without an
         // adapter, the click is ignored.
         if (adapter != null) {
-            (adapter.delayReason as MutableObservableValue).setValue(item.label)
+            (adapter.delayReason as MutableObservableValue).value = item.label
         }
     }
 

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.util.ConstantKeys
-import app.dialog.BaseFragment
+import app.dialog.InjectedDialogFragment as BaseFragment
+import androidx.fragment.app.m
 import observable.ObservableValue
 import observable.ObservableValue2
 
@@ -113,7 +114,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
                 if (mFragment != null) {
                     // Reads pendingOffline, not the bound confirmType. A null Bundle gives a null
                     // shift type.
-                    val mData:Bundle? = (mFragment.initContext().pendingOffline as ObservableValue2).value as Bundle?
+                    val mData:Bundle? = (mFragment.syncData.pendingOffline as ObservableValue2).value as Bundle?
 
                     val shiftConfirm:String? = if(mData != null) mData.getString(ConstantKeys.ShiftType) else null
 
@@ -125,11 +126,11 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
             1->{
                 val mFragment:BaseFragment? = this.mFragment
                 if (mFragment != null) {
-                    val mData:Bundle? = (mFragment.initContext().pendingOffline as ObservableValue2).value as Bundle?
+                    val mData:Bundle? = (mFragment.syncData.pendingOffline as ObservableValue2).value as Bundle?
                     val type:String? = if(mData != null) mData.getString(ConstantKeys.ShiftType) else null
                     // Read here because pendingOffline is cleared further down. A missing key
                     // gives 0L; a missing Bundle gives null.
-                    val alarmTime:Long? = ((mFragment.initContext().pendingOffline as ObservableValue2).value as Bundle?)?.getLong(ConstantKeys.alarmTime)
+                    val alarmTime:Long? = ((mFragment.syncData.pendingOffline as ObservableValue2).value as Bundle?)?.getLong(ConstantKeys.alarmTime)
                     if (type == ConstantKeys.ShiftStartTime) {
                         // A shift start only records the offline time and leaves pendingOffline as
                         // is.
@@ -139,14 +140,14 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
                         // activeRequestTime is stamped. Only the inactive type skips resetting the
                         // shift time.
                         val isInActive:Boolean = type.equals(ConstantKeys.ShiftInActive, true)
-                        (mFragment.initContext().pendingOffline as ObservableValue2).apply { value = null}
+                        (mFragment.syncData.pendingOffline as ObservableValue2).apply { value = null}
                         if (!isInActive) {
                             mFragment.appScopeOperations.resetShiftTime(alarmTime)
                         }
                         (mFragment.apiCallTime.activeRequestTime as ObservableValue2).apply { value = System.currentTimeMillis() }
                     }
                     // Runs for every type once a fragment is present.
-                    mFragment.refresh(false, false)
+                    mFragment.m(false, false)
                 }
 
             }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.t
 import adapter.ImageItemAdapter
 import callback.BindingCallbackListener
 import callback._BindingCallbackImpl
@@ -170,7 +171,7 @@ class DocItemBindingImpl private constructor(
 
                    while(imageIterator.hasNext()){
                        val item = imageIterator.next()
-                      val paramString = item.imagePicture
+                      val paramString = item!!.imagePicture
 
 
                       if(paramString.length > 0){
@@ -188,7 +189,7 @@ class DocItemBindingImpl private constructor(
                }else{
                    // With no picture, an image is requested only if adapter.recyclerView.D gives a
                    // non-null result and the adapter has a title.
-                   val imageRemovedPosition = adapter.recyclerView.D(callbackArg_0)
+                   val imageRemovedPosition = adapter.recyclerView.findContainingViewHolder(callbackArg_0!!)
 
                    if(imageRemovedPosition != null){
                        val uploadTitle = adapter.title

@@ -245,7 +245,7 @@ public final class DocsListBindingImpl extends DocsUploadBinding implements OnCl
 
         if (fragmentUploadModelAllImages != null) {
             // read the current value of fragmentUploadModel.getAllImages()
-            fragmentUploadModelAllImagesJavaLangBooleanNull = (java.lang.Boolean) fragmentUploadModelAllImages.d();
+            fragmentUploadModelAllImagesJavaLangBooleanNull = (java.lang.Boolean) fragmentUploadModelAllImages.getValue();
         }
 
 

@@ -137,11 +137,11 @@ public final class DocsListItemBindingImpl extends DocumentUploadBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeModelDataMap((androidx.databinding.m_2) object, fieldId);
+        return onChangeModelDataMap((androidx.databinding.ObservableArrayMap) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelDataMap(androidx.databinding.m_2 ModelDataMap, int fieldId) {
+  private boolean onChangeModelDataMap(androidx.databinding.ObservableArrayMap ModelDataMap, int fieldId) {
     // Only a whole-object notice marks the map dirty. Notices for a single field id are ignored.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -162,7 +162,7 @@ public final class DocsListItemBindingImpl extends DocumentUploadBinding {
       mDirtyFlags = 0;
     }
     com.car.zofeur.fragment.booking.model.DocumentUploadModel model = mModel;
-    androidx.databinding.m_2 modelDataMap = null;
+    androidx.databinding.ObservableArrayMap modelDataMap = null;
     DocumentUploadFragment fragment = mFragment;
     java.lang.String imageName = mImageName;
     java.util.List modelDataMapImageName = null;

@@ -189,7 +189,7 @@ public final class DocumentUploadBinding5 extends ImageOptionBinding implements 
         // 97 = 64 | 32 | 1: the image depends on both the form key and the map contents.
         if ((97 & dirtyFlags) != 0) {
             if (Form != null) {
-                txt = Form.text;
+                txt = Form.getText();
             } else {
                 txt = null;
             }
@@ -224,7 +224,7 @@ public final class DocumentUploadBinding5 extends ImageOptionBinding implements 
         AgreementInput Form = this.mForm;
         // Both fragment and form must be set. Otherwise the click does nothing.
         if (Fragment != null && Form != null) {
-            Fragment.showImageDialog(Form.text);
+            Fragment.showImageDialog(Form.getText());
         }
     }
 }

@@ -138,11 +138,11 @@ public final class DocumentUploadBinding7 extends DocumentUploadBinding6 {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeModelDataMap((androidx.databinding.m_2) object, fieldId);
+        return onChangeModelDataMap((androidx.databinding.ObservableArrayMap) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelDataMap(androidx.databinding.m_2 ModelDataMap, int fieldId) {
+  private boolean onChangeModelDataMap(androidx.databinding.ObservableArrayMap ModelDataMap, int fieldId) {
     // Only field id 0, a change of the whole map, marks it dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -165,7 +165,7 @@ public final class DocumentUploadBinding7 extends DocumentUploadBinding6 {
     com.car.zofeur.fragment.booking.model.DocumentUploadModel model = mModel;
     DocumentUploadFragment fragment = mFragment;
     java.lang.String imageName = mImageName;
-    androidx.databinding.m_2 modelDataMap = null;
+    androidx.databinding.ObservableArrayMap modelDataMap = null;
     java.util.List listOfModelDatagetImageName = null;
 
     // 0x2f covers dataMap, model, fragment, imageName and the all bit.

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.l
 import adapter.PdUserAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -84,7 +85,7 @@ class DriverItemBindingImpl : DriverInfoBinding, BindingCallbackListener {
         // pdUser
         val pdUser: PDUser? = mPdUser
         if (adapter != null) {
-            adapter.selectedPdId.l(pdUser!!.id)
+            adapter.liveData.l(pdUser!!.id)
         }
     }
 
@@ -100,7 +101,7 @@ class DriverItemBindingImpl : DriverInfoBinding, BindingCallbackListener {
         // pdUser
         val pdUser: PDUser? = mPdUser
         // selectedPD
-        val selectedPD: LiveData<Int>? = mSelectedPD
+        val selectedPD: LiveData<*>? = mSelectedPD
         var integer: Int? = null
         var concatTwoConcatTwoFieldCountryCodeFieldPhoneNoFieldPhoneNo: String? = null
         var concatTwoConcatTwoFieldFirstNameFieldLastName: String? = null
@@ -128,7 +129,7 @@ class DriverItemBindingImpl : DriverInfoBinding, BindingCallbackListener {
                 concatTwoConcatTwoFieldFirstNameFieldLastName = CommonUtils.concatTwo(concatTwoFieldFirstName, fieldLastName)
             }
             if (selectedPD != null) {
-                integer = selectedPD.value
+                integer = selectedPD.value as Int?
             }
         }
         // The listener is attached only on a full invalidation. Because it reads mAdapter and
@@ -194,7 +195,7 @@ class DriverItemBindingImpl : DriverInfoBinding, BindingCallbackListener {
         super.requestRebind()
     }
 
-    override fun setSelectedPD(selectedPD: MutableLiveData<Int>?) {
+    override fun setSelectedPD(selectedPD: MutableLiveData<*>?) {
         // The registration must happen before the field is stored. The previous LiveData stops
         // being observed, and the new one reports through onFieldChange slot 0.
         updateLiveDataRegistration(0, selectedPD)

@@ -56,7 +56,7 @@ class DriverListBindingImpl private constructor(
         // 11 is 8|2|1, so a change to either LiveData, or a full rebind, re-evaluates the enabled
         // state.
         if (java.lang.Long.compare((dirtyFlags and 11L), 0L) != 0) {
-            selctedPDGet = (selctedPD?.d() as Int?) != null
+            selctedPDGet = (selctedPD?.value as Int?) != null
             if (java.lang.Long.compare((dirtyFlags and 11L), 0L) != 0) {
                 dirtyFlags = (if (selctedPDGet)
                     (dirtyFlags or 32L)
@@ -68,7 +68,7 @@ class DriverListBindingImpl private constructor(
         // leaves the button disabled, and with no PD it stays disabled without the location being
         // read.
         if (java.lang.Long.compare((dirtyFlags and 32L), 0L) != 0) {
-            locationGet = (location?.d() as Location?) != null
+            locationGet = (location?.value as Location?) != null
         }
         if (java.lang.Long.compare((dirtyFlags and 11L), 0L) != 0) {
             if (!selctedPDGet) {
@@ -110,7 +110,7 @@ class DriverListBindingImpl private constructor(
                 return this.onChangeSelctedPD(`object` as androidx.lifecycle.V_2<Int>, fieldId)
             }
             1 -> {
-                return this.onChangeLocation(`object` as androidx.lifecycle.P_2<Location>, fieldId)
+                return this.onChangeLocation(`object` as androidx.lifecycle.P_2, fieldId)
             }
             else -> return false
         }
@@ -125,7 +125,7 @@ class DriverListBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setLocation(location: androidx.lifecycle.P_2<Location>?) {
+    override fun setLocation(location: androidx.lifecycle.P_2?) {
         // The registration happens before storing, so slot 1 observes the new LiveData and drops
         // the previous one.
         updateLiveDataRegistration(1, location)
@@ -137,7 +137,7 @@ class DriverListBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setSelctedPD(selctedPD: androidx.lifecycle.V_2<Int>?) {
+    override fun setSelctedPD(selctedPD: androidx.lifecycle.V_2<*>?) {
         updateLiveDataRegistration(0, selctedPD)
         this.mSelctedPD = selctedPD
         synchronized(this) {
@@ -159,7 +159,7 @@ class DriverListBindingImpl private constructor(
                 return true
             }
             69 -> {
-                this.setLocation(variable as androidx.lifecycle.P_2<Location>?)
+                this.setLocation(variable as androidx.lifecycle.P_2?)
                 return true
             }
             else -> return false
@@ -173,10 +173,10 @@ class DriverListBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val listener: DriverListFragment? = this.mFragment
         if ((listener != null)) {
-            val pd: Int? = listener.selectedPd.d() as Int?
+            val pd: Int? = listener.selectedPd.value as Int?
 
             if ((pd != null)) {
-                val loc: Location? = listener.liveData.d() as Location?
+                val loc: Location? = listener.currentLocation?.value as Location?
 
                 if ((loc != null)) {
                     LoadingDialogs.showLoading(listener, true)
@@ -227,7 +227,7 @@ class DriverListBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeLocation(location: androidx.lifecycle.P_2<Location>?, fieldId: Int): Boolean {
+    private fun onChangeLocation(location: androidx.lifecycle.P_2?, fieldId: Int): Boolean {
         if (fieldId == com.car.zofeur.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x2

@@ -276,20 +276,20 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          DriverSendbirdChatFragment mFragment = this.mFragment;
          if (mFragment != null) {
             // Cancel clears the pending path without uploading anything.
-            mFragment.getAudioController().filePath.setValue(null);
+            mFragment.getAudioRecorder().filePath.setValue(null);
          }
          break;
       }
       case 5: {
          DriverSendbirdChatFragment mFragment = this.mFragment;
          if (mFragment != null) {
-            String filePath = (String)mFragment.getAudioController().filePath.getValue();
+            String filePath = (String)mFragment.getAudioRecorder().filePath.getValue();
             if (filePath != null) {
                mFragment.getViewModel().uploadImage(filePath);
             }
             // The path is uploaded only when present, then cleared either way, so a second tap
             // sends nothing.
-            mFragment.getAudioController().filePath.setValue(null);
+            mFragment.getAudioRecorder().filePath.setValue(null);
          }
          break;
       }
@@ -298,9 +298,9 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          if (mFragment != null) {
             // The requested state is the inverse of recordStarted, but the value stored is
             // whatever setRecording returns.
-            boolean startRecording = !(Boolean)mFragment.getAudioController().recordStarted.getValue();
-            AudioController audioController = mFragment.getAudioController();
-            Boolean recordStarted = mFragment.getAudioController().setRecording(startRecording);
+            boolean startRecording = !(Boolean)mFragment.getAudioRecorder().recordStarted.getValue();
+            AudioController audioController = mFragment.getAudioRecorder();
+            Boolean recordStarted = mFragment.getAudioRecorder().setRecording(startRecording);
             audioController.recordStarted.setValue(recordStarted);
          }
          break;

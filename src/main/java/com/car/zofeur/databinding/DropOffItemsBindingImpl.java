@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.adapter.TextBindingAdapter;
 import app.callback.BindingCallbackListener;
 import app.callback.BindingClickListener;
-import app.collection.AddressPairMap;
+import androidx.databinding.m_2;
 import adapter.ActiveBookingAdapter;
 
 import com.car.zofeur.R;
@@ -144,7 +144,7 @@ public final class DropOffItemsBindingImpl extends ActiveBookingBinding implemen
         }
         LiveData bookingLiveData = this.mBooking;
         BookingUtils bookingUtils = this.mBookingUtils;
-        AddressPairMap addressPairMap = this.mData;
+        m_2 addressPairMap = this.mData;
         ItemData itemData = this.mLocItem;
         int callVisibility = 0;
         boolean noVendor;

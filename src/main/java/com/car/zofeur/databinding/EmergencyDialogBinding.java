@@ -121,7 +121,7 @@ public final class EmergencyDialogBinding extends CallDialogBinding implements B
         } else {
             MemberDialogFragment dialog = this.mDialog;
             if (dialog != null) {
-                dialog.closeDialog();
+                dialog.dismiss();
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.l
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.adapter.TextBindingAdapter
@@ -95,7 +96,7 @@ class EtaTaxiBindingImpl private constructor(
   }
 
   public override fun setFragment(fragment: EtaDialogFragment?) {
-    this.fragment = fragment
+    this.mFragment = fragment
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }
@@ -103,11 +104,11 @@ class EtaTaxiBindingImpl private constructor(
     super.requestRebind()
   }
 
-  public override fun setEtaTime(etaTime: MutableLiveData<String>?) {
+  public override fun setEtaTime(etaTime: MutableLiveData<*>?) {
     // Registers `etaTime` as local field 0, so changes to its value come back through
     // `onFieldChange` and set 0x1. Passing null drops the observer.
     updateLiveDataRegistration(0, etaTime)
-    this.etaTime = etaTime
+    this.mEtaTime = etaTime
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x1L
     }
@@ -179,7 +180,7 @@ class EtaTaxiBindingImpl private constructor(
       val bookingUtils: BookingUtils = fragment.bookingUtils
       // With no fragment bound, or a null value from `d()`, the click does nothing. The booking
       // status update runs before `fragment.l()`.
-      val inputEtaTime: String? = fragment.etaTime.d() as String?
+      val inputEtaTime: String? = fragment.etaTime.value as String?
       if(inputEtaTime !=null) {
           bookingUtils.updateBookingPDRequestStatus(inputEtaTime)
           fragment.l()

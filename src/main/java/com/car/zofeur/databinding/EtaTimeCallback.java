@@ -20,8 +20,8 @@ public final class EtaTimeCallback
   public void onChange()
   {
     String s = H1.f_2.k(EtaTaxiBindingImpl.getEtaInput(binding));
-    androidx.lifecycle.LiveData observableboolean = binding.mEtaTime;
+    androidx.lifecycle.MutableLiveData observableboolean = binding.mEtaTime;
     if(observableboolean != null)
-        observableboolean.l(s);
+        observableboolean.setValue(s);
   }
 }

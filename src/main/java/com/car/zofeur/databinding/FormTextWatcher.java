@@ -22,7 +22,7 @@ public final class FormTextWatcher implements InverseBindingListener {
         androidx.databinding.p_2 inputText = this.binding.mInputText;
         // While no form is bound, the typed text is dropped.
         if (agreementInput != null) {
-            AgreementFormBinding3.setInputText(inputText, agreementInput.text, textString);
+            AgreementFormBinding3.setInputText(inputText, agreementInput.getText(), textString);
         }
     }
 }

@@ -177,7 +177,7 @@ class FragmentConfirmationBinding private constructor(
             if ((dirtyFlags and 0xcL) != 0L) {
                 var previewUrlIsEmpty = false
                 if (fragment != null) {
-                    previewUrlIsEmpty = fragment.previewUrl.value.isNullOrEmpty()
+                    previewUrlIsEmpty = fragment.imageUrl?.value.isNullOrEmpty()
                 }
                 if ((dirtyFlags and 0xcL) != 0L) {
                     dirtyFlags = dirtyFlags or if (previewUrlIsEmpty) 0x20L else 0x10L
@@ -186,7 +186,7 @@ class FragmentConfirmationBinding private constructor(
                 buttonText = if (previewUrlIsEmpty) "Click Image" else "Submit & Continue"
             }
 
-            val previewUrl = if (fragment != null) fragment.previewUrl else null
+            val previewUrl = if (fragment != null) fragment.imageUrl else null
             // Registering under id 1 on every pass points the observer at the current fragment's
             // LiveData.
             updateLiveDataRegistration(1, previewUrl)
@@ -216,8 +216,8 @@ class FragmentConfirmationBinding private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         val fragment = mFragment
         if (fragment != null) {
-            if (!fragment.previewUrl.value.isNullOrEmpty()) {
-                val previewUrl = fragment.previewUrl.value
+            if (!fragment.imageUrl?.value.isNullOrEmpty()) {
+                val previewUrl = fragment.imageUrl?.value
                 if (previewUrl != null) {
                     fragment.viewModel.uploadCarFrontImage(previewUrl, fragment)
                 }

@@ -291,25 +291,25 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
                     if (sourceId == 10) {
                         SignupFragment fragment = this.mFragment;
                         if (fragment != null) {
-                            fragment.onTextChanged(editable);
+                            fragment.clearFieldErrors(editable);
                         }
                     }
                 } else {
                     SignupFragment fragment = this.mFragment;
                     if (fragment != null) {
-                        fragment.onTextChanged(editable);
+                        fragment.clearFieldErrors(editable);
                     }
                 }
             } else {
                 SignupFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    fragment.onTextChanged(editable);
+                    fragment.clearFieldErrors(editable);
                 }
             }
         } else {
             SignupFragment fragment = this.mFragment;
             if (fragment != null) {
-                fragment.onTextChanged(editable);
+                fragment.clearFieldErrors(editable);
             }
         }
     }
@@ -377,7 +377,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         if ((dirtyFlags & 0x2001L) != 0L) {
             SearchInput input;
             if (citySelected != null) {
-                input = (SearchInput) citySelected.d();
+                input = (SearchInput) citySelected.getValue();
             } else {
                 input = null;
             }
@@ -394,7 +394,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         boolean updateProfileEnabled;
         if ((dirtyFlags & 0x2002L) != 0L) {
             if (updateProfile != null) {
-                updateProfileValue = (Boolean) updateProfile.d();
+                updateProfileValue = (Boolean) updateProfile.getValue();
             } else {
                 updateProfileValue = null;
             }
@@ -408,7 +408,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         if ((dirtyFlags & 0x2008L) != 0L) {
             SearchInput input;
             if (langSelected != null) {
-                input = (SearchInput) langSelected.d();
+                input = (SearchInput) langSelected.getValue();
             } else {
                 input = null;
             }
@@ -422,7 +422,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         }
         String firstName;
         if ((dirtyFlags & 0x2010L) != 0L && fName != null) {
-            firstName = (String) fName.d();
+            firstName = (String) fName.getValue();
         } else {
             firstName = null;
         }
@@ -430,7 +430,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         if ((dirtyFlags & 0x2020L) != 0L) {
             SearchInput input;
             if (liscSelected != null) {
-                input = (SearchInput) liscSelected.d();
+                input = (SearchInput) liscSelected.getValue();
             } else {
                 input = null;
             }
@@ -449,7 +449,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         if ((dirtyFlags & 0x3104L) != 0L) {
             if ((dirtyFlags & 0x3004L) != 0L) {
                 if (signupFragment != null) {
-                    checkEnable = signupFragment.loadingState;
+                    checkEnable = signupFragment.enabled;
                 } else {
                     checkEnable = null;
                 }
@@ -458,7 +458,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
                 // loadingState.
                 updateLiveDataRegistration(2, checkEnable);
                 if (checkEnable != null) {
-                    checkEnableValue = (Boolean) checkEnable.d();
+                    checkEnableValue = (Boolean) checkEnable.getValue();
                 } else {
                     checkEnableValue = null;
                 }
@@ -471,7 +471,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
             if ((dirtyFlags & 0x3100L) != 0L) {
                 LoginViewModel loginViewModel;
                 if (signupFragment != null) {
-                    loginViewModel = (LoginViewModel) signupFragment.loginViewModel.getValue();
+                    loginViewModel = (LoginViewModel) signupFragment.getLoginViewModel();
                 } else {
                     loginViewModel = null;
                 }
@@ -485,7 +485,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
                 // loading state.
                 updateLiveDataRegistration(8, spinnerWidth);
                 // A missing view model, a missing LiveData or a null value all give a width of 0.
-                spinnerWidthValue = ViewDataBinding.safeUnbox(spinnerWidth != null ? (Integer) spinnerWidth.d() : null);
+                spinnerWidthValue = ViewDataBinding.safeUnbox(spinnerWidth != null ? (Integer) spinnerWidth.getValue() : null);
             } else {
                 spinnerWidthValue = 0;
             }
@@ -650,13 +650,13 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         // because the first read only happens when its own bit is dirty.
         if ((dirtyFlags & 0x100000000L) != 0L) {
             if (updateProfile != null) {
-                updateProfileValue = (Boolean) updateProfile.d();
+                updateProfileValue = (Boolean) updateProfile.getValue();
             }
             updateProfileEnabled = ViewDataBinding.safeUnbox(updateProfileValue);
         }
         String lastName;
         if ((dirtyFlags & 0x40000L) != 0L && lName != null) {
-            lastName = (String) lName.d();
+            lastName = (String) lName.getValue();
         } else {
             lastName = null;
         }
@@ -664,10 +664,10 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         // clean. The user change alone is what makes it matter.
         if ((dirtyFlags & 0x400000L) != 0L) {
             if (signupFragment != null) {
-                checkEnable = signupFragment.loadingState;
+                checkEnable = signupFragment.enabled;
             }
             updateLiveDataRegistration(2, checkEnable);
-            checkEnabled = ViewDataBinding.safeUnbox(checkEnable != null ? (Boolean) checkEnable.d() : checkEnableValue);
+            checkEnabled = ViewDataBinding.safeUnbox(checkEnable != null ? (Boolean) checkEnable.getValue() : checkEnableValue);
         }
         int cityEditable;
         // A city id of 0 counts the same as no city id: the city field stays enabled whatever
@@ -680,13 +680,13 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         }
         String email;
         if ((dirtyFlags & 0x4000000L) != 0L && uEmail != null) {
-            email = (String) uEmail.d();
+            email = (String) uEmail.getValue();
         } else {
             email = null;
         }
         String phone;
         if ((dirtyFlags & 0x40000000L) != 0L && uPhone != null) {
-            phone = (String) uPhone.d();
+            phone = (String) uPhone.getValue();
         } else {
             phone = null;
         }
@@ -731,7 +731,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         // takes the value read near the top, which is false when updateProfile's bit was not
         // dirty.
         boolean profileEnabled = (dirtyFlags & 0x10000000L) != 0L
-                ? ViewDataBinding.safeUnbox(updateProfile != null ? (Boolean) updateProfile.d() : updateProfileValue)
+                ? ViewDataBinding.safeUnbox(updateProfile != null ? (Boolean) updateProfile.getValue() : updateProfileValue)
                 : updateProfileEnabled;
         long cityFlags = dirtyFlags & 0x2082L;
         boolean cityEnabled = cityFlags != 0L ? cityEditable != 0 ? true : profileEnabled : defaultEnabled;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.R;
 
 /**
- * Base binding for R.layout.image_ad_item, with three views and no variables; a subclass does the
+ * Base binding for R.layout.car_parked_place_holder, with three views and no variables; a subclass does the
  * binding.
  */
 public abstract class ImageAdItemBinding extends ViewDataBinding {

@@ -245,7 +245,7 @@ public final class ImageItemBinding extends com.car.zofeur.databinding.ImageUplo
         // A click before both fragment and imageName are set is ignored.
         if (fragment != null && imageName != null) {
 
-            fragment.selectImage(imageName.getImageName(), false);
+            fragment.showImageDialog(imageName.getImageName(), false);
         }
     }
     // dirty flag

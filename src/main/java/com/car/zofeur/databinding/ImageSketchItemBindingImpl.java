@@ -131,7 +131,7 @@ public  final class ImageSketchItemBindingImpl extends CarImageSketchBinding2 im
         }
         java.lang.String viewModelNewItem = null;
         com.car.zofeur.fragment.booking.model.ImageSketchUploadModel viewModel = mViewModel;
-        java.lang.String viewModelUrl = null;
+        android.graphics.drawable.Drawable viewModelUrl = null;
         kotlinx.coroutines.flow.StateFlow viewModelNewImage = null;
 
         // 0xd = newImage (0x1) | viewModel (0x4) | initial (0x8). A fragment change (0x2) does not

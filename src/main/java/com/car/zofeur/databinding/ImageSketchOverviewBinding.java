@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.booking.ui.SketchPreviewAdapter;
 
 /**
- * Base binding for R.layout.image_sketch_overview. The four view fields are set once in the
+ * Base binding for R.layout.booking_rental_image_name_overview. The four view fields are set once in the
  * constructor and are never null. The bindable variables start null until a setter runs.
  */
 public abstract class ImageSketchOverviewBinding extends ViewDataBinding {
@@ -125,7 +125,7 @@ public abstract class ImageSketchOverviewBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must be the root of R.layout.image_sketch_overview, because the result is cast to
+   * The view must be the root of R.layout.booking_rental_image_name_overview, because the result is cast to
    * this type.
    */
   public static ImageSketchOverviewBinding bind(@NonNull View view) {

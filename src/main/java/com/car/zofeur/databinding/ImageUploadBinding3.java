@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.booking.ui.SketchAdapter;
 
 /**
- * Abstract binding for R.layout.image_upload. Subclasses implement the six setters, and every
+ * Abstract binding for R.layout.booking_rental_image_name. Subclasses implement the six setters, and every
  * variable may be null.
  */
 public abstract class ImageUploadBinding3 extends ViewDataBinding {

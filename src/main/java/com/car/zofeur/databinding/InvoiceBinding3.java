@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Base binding for R.layout.invoice. Its twelve view fields are set once in the constructor and
+ * Base binding for R.layout.ride_invoice_cash. Its twelve view fields are set once in the constructor and
  * are never null. fragment, jsonArray, model and ride start null and change only through the
  * abstract setters.
  */
@@ -162,7 +162,7 @@ public abstract class InvoiceBinding3 extends ViewDataBinding {
   }
 
   /**
-   * The view must be the root of R.layout.invoice, because the result is cast to this type.
+   * The view must be the root of R.layout.ride_invoice_cash, because the result is cast to this type.
    */
   public static InvoiceBinding3 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

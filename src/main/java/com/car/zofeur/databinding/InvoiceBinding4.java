@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Binding for R.layout.invoice4. border2 is a ConstraintLayout Barrier, which positions other
+ * Binding for R.layout.ride_invoice_cash_card. border2 is a ConstraintLayout Barrier, which positions other
  * views rather than displaying content. The four layout variables are fragment, model, and the
  * observable jsonArray and ride. All are null until set through the generated subclass.
  */
@@ -160,7 +160,7 @@ public abstract class InvoiceBinding4 extends ViewDataBinding {
   @Deprecated
   public static InvoiceBinding4 bind(@NonNull View view,
       @Nullable Object component) {
-    // Only meaningful when view is the root of R.layout.invoice4.
+    // Only meaningful when view is the root of R.layout.ride_invoice_cash_card.
     return (InvoiceBinding4)bind(component, view, R.layout.ride_invoice_cash_card);
   }
 }

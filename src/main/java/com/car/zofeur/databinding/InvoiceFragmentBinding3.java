@@ -93,7 +93,7 @@ public abstract class InvoiceFragmentBinding3 extends ViewDataBinding {
   @Deprecated
   public static InvoiceFragmentBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InvoiceFragmentBinding3>inflateInternal(inflater, R.layout.fragment_invoice, root, attachToRoot, component);
+    return ViewDataBinding.<InvoiceFragmentBinding3>inflateInternal(inflater, R.layout.ride_invoice_wait, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class InvoiceFragmentBinding3 extends ViewDataBinding {
   public static InvoiceFragmentBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and left detached, so the caller attaches the returned root.
-    return ViewDataBinding.<InvoiceFragmentBinding3>inflateInternal(inflater, R.layout.fragment_invoice, null, false, component);
+    return ViewDataBinding.<InvoiceFragmentBinding3>inflateInternal(inflater, R.layout.ride_invoice_wait, null, false, component);
   }
 
   public static InvoiceFragmentBinding3 bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class InvoiceFragmentBinding3 extends ViewDataBinding {
   @Deprecated
   public static InvoiceFragmentBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view is the root of an inflated fragment_invoice layout.
-    return (InvoiceFragmentBinding3)bind(component, view, R.layout.fragment_invoice);
+    return (InvoiceFragmentBinding3)bind(component, view, R.layout.ride_invoice_wait);
   }
 }

@@ -57,7 +57,7 @@ public final class LanguageListBinding2 extends LanguageListBinding implements B
                     Bundle b = BundleBuilder.create();
                     b.putStringArray(ConstantKeys.INSTANCE.getLanguageList(), strArr);
                     MessageFactory.setResult(languageListFragment, ConstantKeys.INSTANCE.getDialogResponse(), b);
-                    languageListFragment.close();
+                    languageListFragment.dismiss();
                 }
             }
         }

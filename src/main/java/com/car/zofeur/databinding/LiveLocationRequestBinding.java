@@ -193,7 +193,7 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
 
                 // read customer value
                 if (customer != null) {
-                    customerGetValue = (com.car.zofeur.data.BookingCustomer) customer.d();
+                    customerGetValue = (com.car.zofeur.data.BookingCustomer) customer.getValue();
                 }
                 // read customer.getLiveLocation()
                 if (customerGetValue != null) {
@@ -210,7 +210,7 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
                 }
             }
 
-                messagePinDrawable = app.util.DrawableUtils.getDrawable(messagePin.getContext(), androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 ? 2131231294 : 2131231164);
+                messagePinDrawable = resources.DrawableUtils.getDrawable(messagePin.getContext(), androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 ? 2131231294 : 2131231164);
                 notesHeadingText = androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 ? "View Live Location" : "Request Live Location";
         }
         if ((dirtyFlags & 0x42L) != 0) {

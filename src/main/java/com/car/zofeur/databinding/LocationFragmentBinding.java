@@ -59,7 +59,7 @@ public abstract class LocationFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static LocationFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // Every inflate and bind overload works against R.layout.location_fragment. The
+        // Every inflate and bind overload works against R.layout.location_message. The
         // non-deprecated ones pass DataBindingUtil's default component.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

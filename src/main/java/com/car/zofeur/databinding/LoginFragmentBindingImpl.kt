@@ -162,7 +162,7 @@ class LoginFragmentBindingImpl private constructor(
             var FragmentLoginModelSpinnerWidth: LiveData<*>? = null
 
             if (Fragment != null) {
-                FragmentLoginModel = Fragment.loginModel
+                FragmentLoginModel = Fragment.viewModel.value
             }
             if (FragmentLoginModel != null) {
                 FragmentLoginModelSpinnerWidth = FragmentLoginModel.spinnerWidth

@@ -89,7 +89,7 @@ public final class MainDrawerBindingImpl extends MainDrawerBinding {
     }
 
     @Override
-    public void setUser(@Nullable MutableStateFlow User) {
+    public void setUser(@Nullable kotlinx.coroutines.flow.StateFlow User) {
         // Observes the new user flow as local field 0. Each emission sets bit 0x1 through
         // onChangeUser.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, User);
@@ -137,7 +137,7 @@ public final class MainDrawerBindingImpl extends MainDrawerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableStateFlow user = mUser;
+        kotlinx.coroutines.flow.StateFlow user = mUser;
         MainActivity activity = mActivity;
         LoginUser userGet = null;
 

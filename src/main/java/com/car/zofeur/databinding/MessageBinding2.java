@@ -129,7 +129,7 @@ public final class MessageBinding2 extends MessageBinding implements OnClickCall
         ChatTemplateAdapter adapter = mAdapter;
         String message = mMessage;
         if (adapter != null) {
-            ((kotlinx.coroutines.flow.MutableStateFlow) adapter.messageChannel).sendMessage(message);
+            ((kotlinx.coroutines.flow.MutableStateFlow) adapter.messageChannel).setValue(message);
         }
     }
 }

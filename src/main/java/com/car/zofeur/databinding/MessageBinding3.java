@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import message.BaseMessage;
+import com.sendbird.android.message.BaseMessage;
 
 /**
  * Base binding for the message layout. It holds the two views and the message variable, and leaves

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
-import message.BaseMessage;
+import com.sendbird.android.message.BaseMessage;
 
 /**
  * Binds a message's body text into a card. Dirty bits: 1 message, 2 full rebind. Mask 3 refreshes
@@ -103,7 +103,7 @@ public final class MessageCardBinding3 extends MessageBinding3 {
         if ((3 & dirtyFlags) == 0 || baseMessage == null) {
             body = null;
         } else {
-            body = baseMessage.getBody();
+            body = baseMessage.getMessage();
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.messageBody, body);

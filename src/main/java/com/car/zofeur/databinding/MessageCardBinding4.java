@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.chat.ChatMessageAdapter;
-import messages.ChatMessage;
+import message.ChatMessage;
 
 /**
  * Abstract base for the message card layout. A concrete subclass implements the setters and the

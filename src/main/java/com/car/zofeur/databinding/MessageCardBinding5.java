@@ -22,7 +22,7 @@ public abstract class MessageCardBinding5 extends androidx.databinding.ViewDataB
     /**
      * Null until setMessage() runs. getMessage() returns the last value that was set.
      */
-    protected message.BaseMessage mMessage;
+    protected com.sendbird.android.message.BaseMessage mMessage;
 
     public MessageCardBinding5(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView messageBody
@@ -34,9 +34,9 @@ public abstract class MessageCardBinding5 extends androidx.databinding.ViewDataB
         this.messageCard = messageCard;
         this.textView78 = textView78;
     }
-    public abstract void setMessage(@Nullable message.BaseMessage Message);
+    public abstract void setMessage(@Nullable com.sendbird.android.message.BaseMessage Message);
     @Nullable
-    public message.BaseMessage getMessage() {
+    public com.sendbird.android.message.BaseMessage getMessage() {
         return mMessage;
     }
     @NonNull

@@ -21,7 +21,7 @@ public final class MessageInputListener implements InverseBindingListener {
         if (model != null) {
             kotlinx.coroutines.flow.StateFlow modelMessage = model.getMessage();
             if (modelMessage != null) {
-                ((kotlinx.coroutines.flow.MutableStateFlow) modelMessage).f(messageText);
+                ((kotlinx.coroutines.flow.MutableStateFlow) modelMessage).setValue(messageText);
             }
         }
     }

@@ -18,7 +18,7 @@ import app.booking.chat.ChatMessageAdapter;
 import com.car.zofeur.R;
 import com.google.android.material.card.MaterialCardView;
 
-import messaging.ChatMessage;
+import message.ChatMessage;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

@@ -25,7 +25,7 @@ public abstract class MessageItemBinding4 extends ViewDataBinding {
     protected ChatMessageAdapter mAdapter;
 
     @Bindable
-    protected message.BaseMessage mMessage;
+    protected com.sendbird.android.message.BaseMessage mMessage;
 
     @Bindable
     protected kotlinx.coroutines.flow.StateFlow mReadTime;
@@ -36,13 +36,13 @@ public abstract class MessageItemBinding4 extends ViewDataBinding {
 
     public abstract void setAdapter(ChatMessageAdapter chatMessageAdapter);
 
-    public abstract void setMessage(message.BaseMessage baseMessage);
+    public abstract void setMessage(com.sendbird.android.message.BaseMessage baseMessage);
 
     public abstract void setReadTime(kotlinx.coroutines.flow.StateFlow observableValue);
 
     @Deprecated
     public static MessageItemBinding4 bind(View view, Object obj) {
-        // The result is cast to this type, so the view must come from R.layout.message_item.
+        // The result is cast to this type, so the view must come from R.layout.outbox_message_time.
         return (MessageItemBinding4) ViewDataBinding.bind(obj, view, R.layout.outbox_message_time);
     }
 
@@ -89,7 +89,7 @@ public abstract class MessageItemBinding4 extends ViewDataBinding {
         return this.mAdapter;
     }
 
-    public message.BaseMessage getMessage() {
+    public com.sendbird.android.message.BaseMessage getMessage() {
         return this.mMessage;
     }
 

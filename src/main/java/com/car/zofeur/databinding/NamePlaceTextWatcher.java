@@ -23,7 +23,7 @@ public final class NamePlaceTextWatcher implements InverseBindingListener {
         if(mViewModel != null) {
             androidx.lifecycle.LiveData mViewModelSelectedPerson = mViewModel.getSelectedPerson();
             if(mViewModelSelectedPerson != null) {
-                mViewModelSelectedPerson.l(appAdapterTextBindingAdapterGetTextTextNamePlace);
+                ((androidx.lifecycle.MutableLiveData) mViewModelSelectedPerson).setValue(appAdapterTextBindingAdapterGetTextTextNamePlace);
             }
         }
     }

@@ -262,7 +262,7 @@ public final class NextTaskCarItemBindingImpl extends RideSummaryBinding impleme
 
             // The car here comes from the adapter's viewModel, not from the bound mCar, so the two
             // can differ.
-            TaskCar value = (TaskCar) ((kotlinx.coroutines.flow.StateFlow) adapter.viewModel.getCustomerCar()).getValue();
+            TaskCar value = (TaskCar) ((kotlinx.coroutines.flow.StateFlow) adapter.fragment.getViewModel().getCustomerCar()).getValue();
             if (value != null) {
                 Integer carId = value.getCarId();
                 // The dialog opens only when a customer car exists and it has an id.

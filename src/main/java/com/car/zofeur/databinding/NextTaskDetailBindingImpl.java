@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.BaseFragment;
+import app.black.NextTaskDialog;
 import callbacks.BindingCallbackListener;
 import callbacks.BindingClickListener;
 import app.black.NextTaskDialog;
@@ -138,11 +138,11 @@ public final class NextTaskDetailBindingImpl extends com.car.zofeur.databinding.
     public final void _internalCallbackOnClick(int callbackId, android.view.View view) {
         // localize variables for thread safety
         // fragment
-        BaseFragment fragment = mFragment;
+        NextTaskDialog fragment = mFragment;
         // A click before any fragment is set does nothing.
         if(fragment != null) {
             // read fragment::ensureInitialized()
-            fragment.ensureInitialized();
+            fragment.getClass();
         }
     }
     // dirty flag

@@ -23,13 +23,13 @@ public final class NumberChangeListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // 1. Mengambil teks dari field nomor dan mengubahnya ke String
-            String newValue = TextBindingAdapter.toText(PhoneNumberInputBinding.getNumberField(binding));
+            String newValue = TextBindingAdapter.toText(PhoneNumberInputBinding.getBoundView2(binding));
 
             // 2. Memperbarui LiveData (mNumber) dengan nilai baru
             androidx.lifecycle.LiveData observable = binding.mNumber;
             // If no mNumber is bound, the edited text is not stored anywhere.
             if (observable != null) {
-                observable.l(newValue);
+                ((androidx.lifecycle.MutableLiveData) observable).setValue(newValue);
             }
         }
     }

@@ -25,7 +25,7 @@ public abstract class OtherReasonBinding extends ViewDataBinding {
    * Null until setReasonText runs, so callers of getReasonText must handle null.
    */
   @Bindable
-  protected StateFlow mReasonText;
+  protected Object mReasonText;
 
   public OtherReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText otherReasonText) {
@@ -70,9 +70,9 @@ public abstract class OtherReasonBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public StateFlow getReasonText() {
+  public Object getReasonText() {
     return mReasonText;
   }
 
-  public abstract void setReasonText(@Nullable StateFlow reasonText);
+  public abstract void setReasonText(@Nullable Object reasonText);
 }

@@ -71,7 +71,7 @@ public final class OtherReasonBindingImpl extends com.car.zofeur.databinding.Oth
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (98 == variableId) {
-            setReasonText((StateFlow) variable);
+            setReasonText(variable);
         }
         else {
             variableSet = false;
@@ -80,9 +80,11 @@ public final class OtherReasonBindingImpl extends com.car.zofeur.databinding.Oth
     }
 
     @Override
-    public void setReasonText(@Nullable StateFlow ReasonText) {
-        // Registered under local field 0, so value updates reach onChangeReasonText and set 0x1.
-        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ReasonText);
+    public void setReasonText(@Nullable Object ReasonText) {
+        // Registered under local field 0, so value updates reach onChangeReasonText and set 0x1:
+        // the delay sheet binds a StateFlow, the reason sheets a LiveData.
+        if (ReasonText instanceof androidx.lifecycle.LiveData) updateLiveDataRegistration(0, (androidx.lifecycle.LiveData) ReasonText);
+        else ViewDataBindingKtx.updateStateFlowRegistration(this, 0, (StateFlow) ReasonText);
         this.mReasonText = ReasonText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,11 +97,11 @@ public final class OtherReasonBindingImpl extends com.car.zofeur.databinding.Oth
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeReasonText((StateFlow) object, fieldId);
+                return onChangeReasonText(object, fieldId);
         }
         return false;
     }
-    private boolean onChangeReasonText(StateFlow ReasonText, int fieldId) {
+    private boolean onChangeReasonText(Object ReasonText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,7 +120,7 @@ public final class OtherReasonBindingImpl extends com.car.zofeur.databinding.Oth
         }
         // localize variables for thread safety
         // reasonText
-        StateFlow reasonText = mReasonText;
+        Object reasonText = mReasonText;
         // reasonText != null ? reasonText.value : null
         String reasonTextNullReasonTextValueNull = null;
 
@@ -126,7 +128,7 @@ public final class OtherReasonBindingImpl extends com.car.zofeur.databinding.Oth
 
             if (reasonText != null) {
                     // read reasonText.getValue()
-                    reasonTextNullReasonTextValueNull = (String) ((MutableStateFlow) reasonText).getValue();
+                    reasonTextNullReasonTextValueNull = (String) (reasonText instanceof androidx.lifecycle.LiveData ? ((androidx.lifecycle.LiveData) reasonText).getValue() : ((MutableStateFlow) reasonText).getValue());
             }
         }
         // batch finished

@@ -18,7 +18,7 @@ public final class OtherReasonChangeListener implements androidx.databinding.Inv
           // Inverse of otherReasonText
                java.lang.String callbackArg_0 = TextBindingAdapter.getText(binding.otherReasonText);
           // reasonText
-          kotlinx.coroutines.flow.StateFlow reasonText = binding.mReasonText;
+          Object reasonText = binding.mReasonText;
 
           if (reasonText != null) {
 
@@ -29,7 +29,8 @@ public final class OtherReasonChangeListener implements androidx.databinding.Inv
                __inoutVar = callbackArg_0;
 
                // set
-               ((kotlinx.coroutines.flow.MutableStateFlow) reasonText).setValue(__inoutVar);
+               if (reasonText instanceof androidx.lifecycle.MutableLiveData) ((androidx.lifecycle.MutableLiveData) reasonText).setValue(__inoutVar);
+               else ((kotlinx.coroutines.flow.MutableStateFlow) reasonText).setValue(__inoutVar);
               }
 
       }

@@ -16,7 +16,7 @@ import app.audio.AudioController;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.booking.chat.ChatMessageAdapter;
-import model.ChatMessage;
+import message.ChatMessage;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.R;

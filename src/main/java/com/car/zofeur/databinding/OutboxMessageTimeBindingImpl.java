@@ -71,7 +71,7 @@ public final class OutboxMessageTimeBindingImpl extends MessageItemBinding4 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (77 == variableId) {
-            setMessage((app.message.BaseMessage) variable);
+            setMessage((com.sendbird.android.message.BaseMessage) variable);
         }
         else if (2 == variableId) {
             setAdapter((app.booking.chat.ChatMessageAdapter) variable);
@@ -86,7 +86,7 @@ public final class OutboxMessageTimeBindingImpl extends MessageItemBinding4 {
     }
 
     @Override
-    public void setMessage(@Nullable app.message.BaseMessage Message) {
+    public void setMessage(@Nullable com.sendbird.android.message.BaseMessage Message) {
         this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public final class OutboxMessageTimeBindingImpl extends MessageItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.message.BaseMessage message = mMessage;
+        com.sendbird.android.message.BaseMessage message = mMessage;
         boolean adapterIsSeenByAllReadTimeGetAdapterIsSeenByAllTaskActive = false;
         java.lang.String messageText = null;
         java.lang.String messageDataUtilsChatTimeMessageText = null;
@@ -157,7 +157,7 @@ public final class OutboxMessageTimeBindingImpl extends MessageItemBinding4 {
             if ((dirtyFlags & 0xaL) != 0) {
                 // read message.getText()
                 if (message != null) {
-                    messageText = message.getText();
+                    messageText = message.getMessage();
                 }
                 // read DataUtils.chatTime(message)
                 messageDataUtilsChatTimeMessageText = com.car.zofeur.util.DataUtils.chatTime(message);

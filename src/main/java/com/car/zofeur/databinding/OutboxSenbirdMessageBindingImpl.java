@@ -16,7 +16,7 @@ import app.adapter.TextBindingAdapter;
 import app.booking.chat.ChatMessageAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import message.BaseMessage;
+import com.sendbird.android.message.BaseMessage;
 
 import com.car.zofeur.data_binding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
@@ -170,7 +170,7 @@ public final class OutboxSenbirdMessageBindingImpl extends ChatMessageItemBindin
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 12) != 0) {
                 if (Message != null) {
-                    txt = Message.getBody();
+                    txt = Message.getMessage();
                 } else {
                     txt = null;
                 }

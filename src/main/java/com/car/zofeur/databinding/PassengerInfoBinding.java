@@ -126,7 +126,7 @@ public final class PassengerInfoBinding extends PassengerDialogBinding  {
                 // read app.support.CommonUtils.concatTwo(passengerFirstName, " ")
                 passengerFirstNameConcatSpace = app.support.CommonUtils.concatTwo(passengerFirstName, " ");
                 // read util.TextConcat.concat("Tel: ", passengerCountryCode)
-                passengerPhoneText = util.TextConcat.concat("Tel: ", passengerCountryCode);
+                passengerPhoneText = app.support.CommonUtils.concat("Tel: ", passengerCountryCode);
                 // read app.support.CommonUtils.concatTwo(passengerFirstNameConcatSpace, passengerLastName)
                 passengerFullName = app.support.CommonUtils.concatTwo(passengerFirstNameConcatSpace, passengerLastName);
                 // read app.support.CommonUtils.concatTwo(passengerPhoneText, passengerPhoneNo)

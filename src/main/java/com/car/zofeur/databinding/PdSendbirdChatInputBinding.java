@@ -37,8 +37,8 @@ import adapter.TextViewAdapter;
 import app.audio.AudioController;
 import callback.Listener;
 import callback.OnClickListener;
-import di.AppComponent;
-import di.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.handlers.ImagePickerDialog;
 import resources.ResourceCompat;
 import seekbar.SeekBarAdapter;
@@ -204,31 +204,31 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             setModel((PdSendbirdViewModel) variable);
         }
         else if (132 == variableId) {
-            setUserImage((AppComponent) variable);
+            setUserImage((StateFlow) variable);
         }
         else if (43 == variableId) {
             setFragment((PdSendbirdChatFragment) variable);
         }
         else if (133 == variableId) {
-            setUserName((AppComponent) variable);
+            setUserName((StateFlow) variable);
         }
         else if (99 == variableId) {
-            setRecordFile((AppComponent) variable);
+            setRecordFile((StateFlow) variable);
         }
         else if (100 == variableId) {
-            setRecordStatus((AppComponent) variable);
+            setRecordStatus((StateFlow) variable);
         }
         else if (94 == variableId) {
-            setPlayStatus((AppComponent) variable);
+            setPlayStatus((StateFlow) variable);
         }
         else if (96 == variableId) {
-            setProgress((AppComponent) variable);
+            setProgress((StateFlow) variable);
         }
         else if (101 == variableId) {
             setRecorder((AudioController) variable);
         }
         else if (135 == variableId) {
-            setUsertyping((AppComponent) variable);
+            setUsertyping((StateFlow) variable);
         }
         else {
             variableSet = false;
@@ -251,7 +251,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
     }
 
     @Override
-    public void setUserImage(@Nullable AppComponent userImage) {
+    public void setUserImage(@Nullable StateFlow userImage) {
         // Local field id 0 must match case 0 in onFieldChange. Registering again replaces the
         // observer of the previous flow.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, userImage);
@@ -277,7 +277,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
     }
 
     @Override
-    public void setUserName(@Nullable AppComponent userName) {
+    public void setUserName(@Nullable StateFlow userName) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, userName);
         this.mUserName = userName;
         synchronized(this) {
@@ -288,7 +288,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
     }
 
     @Override
-    public void setRecordFile(@Nullable AppComponent recordFile) {
+    public void setRecordFile(@Nullable StateFlow recordFile) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 4, recordFile);
         this.mRecordFile = recordFile;
         synchronized(this) {
@@ -299,7 +299,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
     }
 
     @Override
-    public void setRecordStatus(@Nullable AppComponent recordStatus) {
+    public void setRecordStatus(@Nullable StateFlow recordStatus) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 5, recordStatus);
         this.mRecordStatus = recordStatus;
         synchronized(this) {
@@ -310,7 +310,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
     }
 
     @Override
-    public void setPlayStatus(@Nullable AppComponent playStatus) {
+    public void setPlayStatus(@Nullable StateFlow playStatus) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 6, playStatus);
         this.mPlayStatus = playStatus;
         synchronized(this) {
@@ -321,7 +321,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
     }
 
     @Override
-    public void setProgress(@Nullable AppComponent progress) {
+    public void setProgress(@Nullable StateFlow progress) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 8, progress);
         this.mProgress = progress;
         synchronized(this) {
@@ -346,7 +346,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
     }
 
     @Override
-    public void setUsertyping(@Nullable AppComponent usertyping) {
+    public void setUsertyping(@Nullable StateFlow usertyping) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 9, usertyping);
         this.mUsertyping = usertyping;
         synchronized(this) {
@@ -373,31 +373,31 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUserImage((AppComponent) object, fieldId);
+                return onChangeUserImage((StateFlow) object, fieldId);
             case 1 :
-                return onChangeModelOnlineStatus((AppComponent) object, fieldId);
+                return onChangeModelOnlineStatus((StateFlow) object, fieldId);
             case 2 :
-                return onChangeUserName((AppComponent) object, fieldId);
+                return onChangeUserName((StateFlow) object, fieldId);
             case 3 :
-                return onChangeModelFileLoaderStatus((AppComponent) object, fieldId);
+                return onChangeModelFileLoaderStatus((StateFlow) object, fieldId);
             case 4 :
-                return onChangeRecordFile((AppComponent) object, fieldId);
+                return onChangeRecordFile((StateFlow) object, fieldId);
             case 5 :
-                return onChangeRecordStatus((AppComponent) object, fieldId);
+                return onChangeRecordStatus((StateFlow) object, fieldId);
             case 6 :
-                return onChangePlayStatus((AppComponent) object, fieldId);
+                return onChangePlayStatus((StateFlow) object, fieldId);
             case 7 :
-                return onChangeModelMessage((AppComponent) object, fieldId);
+                return onChangeModelMessage((StateFlow) object, fieldId);
             case 8 :
-                return onChangeProgress((AppComponent) object, fieldId);
+                return onChangeProgress((StateFlow) object, fieldId);
             case 9 :
-                return onChangeUsertyping((AppComponent) object, fieldId);
+                return onChangeUsertyping((StateFlow) object, fieldId);
             case 10 :
-                return onChangeModelAskStatus((AppComponent) object, fieldId);
+                return onChangeModelAskStatus((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUserImage(AppComponent UserImage, int fieldId) {
+    private boolean onChangeUserImage(StateFlow UserImage, int fieldId) {
         // Only whole-value changes mark the field dirty. Any other fieldId returns false and
         // causes no rebind.
         if (fieldId == BR._all) {
@@ -408,7 +408,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         }
         return false;
     }
-    private boolean onChangeModelOnlineStatus(AppComponent ModelOnlineStatus, int fieldId) {
+    private boolean onChangeModelOnlineStatus(StateFlow ModelOnlineStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -417,7 +417,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         }
         return false;
     }
-    private boolean onChangeUserName(AppComponent UserName, int fieldId) {
+    private boolean onChangeUserName(StateFlow UserName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -426,7 +426,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         }
         return false;
     }
-    private boolean onChangeModelFileLoaderStatus(AppComponent ModelFileLoaderStatus, int fieldId) {
+    private boolean onChangeModelFileLoaderStatus(StateFlow ModelFileLoaderStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -435,7 +435,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         }
         return false;
     }
-    private boolean onChangeRecordFile(AppComponent RecordFile, int fieldId) {
+    private boolean onChangeRecordFile(StateFlow RecordFile, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -444,7 +444,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         }
         return false;
     }
-    private boolean onChangeRecordStatus(AppComponent RecordStatus, int fieldId) {
+    private boolean onChangeRecordStatus(StateFlow RecordStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -453,7 +453,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         }
         return false;
     }
-    private boolean onChangePlayStatus(AppComponent PlayStatus, int fieldId) {
+    private boolean onChangePlayStatus(StateFlow PlayStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -462,7 +462,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         }
         return false;
     }
-    private boolean onChangeModelMessage(AppComponent ModelMessage, int fieldId) {
+    private boolean onChangeModelMessage(StateFlow ModelMessage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -471,7 +471,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         }
         return false;
     }
-    private boolean onChangeProgress(AppComponent Progress, int fieldId) {
+    private boolean onChangeProgress(StateFlow Progress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -480,7 +480,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         }
         return false;
     }
-    private boolean onChangeUsertyping(AppComponent Usertyping, int fieldId) {
+    private boolean onChangeUsertyping(StateFlow Usertyping, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -489,7 +489,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         }
         return false;
     }
-    private boolean onChangeModelAskStatus(AppComponent ModelAskStatus, int fieldId) {
+    private boolean onChangeModelAskStatus(StateFlow ModelAskStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -509,18 +509,18 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             mDirtyFlags = 0;
         }
         PdSendbirdViewModel model = mModel;
-        AppComponent userImage = mUserImage;
-        AppComponent userName = mUserName;
-        AppComponent recordFile = mRecordFile;
-        AppComponent recordStatus = mRecordStatus;
-        AppComponent playStatus = mPlayStatus;
-        AppComponent progress = mProgress;
-        AppComponent usertyping = mUsertyping;
+        StateFlow userImage = mUserImage;
+        StateFlow userName = mUserName;
+        StateFlow recordFile = mRecordFile;
+        StateFlow recordStatus = mRecordStatus;
+        StateFlow playStatus = mPlayStatus;
+        StateFlow progress = mProgress;
+        StateFlow usertyping = mUsertyping;
         boolean fileLoaderStatusValue;
         boolean hasMessage;
         boolean audioActionsEnabled;
         String messageValue;
-        AppComponent modelOnlineStatus;
+        StateFlow modelOnlineStatus;
 
         // 0x4c8a covers everything read from the model: the model itself plus its onlineStatus,
         // fileLoaderStatus, message and askStatus flows.
@@ -535,13 +535,13 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
                 // unregisters it.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelOnlineStatus);
                 if (modelOnlineStatus != null) {
-                    Boolean onlineStatusValue = (Boolean) ((StateHolder) modelOnlineStatus).getValue();
+                    Boolean onlineStatusValue = (Boolean) ((StateFlow) modelOnlineStatus).getValue();
                 }
             } else {
                 modelOnlineStatus = null;
             }
             if ((dirtyFlags & 0x4808L) != 0) {
-                AppComponent modelFileLoaderStatus;
+                StateFlow modelFileLoaderStatus;
                 if (model != null) {
                     modelFileLoaderStatus = model.getFileLoaderStatus();
                 } else {
@@ -551,7 +551,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
                 // A null flow or null value unboxes to false. The file actions stay disabled until
                 // the loader reports true.
                 fileLoaderStatusValue = safeUnbox(modelFileLoaderStatus != null
-                        ? (Boolean) ((StateHolder) modelFileLoaderStatus).getValue() : null);
+                        ? (Boolean) ((StateFlow) modelFileLoaderStatus).getValue() : null);
                 if (fileLoaderStatusValue) {
                     audioActionsEnabled = true;
                 } else {
@@ -565,7 +565,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             // pass and are never stored back into mDirtyFlags.
             long messageFlags = dirtyFlags & 0x4c80L;
             if (messageFlags != 0) {
-                AppComponent modelMessage;
+                StateFlow modelMessage;
                 if (model != null) {
                     modelMessage = model.getMessage();
                 } else {
@@ -573,7 +573,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 7, modelMessage);
                 if (modelMessage != null) {
-                    messageValue = (String) ((StateHolder) modelMessage).getValue();
+                    messageValue = (String) ((StateFlow) modelMessage).getValue();
                 } else {
                     messageValue = null;
                 }
@@ -615,10 +615,10 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             hasMessage = false;
         }
         if ((dirtyFlags & 0x4001L) != 0 && userImage != null) {
-            String userImageValue = (String) ((StateHolder) userImage).getValue();
+            String userImageValue = (String) ((StateFlow) userImage).getValue();
         }
         if ((dirtyFlags & 0x4004L) != 0 && userName != null) {
-            String userNameValue = (String) ((StateHolder) userName).getValue();
+            String userNameValue = (String) ((StateFlow) userName).getValue();
         }
         boolean hasRecordFile;
         int messageBodyVisibility;
@@ -628,7 +628,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         // the record file path.
         if ((dirtyFlags & 0x4150L) != 0) {
             if (recordFile != null) {
-                recordFileValue = (String) ((StateHolder) recordFile).getValue();
+                recordFileValue = (String) ((StateFlow) recordFile).getValue();
             } else {
                 recordFileValue = null;
             }
@@ -663,7 +663,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         int gifVisibility;
         Drawable audioSendDrawable;
         if (recordStatusFlags != 0) {
-            isRecording = safeUnbox(recordStatus != null ? (Boolean) ((StateHolder) recordStatus).getValue() : null);
+            isRecording = safeUnbox(recordStatus != null ? (Boolean) ((StateFlow) recordStatus).getValue() : null);
             if (recordStatusFlags != 0) {
                 if (isRecording) {
                         dirtyFlags |= 0x100000L;
@@ -698,7 +698,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         if (playStatusFlags != 0) {
             if (playStatus != null) {
                 // The pair holds the playing file path first and a playing flag second.
-                playStatusValue = (Pair) ((StateHolder) playStatus).getValue();
+                playStatusValue = (Pair) ((StateFlow) playStatus).getValue();
             } else {
                 playStatusValue = null;
             }
@@ -732,7 +732,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         if ((dirtyFlags & 0x4110L) != 0) {
             Pair progressValue;
             if (progress != null) {
-                progressValue = (Pair) ((StateHolder) progress).getValue();
+                progressValue = (Pair) ((StateFlow) progress).getValue();
             } else {
                 progressValue = null;
             }
@@ -745,12 +745,12 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             audioProgress = 0;
         }
         if ((dirtyFlags & 0x4200L) != 0 && usertyping != null) {
-            Boolean usertypingValue = (Boolean) ((StateHolder) usertyping).getValue();
+            Boolean usertypingValue = (Boolean) ((StateFlow) usertyping).getValue();
         }
         if ((dirtyFlags & 0x80000L) != 0) {
             // Reached only when not recording. The file is re-read from the flow so hasRecordFile
             // is set even when the recordFile bit was clean.
-            hasRecordFile = (recordFile != null ? (String) ((StateHolder) recordFile).getValue() : recordFileValue) != null;
+            hasRecordFile = (recordFile != null ? (String) ((StateFlow) recordFile).getValue() : recordFileValue) != null;
             if ((dirtyFlags & 0x4010L) != 0) {
                 if (hasRecordFile) {
                         dirtyFlags |= 0x410000000L;
@@ -771,7 +771,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         }
         boolean sendEnabled;
         if ((dirtyFlags & 0x100000000L) != 0) {
-            AppComponent modelAskStatus;
+            StateFlow modelAskStatus;
             if (model != null) {
                 modelAskStatus = model.getAskStatus();
             } else {
@@ -780,7 +780,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             ViewDataBindingKtx.updateStateFlowRegistration(this, 10, modelAskStatus);
             // A null askStatus unboxes to 0, which disables sending. Any non-zero value enables
             // it.
-            sendEnabled = safeUnbox(modelAskStatus != null ? (Integer) ((StateHolder) modelAskStatus).getValue() : null) != 0;
+            sendEnabled = safeUnbox(modelAskStatus != null ? (Integer) ((StateFlow) modelAskStatus).getValue() : null) != 0;
         } else {
             sendEnabled = false;
         }
@@ -913,10 +913,10 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
                 PdSendbirdViewModel model = mModel;
 
                 if (model != null) {
-                    AppComponent modelMessage = model.getMessage();
+                    StateFlow modelMessage = model.getMessage();
                     if (modelMessage != null) {
                         // model.sendMessage(model.getMessage().getValue())
-                        model.sendMessage((String) ((StateHolder) modelMessage).getValue());
+                        model.sendMessage((String) ((StateFlow) modelMessage).getValue());
                     }
                 }
                 break;
@@ -926,11 +926,11 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
                 // recorder
                 AudioController recorder = mRecorder;
                 // recordFile
-                AppComponent recordFile = mRecordFile;
+                StateFlow recordFile = mRecordFile;
 
                 if (recorder != null && recordFile != null) {
                     // recorder.playUrl(recordFile.getValue())
-                    recorder.playUrl((String) ((StateHolder) recordFile).getValue());
+                    recorder.playUrl((String) ((StateFlow) recordFile).getValue());
                 }
                 break;
             }

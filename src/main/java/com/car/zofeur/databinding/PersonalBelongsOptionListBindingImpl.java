@@ -145,7 +145,7 @@ public final class PersonalBelongsOptionListBindingImpl extends AgreementOptionB
         if ((dirtyFlags & 0x14L) != 0) {
 
             // A null form clears the option name text.
-            optionNameTextForm = form != null ? form.text : null;
+            optionNameTextForm = form != null ? form.getText() : null;
         }
         // batch finished
         if ((dirtyFlags & 0x15L) != 0) {

@@ -35,7 +35,7 @@ class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
      * This is passed to setTextWatcher together with mCallback210, so a single watcher serves both
      * the after-text callback and this listener.
      */
-    private var mboundView2androidTextAttrChanged: InverseBindingListener = NumberTextChangedListener(this)
+    private var mboundView2androidTextAttrChanged: InverseBindingListener = NumberChangeListener(this)
     private var mDirtyFlags: Long = -1
     private val mboundView0: ConstraintLayout
     private val mboundView2: TextInputEditText
@@ -124,7 +124,7 @@ class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
         val fragment: CountryPickerFragment? = mFragment
         if (fragment != null) {
             // fragment.countryAdapter.selectedCountry
-            val country: Country? = fragment.countryAdapter.selectedCountry
+            val country: Country? = fragment.adapter?.selectedCountry
             if (country != null) {
                 // fragment.countryAdapter.selectedCountry.phoneCode
                 val phoneCode: String? = country.phoneCode
@@ -152,7 +152,7 @@ class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
         // fragment
         val fragment: CountryPickerFragment? = mFragment
         // number
-        val number: LiveData<String>? = mNumber
+        val number: LiveData<*>? = mNumber
         // number.value
         var numberD: String? = null
         // number.value.length() >= 9
@@ -163,7 +163,7 @@ class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
         // 1 to that fragment's spinnerWidth, so the old one stops triggering rebinds.
         if ((dirtyFlags and 0xeL) != 0L) {
             // fragment.spinnerWidth
-            val fragmentSpinnerWidth: LiveData<Int>? = fragment?.spinnerWidth
+            val fragmentSpinnerWidth: LiveData<Int>? = fragment?.selectedIndex
             updateLiveDataRegistration(1, fragmentSpinnerWidth)
             // safeUnbox turns a null value into 0.
             androidxDatabindingViewDataBindingSafeUnboxFragmentSpinnerWidthD =
@@ -176,14 +176,14 @@ class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
         // together.
         if ((dirtyFlags and 0x9L) != 0L) {
             if (number != null) {
-                numberD = number.value
+                numberD = number.value as String?
             }
             // A null value counts as length 0. For example, "12345678" (8 characters) leaves the
             // button disabled, and "123456789" enables it.
             numberDLengthGe9 = (numberD?.length ?: 0) >= 9
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-            CameraHelper.setMaxLength(mboundView2, androidxDatabindingViewDataBindingSafeUnboxFragmentSpinnerWidthD)
+            CameraHelper.setStartPadding(mboundView2, androidxDatabindingViewDataBindingSafeUnboxFragmentSpinnerWidthD.toFloat())
         }
         if ((dirtyFlags and 0x9L) != 0L) {
             TextBindingAdapter.setText(mboundView2, numberD)
@@ -238,7 +238,7 @@ class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
         super.requestRebind()
     }
 
-    override fun setNumber(number: MutableLiveData<String>?) {
+    override fun setNumber(number: MutableLiveData<*>?) {
         // The registration must happen before the field is stored, so the previous LiveData stops
         // driving slot 0.
         updateLiveDataRegistration(0, number)

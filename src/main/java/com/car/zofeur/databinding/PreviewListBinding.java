@@ -33,13 +33,13 @@ public abstract class PreviewListBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public static PreviewListBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper initializes the binding utilities
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        Object mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, null);
     }
     @NonNull
     public static PreviewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        Object mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class PreviewListBinding extends androidx.databinding.ViewDataBi
      * Binds an existing root view of preview_list instead of inflating a new one.
      */
     public static PreviewListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        Object mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -20,7 +20,7 @@ public final class ProfileCheckBoxListener implements InverseBindingListener {
         ProfileExtraFragment mFragment = this.binding.mFragment;
         // The change is dropped while either the fragment or cityLoaded is still null.
         if (!(mFragment == null || mFragment.cityLoaded == null)) {
-            mFragment.cityLoaded.l(isChecked);
+            mFragment.cityLoaded.setValue(isChecked);
         }
     }
 }

@@ -191,7 +191,7 @@ public final class PublishPhotoBinding2 extends PublishPhotoBinding implements _
 
                 if (currentViewModelImageAdded != null) {
                     // read currentViewModel.imageAdded value
-                    currentViewModelImageAddedGet = safeUnbox((Boolean) currentViewModelImageAdded.d());
+                    currentViewModelImageAddedGet = safeUnbox((Boolean) currentViewModelImageAdded.getValue());
                 }
             }
         }

@@ -239,7 +239,7 @@ public final class RequestFormBindingImpl extends ImagePagerBinding implements c
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
-        base.BaseFragment fragment = null;
+        ui.booking.ImagePreviewSheet fragment = null;
         fragment = mFragment;
         // A click before a fragment is set, or after it is set to null, does nothing.
         fragmentJavaLangObjectNull = (fragment) != (null);

@@ -25,7 +25,7 @@ public final class RideAmountTextWatcher implements InverseBindingListener {
         if(mModel != null) {
             MutableStateFlow mModelSubTotal = mModel.getSubTotal();
             if(mModelSubTotal != null) {
-                ((MutableStateFlow) mModelSubTotal).assignValue(appAdapterTextBindingAdapterGetTextRideAmount);
+                ((MutableStateFlow) mModelSubTotal).setValue(appAdapterTextBindingAdapterGetTextRideAmount);
             }
         }
     }

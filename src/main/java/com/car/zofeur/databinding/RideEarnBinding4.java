@@ -61,7 +61,7 @@ public final class RideEarnBinding4 extends RideEarnBinding3 {
         if (dirtyFlagsFor14 != 0L) {
             if (metaConfig != null) {
                 // Nilai dibaca tetapi tidak dipakai
-                MetaConfig config = (MetaConfig)metaConfig.d();
+                MetaConfig config = (MetaConfig)metaConfig.getValue();
             }
         }
         if (dirtyFlagsFor18 != 0L) {

@@ -75,7 +75,7 @@ class RideEarnSummaryBinding : RideEarnBinding2, BindingCallbackListener {
 		var cash: String? = null
 		var earned: String? = null
 		val item: RideSummary? = mItem
-		val metaConfig: LiveData<MetaConfig>? = mMetaConfig
+		val metaConfig: LiveData<*>? = mMetaConfig
 		// The money texts also depend on metaConfig for the currency, so they refresh on bit 1
 		// while the date and ride count do not.
 		if ((dirtyFlags and 19L) != 0L) {
@@ -188,7 +188,7 @@ class RideEarnSummaryBinding : RideEarnBinding2, BindingCallbackListener {
 		super.requestRebind()
 	}
 
-	override fun setMetaConfig(metaConfig: LiveData<MetaConfig>?) {
+	override fun setMetaConfig(metaConfig: LiveData<*>?) {
 		// Registers the LiveData as local field 0 so its updates reach onChangeMetaConfig.
 		updateLiveDataRegistration(0, metaConfig)
 		this.mMetaConfig = metaConfig

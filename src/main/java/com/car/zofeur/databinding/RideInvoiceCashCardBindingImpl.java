@@ -23,6 +23,7 @@ import app.adapter.TextBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.OnClickCallback;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.support.CommonUtils;
 
@@ -38,7 +39,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback294;
-    private InverseBindingListener rideAmountandroidTextAttrChanged = new RideAmountTextChangedListener(this);
+    private InverseBindingListener rideAmountandroidTextAttrChanged = new RideAmountTextWatcher(this);
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces this with 0x20
      * before any binding pass runs.
@@ -137,8 +138,8 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
         }
         InvoiceViewModel model = mModel;
         InvoiceFragment fragment = mFragment;
-        MutableStateFlow ride = mRide;
-        MutableStateFlow jsonArray = mJsonArray;
+        MutableStateFlow ride = (MutableStateFlow) mRide;
+        MutableStateFlow jsonArray = (MutableStateFlow) mJsonArray;
         String subTotalText;
         MutableStateFlow subTotal;
         if ((dirtyFlags & 0x29L) != 0L) {
@@ -677,7 +678,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
     }
 
     @Override
-    public void setJsonArray(MutableStateFlow observableValue) {
+    public void setJsonArray(StateFlow observableValue) {
         // Slot 2 must match the jsonArray case in onFieldChange.
         androidx.databinding.E_2.a(this, 2, observableValue);
         mJsonArray = observableValue;
@@ -699,7 +700,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
     }
 
     @Override
-    public void setRide(MutableStateFlow observableValue) {
+    public void setRide(StateFlow observableValue) {
         // Slot 1 must match the ride case in onFieldChange.
         androidx.databinding.E_2.a(this, 1, observableValue);
         mRide = observableValue;

@@ -142,7 +142,7 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
     }
 
     @Override
-    public void setRide(MutableStateFlow ride) {
+    public void setRide(kotlinx.coroutines.flow.StateFlow ride) {
         androidx.databinding.E_2.a(this, 0, ride);
         this.mRide = ride;
         synchronized (this) {
@@ -153,7 +153,7 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
     }
 
     @Override
-    public void setJsonArray(MutableStateFlow jsonArray) {
+    public void setJsonArray(kotlinx.coroutines.flow.StateFlow jsonArray) {
         androidx.databinding.E_2.a(this, 1, jsonArray);
         this.mJsonArray = jsonArray;
         synchronized (this) {
@@ -171,8 +171,8 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
             this.mDirtyFlags = 0L;
         }
         InvoiceFragment fragment = this.mFragment;
-        MutableStateFlow ride = this.mRide;
-        MutableStateFlow jsonArray = this.mJsonArray;
+        kotlinx.coroutines.flow.StateFlow ride = this.mRide;
+        kotlinx.coroutines.flow.StateFlow jsonArray = this.mJsonArray;
         // 0x19: the amount depends on ride, on fragment (used for currency formatting) and on a
         // full rebind.
         long rideFlags = dirtyFlags & 0x19L;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.car.zofeur.BR;
@@ -109,7 +110,7 @@ public final class RideInvoiceDataBindingImpl extends InvoiceFragmentBinding  {
         this.mFragment = Fragment;
     }
     @Override
-    public void setRide(@Nullable MutableStateFlow Ride) {
+    public void setRide(@Nullable StateFlow Ride) {
         androidx.databinding.E_2.a(this, 0, Ride);
         this.mRide = Ride;
         synchronized(this) {
@@ -150,7 +151,7 @@ public final class RideInvoiceDataBindingImpl extends InvoiceFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableStateFlow ride = mRide;
+        MutableStateFlow ride = (MutableStateFlow) mRide;
         // Bit 0x1 is set by setRide or a ride change, and 0x4 by invalidateAll. Masking with 0x5
         // means the ride texts must be recomputed.
         long dirtyFlagsRide = dirtyFlags & 0x5L;
@@ -200,7 +201,7 @@ public final class RideInvoiceDataBindingImpl extends InvoiceFragmentBinding  {
                 ? DataUtils.formatMinutes(ViewDataBinding.safeUnbox(rideGet != null ? rideGet.getWaitingTime() : null))
                 : null;
         String distanceText = (dirtyFlags & 0x200L) != 0
-                ? textutil.TextConcat.concat(DataUtils.toKm(ViewDataBinding.safeUnbox(rideGet != null ? rideGet.getRideDistance() : null)), " KM")
+                ? app.support.CommonUtils.concat(DataUtils.toKm(ViewDataBinding.safeUnbox(rideGet != null ? rideGet.getRideDistance() : null)), " KM")
                 : null;
         String rideDurationText = (dirtyFlags & 0x80L) != 0
                 ? DataUtils.formatMinutes(ViewDataBinding.safeUnbox(rideGet != null ? rideGet.getRideDuration() : null))

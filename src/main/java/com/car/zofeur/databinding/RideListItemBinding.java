@@ -17,7 +17,7 @@ import com.car.zofeur.data.ChurfferItem;
 import com.car.zofeur.fragment.ride.RideListFragment;
 
 /**
- * Binding for R.layout.ride_list_item, with origin, destination and separator icons plus four text
+ * Binding for R.layout.ride_item, with origin, destination and separator icons plus four text
  * views. fragment and task are layout variables stored through the generated subclass and are null
  * until set.
  */
@@ -120,7 +120,7 @@ public abstract class RideListItemBinding extends ViewDataBinding {
   @Deprecated
   public static RideListItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Only meaningful when view is the root of R.layout.ride_list_item.
+    // Only meaningful when view is the root of R.layout.ride_item.
     return (RideListItemBinding)bind(component, view, R.layout.ride_item);
   }
 }

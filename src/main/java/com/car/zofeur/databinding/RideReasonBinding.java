@@ -153,7 +153,7 @@ public final class RideReasonBinding extends TagCommentBinding implements Bindin
         // Read at tap time. A null adapter or null comment makes the tap do nothing.
         java.lang.String comment = mComment;
         RatingCommentsAdapter adapter = mAdapter;
-        InvoiceFragmentBinding binding = null;
+        InvoiceFragmentBinding2 binding = null;
 
 
 

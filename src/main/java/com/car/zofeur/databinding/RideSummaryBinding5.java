@@ -46,15 +46,15 @@ public abstract class RideSummaryBinding5 extends ViewDataBinding {
    * null until set.
    */
   public abstract void setTaskInfo(
-      @Nullable taskinfo.ObservableValue taskInfo);
+      @Nullable kotlinx.coroutines.flow.StateFlow taskInfo);
 
   @Nullable
-  public taskinfo.ObservableValue getTaskInfo() {
+  public kotlinx.coroutines.flow.StateFlow getTaskInfo() {
     return mTaskInfo;
   }
 
   @Bindable
-  protected taskinfo.ObservableValue mTaskInfo;
+  protected kotlinx.coroutines.flow.StateFlow mTaskInfo;
 
   @NonNull
   public static RideSummaryBinding5 inflate(@NonNull LayoutInflater inflater,

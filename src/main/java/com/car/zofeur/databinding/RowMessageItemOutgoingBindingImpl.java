@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.TextBindingAdapter;
 
-import chat.BaseMessage;
+import com.sendbird.android.message.BaseMessage;
 
 import com.car.zofeur.R;
 import com.car.zofeur.util.DataUtils;

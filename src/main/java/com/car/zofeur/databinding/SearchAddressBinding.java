@@ -17,7 +17,7 @@ import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressViewModel;
 import app.vallarix.LocationItem;
 
 /**
- * Abstract binding for R.layout.search_address. It exposes the fragment, the location item and the
+ * Abstract binding for R.layout.text_address. It exposes the fragment, the location item and the
  * view model as nullable bindable variables.
  */
 public abstract class SearchAddressBinding extends ViewDataBinding {

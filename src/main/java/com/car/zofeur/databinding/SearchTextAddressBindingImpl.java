@@ -138,7 +138,7 @@ public  final class SearchTextAddressBindingImpl extends SearchPickDropBinding i
         if ((dirtyFlags & 0xaL) != 0) {
                 if (item != null) {
                     // read item.subtitle
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.getSubtitle();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {

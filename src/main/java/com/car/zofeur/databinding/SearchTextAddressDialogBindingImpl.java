@@ -147,7 +147,7 @@ public final class SearchTextAddressDialogBindingImpl extends LocationSearchBind
 
                 // A null item leaves the subtitle null, so the text is set to null rather than
                 // left from an earlier item.
-                itemSubtitle = item.subtitle;
+                itemSubtitle = item.getSubtitle();
             }
     
         }

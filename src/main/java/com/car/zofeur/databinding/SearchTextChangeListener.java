@@ -28,7 +28,7 @@ public final class SearchTextChangeListener implements InverseBindingListener {
         itemJavaLangObjectNull = (item) != (null);
         // With no item bound, the typed text is not stored anywhere.
         if (itemJavaLangObjectNull) {
-            VallaRixSearchAddressBindingImpl.access$000(searchMap, item.number, searchTextGetValue);
+            VallaRixSearchAddressBindingImpl.access$000(searchMap, item.getNumber(), searchTextGetValue);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.E_2
 import androidx.databinding.DataBindingComponent as f_2
 import androidx.databinding.u_2
+import androidx.fragment.app.m
 import app.adapter.TextBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -60,12 +61,12 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
      * a rebind.
      */
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = when (localFieldId) {
-        0 -> onChangeStartShift(obj as ObservableValue<Boolean>?, fieldId)
+        0 -> onChangeStartShift(obj as ObservableValue?, fieldId)
 
         else -> false
     }
 
-    private fun onChangeStartShift(startShift: ObservableValue<Boolean>?, fieldId: Int): Boolean = when (fieldId) {
+    private fun onChangeStartShift(startShift: ObservableValue?, fieldId: Int): Boolean = when (fieldId) {
         0 -> {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
@@ -78,7 +79,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 116: startShift, 32: dialog
         when (variableId) {
-            116 -> setStartShift(variable as ObservableValue<Boolean>?)
+            116 -> setStartShift(variable as ObservableValue?)
             32 -> setDialog(variable as StartShiftDialog?)
             else -> return false
         }
@@ -104,11 +105,11 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val state: ObservableValue<Boolean>? = this.mStartShift
+        val state: ObservableValue? = this.mStartShift
         if ((dirtyFlags and 5) != 0L) {
             // A null observable or a null value unboxes to false, so the view falls back to the
             // end-shift message and "End Shift".
-            value = safeUnbox(if (state != null) state.value else null as Boolean?)
+            value = safeUnbox(if (state != null) state.value as Boolean? else null as Boolean?)
             if ((dirtyFlags and 5) != 0L) {
                 dirtyFlags = dirtyFlags or (if (value) 80L else 40L)
             }
@@ -130,7 +131,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
         }
     }
 
-    override fun setStartShift(state: ObservableValue<Boolean>?) {
+    override fun setStartShift(state: ObservableValue?) {
         E_2.a(this, 0, state)
         this.mStartShift = state
         synchronized(this) {

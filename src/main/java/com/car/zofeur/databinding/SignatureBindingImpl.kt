@@ -36,14 +36,14 @@ class SignatureBindingImpl private constructor(
     root: View,
     bindings: Array<Any?>
 ) : SignatureBinding2(bindingComponent, root, 1
-    , bindings[7] as TextView?
-    , bindings[3] as TextView?
-    , bindings[4] as Guideline?
-    , bindings[5] as Guideline?
-    , bindings[6] as TextView?
-    , bindings[1] as TextView?
-    , bindings[8] as SignaturePad?
-    , bindings[2] as TextView?
+    , bindings[7] as TextView
+    , bindings[3] as TextView
+    , bindings[4] as Guideline
+    , bindings[5] as Guideline
+    , bindings[6] as TextView
+    , bindings[1] as TextView
+    , bindings[8] as SignaturePad
+    , bindings[2] as TextView
 ), BindingCallbackListener {
 
     companion object {
@@ -174,7 +174,7 @@ class SignatureBindingImpl private constructor(
 
                 if (FragmentMetaDataUtilsMetaData != null) {
                     // read Fragment.metaDataUtils.metaData.value
-                    metaDataVal = (FragmentMetaDataUtilsMetaData as ObservableValueImpl<*>).getValue() as MetaConfig?
+                    metaDataVal = (FragmentMetaDataUtilsMetaData as ObservableValueImpl<*>).value as MetaConfig?
                 }
 
                 if (metaDataVal != null) {
@@ -202,17 +202,16 @@ class SignatureBindingImpl private constructor(
                 if (Fragment != null) {
                     val FragmentSignaturePad = Fragment.signaturePad
 
-                    FragmentSignaturePad.c()
-                    FragmentSignaturePad.i0 = true
+                    FragmentSignaturePad.clear()
                 }
             }
             2 -> {
                 val Fragment = mFragment
 
                 // only when the signature pad's h0 flag is not set
-                if (Fragment != null && !Fragment.signaturePad.h0) {
+                if (Fragment != null && !Fragment.signaturePad.isEmpty) {
                     val FragmentAndroidContentContextGetBookingUtilsActiveBookingGet =
-                        (Fragment.bookingUtils.activeBooking as ObservableValueImpl<*>).getValue() as ActiveRequestBooking?
+                        (Fragment.bookingUtils.activeBooking as ObservableValueImpl<*>).value as ActiveRequestBooking?
 
                     if (FragmentAndroidContentContextGetBookingUtilsActiveBookingGet != null) {
                         val passBookingId = FragmentAndroidContentContextGetBookingUtilsActiveBookingGet.id.toString()

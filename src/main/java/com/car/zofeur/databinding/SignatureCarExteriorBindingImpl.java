@@ -161,7 +161,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
         super.requestRebind();
     }
     @Override
-    public void setChildBooking(@Nullable MutableStateFlow ChildBooking) {
+    public void setChildBooking(@Nullable kotlinx.coroutines.flow.StateFlow ChildBooking) {
         // Uses local field id 1, the same id onFieldChange routes to onChangeChildBooking, so
         // later changes of the held value set 0x2 again.
         androidx.databinding.E_2.a(this, 1, ChildBooking);
@@ -244,7 +244,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
             mDirtyFlags = 0;
         }
         ImageSketchOverviewFragment fragment = mFragment;
-        MutableStateFlow childBooking = mChildBooking;
+        kotlinx.coroutines.flow.StateFlow childBooking = mChildBooking;
         boolean localChildBookingValue = false;
         java.lang.String localChildBookingValueExteriorDamages = null;
         androidx.lifecycle.LiveData fragmentDirectionCheck = null;

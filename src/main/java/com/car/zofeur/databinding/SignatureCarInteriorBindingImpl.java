@@ -137,7 +137,7 @@ public final class SignatureCarInteriorBindingImpl extends DamageReportBinding {
         super.requestRebind();
     }
     @Override
-    public void setChildBooking(@Nullable MutableStateFlow childBooking) {
+    public void setChildBooking(@Nullable kotlinx.coroutines.flow.StateFlow childBooking) {
         // Observes childBooking as local field 1. Its later emissions go to onChangeChildBooking
         // and set 0x2.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, childBooking);
@@ -231,7 +231,7 @@ public final class SignatureCarInteriorBindingImpl extends DamageReportBinding {
             mDirtyFlags = 0;
         }
         ImageSketchOverviewFragment2 fragment = mFragment;
-        MutableStateFlow childBooking = mChildBooking;
+        kotlinx.coroutines.flow.StateFlow childBooking = mChildBooking;
         java.lang.Boolean fragmentPreviewVisisble = null;
         java.lang.String childBookingPublicMethod = null;
 

@@ -51,13 +51,13 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
      * Local field 0 is the metaData LiveData and field 1 is the fragment's signedState.
      */
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = when (localFieldId) {
-        0 -> onChangeMetaData(obj as P_2<MetaConfig>?, fieldId)
-        1 -> onChangeFragmentSignStatus(obj as ObservableValue<Boolean>?, fieldId)
+        0 -> onChangeMetaData(obj as P_2?, fieldId)
+        1 -> onChangeFragmentSignStatus(obj as ObservableValue?, fieldId)
 
         else -> false
     }
 
-    private fun onChangeMetaData(metaData: P_2<MetaConfig>?, fieldId: Int): Boolean = when (fieldId) {
+    private fun onChangeMetaData(metaData: P_2?, fieldId: Int): Boolean = when (fieldId) {
         0 -> {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
@@ -67,7 +67,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
         else -> false
     }
 
-    private fun onChangeFragmentSignStatus(status: ObservableValue<Boolean>?, fieldId: Int): Boolean = when (fieldId) {
+    private fun onChangeFragmentSignStatus(status: ObservableValue?, fieldId: Int): Boolean = when (fieldId) {
         0 -> {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2
@@ -80,14 +80,14 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 83: metaData, 43: fragment
         when (variableId) {
-            83 -> setMetaData(variable as P_2<MetaConfig>?)
+            83 -> setMetaData(variable as P_2?)
             43 -> setFragment(variable as com.car.zofeur.fragment.booking.SignatureFragment?)
             else -> return false
         }
         return true
     }
 
-    override fun setMetaData(metaData: P_2<MetaConfig>?) {
+    override fun setMetaData(metaData: P_2?) {
         // Registering the LiveData as local field 0 routes its updates through onChangeMetaData,
         // which sets bit 1.
         updateLiveDataRegistration(0, metaData)
@@ -110,7 +110,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
 
     public override fun executeBindings() {
         val dirtyFlags: Long
-        var data2: MetaConfig?
+        var data2: MetaConfig? = null
         var metaDataInstruction: String?
         var buttonStatus: Boolean
         synchronized(this) {
@@ -118,21 +118,21 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
             mDirtyFlags = 0L
         }
         val fragment: com.car.zofeur.fragment.booking.SignatureFragment? = this.mFragment
-        val metaData: P_2<MetaConfig>? = this.mMetaData
+        val metaData: P_2? = this.mMetaData
         if ((dirtyFlags and 14) != 0L) {
             // signedState is read again from the current fragment on every pass with bit 2, 4 or
             // 8, so a new fragment brings its own state.
-            val data3: ObservableValue<Boolean>? = if (fragment != null) fragment.signedState else null
+            val data3: ObservableValue? = if (fragment != null) fragment.signedState else null
             E_2.a(this, 1, data3)
             // With no fragment, no state or a null value, this is false and both buttons are
             // disabled.
-            buttonStatus = safeUnbox(if (data3 != null) data3.value else null as Boolean?)
+            buttonStatus = safeUnbox(if (data3 != null) data3.value as Boolean? else null as Boolean?)
         } else {
             buttonStatus = false
         }
         if ((dirtyFlags and 9) != 0L) {
             // The instruction is null when the LiveData or its current value is null.
-            metaDataInstruction = if (metaData != null && (metaData!!.d()).also { data2 = it } != null) data2!!.signatureInstruction else null
+            metaDataInstruction = if (metaData != null && (metaData!!.value as MetaConfig?).also { data2 = it } != null) data2!!.signatureInstruction else null
         } else {
             metaDataInstruction = null
         }
@@ -155,8 +155,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
             1 -> {
                 val viewerSignature: SignaturePad? = this.signaturePad
                 if (viewerSignature != null) {
-                    viewerSignature.c()
-                    viewerSignature.i0 = true
+                    viewerSignature.clear()
                 }
             }
             2 -> {
@@ -164,12 +163,12 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
                 // The signature is stored only when a fragment is bound, h0 is false, a bitmap
                 // exists and formatPickImage returns non-null. It is saved under
                 // bookingSignatureType.
-                if (fragment != null && !fragment.getBinding().signaturePad.h0) {
-                    val imageBitmap = fragment.getBinding().signaturePad.signatureBitmap
+                if (fragment != null && !fragment.binding.signaturePad.isEmpty) {
+                    val imageBitmap = fragment.binding.signaturePad.signatureBitmap
                     if (imageBitmap != null) {
                         val image: String? = with(ImageUtil) { fragment.formatPickImage(bitmap = imageBitmap) }
                         if (image != null) {
-                            updatePreference(fragment, fragment.bookingUtils.bookingSignatureType(), image, true)
+                            fragment.updatePreference(fragment.bookingUtils.bookingSignatureType(), image, true)
                         }
                     }
                 }

@@ -21,9 +21,9 @@ public final class SignupCheckBoxListener implements InverseBindingListener {
         boolean isChecked = this.binding.checkBox.isChecked();
         SignupFragment mFragment = this.binding.mFragment;
         if (mFragment != null) {
-            LiveData loadingState = mFragment.loadingState;
+            LiveData loadingState = mFragment.enabled;
             if (loadingState != null) {
-                loadingState.l(isChecked);
+                ((androidx.lifecycle.MutableLiveData) loadingState).setValue(isChecked);
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.black.HiltBlackDashboardFragment;
+import app.black.BlackSimpleFragment;
 
 /**
  * Base binding with no views of its own besides the root. Its only variable is the fragment.
@@ -20,16 +20,16 @@ public abstract class SimpleFragmentBinding extends ViewDataBinding {
    * Null until the subclass's setFragment runs.
    */
   @Bindable
-  protected HiltBlackDashboardFragment mFragment;
+  protected BlackSimpleFragment mFragment;
 
   public SimpleFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setFragment(@Nullable HiltBlackDashboardFragment fragment);
+  public abstract void setFragment(@Nullable BlackSimpleFragment fragment);
 
   @Nullable
-  public HiltBlackDashboardFragment getFragment() {
+  public BlackSimpleFragment getFragment() {
     return mFragment;
   }
 

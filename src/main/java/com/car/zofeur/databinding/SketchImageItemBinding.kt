@@ -6,6 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.t
 import app.adapter.TextBindingAdapter
 import bundle.BundleBuilder
 import callback.BindingCallbackListener
@@ -17,7 +18,7 @@ import com.car.zofeur.data_binding.ViewBinding
 import com.car.zofeur.fragment.booking.ImageSketchOverviewViewModel
 import com.car.zofeur.util.ConstantKeys
 import app.booking.active.BookingPreviewFragment
-import state.ObservableValue
+import observable.ObservableValue
 import app.booking.ui.SketchPreviewAdapter
 
 /**
@@ -99,7 +100,7 @@ class SketchImageItemBinding private constructor(
   }
 
   public override fun setImageName(imageName: CarSketch?) {
-    this.imageName = imageName
+    this.mImageName = imageName
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }
@@ -112,11 +113,11 @@ class SketchImageItemBinding private constructor(
    * this call.
    */
   public override fun setSelectedImage(selectedImage: ObservableValue?) {
-    this.selectedImage = selectedImage
+    this.mSelectedImage = selectedImage
   }
 
   public override fun setAdapter(adapter: SketchPreviewAdapter?) {
-    this.adapter = adapter
+    this.mAdapter = adapter
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x4L
     }
@@ -125,7 +126,7 @@ class SketchImageItemBinding private constructor(
   }
 
   public override fun setViewModel(viewModel: ImageSketchOverviewViewModel?) {
-    this.viewModel = viewModel
+    this.mViewModel = viewModel
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x8L
     }
@@ -345,7 +346,7 @@ class SketchImageItemBinding private constructor(
           Pair(ConstantKeys.customerReturnDamage, imageItemName.customerRoundBookingDamageStatus),
           Pair(ConstantKeys.damageCategoryType, adapterInteriorImageType != null && adapterInteriorImageType == 1),
           Pair("confrimationScreen", adapterInteriorImageType != null))
-      bookingPreviewFragment.arguments = BundleBuilder.bundleOf(pairAOEConstantsDamageCategoryCSelectedImageMarkingImageText)
+      bookingPreviewFragment.arguments = BundleBuilder.bundleOf(*pairAOEConstantsDamageCategoryCSelectedImageMarkingImageText)
       // Shown through `adapter.fragment`'s child fragment manager under the tag
       // "ImageUploadFragment".
       bookingPreviewFragment.t(adapter.fragment.childFragmentManager, "ImageUploadFragment")

@@ -17,7 +17,7 @@ import com.car.zofeur.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Holds the views of R.layout.sketch_panel and one adapter variable. The setter for it is left to
+ * Holds the views of R.layout.car_exterior_layout and one adapter variable. The setter for it is left to
  * the concrete subclass.
  */
 public abstract class SketchPanelBinding extends ViewDataBinding {
@@ -88,7 +88,7 @@ public abstract class SketchPanelBinding extends ViewDataBinding {
     @Deprecated
     public static SketchPanelBinding bind(@NonNull View view,
             @Nullable Object component) {
-        // The view is expected to be the root of R.layout.sketch_panel.
+        // The view is expected to be the root of R.layout.car_exterior_layout.
         return (SketchPanelBinding)ViewDataBinding.bind(component, view, R.layout.car_exterior_layout);
     }
 }

@@ -29,7 +29,7 @@ public final class SkipReasonChangeListener implements InverseBindingListener {
 
             if (callbackArg != null) {
                 if (CallbackArgSkipReason != null) {
-                    CallbackArgSkipReason.l(bindingReasonTextGetTextString);
+                    ((androidx.lifecycle.MutableLiveData) CallbackArgSkipReason).setValue(bindingReasonTextGetTextString);
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.car.zofeur.fragment.car_parked.OthersFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Binding for R.layout.car_parked_others. It exposes the confirm button, the place-name input and
+ * Binding for R.layout.fragment_others_solrevan. It exposes the confirm button, the place-name input and
  * a nested binding for the toolbar. fragment and viewModel are layout variables set through the
  * generated subclass and are null until set.
  */
@@ -106,7 +106,7 @@ public abstract class SolreVanOthersBinding extends ViewDataBinding {
   @Deprecated
   public static SolreVanOthersBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Only meaningful when view is the root of R.layout.car_parked_others.
+    // Only meaningful when view is the root of R.layout.fragment_others_solrevan.
     return (SolreVanOthersBinding)bind(component, view, R.layout.fragment_others_solrevan);
   }
 }

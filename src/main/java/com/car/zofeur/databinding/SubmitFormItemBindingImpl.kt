@@ -105,10 +105,10 @@ class SubmitFormItemBindingImpl private constructor(bindingComponent: DataBindin
         if (f != null) {
             // If submitForm returns null, nothing is sent and no loading dialog appears. Otherwise
             // loading is shown before the request starts.
-            val s = (f.agreementFormModelDelegate.value as AgreementFormModel).submitForm(f)
+            val s = (f.agreementFormModel as AgreementFormModel).submitForm(f)
             if (s != null) {
                 LoadingDialogs.setLoading(f, true)
-                f.apiReppository.submitCollectionForm(s,AgreementFormCallback(f))
+                f.formRepository.submitCollectionForm(s,AgreementFormCallback(f))
             }
         }
     }
@@ -147,7 +147,7 @@ class SubmitFormItemBindingImpl private constructor(bindingComponent: DataBindin
         // 2 and 13 is 0 and leaves the enabled state alone.
         if ((mDirtyFlags and (((13L) ))) != 0L) {
             if (mFragment != null) {
-                value = mFragment.agreementFormModelDelegate.value as AgreementFormModel?
+                value = mFragment.agreementFormModel as AgreementFormModel?
             }
             if (value != null) {
                 fragmentViewModelAllValueAdded = value.allValueAdded

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.black.TaskListAdapter4;
 
 /**
- * Base binding for R.layout.task. callCustomer, nextImage and textView2 are set once in the
+ * Base binding for R.layout.task_list_header. callCustomer, nextImage and textView2 are set once in the
  * constructor and are never null. adapter, task and user start null.
  */
 public abstract class TaskBinding extends ViewDataBinding {
@@ -108,7 +108,7 @@ public abstract class TaskBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must be the root of R.layout.task, because the result is cast to this type.
+   * The view must be the root of R.layout.task_list_header, because the result is cast to this type.
    */
   public static TaskBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Base binding for R.layout.task_bottom_bar. It exposes the barrier and two text views, and
+ * Base binding for R.layout.new_task_info. It exposes the barrier and two text views, and
  * mTaskInfo holds the last value given to setTaskInfo.
  */
 public abstract class TaskBottomBarBinding extends androidx.databinding.ViewDataBinding {

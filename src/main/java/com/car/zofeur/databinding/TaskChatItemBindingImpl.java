@@ -31,7 +31,7 @@ import drawable.DrawableUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import navigation.NavigationHelper;
-import requests.ActiveRequestFragment;
+import sheet.ActiveRequestFragment;
 import app.black.TaskListAdapter3;
 
 /**
@@ -154,7 +154,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
                } else {
                   id = mCustomer.getId();
                }
-               new TaskCustomer(firstName, null, Integer.valueOf(id), null, countryCode, phoneNo, null, null, 202, null);
+               new TaskCustomer(firstName, null, Integer.valueOf(id), null, countryCode, phoneNo, null, null);
                DataUtils.INSTANCE.callCustomer(mAdapter.fragment, true, mCustomer);
             }
          }
@@ -168,7 +168,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      MutableStateFlow mMessageCount = this.mMessageCount;
+      kotlinx.coroutines.flow.StateFlow mMessageCount = this.mMessageCount;
       TaskMember mCustomer = this.mCustomer;
       // 41 = 1 + 8 + 32. The unread marker depends on the message count, the customer's channel,
       // and a full rebind.
@@ -326,7 +326,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
    }
 
    @Override
-   public void setMessageCount(MutableStateFlow messageCount) {
+   public void setMessageCount(kotlinx.coroutines.flow.StateFlow messageCount) {
       // Registers the new value under local field 0, so its later emissions reach
       // onChangeMessageCount.
       ViewDataBindingKtx.updateStateFlowRegistration(this, 0, messageCount);
@@ -339,7 +339,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
    }
 
    @Override
-   public void setTaskInfo(MutableStateFlow taskInfo) {
+   public void setTaskInfo(kotlinx.coroutines.flow.StateFlow taskInfo) {
       this.mTaskInfo = taskInfo;
    }
 

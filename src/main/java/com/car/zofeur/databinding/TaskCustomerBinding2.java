@@ -17,7 +17,7 @@ import app.black.TaskListAdapter2;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 /**
- * Base binding for R.layout.task_customer_, covering customer image, name, task time, the call and
+ * Base binding for R.layout.pd_task_item, covering customer image, name, task time, the call and
  * message icons, and the map area. The getters return the last value set.
  */
 public abstract class TaskCustomerBinding2 extends androidx.databinding.ViewDataBinding {

@@ -360,7 +360,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
                                 TaskMember taskMemberTaskMember = adapter.taskListDao.taskMember(pdCustomer);
 
                                 if (taskMemberTaskMember != null) {
-                                    NavigationHelper.getNavigationController(adapter.fragment).navigate(
+                                    NavigationHelper.findNavController(adapter.fragment).navigate(
                                             ConstantKeys.INSTANCE.getTaskChatFragment(),
                                             BundleBuilder.bundleOf(new Pair[]{
                                                     new Pair(ConstantKeys.INSTANCE.getTaskMember(), taskMemberTaskMember)}),

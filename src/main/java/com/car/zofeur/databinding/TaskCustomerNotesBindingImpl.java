@@ -89,7 +89,7 @@ public final class TaskCustomerNotesBindingImpl extends TaskTotalBinding {
     }
 
     @Override
-    public void setTaskInfo(@Nullable MutableStateFlow TaskInfo) {
+    public void setTaskInfo(@Nullable kotlinx.coroutines.flow.StateFlow TaskInfo) {
         // Local field id 0 matches case 0 in onFieldChange, so changes of the held value set 0x1
         // again.
         androidx.databinding.E_2.a(this, 0, TaskInfo);
@@ -128,7 +128,7 @@ public final class TaskCustomerNotesBindingImpl extends TaskTotalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableStateFlow taskInfo = mTaskInfo;
+        kotlinx.coroutines.flow.StateFlow taskInfo = mTaskInfo;
         TaskItem taskInfoGetValue = null;
         java.lang.String taskInfoGetValueNotes = null;
 

@@ -189,8 +189,8 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
             2 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val taskDelayReportData = fragment.userActions.getTaskDelayReportData()
-                    val value = (fragment.userActions.getConflictData() as ObservableValue2).value
+                    val taskDelayReportData = fragment.userActions.taskDelayReportData
+                    val value = (fragment.userActions.conflictData as ObservableValue2).value
                     (taskDelayReportData as ObservableValue2).value = value
                 }
             }
@@ -199,9 +199,9 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
                 if (fragment != null) {
                     // Bundle.getInt returns 0 for a missing key, so id is null only when there is
                     // no bundle.
-                    val data = (fragment.userActions.getConflictData() as ObservableValue2).value as Bundle?
+                    val data = (fragment.userActions.conflictData as ObservableValue2).value as Bundle?
                     val id: Int? = if (data != null) data.getInt(ConstantKeys.task_ID) else null
-                    (fragment.userActions.getConflictData() as ObservableValue2).value = null
+                    (fragment.userActions.conflictData as ObservableValue2).value = null
                     if (id != null) {
                         val taskListDao: TaskListDao = fragment.taskUtils.taskListDao
                         val item: TaskItem? = taskListDao.scheduledTask(id)

@@ -232,7 +232,7 @@ public final class TaskListHeaderBindingImpl extends TaskBinding implements Bind
             TaskItem taskItem = (TaskItem) ((kotlinx.coroutines.flow.MutableStateFlow) taskListAdapter4.viewModel.getNewTask()).getValue();
             if (taskItem != null) {
                 navController = B.o_2.m(taskListAdapter4.fragment);
-                navController.p(ConstantKeys.INSTANCE.getNextTaskDetailFragment(), a.a_2.c(new Pair[]{new Pair<>(ConstantKeys.INSTANCE.getNextTaskId(), Integer.valueOf(taskItem.getId()))}), null);
+                navController.navigate(ConstantKeys.INSTANCE.getNextTaskDetailFragment(), a.a_2.c(new Pair[]{new Pair<>(ConstantKeys.INSTANCE.getNextTaskId(), Integer.valueOf(taskItem.getId()))}), null);
             }
         }
     }

@@ -185,7 +185,7 @@ public final class TaskLocationDropActiveBindingImpl extends ActiveTaskItemBindi
         if ((dirtyFlags & 0x2eL) != 0) {
             // Runs when data, list, fragment or a full refresh is dirty, and passes whatever is
             // current, nulls included.
-            com.car.zofeur.data_binding.SizeBinding.maxTopSize(this.taskCard, data, listValue, fragment);
+            com.car.zofeur.data_binding.SizeBinding.maxTopSize(this.taskCard, data, (java.util.List) listValue, fragment);
         }
     }
     // callback impls

@@ -315,7 +315,7 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
                     // customer.id
                     java.lang.Integer customerDataId = customer.getId();
 
-                    adapter.selectedFlag.select(customerDataId);
+                    adapter.selectedFlag.setValue(customerDataId);
                 }
                 break;
             }
@@ -340,7 +340,7 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
                     // customer.id
                     java.lang.Integer customerDataId = customer.getId();
 
-                    adapter.selectedFlag.select(customerDataId);
+                    adapter.selectedFlag.setValue(customerDataId);
                 }
                 break;
             }

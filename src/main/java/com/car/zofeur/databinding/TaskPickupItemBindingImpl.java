@@ -68,7 +68,7 @@ public class TaskPickupItemBindingImpl extends RideSummaryBinding5  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.taskInfo == variableId) {
-            setTaskInfo((taskinfo.ObservableValue) variable);
+            setTaskInfo((kotlinx.coroutines.flow.StateFlow) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class TaskPickupItemBindingImpl extends RideSummaryBinding5  {
             return variableSet;
     }
 
-    public void setTaskInfo(@Nullable taskinfo.ObservableValue TaskInfo) {
+    public void setTaskInfo(@Nullable kotlinx.coroutines.flow.StateFlow TaskInfo) {
         this.mTaskInfo = TaskInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

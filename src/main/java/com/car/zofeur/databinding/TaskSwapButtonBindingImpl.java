@@ -236,7 +236,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
                         new Pair<>(idKey, idValue)
                 );
 
-                nav.p(destinationId, bundle, null);
+                nav.navigate(destinationId, bundle, null);
 
                 break;
             }
@@ -336,7 +336,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
 
             // Readiness stays false while no helper is set, even if task info is present.
             if (taskUtils != null) {
-                driverReady = TaskPointUpdater.isDriverReady((TaskItem) taskInfoValue);
+                driverReady = TaskPointUpdater.Companion.isDriverReady((TaskItem) taskInfoValue);
             }
 
             if ((dirtyFlags & 0x148L) != 0) {

@@ -74,7 +74,7 @@ public final class TextAddressBindingImpl extends SearchAddressBinding implement
 		// 10 is item or all. A null item leaves the subtitle null.
 		if ((dirtyFlags & 10L) != 0L) {
 			if (item != null) {
-				placeSubtitle = item.subtitle;
+				placeSubtitle = item.getSubtitle();
 			}
 		}
 		// The listener is attached only on a full invalidation, since it never changes.

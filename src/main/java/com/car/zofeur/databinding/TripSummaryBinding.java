@@ -16,7 +16,7 @@ import com.car.zofeur.R;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Abstract binding for R.layout.trip_summary. Subclasses implement the setters and update the
+ * Abstract binding for R.layout.fragment_pd_request_detail. Subclasses implement the setters and update the
  * views. Every view field is non-null and assigned once in the constructor.
  */
 public abstract class TripSummaryBinding extends ViewDataBinding {

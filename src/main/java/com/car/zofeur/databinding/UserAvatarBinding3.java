@@ -19,7 +19,7 @@ import com.car.zofeur.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 /**
- * Holds the avatar image and name views of R.layout.user_avatar, plus user and adapter variables.
+ * Holds the avatar image and name views of R.layout.nav_header_main, plus user and adapter variables.
  * Subclasses implement the setters.
  */
 public abstract class UserAvatarBinding3 extends ViewDataBinding {
@@ -87,7 +87,7 @@ public abstract class UserAvatarBinding3 extends ViewDataBinding {
     @Deprecated
     public static UserAvatarBinding3 bind(@NonNull View view,
             @Nullable Object component) {
-        // The view is expected to be the root of R.layout.user_avatar.
+        // The view is expected to be the root of R.layout.nav_header_main.
         return (UserAvatarBinding3)ViewDataBinding.bind(component, view, R.layout.nav_header_main);
     }
 }

@@ -153,7 +153,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 				// A ride is only created when both model and hourlyBooking are set. The fragment
 				// is passed through even when it is null.
 				if (modelJavaLangObjectNullHourlyBookingJavaLangObjectNull) {
-					model.createRide(fragment, (HourlyBooking) hourlyBooking.d());
+					model.createRide(fragment, (HourlyBooking) hourlyBooking.getValue());
 				}
 				
 				break;
@@ -259,7 +259,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 		if ((dirtyFlags & 0x196L) != 0) {
 			if (metaConfig != null) {
 				// read metaConfig.getValue()
-				metaConfigGetValue = (MetaConfig) metaConfig.d();
+				metaConfigGetValue = (MetaConfig) metaConfig.getValue();
 			}
 			if (mapUtil != null) {
 				// read mapUtil.polyData
@@ -271,11 +271,11 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 			
 			if (hourlyBooking != null) {
 				// read hourlyBooking.getValue()
-				hourlyBookingFinal = (HourlyBooking) hourlyBooking.d();
+				hourlyBookingFinal = (HourlyBooking) hourlyBooking.getValue();
 			}
 			if (mapUtilPolyData != null) {
 				// read mapUtil.polyData.getValue()
-				mapUtilPolyDataGetValue = (DirectionApiResponse) mapUtilPolyData.d();
+				mapUtilPolyDataGetValue = (DirectionApiResponse) mapUtilPolyData.getValue();
 			}
 			// The hour slot is only re-read on a full rebind or an hourlyBooking change (0x104).
 			// safeUnbox makes a null slot equal 0f, so null and zero both set 0x400, and any other

@@ -159,10 +159,10 @@ public final class VallaRixFragmentBinding extends VallaRixBinding {
             }
         }
         if (!((66 & dirtyFlags) == 0 || hourlyBooking == null)) {
-            HourlyBooking booking = (HourlyBooking) hourlyBooking.d();
+            HourlyBooking booking = (HourlyBooking) hourlyBooking.getValue();
         }
         if (!((68 & dirtyFlags) == 0 || metaConfig == null)) {
-            MetaConfig config = (MetaConfig) metaConfig.d();
+            MetaConfig config = (MetaConfig) metaConfig.getValue();
         }
         boolean NAR = (96 & dirtyFlags) != 0;
         if ((80 & dirtyFlags) != 0) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.V_2
+import androidx.lifecycle.d
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.TextBindingAdapter
@@ -66,21 +67,21 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 	override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
 		val mFragment: VallaRixSearchAddressFragment? = this.mFragment
 		if (mFragment != null) {
-			val itemList = (mFragment.viewModel.value as VallaRixSearchAddressViewModel).searchList
+			val itemList = (mFragment.viewModel as VallaRixSearchAddressViewModel).searchList
 			// Each search item contributes its child, in list order, to a new mutable list.
 			val childList = itemList.map { it.child }
 			val indexList = childList.toMutableList()
 			if (mFragment.endShift) {
 				// The task runs in the fragment's lifecycleScope, so it is cancelled when that
 				// lifecycle is destroyed.
-				mFragment.lifecycleScope.launch(block = AddressSearchTask(mFragment, indexList, callbackArg_0, null))
+				mFragment.lifecycleScope.launch(block = AddressSearchTask(mFragment, indexList as ArrayList<*>, callbackArg_0))
 			} else {
 				// Hand the results back to the previous screen, then close this one
 				val router = NavigationHelper.findNavController(mFragment)
 				// With no previous entry the results are dropped, but the screen still pops.
-				val previousEntry = router.previousEntry()
+				val previousEntry = router.previousBackStackEntry
 				if (previousEntry != null) {
-					val savedStateHandle = previousEntry.savedState
+					val savedStateHandle = previousEntry.savedStateHandle
 					if (savedStateHandle != null) {
 						savedStateHandle.d(indexList, ConstantKeys.search_Data)
 					}
@@ -191,7 +192,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 		super.requestRebind()
 	}
 
-	override fun setValidSelection(ValidSelection: V_2<Boolean>?) {
+	override fun setValidSelection(ValidSelection: V_2<*>?) {
 		// Registers the LiveData as local field 1 so its updates reach onChangeValidSelection.
 		updateLiveDataRegistration(1, ValidSelection)
 		this.mValidSelection = ValidSelection

@@ -16,7 +16,7 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import callback.TextChangedCallback;
 import callback.TextChangedCallbackListener;
-import collection.SimpleMap;
+import androidx.databinding.m_2;
 import app.vallarix.LocationItem;
 import textadapter.AfterTextChangedListener;
 
@@ -24,7 +24,7 @@ import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment;
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressViewModel;
 
-public final class VallaRixSearchAddressBindingImpl extends VallaRixSearchAddressBinding implements TextChangedCallbackListener, ClickCallbackListener {
+public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding3 implements TextChangedCallbackListener, ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public final class VallaRixSearchAddressBindingImpl extends VallaRixSearchAddres
     private VallaRixSearchAddressBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (ConstraintLayout) objArr[0], (ImageView) objArr[2], (EditText) objArr[1]);
         // Created before the first bind, because the full rebind passes it to setTextWatcher.
-        this.searchTextandroidTextAttrChanged = new SearchTextAttrChangedListener(this);
+        this.searchTextandroidTextAttrChanged = new SearchTextChangeListener(this);
         this.mDirtyFlags = -1;
         this.newAddress.setTag(null);
         this.searchAction.setTag(null);
@@ -104,7 +104,7 @@ public final class VallaRixSearchAddressBindingImpl extends VallaRixSearchAddres
         VallaRixSearchAddressViewModel vallaRixSearchAddressViewModel = this.mModel;
         LocationItem locationItem = this.mItem;
         VallaRixSearchAddressFragment vallaRixSearchAddressFragment = this.mFragment;
-        SimpleMap searchMap = this.mSearchMap;
+        m_2 searchMap = this.mSearchMap;
         // 18 = 16|2: the focus listener follows only the model.
         if ((j & 18) != 0 && vallaRixSearchAddressViewModel != null) {
             onFocusChangeListener = vallaRixSearchAddressViewModel.getOnFocusChangeListener();
@@ -324,5 +324,10 @@ public final class VallaRixSearchAddressBindingImpl extends VallaRixSearchAddres
             setSearchMap((androidx.databinding.m_2) obj);
         }
         return true;
+    }
+
+    /** The two-way text listener's write into the search map (ViewDataBinding.setTo is protected). */
+    static void access$000(m_2 map, int key, String value) {
+        setTo(map, key, value);
     }
 }

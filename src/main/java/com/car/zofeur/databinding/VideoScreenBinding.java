@@ -139,7 +139,7 @@ public final class VideoScreenBinding extends VideoFragmentBinding implements ca
 
                 if (fragment != null) {
                     // read fragment.showHardFlag
-                    fragmentShowHard = fragment.showHardFlag;
+                    fragmentShowHard = fragment.showHard;
                 }
             // Runs on every such pass, even when fragment or its flag is null. It uses local field
             // id 0, which onFieldChange routes to onChangeFragmentShowHard.
@@ -195,7 +195,7 @@ public final class VideoScreenBinding extends VideoFragmentBinding implements ca
 
 
 
-            B.o_2.m(fragment).r();
+            B.o_2.m(fragment).popBackStack();
         }
     }
     // dirty flag

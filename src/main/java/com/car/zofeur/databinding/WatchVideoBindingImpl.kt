@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
+import androidx.fragment.app.m
 import androidx.lifecycle.LiveData
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -17,7 +18,7 @@ import com.car.zofeur.data.updatePreference
 import com.car.zofeur.util.ConstantKeys
 import app.booking.ui.VideoDialogFragment2
 import nav.NavigationUtils
-import state.ObservableValue
+import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import state.ObservableValueImpl
 import nav.navigateTo
 
@@ -179,7 +180,7 @@ class WatchVideoBindingImpl private constructor(
                 if (Fragment != null) {
                     val skipVides = ConstantKeys.skipVides
                     val activeBookingVal =
-                        (Fragment.bookingUtils.activeBooking as ObservableValueImpl<*>).getValue() as ActiveRequestBooking?
+                        (Fragment.bookingUtils.activeBooking as ObservableValueImpl<*>).value as ActiveRequestBooking?
 
                     // updatePreference(Fragment, skipVides, active.id.toString())
                     Fragment.updatePreference(skipVides, activeBookingVal?.id?.toString())

@@ -43,7 +43,7 @@ public abstract class ZoomImageBinding extends ViewDataBinding {
     public abstract void setImage(com.car.zofeur.data.ImageItem Image);
 
     /**
-     * Overloads without a binding component pass null. Every path inflates R.layout.zoom_image and
+     * Overloads without a binding component pass null. Every path inflates R.layout.image_zoom_item and
      * casts the result to this type.
      */
     public static ZoomImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

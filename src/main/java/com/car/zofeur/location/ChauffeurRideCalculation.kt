@@ -51,10 +51,10 @@ class ChauffeurRideCalculation(val context: Context,
             // The collector does nothing with each fix. This call only bounds the wait: it ends
             // after 3 seconds, or earlier if the flow completes. The location is then read from
             // currentLocation.
-            fragment.getMapOperation().mapUtil.locObserver.laltestLocation(fixPer).filterNotNull().collectLatest { location -> }
+            fragment.mapOperation.getMapUtil().locObserver.laltestLocation(fixPer).filterNotNull().collectLatest { location -> }
         }
 
-        val location=fragment.getMapOperation().mapUtil.locObserver.currentLocation.value ?: return@withContext null
+        val location=fragment.mapOperation.getMapUtil().locObserver.currentLocation.value ?: return@withContext null
         Pair(formatJson(location!!,fragment,rideEnd), location)
     }
 
@@ -79,10 +79,10 @@ class ChauffeurRideCalculation(val context: Context,
             async(Dispatchers.IO) { calculateChauffeurGoogleETA(latLng) }
         }
         val cityPolygonLocationJob = if (rideEnd) {
-            async(Dispatchers.IO) {fragment.getMapOperation().mapUtil.cityPolygone(fragment,location)}
+            async(Dispatchers.IO) {fragment.mapOperation.getMapUtil().cityPolygone(fragment,location)}
         } else null
         // The map capture runs on the main dispatcher. The other lookups run on IO.
-        val screenShotJob = if (rideEnd) { async(Dispatchers.Main) {fragment.getMapOperation().mapUtil.captureMapScreen(fragment)} } else null
+        val screenShotJob = if (rideEnd) { async(Dispatchers.Main) {fragment.mapOperation.getMapUtil().captureMapScreen(fragment)} } else null
 
         // Without an active booking the result is an empty object, not null.
         if (activeBookingNew == null) return@coroutineScope jsonObject
@@ -97,7 +97,7 @@ class ChauffeurRideCalculation(val context: Context,
                 jsonObject.addProperty(APIKEYS.MAX_SPEED, it.speed.toInt())
                 jsonObject.addProperty(APIKEYS.MAX_SPEED_LAT, it.latitude)
                 jsonObject.addProperty(APIKEYS.MAX_SPEED_LONG, it.longitude)
-                jsonObject.addProperty(APIKEYS.MAX_SPEED_TIME, TimeUtils.localToUTCunixTime(it.speedTime))
+                jsonObject.addProperty(APIKEYS.MAX_SPEED_TIME, TimeUtils.run { it.speedTime.localToUTCunixTime() })
 
             }
             val speedHistory = JsonArray()
@@ -106,7 +106,7 @@ class ChauffeurRideCalculation(val context: Context,
                 speedJson.addProperty(APIKEYS.SPEED_LIMIT, it.speed.toInt())
                 speedJson.addProperty(APIKEYS.LOCATION_LAT, it.latitude)
                 speedJson.addProperty(APIKEYS.LOCATION_LONG, it.longitude)
-                speedJson.addProperty(APIKEYS.SPEED_TIME, TimeUtils.localToUTCunixTime(it.speedTime))
+                speedJson.addProperty(APIKEYS.SPEED_TIME, TimeUtils.run { it.speedTime.localToUTCunixTime() })
                 speedHistory.add(speedJson)
             }
             jsonObject.add(APIKEYS.SPEED_HISTORY, speedHistory)
@@ -191,8 +191,8 @@ class ChauffeurRideCalculation(val context: Context,
             googleAPIDirection?.legs?.firstOrNull()?.run { distance.value to duration.value.toLong()}
         }
         return Pair(
-            Pair(DataUtils.formatAddressFloat(chaufferETA.first / ConstantKeys.KILOMETER, 1), TimeUnit.SECONDS.toMinutes(chaufferETA.second)),
-            Pair(DataUtils.formatAddressFloat((distance?.first ?: 1.0) / ConstantKeys.KILOMETER, 1), TimeUnit.SECONDS.toMinutes(distance?.second ?: 60L))
+            Pair(DataUtils.run { chaufferETA.first / ConstantKeys.KILOMETER formatAddressFloat 1 }, TimeUnit.SECONDS.toMinutes(chaufferETA.second)),
+            Pair(DataUtils.run { (distance?.first ?: 1.0) / ConstantKeys.KILOMETER formatAddressFloat 1 }, TimeUnit.SECONDS.toMinutes(distance?.second ?: 60L))
         )
     }
 

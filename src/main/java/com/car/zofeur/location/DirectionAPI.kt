@@ -126,7 +126,7 @@ class DirectionAPI(
      * Direction API is disabled, it stores the booking's own distance. Both return null, so a
      * route is only returned when the API is enabled.
      */
-    fun findDistanceDuration(destinatin: BookingRequest, dataMap: m_2): ZofeurRoute? {
+    fun findDistanceDuration(destinatin: BookingRequest, dataMap: m_2<String, PairData<Double?, Double?>>): ZofeurRoute? {
         val config = metaData.value ?: return null
         var isAreal = config.calculateArealDistanceOnPendingRequest?.toInt() == 1
         // If the current location is unknown, this returns before writing to dataMap.
@@ -266,7 +266,7 @@ class DirectionAPI(
 
         var end: String? = bookingUtils.activeBookingCustomer()?.location()
         val startTag = active.rideStratTag()
-        val riderStarted = bookingUtils.riderStarted(bookingStatus = active.rideStatus)
+        val riderStarted = bookingUtils.riderStarted(status = active.rideStatus)
         var waypoints = ""
         // After the rider starts, the tags from findWayPints are joined with "|" as waypoints.
         if (riderStarted) {
@@ -280,7 +280,7 @@ class DirectionAPI(
         if (!riderStarted)
             end?.let {
                 if (it != startTag) {
-                    waypoints = startTag
+                    waypoints = startTag!!
                 }
             } ?: kotlin.run {
                 end = startTag
@@ -508,7 +508,7 @@ class DirectionAPI(
             route.requestTag=tag
             route.dataTime=System.currentTimeMillis()
             route.legs?.forEach {
-                it.duration.value=round(it.duration.value)
+                it!!.duration.value=round(it.duration.value)
             }
             val data = PairData(route, gson.toJson(route)).apply {
                 this.data = string

@@ -45,7 +45,7 @@ object GoogleUtilAPI {
             if (bookingList.size > i) {
                 dataMap.put(
                     bookingList[i].addressText(),
-                    PairData(element.distance.value, element.duration.value)
+                    PairData(element!!.distance.value, element.duration.value)
                 )
             }
             i++

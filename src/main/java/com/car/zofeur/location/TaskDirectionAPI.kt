@@ -39,7 +39,7 @@ class TaskDirectionAPI(val context: Context, val apiRepository: ApiRepository, v
             var origin = startLoc.latitude.toString() + "," + startLoc.longitude
             origin = "origin=$origin&destination=$location"
             val isDriver = loginUser( context)?.driverType == 1
-            val userPreference = getPreference(context, ConstantKeys.android)
+            val userPreference = context.getPreference(ConstantKeys.android)
             val mapData = userPreference?.let { DataUtils.toJSONOBject(it) }
             // Drivers with driverType 1 use the task key; everyone else uses the other key.
             val directionApi = mapData?.get(if(isDriver) ConstantKeys.taskDirectionAPIKey else ConstantKeys.PD_DirectionAPIKey)
@@ -89,7 +89,7 @@ class TaskDirectionAPI(val context: Context, val apiRepository: ApiRepository, v
 
             // Math.rint rounds half to even, so 124.5 becomes 124.0 and 125.5 becomes 126.0.
             data.legs?.forEach {
-                it.duration?.let{d ->
+                it!!.duration?.let{d ->
                     d.value = Math.rint(d.value)
                 }
             }

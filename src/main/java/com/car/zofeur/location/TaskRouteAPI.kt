@@ -44,14 +44,14 @@ class TaskRouteAPI(val context: Context, val apiRepository: ApiRepository, val m
             task.wayPoints?.let { pickUpList.addAll(it) }
             // Drops every waypoint whose tag matches a point returned by pointList(true).
             pickUpList.let { list ->
-                taskUtilDao.pointList(true).forEach {p ->
+                taskUtilDao.pointList(true)!!.forEach {p ->
                     list.removeAll{
                         it.tag() ==   p.pointTag
                     }
                 }
             }
-            val currentDriverReady = taskUtils.isCurrentDriverReady()
-            val isStarted = taskUtils.isTaskStarted()
+            val currentDriverReady = taskUtils.isCurrentDriverReady
+            val isStarted = taskUtils.isTaskStarted(task)
             // Call limits and gaps come from separate settings before and after the driver is
             // ready.
             val maxApiCount = if(currentDriverReady) config.activeTaskApiCountAfter else config.activeTaskApiCountBefore
@@ -59,12 +59,12 @@ class TaskRouteAPI(val context: Context, val apiRepository: ApiRepository, val m
             val startPoint = task.startLatLong()
             val endPoint = task.endLatLong()
             // Uses the task end point when there is one, otherwise the first remaining waypoint.
-            var dropPoint = endPoint?.let{DropoffWayPoint(latLng = it)} ?: pickUpList.firstOrNull()
+            var dropPoint = endPoint?.let{DropoffWayPoint(location = it)} ?: pickUpList.firstOrNull()
             // Once the driver is ready the destination is the drop point. Before that it is the
             // first waypoint, falling back to the task start.
             var pickUpPoint :  DropoffWayPoint? = if(currentDriverReady) dropPoint else  pickUpList.firstOrNull()
             if(!currentDriverReady){
-                if(pickUpPoint == null) pickUpPoint = DropoffWayPoint(latLng = startPoint)
+                if(pickUpPoint == null) pickUpPoint = DropoffWayPoint(location = startPoint)
             }
             if(pickUpPoint == null) return null
 
@@ -78,7 +78,7 @@ class TaskRouteAPI(val context: Context, val apiRepository: ApiRepository, val m
             data.add("destination", latLngJson(pickUpPoint.loc()))
 
 
-            val criteria = getPreference(context, ConstantKeys.android)?.let { DataUtils.toJSONOBject(it) }
+            val criteria = context.getPreference(ConstantKeys.android)?.let { DataUtils.toJSONOBject(it) }
             val apiKey =
                 if (criteria?.has(ConstantKeys.taskRouteDirectionAPIKey) == true) criteria[ConstantKeys.taskRouteDirectionAPIKey]?.asString
                 else null
@@ -102,7 +102,7 @@ class TaskRouteAPI(val context: Context, val apiRepository: ApiRepository, val m
             if(pickUpList.size > 0){
 
                 if(!currentDriverReady) {
-                    pickUpList.add(0, DropoffWayPoint(latLng = task.startLatLong()!!))
+                    pickUpList.add(0, DropoffWayPoint(location = task.startLatLong()!!))
                     pickUpList.remove(pickUpList.firstOrNull())
                 }
                 else{
@@ -128,7 +128,7 @@ class TaskRouteAPI(val context: Context, val apiRepository: ApiRepository, val m
              val jsonStringTag = jsonTag.toString()
             val lastData =  taskLocationUtils.findLastLocation()
             // The end tag is used after the driver is ready, otherwise the start tag.
-            val locationTag =  if(taskUtils.isCurrentDriverReady()) task.endTag() else task.rideStratTag()
+            val locationTag =  if(taskUtils.isCurrentDriverReady) task.endTag() else task.rideStratTag()
 
 
             val lastObj = lastData?.let {

@@ -57,11 +57,11 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
     private var longBuild: LatLngBounds? = null
     private val metaData: StateFlow<MetaConfig?>
     private val bookingFragment: ActiveBookingFragment
-    var activeBooking: LiveData<ActiveRequestBooking?>
+    @JvmField var activeBooking: LiveData<ActiveRequestBooking?>
     private var mapSize = MutableStateFlow<Size?>(null)
     private var screenSize = MutableStateFlow<Size?>(null)
     private var lastUpdate: Pair<Pair<Pair<Pair<ActiveRequestBooking?, AssignedPdUser?>, Boolean?>, Location?>, JourneyData?>? = null
-    val activeBookingLive: StateFlow<ActiveRequestBooking?>
+    @JvmField val activeBookingLive: StateFlow<ActiveRequestBooking?>
     private val context: Context
     private var oldData : String? = null
     private var polyList: ArrayList<Polyline>? = null
@@ -78,7 +78,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
     private var notificationApi: Job? = null
     private var distanceAPI: Job? = null
     private var findPdAPI: Job? = null
-    var rideEnd = MutableStateFlow(false)
+    @JvmField var rideEnd = MutableStateFlow(false)
     private val syncData: SyncData
 
     init {
@@ -179,7 +179,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
             val journeyList:ArrayList<LatLng>
             // The route is split only before the ride starts and only when it has more than one
             // leg, at the end of the first leg.
-            val endLoc = if (isStart && !bookingUtils.isRideStarted() && legs.size > 1) legs.first().endLocation?.latlong() else null
+            val endLoc = if (isStart && !bookingUtils.isRideStarted() && legs.size > 1) legs.first()!!.endLocation?.latlong() else null
             if (endLoc != null){
                 // Split the route at the point nearest to the end of the first leg
                 var distance=Double.MAX_VALUE

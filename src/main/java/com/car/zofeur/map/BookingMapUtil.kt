@@ -485,7 +485,7 @@ class BookingMapUtil(
             if (isDriverByCurrentPosition && !bookingUtils.isRideStarted()) {
                 if (legs.size > 1) {
                     val getEndLatLong =
-                        legs.first().endLocation?.latlong()
+                        legs.first()!!.endLocation?.latlong()
                     if (getEndLatLong != null) {
                         var distance = Double.MAX_VALUE
                         var position = Int.MAX_VALUE

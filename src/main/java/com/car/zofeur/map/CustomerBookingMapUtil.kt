@@ -122,7 +122,7 @@ class CustomerBookingMapUtil(
             // The route is split only before the ride starts and only when it has more than one
             // leg.
             if (!bookingUtils.isRideStarted() && legs.size > 1) {
-                val endLocation = legs.last().endLocation
+                val endLocation = legs.last()!!.endLocation
                 val endLatLong = endLocation?.latlong()
                 if (endLatLong != null) {
                     // Split the route at the point nearest to the end of the last leg

@@ -257,8 +257,8 @@ class MapUtil(
         // When the map, screen size or bound size is missing, the producer ends without sending
         // anything. first() then fails, and captureMapScreen catches that and returns null.
         val mMap = mapView.value ?: return@callbackFlow
-        val screenSize = (fragment.mapOperations.screenSize.value ?: return@callbackFlow).height
-        val mapSize = fragment.mapOperations.boundSize() ?: return@callbackFlow
+        val screenSize = (fragment.mapOperation.getScreenSize().value ?: return@callbackFlow).height
+        val mapSize = fragment.mapOperation.boundSize() ?: return@callbackFlow
         fragment.lifecycleScope.launchWhenCreated {
             delay(1000)
             mMap.snapshot { bitmap ->

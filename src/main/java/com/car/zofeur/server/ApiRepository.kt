@@ -56,6 +56,11 @@ class ApiRepository(val application: Context, val apiTime: ApiCallTime) {
     private val builder = RetrofitBuilder(this)
     private val regularUrl = HostSetting.url("https://api.ride-app.example/api/v1/")
 
+    // The base URL is set from the start: the Pusher auth URL reads currentUrl before any REST call.
+    init {
+        newSetup()
+    }
+
     /** The Retrofit service for the current user's backend; rebuilt when black mode changes. */
     val service: RetrofitRestAPI get() = builder.getRetrofitInstance()
 
@@ -65,6 +70,7 @@ class ApiRepository(val application: Context, val apiTime: ApiCallTime) {
 
     fun getUserLogout() = userLogout
 
+    @JvmName("blackStatusFlow")
     fun getBlackStatus() = blackStatus
 
     /** A raw Google call: d() runs it on the calling thread and b then holds the body. */

@@ -338,22 +338,27 @@ class PickupDriverTwillioChannel(
 
     fun getBookingUtils() = bookingUtils
 
+    @JvmName("pdChannelOf")
     fun getPdChannel() = pdChannel
 
     /**
      * Replacing the flow means anything still collecting the old flow stops seeing channel
      * changes.
      */
+    @JvmName("setPdChannelOf")
     fun setPdChannel(pdChannel: MutableStateFlow<Channel?>) {
         this.pdChannel = pdChannel
     }
 
+    @JvmName("inboxCountOf")
     fun getInboxCount() = inboxCount
 
+    @JvmName("setInboxCountOf")
     fun setInboxCount(inboxCount: MutableLiveData<Int>) {
         this.inboxCount = inboxCount
     }
 
+    @JvmName("messageListOf")
     fun getMessageList() = messageList
 
 

@@ -2,10 +2,6 @@ package com.car.zofeur.util
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.chat.work.AutoResender
-import app.chat.work.MessageCallbackLambda
-import network.ResponseHandler
-import app.result.ApiResult
 import com.car.zofeur.MainActivity
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.ChurfferItem
@@ -22,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * Shared response callback; [type] selects which handler receives the result.
  */
 
-class DataResponseCallback : DataCallBack<Any?>, ResponseHandler {
+class DataResponseCallback : DataCallBack<Any?> {
     /**
      * In formatResponse, 0 goes to DataUtils.engagePushResut, 2 to
      * RequestViewModel.handleCustomerRideUpdate, and every other value to
@@ -63,48 +59,17 @@ class DataResponseCallback : DataCallBack<Any?>, ResponseHandler {
         message = status
     }
 
-    constructor(parentId: String?,
-                sessionToken: String?,
-                chatId: String?,
-                sender: AutoResender?,
-                message: MessageCallbackLambda?) {
-        // Field names do not match their contents here: message holds parentId, data sessionToken,
-        // parent chatId, context the sender and callback the lambda. onResponse reads them back in
-        // the same positions.
-        type = 1
-        this.message = parentId
-        data = sessionToken
-        parent = chatId
-        context = sender
-        callback = message
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun onResponse(response: ApiResult?) {
-        // The casts assume the type-1 field layout set by the chat constructor.
-        AutoResender.resend(message as String?, data as String?, parent as String?, context as AutoResender?,
-            callback as Function1<Any?, Unit>?, response)
-    }
+    // The chat SDK's resend constructor (type 1) and its onResponse are library code no app path reaches; left out.
 
     @Suppress("UNCHECKED_CAST")
     override fun formatResponse(dataa: Any?) {
         when(type){
-            0->{
-                val modalCallback = callback as Ref.ObjectRef<*>?
-                DataUtils.engagePushResut(parent as Fragment?, context as MainActivity?, message as String?, data as String?,
-                    modalCallback, dataa as ServerDataa<*>?)
-            }
             2->{
                 val status = message as String?
                 RequestViewModel.onStatusResponse(parent as ActiveBookingFragment, context as RequestViewModel,
                     data as Pair<com.google.gson.JsonObject, android.location.Location?>, callback as ActiveRequestBooking, status!!, dataa as ServerDataa<*>)
             }
-            else->{
-                // This branch receives every type other than 0 and 2.
-                val ride = callback as ChurfferItem?
-                PdModel.handleDriverUpdate(parent as BusDriverFragment?, context as FragmentActivity?,
-                    message as Pair<Boolean, Boolean?>?, data as PdModel?, ride, dataa as ServerDataa<*>?)
-            }
+            // Types 0 and the rest name handlers no app path constructs; left out.
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import com.car.zofeur.booking_util.getDirection
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.data.updatePreference
 import com.google.gson.Gson
@@ -78,6 +79,24 @@ object DataUtils {
     @JvmStatic
     fun isRunning(job: Job?): Boolean = job != null && job.isActive
 
+    @get:JvmName("isRunningOf")
+    val Job?.isRunning: Boolean get() = isRunning(this)
+
+    @JvmName("toJSONOBjectOf")
+    fun String?.toJSONOBject(): JsonObject? = toJSONOBject(this)
+
+    /** "lat,lng" text as a map position; text that does not read so gives null. */
+    @JvmStatic
+    fun toLatLong(text: String?): com.google.android.gms.maps.model.LatLng? =
+        text?.split(",")?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }
+            ?.let { com.google.android.gms.maps.model.LatLng(it[0], it[1]) }
+
+    @JvmName("toLatLongOf")
+    fun String?.toLatLong(): com.google.android.gms.maps.model.LatLng? = toLatLong(this)
+
+    fun android.location.Address.toLatLong(): com.google.android.gms.maps.model.LatLng =
+        com.google.android.gms.maps.model.LatLng(latitude, longitude)
+
     /**
      * Whether the location foreground service may run: the fine location permission is held.
      */
@@ -93,6 +112,7 @@ object DataUtils {
     @JvmStatic
     fun toRequestBody(value: com.google.gson.JsonElement): RequestBody = toRequestBody(value.toString())
 
+    @JvmName("toRequestBodyOf")
     fun String.toRequestBody(): RequestBody = toRequestBody(this)
 
     /** The image file at [path] as the multipart part [name]. */
@@ -102,12 +122,64 @@ object DataUtils {
         return MultipartBody.Part.createFormData(name, file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
     }
 
+    @JvmName("getImageOf")
     fun String.getImage(name: String): MultipartBody.Part = getImage(this, name)
 
     /** The location's coordinates as a map position; no location gives null. */
     @JvmStatic
     fun toLatlong(location: android.location.Location?): com.google.android.gms.maps.model.LatLng? =
         location?.let { com.google.android.gms.maps.model.LatLng(it.latitude, it.longitude) }
+
+    @JvmName("toLatlongOf")
+    fun android.location.Location?.toLatlong(): com.google.android.gms.maps.model.LatLng? = toLatlong(this)
+
+    /** Metres along the journey points and the seconds from the first to the last; no points give 0.0 and 0. */
+    @JvmStatic
+    fun calculateOfflineDistance(list: List<com.car.zofeur.data.JourneyData>): Pair<Double, Long> = Pair(
+        list.zipWithNext { a, b -> extensions.distance(com.google.android.gms.maps.model.LatLng(a.latitude, a.longitude), com.google.android.gms.maps.model.LatLng(b.latitude, b.longitude)) }.sum(),
+        if (list.isEmpty()) 0L else java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(list.last().time - list.first().time))
+
+    /** Kilometres as shown beside a distance, with one decimal (e.g. 12.345 gives "12.3"). */
+    @JvmStatic
+    fun toKm(value: Float): String = String.format(java.util.Locale.ENGLISH, "%.1f", value)
+
+    @JvmName("toKmOf")
+    fun Float.toKm(): String = toKm(this)
+
+    /** The last journey point of a map update (the innermost pairs hold booking, driver, ride end and location). */
+    @JvmStatic
+    fun lastJourney(update: Pair<*, com.car.zofeur.data.JourneyData?>?): com.car.zofeur.data.JourneyData? = update?.second
+
+    /** A request's distance (metres) and duration (seconds) as "12.3 KM | 15 Min"; an unknown part is left out. */
+    @JvmStatic
+    fun formGoogleDistanceData(data: com.car.zofeur.data.PairData<Double?, Double?>?): String? = data?.let {
+        listOfNotNull(it.first?.let { m -> "${toKm((m / ConstantKeys.KILOMETER).toFloat())} KM" },
+            it.second?.let { s -> "${java.util.concurrent.TimeUnit.SECONDS.toMinutes(s.toLong())} Min" }).joinToString(" | ")
+    }
+
+    /** The route's total duration (seconds; the fares are per minute or hour) and distance (metres). */
+    @JvmStatic
+    fun getDistaceDuration(response: com.car.zofeur.data.DirectionApiResponse): com.car.zofeur.data.PairData<Double?, Double?> =
+        com.car.zofeur.data.PairData(response.directionLegs?.sumOf { it.duration.value }, response.directionLegs?.sumOf { it.distance.value })
+
+    /** The journey's stored route duration (seconds, all legs); 0 without a stored route. */
+    @JvmStatic
+    fun getETA(journey: com.car.zofeur.data.JourneyData): Double =
+        journey.polyLine?.getDirection()?.legs?.sumOf { it?.duration?.value ?: 0.0 } ?: 0.0
+
+    /** An amount with the currency's number of decimals, e.g. 12.5 with 2 gives "12.50". */
+    @JvmStatic
+    fun currencySymbile(amount: Float, decimal: Int): String = String.format(java.util.Locale.ENGLISH, "%.${decimal}f", amount)
+
+    /** A unix time (seconds) as local date and time text. */
+    @JvmStatic
+    fun formatLocalTime(time: Long): String? =
+        java.text.SimpleDateFormat("dd MMM yyyy, hh:mm aaa", java.util.Locale.ENGLISH).format(java.util.Date(time * 1000))
+
+    /** The interval and minimum distance a location request was built from (see LocationUtils.foregroundRequests). */
+    @JvmStatic
+    fun requestData(request: com.google.android.gms.location.LocationRequest): Pair<Long, Float> =
+        Pair(request.intervalMillis, request.minUpdateDistanceMeters)
 
     /** The number rounded to [digits] decimals, e.g. 12.345 formatAddressFloat 1 gives 12.3. */
     infix fun Double.formatAddressFloat(digits: Int): Double =
@@ -153,7 +225,8 @@ object DataUtils {
         extensions.distance(start, end)
 
     /** An amount with two decimals after the currency code; null stays null. */
-    fun formatCurrency(amount: Number?, fragment: androidx.fragment.app.Fragment): String? =
+    @JvmStatic
+    fun formatCurrency(amount: Number?, fragment: androidx.fragment.app.Fragment?): String? =
         amount?.let { String.format(java.util.Locale.ENGLISH, "%s %.2f", ConstantKeys.AED, it.toDouble()) }
 
     /** Length in meters of the path through the points. */
@@ -215,7 +288,7 @@ object DataUtils {
      */
     fun callCustomer(fragment: androidx.fragment.app.Fragment, hasPhone: Boolean, member: com.car.zofeur.data.TaskMember? = null) {
         if (!hasPhone) return
-        val phoneNo = member?.let { app.support.CommonUtils.concatTwo(it.countryCode, it.phoneNo) }
+        val phoneNo = member?.let { strings.StringUtils.concatTwo(it.countryCode, it.phoneNo) }
             ?: (fragment.activity as? com.car.zofeur.MainActivity)?.bookingUtils?.activeBookingCustomer()?.phoneNumber() ?: return
         fragment.startActivity(Intent(Intent.ACTION_DIAL).setData(android.net.Uri.parse("tel:$phoneNo")))
     }
@@ -233,4 +306,83 @@ object DataUtils {
     /** The pickup driver's requests for the pusher events: one per chauffeur (its events are named by driverId), in sequence order. */
     fun formatPDList(list: List<com.car.zofeur.data.ChurfferItem>): List<com.car.zofeur.data.ChurfferItem> =
         list.sortedBy { it.sequenceNo }.distinctBy { it.driverId }
+
+    /** A chat message's send time (milliseconds) as local "hh:mm am" text. */
+    @JvmStatic
+    fun chatTime(message: com.sendbird.android.message.BaseMessage?): String? =
+        message?.let { java.text.SimpleDateFormat("hh:mm aaa", java.util.Locale.ENGLISH).format(java.util.Date(it.createdAt)) }
+
+    /** message.ChatMessage carries no send time, so its time text stays empty. */
+    @JvmStatic
+    fun chatTime(message: message.ChatMessage?): String? = null
+
+    /** The player's (duration, position) in seconds while the clip at [url] is the one playing; progress is (url, (duration, position)). */
+    private fun playTime(url: String?, progress: android.util.Pair<*, *>?): android.util.Pair<*, *>? =
+        if (url != null && url.equals(progress?.first as? String, true)) progress?.second as? android.util.Pair<*, *> else null
+
+    /** The played position of the clip at [url] as "mm:ss"; "00:00" while another clip or none plays. */
+    @JvmStatic
+    fun audioTime(url: String?, progress: android.util.Pair<*, *>?): String =
+        etaFormat(((playTime(url, progress)?.second as? Int) ?: 0).toLong())
+
+    @JvmStatic
+    fun audioTime(message: message.ChatMessage?, progress: android.util.Pair<*, *>?): String = audioTime(message?.audioUrl, progress)
+
+    /** The played part (0-100, the seek bar's default range) of the clip at [url]; 0 while another clip or none plays. */
+    @JvmStatic
+    fun audioProgress(url: String?, progress: android.util.Pair<*, *>?): Int {
+        val time = playTime(url, progress) ?: return 0
+        val duration = time.first as? Int ?: 0
+        return if (duration > 0) ((time.second as? Int ?: 0) * 100) / duration else 0
+    }
+
+    /** A unix time (seconds), e.g. a request's accepted time, as local date and time text. */
+    @JvmStatic
+    fun getDate(time: Int): String? = formatLocalTime(time.toLong())
+
+    /** A scheduled unix time (seconds, UTC) as local date and time text; null stays null. */
+    @JvmStatic
+    fun utcToLocalTime(time: Long?): String? = time?.let { formatLocalTime(it) }
+
+    /** The main activity behind a view (the drawer's items and the shift button). */
+    private fun mainActivity(view: android.view.View): com.car.zofeur.MainActivity? =
+        generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }
+            .filterIsInstance<com.car.zofeur.MainActivity>().firstOrNull()
+
+    /** The shift/online button: switches the driver's online status (AppScopeOperations.setOnlineStats). */
+    @JvmStatic
+    fun updateDriverStatus(view: android.view.View) {
+        mainActivity(view)?.appScopeOperations?.setOnlineStats()
+    }
+
+    /** The drawer's online item: switches the driver's online status, with the loader when asked. */
+    @JvmStatic
+    fun setonlineStatus(view: android.view.View, showLoader: Boolean) {
+        mainActivity(view)?.appScopeOperations?.setOnlineStats(showLoader = showLoader)
+    }
+
+    /** An amount with two decimals and thousands separators (the currency is put before it by the caller); null gives "". */
+    @JvmStatic
+    fun formatSepCurrency(amount: Double?): String =
+        amount?.let { String.format(java.util.Locale.ENGLISH, "%,.2f", it) } ?: ""
+
+    /** Minutes as "15 Min", as the request distances show them. */
+    @JvmStatic
+    fun formatMinutes(minutes: Int): String = "$minutes Min"
+
+    /** Opens the terms page in the browser: the task-mode page for a black-mode driver, else the standard one (as TermsFragment). */
+    @JvmStatic
+    fun openTermsConditionUrl(view: android.view.View) {
+        val blackMode = view.context.loginUser()?.blackMode == true
+        val url = if (blackMode) ConstantKeys.TermsConditionBlack else ConstantKeys.TermConditionsURL
+        view.context.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+    }
+
+    /** A ride list day ("yyyy-MM-dd") as "dd MMM yyyy"; text that does not read so is returned as it is. */
+    @JvmStatic
+    fun convertLocalDay(date: String?): String? = try {
+        date?.let { java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).parse(it)!!) }
+    } catch (e: Exception) {
+        date
+    }
 }

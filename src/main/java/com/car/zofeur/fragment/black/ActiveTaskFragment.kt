@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.black.BlackHelper as ActiveTaskComponent
 import app.black.ActiveTaskLauncher
 import app.black.ActiveTaskMapState
-import app.black.TaskListAdapter
+import app.black.TaskListAdapter4
 import app.booking.chat.DefaultFactoryLambda
 import app.booking.chat.FragmentSupplier
 import app.booking.chat.FunctionObserver
@@ -70,7 +70,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
     lateinit var mapUtil: ActiveTaskMapState
 
     val sizeState = FlowUtils.create(null as Size?)
-    val layoutState = FlowUtils.create(null as Boolean?)
+    @JvmField val layoutState = FlowUtils.create(null as Size?)
     val logTag = "CarsTag"
 
     /**
@@ -158,7 +158,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
         binding.setMapUi(mapUtil)
         binding.setTime(mapUtil.selectedTask)
         binding.setUser(loginData.loginUser)
-        binding.taskList.run { adapter = TaskListAdapter(this@ActiveTaskFragment, this) }
+        binding.taskList.run { adapter = TaskListAdapter4(this@ActiveTaskFragment, this) }
         binding.setFragment(this)
         binding.setLifecycleOwner(this)
         // The observer is bound to the view lifecycle, so it is removed when the view is

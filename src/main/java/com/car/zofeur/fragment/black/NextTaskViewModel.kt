@@ -50,7 +50,7 @@ class NextTaskViewModel(
     val activeTask = taskUtils.activeTaskFlow
     val taskDirectionAPI = taskLocationUtils.directionApi
     val customerCar = MutableStateFlow<TaskCar?>(null)
-    val distDur = MutableStateFlow<ZofeurRoute?>(null)
+    val distDur = MutableStateFlow<Pair<Int, Double?>?>(null)
     val routeData = MutableStateFlow<ZofeurRoute?>(null)
     val taskMember = MutableStateFlow<TaskMember?>(null)
     private var routeApi: Job? = null

@@ -59,9 +59,9 @@ class BookingCarImageSketchFragment : Hilt_BookingCarImageSketchFragment() {
     lateinit var formSyncData: SyncData
 
     lateinit var binding: ImageSketchBinding
-    private val imageDialogTag = "imageDialog"
+    val imageDialogTag = "imageDialog"
     val imageSketchUploadModel by viewModels<ImageSketchUploadModel>()
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

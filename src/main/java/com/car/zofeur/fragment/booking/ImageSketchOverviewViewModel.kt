@@ -89,14 +89,14 @@ class ImageSketchOverviewViewModel(val state: SavedStateHandle, val database: Ap
         bookingImageUtils.updateCarSketch(sketch)
     }
 
-    fun getDamageTypeList(): Flow<List<CarDamageType>> {
+    fun getDamageTypeList(): Flow<List<CarSketch>> {
         // Booking id and `carPart` are read once when the flow is built, so later changes to
         // either need a new call.
-        return utilDAO.getSketchGroupByDamageType(booking.value?.id, carPart.value)
+        return utilDAO.getSketchGroupByDamageType(booking.value?.id, carPart.value)!!
     }
 
-    fun getDamageTypeListRoundBooking(bookingId: Int): Flow<List<CarDamageType>> {
-        return utilDAO.getSketchGroupByDamageTypeRoundTrip(booking.value?.id, carPart.value, bookingId)
+    fun getDamageTypeListRoundBooking(bookingId: Int): Flow<List<CarSketch>> {
+        return utilDAO.getSketchGroupByDamageTypeRoundTrip(booking.value?.id, carPart.value, bookingId)!!
     }
 
     fun getDamage(side: Int): CarDamageType? {
@@ -105,7 +105,7 @@ class ImageSketchOverviewViewModel(val state: SavedStateHandle, val database: Ap
 
     fun imageList(imageName: String): List<ImageItem> {
         // Reads the booking from `syncData`, not `booking`, and queries id 0 when none is active.
-        return database.utilDAO().getImageList(bookingUtils.imageDirection(), syncData.activeBooking.value?.id ?: 0, imageName)
+        return database.utilDAO().getImageList(bookingUtils.imageDirection(), syncData.activeBooking.value?.id ?: 0, imageName)!!
     }
 
     fun setImages(list: List<ImageItem>) {

@@ -25,7 +25,7 @@ import javax.inject.Inject
 class SignatureFragment :
     Hilt_SignatureFragment(),
     OnSignedListener {
-    private lateinit var binding: SignatureBinding
+    lateinit var binding: SignatureBinding
 
     @Inject
     lateinit var bookingUtils: BookingUtils

@@ -27,7 +27,7 @@ import app.telnevel.sync.LocationCache
 import app.telnevel.sync.PdRequestSync
 import app.telnevel.sync.RouteEstimator
 
-import app.support.CommonUtils
+import strings.StringUtils as CommonUtils
 
 import helpers.ContextUtils
 

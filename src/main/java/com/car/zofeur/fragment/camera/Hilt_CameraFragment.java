@@ -100,7 +100,7 @@ public abstract class Hilt_CameraFragment extends androidx.fragment.app.Fragment
       injected = true;
       FragmentComponent c = (FragmentComponent) this.generatedComponent();
       CameraFragment instance = (CameraFragment) this;
-      instance.cameraUtils = (app.camera2.CameraPermissions) c.appComponent.cameraPermissionsProvider.get();
+      instance.cameraUtils = (app.camera2.CameraPermissions) c.activityComponent.bookingProvider.get();
     }
   }
 

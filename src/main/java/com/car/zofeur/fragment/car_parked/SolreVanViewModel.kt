@@ -77,6 +77,7 @@ class SolreVanViewModel @Inject constructor(
         isListVisible.value = isListVisible.value?.not()
     }
 
+    @JvmName("apiRepositoryOf")
     fun getApiRepository() = apiRepository
 
     fun updateUI(fragment: Fragment) {

@@ -94,6 +94,9 @@ class LoginViewModel(
 
     init {
         savedStateHandle.get<HashMap<String?, String?>>(com.car.zofeur.util.ConstantKeys.DriverDocument)?.let { pictureData.putAll(it) }
+        // imageAdded follows the picked documents (FieldChangeListener kind 0).
+        @Suppress("UNCHECKED_CAST")
+        pictureData.addOnMapChangedCallback(app.handlers.FieldChangeListener(this, 0) as androidx.databinding.ObservableMap.OnMapChangedCallback<androidx.databinding.p_2<String?, String?>, String?, String?>)
     }
 
     fun saveData() {
@@ -120,6 +123,33 @@ class LoginViewModel(
         dialog.arguments = androidx.core.os.bundleOf(com.car.zofeur.util.ConstantKeys.DateName to doc?.dataName,
             com.car.zofeur.util.ConstantKeys.SelectedDate to pictureData[key], com.car.zofeur.util.ConstantKeys.OldDate to (doc?.isueDateTag == key))
         dialog.show(androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).childFragmentManager, key)
+    }
+
+    /**
+     * The submit button: sends every picked image under its tag, and the dates of the first two dated
+     * documents as the licence and emirate dates; the answer goes to handlePublishPhotoResponse.
+     */
+    fun uploadImage(fragment: PublishPhotoFragment) {
+        val dated = pictureList.filter { it.type != 0 }
+        val licence = dated.getOrNull(0)
+        val emirate = dated.getOrNull(1)
+        val licenceIssue = pictureData[licence?.isueDateTag]
+        val licenceExpire = pictureData[licence?.endDateTag]
+        val emirateIssue = pictureData[emirate?.isueDateTag]
+        val emirateExpire = pictureData[emirate?.endDateTag]
+        val pages = ArrayList<okhttp3.MultipartBody.Part>()
+        for (doc in pictureList) {
+            for (tag in listOf(doc.frontImage, doc.backImage)) {
+                val path = pictureData[tag]
+                if (tag != null && path != null) pages.add(com.car.zofeur.util.DataUtils.getImage(path, tag))
+            }
+        }
+        LoadingDialogs.setLoading(fragment, true)
+        api.uploadDocuments(pages.toTypedArray(),
+            com.car.zofeur.util.DataUtils.toRequestBody(licenceIssue ?: ""), com.car.zofeur.util.DataUtils.toRequestBody(licenceExpire ?: ""),
+            com.car.zofeur.util.DataUtils.toRequestBody(emirateIssue ?: ""), com.car.zofeur.util.DataUtils.toRequestBody(emirateExpire ?: ""),
+            app.handlers.ResponseCallback(fragment, this, licenceIssue, licenceExpire, emirateIssue, emirateExpire,
+                pictureData[licence?.frontImage], pictureData[licence?.backImage], pictureData[emirate?.frontImage], pictureData[emirate?.backImage]))
     }
 
     companion object {

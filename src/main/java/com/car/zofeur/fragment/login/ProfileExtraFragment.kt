@@ -52,7 +52,7 @@ class ProfileExtraFragment: Hilt_ProfileExtraFragment() {
 
     val  loginViewModel by viewModels<LoginViewModel> ()
 
-    val cityLoaded = MutableLiveData(false)
+    @JvmField val cityLoaded = MutableLiveData(false)
 
     /**
      * These are created with the fragment, not the view, so selections survive a view rebuild and

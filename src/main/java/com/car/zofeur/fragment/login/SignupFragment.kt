@@ -43,7 +43,7 @@ class SignupFragment : Hilt_SignupFragment(), View.OnClickListener {
      * Scoped to the parent fragment, so sibling fragments under the same parent share this view
      * model. requireParentFragment throws if this fragment is not nested.
      */
-    private val loginViewModel by viewModels<LoginViewModel>({ requireParentFragment() })
+    val loginViewModel by viewModels<LoginViewModel>({ requireParentFragment() })
 
     @Inject
     lateinit var activityData: ActivityData
@@ -54,7 +54,7 @@ class SignupFragment : Hilt_SignupFragment(), View.OnClickListener {
     @Inject
     lateinit var loginData: LoginData
 
-    private val enabled = MutableLiveData(true)
+    @JvmField val enabled = MutableLiveData(true)
 
     private val citySelected = MutableLiveData<SearchInput>()
     private val languageSelected = MutableLiveData<SearchInput>()

@@ -43,6 +43,7 @@ class VallaRixFragment : Hilt_VallaRixFragment() {
 
     val viewModel get() = viewModelLazy.value
 
+    @JvmName("viewModelOf")
     fun getViewModel():VallaRixModel{
         return viewModelLazy.value
     }

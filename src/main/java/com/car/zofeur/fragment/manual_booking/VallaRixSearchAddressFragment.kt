@@ -22,7 +22,7 @@ import app.vallarix.BookingFunctions
 import app.vallarix.ChangeObserver
 import app.vallarix.GoogleKeysObserver
 import app.vallarix.SearchAddressAdapter
-import booking.SearchItem
+import app.vallarix.LocationItem
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 
 @AndroidEntryPoint
@@ -74,7 +74,7 @@ class VallaRixSearchAddressFragment : Hilt_VallaRixSearchAddressFragment() {
     fun setAutoComplete(list: List<AutocompletePrediction>) {
         viewModel.searchList.removeAll { it.type == 1 }
         list.forEachIndexed { i, prediction ->
-            viewModel.searchList.add(SearchItem(1, i).apply { address = prediction.getFullText(null).toString() })
+            viewModel.searchList.add(LocationItem(1, i, prediction.getPrimaryText(null).toString(), prediction.getFullText(null).toString()))
         }
         searchAdapter.submitList(ArrayList<Any>(viewModel.searchList))
     }

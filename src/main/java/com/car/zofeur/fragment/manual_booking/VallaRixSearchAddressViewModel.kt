@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.n0_2
 import androidx.lifecycle.viewModelScope
-import booking.SearchItem
+import app.vallarix.LocationItem as SearchItem
 import com.car.zofeur.data.GoogleKeys
 import com.google.android.gms.maps.model.LatLng
 import com.car.zofeur.util.GoogleGeocodingUtils
@@ -81,25 +81,25 @@ class VallaRixSearchAddressViewModel(val state: n0_2): ViewModel() {
         // Marks the coming text change as caused by picking an address, so setTextWatcher skips
         // searching once.
         clicked=true
-        focusedItem?.selectedAddress=clickItem
-        searchMap[focusedItem?.id]=clickItem.address
+        focusedItem?.child=clickItem
+        searchMap[focusedItem?.number]=clickItem.subtitle
     }
 
     fun setDefaultAddress(address: String, location: Location){
         viewModelScope.launch {
-            searchMap[searchList.first().id] = address
+            searchMap[searchList.first().number] = address
         }
     }
 
     fun setCurrentPlace(location: Location){
         // Never overwrites an address already set for the first entry, and starts no second
         // geocoding job while one is running.
-        if(searchMap[searchList.first().id] != null)
+        if(searchMap[searchList.first().number] != null)
             return
         if(job!=null && !job!!.isCompleted)
             return
         job = viewModelScope.launch {
-            searchMap[searchList.first().id] = googleGeocodingUtils.getAddress(LatLng(location.latitude, location.longitude))
+            searchMap[searchList.first().number] = googleGeocodingUtils.getAddress(LatLng(location.latitude, location.longitude))
         }
     }
 
@@ -109,7 +109,7 @@ class VallaRixSearchAddressViewModel(val state: n0_2): ViewModel() {
         fragment: VallaRixSearchAddressFragment
     ) {
         // The first entry (id 0) only searches during end of shift. Other entries always search.
-        if(item?.id != 0 || fragment.endShift){
+        if(item?.number != 0 || fragment.endShift){
             if (clicked) {
                 clicked = false
                 return
@@ -127,22 +127,22 @@ class VallaRixSearchAddressViewModel(val state: n0_2): ViewModel() {
         clicked=true
         val lastItem = searchList.filter { it.type==0 }
         var itemNumber = -1
-        if(lastItem.lastOrNull()?.id == clickItem.id){
+        if(lastItem.lastOrNull()?.number == clickItem.number){
             // The new id is one above the highest type-0 id. For example, ids 0 and 1 give a new
             // entry with id 2.
-            var newItem = SearchItem(0, lastItem.maxOf { it.id } + 1)
-            itemNumber = searchList.indexOfFirst { it.type==clickItem.type && it.id==clickItem.id }
+            var newItem = SearchItem(0, lastItem.maxOf { it.number } + 1)
+            itemNumber = searchList.indexOfFirst { it.type==clickItem.type && it.number==clickItem.number }
             searchList.add(itemNumber.inc(), newItem)
             fragment.searchAdapter.notifyItemInserted(itemNumber.inc())
             // An empty value makes validSelction false until this entry gets an address.
-            searchMap[newItem.id] = ""
+            searchMap[newItem.number] = ""
         } else {
             // The index is taken before removal so the adapter is told the position the entry
             // held.
-            itemNumber = searchList.indexOfFirst { it.type==clickItem.type && it.id==clickItem.id }
-            searchList.removeAll { it.type == clickItem.type && it.id==clickItem.id }
+            itemNumber = searchList.indexOfFirst { it.type==clickItem.type && it.number==clickItem.number }
+            searchList.removeAll { it.type == clickItem.type && it.number==clickItem.number }
             fragment.searchAdapter.notifyItemRemoved(itemNumber)
-            searchMap.remove(clickItem.id)
+            searchMap.remove(clickItem.number)
         }
     }
 }

@@ -35,6 +35,9 @@ class RideEarnFragment : Hilt_RideEarnFragment() {
     })
     private val income = MutableLiveData(0.0)
     private val tip = MutableLiveData(0.0)
+    @JvmField val totalEarning = MutableLiveData(0.0)
+    @JvmField val totalRides = MutableLiveData(0)
+    @JvmField val totalCash = MutableLiveData(0.0)
     var tipList = arrayListOf<RideSummary>()
     lateinit var yearAdapter: DateSpinnerAdapter
     lateinit var monthAdapter: DateSpinnerAdapter

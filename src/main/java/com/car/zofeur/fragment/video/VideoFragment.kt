@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class VideoFragment : Fragment(), b_2 {
-    val showHard = MutableStateFlow(false)
+    @JvmField val showHard = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)
     private lateinit var videoAdapter: VideoAdapter
 

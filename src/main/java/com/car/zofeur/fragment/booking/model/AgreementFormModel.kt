@@ -286,7 +286,7 @@ class AgreementFormModel(
             // rows.
             inputList.value = if (bookingUtils.isRideStarted()) belongList else simpleList
         }
-        dataList.addOnMapChangedCallback(FieldChangeListener(this, 2))
+        dataList.addOnMapChangedCallback(FieldChangeListener(this, 2) as ObservableMap.OnMapChangedCallback<p_2<String, String>, String, String>)
     }
 
 

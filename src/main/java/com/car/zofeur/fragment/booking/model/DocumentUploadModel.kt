@@ -65,7 +65,7 @@ class DocumentUploadModel(val state: SavedStateHandle, val bookingImageUtils: Bo
         }
         // True only when every mandatory name has at least one image, since groupBy never yields
         // an empty group.
-        allImages.l(dataMap.keys.containsAll(MandatoryImage))
+        allImages.setValue(dataMap.keys.containsAll(MandatoryImage))
     }
 
     fun uploadImages(fragment: DocumentUploadFragment) {

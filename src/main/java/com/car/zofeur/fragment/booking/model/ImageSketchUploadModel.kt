@@ -61,10 +61,10 @@ class ImageSketchUploadModel(
 
     val booking = bookingUtils.activeBooking
 
-    val carSketchPart: MutableStateFlow<Int?> =
-        MutableStateFlow<Int?>(null)
-    val sketchPreviewList: MutableStateFlow<List<CarSketch>?> =
-        MutableStateFlow<List<CarSketch>?>(null)
+    val carSketchPart: MutableStateFlow<String?> =
+        MutableStateFlow<String?>(null)
+    val sketchPreviewList: MutableStateFlow<List<com.car.zofeur.data.PairData<Int, String>>?> =
+        MutableStateFlow<List<com.car.zofeur.data.PairData<Int, String>>?>(null)
     val carPart: MutableStateFlow<Int?> = MutableStateFlow<Int?>(null)
     val metaData = metaDataUtils.metaData
 

@@ -51,7 +51,7 @@ class ImageUploadModel(
 	private var lastImage: String = state.b<String?>(ConstantKeys.LastImage) ?: ""
 	val allImages = V_2<Boolean?>(null)
 	val dataMap = m_2<String?, List<ImageItem>>(0)
-	val sideImageList: h<String?>
+	val sideImageList: h<List<ImageItem>>
 	val imageGroup = V_2<List<ImageItem>>(emptyList())
 	val booking = bookingUtils.getActiveBooking()
 
@@ -65,7 +65,9 @@ class ImageUploadModel(
 			)
 		// Reloads the image group whenever the selected side changes
 		sideImageList = L_2.o(imageSideName) { data ->
-			imageGroup.l(imageList(data ?: ""))
+			val list = imageList(data ?: "")
+			imageGroup.l(list)
+			emit(list)
 		}
 		G_2.i(q0_2.j(this), null, null, ImageUploadLoadJob(this, null), 3)
 		G_2.i(q0_2.j(this), null, null, ImageUploadWatchJob(this, null), 3)

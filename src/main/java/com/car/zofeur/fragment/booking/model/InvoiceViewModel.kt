@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.booking.active.RideDetailObserver
 import app.chat.BookingChatChannel
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.booking_util.JourneyUtil
@@ -22,6 +23,7 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.twillio.TwilioClient
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,8 +55,8 @@ class InvoiceViewModel(
 
     val rideDetail = MutableStateFlow<RideDetail?>(null)
     val subTotal = MutableStateFlow("")
-    val uiList = MutableStateFlow<List<InvoiceUiItem>?>(null)
-    val statusText = MutableStateFlow<TextItem?>(null)
+    val uiList = MutableStateFlow<List<Int>?>(null)
+    val statusText = MutableStateFlow<JsonArray?>(null)
     val paymentNotification = listOf(
         ConstantKeys.CardPaymentFailed,
         ConstantKeys.PaymentMethodUpdate,
@@ -108,7 +110,7 @@ class InvoiceViewModel(
             } else {
                 null
             }
-            value.copy(paymentMethod = payment)
+            value.copy(cardPaymentSource = payment)
         } else {
             value
         }
@@ -133,7 +135,7 @@ class InvoiceViewModel(
                 val value = rideDetail.value
                 // Marks the ride paid locally without reloading. It stays null if no detail was
                 // loaded.
-                val updated = value?.copy(isPaid = 1)
+                val updated = value?.copy(paymentStatus = 1)
                 rideDetail.value = updated
             } else {
                 b_2.r(fragment, data)
@@ -156,7 +158,7 @@ class InvoiceViewModel(
             LoadingDialogs.hideLoading(fragment)
             if (data.isSuccess()) {
                 val value = rideDetail.value
-                val updated = value?.copy(paymentStart = RideDetails(1))
+                val updated = value?.copy(rideDetail = RideDetails(1))
                 rideDetail.value = updated
             }
         }
@@ -185,7 +187,7 @@ class InvoiceViewModel(
                 // Observing a fresh LiveData that already holds true delivers once the fragment is
                 // at least started, so back() runs then.
                 MutableLiveData(true).observe(fragment) {
-                    fragment.back()
+                    fragment.activityUtils.moveToHome()
                 }
             } else {
                 b_2.r(fragment, data)
@@ -210,12 +212,8 @@ class InvoiceViewModel(
             }
         }
         viewModelScope.launch {
-            // Both derived values are rebuilt on every rideDetail change and become null when it
-            // is null.
-            rideDetail.collect { detail ->
-                uiList.value = detail?.let { journeyUtil.invoiceItems(it) }
-                statusText.value = detail?.let { journeyUtil.invoiceStatus(it) }
-            }
+            // The section list is rebuilt on every non-null rideDetail change.
+            RideDetailObserver(this@InvoiceViewModel).run()
         }
     }
 

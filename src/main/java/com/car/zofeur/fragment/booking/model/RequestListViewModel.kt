@@ -1,6 +1,9 @@
 package com.car.zofeur.fragment.booking.model
 
 import androidx.databinding.ObservableArrayMap
+import androidx.databinding.m_2
+import app.booking.active.RouteUpdateLauncher
+import com.car.zofeur.data.PairData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -24,7 +27,7 @@ class RequestListViewModel @Inject constructor(val state: SavedStateHandle, var 
     private var distanceApi: Job? = null
     var bookingList: MutableList<BookingRequest> = mutableListOf()
     val cancelRequest = MutableLiveData<BookingRequest?>(null)
-    val dataMap = ObservableArrayMap<String, String>()
+    val dataMap = m_2<String, PairData<Double?, Double?>>(0)
     val metaData = syncData.metaData
     init {
         // Every metaData emission calls getData again, so distances are requested after each sync
@@ -42,16 +45,15 @@ class RequestListViewModel @Inject constructor(val state: SavedStateHandle, var 
             if (DataUtils.isRunning(distanceApi)) return
             syncData.metaData
             distanceApi = viewModelScope.launch {
-                for (request in bookingList) {
-                    // Every booking is looked up again, including addresses already in dataMap.
-                    // Results are keyed by address text, so duplicate addresses share one entry.
-                    dataMap[request.addressText()] = api.getDistance(request.addressText())
-                }
+                // Only bookings whose address text has no entry yet are looked up; duplicate
+                // addresses share one entry.
+                with(RouteUpdateLauncher(this@RequestListViewModel)) { invoke() }
             }
         }
     }
 
     /** The requests handed to the sheet before it showed. */
+    @JvmName("setBookingListAndLoad")
     fun setBookingList(list: MutableList<BookingRequest>) {
         bookingList = list
         getData()

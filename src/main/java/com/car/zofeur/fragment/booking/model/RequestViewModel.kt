@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.databinding.ObservableArrayMap
+import androidx.databinding.m_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -90,7 +91,7 @@ class RequestViewModel(
      * Starts with one default item so the list is never empty before setData runs.
      */
     var menuList: MutableStateFlow<List<ItemData>> = MutableStateFlow(mutableListOf(ItemData(itemType = 2131427344)))
-    val serviceMap = ObservableArrayMap<String, String>()
+    val serviceMap = m_2<String, String>(0)
     val imageUploaded = MutableLiveData<Pair<Int, Bundle?>?>()
     var senderMedium=R.id.action_route_image
     /**
@@ -138,7 +139,7 @@ fun locationRequest(
         // One view id asks for confirmation; any other calls e_2.D, and only when a booking is
         // active.
         if (view.id == 2131362593) {
-            AppUtils.showConfirmDialog(fragment, 2132017230, 2132017231, 2132017231, null)
+            with(AppUtils) { fragment.showDialogFragment(2132017230, 2132017231, 2132017231, null) }
         } else {
             if (theBooking != null)
                 e_2.D(fragment, theBooking.id)
@@ -192,7 +193,7 @@ fun locationRequest(
             // false.
             val endStatus = bookingUtils.nextRideStatus() == BookingUtils.DRIVER_RIDE_END
             if (endStatus) {
-                AppUtils.showConfirmDialog(fragment, 2132017264, 2132017266, 2132017266, null)
+                with(AppUtils) { fragment.showDialogFragment(2132017264, 2132017266, 2132017266, null) }
                 return true
             } else {
                 updateStatus(fragment,endStatus)

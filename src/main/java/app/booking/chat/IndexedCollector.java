@@ -1,0 +1,39 @@
+package app.booking.chat;
+
+import com.car.zofeur.data.ChurfferItem;
+import com.car.zofeur.data.TaskMember;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The collector IndexedFlow wraps around its downstream: kind picks how each upstream value is
+ * mapped before it is emitted. Kinds 5 and 6 give the chat user ids whose online status the chat
+ * screens show: the task members' ids and the chauffeurs' chat identities. The other kinds belong
+ * to IndexedFlow's other callers and are not written here yet.
+ */
+public final class IndexedCollector implements FlowCollector {
+    public final FlowCollector downstream;
+    public final int kind;
+
+    public IndexedCollector(FlowCollector downstream, int kind) {
+        this.downstream = downstream;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        List<String> ids = new ArrayList<>();
+        switch (this.kind) {
+            case 5:
+                for (Object member : (List<?>) value) ids.add(String.valueOf(((TaskMember) member).getId()));
+                return this.downstream.emit(ids, continuation);
+            case 6:
+                for (Object driver : (List<?>) value) ids.add(((ChurfferItem) driver).getSendbirdIdentity());
+                return this.downstream.emit(ids, continuation);
+            default:
+                throw new UnsupportedOperationException("IndexedCollector kind " + this.kind + " is not written yet");
+        }
+    }
+}
