@@ -81,8 +81,8 @@ public final class BackendServer {
             customers.put(id(c), c);
             ride.addProperty("id", id(r));
             ride.add("customer", c);
-            ride.addProperty("service_type", r.get("service_type").getAsInt());
-            ride.addProperty("scheduled_datetime", r.get("scheduled_datetime").getAsString());
+            ride.add("service_type", r.get("service_type").deepCopy());
+            ride.addProperty("scheduled_datetime", r.get("scheduled_datetime").getAsLong());
             ride.addProperty("tip", r.get("tip").getAsDouble());
             route(ride, "ride", place(r.get("from").getAsString()), place(r.get("to").getAsString()));
             ride.addProperty("channel_name", "private-ride-" + id(r));
@@ -487,7 +487,7 @@ public final class BackendServer {
                     if (r.has("driver_id") && r.get("driver_id").getAsInt() == myId && r.get("status").getAsInt() == 1)
                         throw fail(409, "Finish your active ride first.");
                 ride.addProperty("driver_id", myId);
-                ride.addProperty("request_accepted_time", LocalDate.now().toString());
+                ride.addProperty("request_accepted_time", (int) (System.currentTimeMillis() / 1000));
                 setRideStatus(ride, 1, "accepted", steps("ride_steps").get(0).getAsString());
                 return ok(ride);
             }

@@ -12,6 +12,6 @@ class BlackStatusFetcher(private val fragment: BlackDashboardFragment) :
     override suspend fun invoke(coroutineScope: CoroutineScope): Unit {
         val flow = l9.L_2.h(IndexedFlow(fragment.apiRepository.getBlackStatus(), 8))
         val collector = BlackStatusCollector(fragment)
-        l9.L_2.g(flow, collector)
+        l9.L_2.g(flow, collector as suspend (Any?) -> Unit)
     }
 }

@@ -13,9 +13,15 @@ import com.car.zofeur.databinding.RidesItemBinding
 
 class UserViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-class BusDriverViewHolder(val adapter: RequestAdapter, val binding: BusDriverItemBinding) : RecyclerView.ViewHolder(binding.root)
+class BusDriverViewHolder(val adapter: RequestAdapter, val binding: BusDriverItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    // The row's action, chat and map taps read these; the adapter hands itself to each holder.
+    init { binding.adapter = adapter; binding.fragment = adapter.fragment; binding.buttonEnable = adapter.model.buttonEnable }
+}
 
-class PassengerViewHolder(val adapter: RequestAdapter, val binding: BusDriverPassengerBinding) : RecyclerView.ViewHolder(binding.root)
+class PassengerViewHolder(val adapter: RequestAdapter, val binding: BusDriverPassengerBinding) : RecyclerView.ViewHolder(binding.root) {
+    // The row's action, chat and map taps read these; the adapter hands itself to each holder.
+    init { binding.adapter = adapter; binding.fragment = adapter.fragment; binding.buttonEnable = adapter.model.buttonEnable }
+}
 
 class InCarPassengerHolder(val binding: PassengerInCarBinding) : RecyclerView.ViewHolder(binding.root)
 

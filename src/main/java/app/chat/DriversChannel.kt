@@ -41,6 +41,7 @@ class DriversChannel(val context: Context, appDatabase: AppDatabase, val control
     init {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch { ChannelSyncCollector(this@DriversChannel)(this) }
+        scope.launch { taskListDao.taskListFlow()?.collect { allList.value = it } }
         scope.launch {
             authState.combine(taskListDao.memberListFlow()) { user, members -> Pair(user, members) }
                 .collect { MemberChannelSync(this@DriversChannel)(it) }

@@ -13,7 +13,7 @@ import l9.L_2
 
 class TaskPointUpdater(
     private val context: Context,
-    private val activeTaskDao: ActiveTaskDao,
+    val activeTaskDao: ActiveTaskDao,
     val apiRepository: ApiRepository,
     private val taskUtilDao: TaskUtilDao
 ) {

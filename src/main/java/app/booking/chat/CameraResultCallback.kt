@@ -55,6 +55,8 @@ class CameraResultCallback(val target: Any?, val kind: Int) : DataCallBack<Any?>
                 fragment.rideList = page(fragment.rideList, fragment.rideData)
                 fragment.rideAdapter.submitList(fragment.rideList)
             }
+            // Kind 18: the driver's active task (TaskStatusHelper.refreshActiveTask) is stored.
+            18 -> (dataa.data as com.car.zofeur.data.ActiveTask?)?.let { (target as app.task.TaskPointUpdater).activeTaskDao.addActiveTaskItem(it) }
         }
     }
 

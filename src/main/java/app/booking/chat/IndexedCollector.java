@@ -32,6 +32,9 @@ public final class IndexedCollector implements FlowCollector {
             case 6:
                 for (Object driver : (List<?>) value) ids.add(((ChurfferItem) driver).getSendbirdIdentity());
                 return this.downstream.emit(ids, continuation);
+            case 9:
+                // The black-mode flag (ApiRepository.blackStatus) is passed on once it is known.
+                return value == null ? kotlin.Unit.INSTANCE : this.downstream.emit(value, continuation);
             default:
                 throw new UnsupportedOperationException("IndexedCollector kind " + this.kind + " is not written yet");
         }

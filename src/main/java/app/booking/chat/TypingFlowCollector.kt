@@ -10,7 +10,7 @@ class TypingFlowCollector(private val viewModel: BookingSendbirdChatViewModel) {
         // The typing map is keyed by channel url; the customer types while the open channel has an entry.
         combine(viewModel.typeMap, viewModel.channel) { map, channel -> Pair(map, channel) }
             .collectLatest { (map, channel) ->
-                viewModel.typingStatus.value = (map as Map<*, *>?)?.get((channel as W6.GroupChannel?)?.url) != null
+                viewModel.typingStatus.value = (map as? Map<*, *>)?.get((channel as W6.GroupChannel?)?.url) != null
             }
     }
 }

@@ -106,15 +106,15 @@ class DateSpinnerAdapter(
             selectedValue = getItem(position)
             // Throws if selectedDate holds null, so it must be seeded before the spinner fires.
             val list = selectedDate.value!!.copy()
-            // The spinner id picks the half: monthSpinner writes first, yearSpinner writes second, and any
+            // The spinner id picks the half: yearSpinner writes first, monthSpinner writes second, and any
             // other id publishes nothing.
             when (spinner.id) {
-                R.id.monthSpinner -> {
+                R.id.yearSpinner -> {
                     if (list.first == null || list.first != selectedValue) {
                         list.first = selectedValue
                     } else return
                 }
-                R.id.yearSpinner -> {
+                R.id.monthSpinner -> {
                     if (list.second == null || list.second != selectedValue) {
                         list.second = selectedValue
                     } else return

@@ -18,7 +18,7 @@ import com.car.zofeur.view.CustomToolbar
  * ViewBinding.peekHeight for the driver list.
  */
 class BusDriverFragmentBinding private constructor(
-    component: DataBindingComponent, root: View, bindings: Array<out Any?>
+    component: DataBindingComponent?, root: View, bindings: Array<out Any?>
 ) : BusDriverListBinding(component, root, 1, bindings[1] as RecyclerView, bindings[2] as CustomToolbar) {
     private val rootLayout: CoordinatorLayout
     /**
@@ -131,7 +131,7 @@ class BusDriverFragmentBinding private constructor(
 
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(
             component, view, 3, sIncludes, sViewsWithIds
         )

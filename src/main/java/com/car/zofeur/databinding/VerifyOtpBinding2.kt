@@ -28,7 +28,7 @@ import textwatcher.AfterTextChangedListener
  * Binds the OTP verification layout to its LoginViewModel and forwards its callbacks.
  */
 class VerifyOtpBinding2 private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     bindings: Array<out Any?>
 ) : VerifyOtpBinding(component, root, 3,
@@ -319,7 +319,7 @@ class VerifyOtpBinding2 private constructor(
         invalidateAll()
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(
             component, view, 13, sIncludes, sViewsWithIds
         )

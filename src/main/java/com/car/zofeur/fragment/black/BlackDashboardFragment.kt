@@ -46,6 +46,7 @@ class BlackDashboardFragment : Hilt_BlackDashboardFragment() {
                 if (user?.onlineStatus != 1) homeViewModel.showAll.value = false
             }
         }
+        lifecycleScope.launch { app.black.BlackStatusLauncher(this@BlackDashboardFragment)(this) }
     }
 
     override fun onCreateView(

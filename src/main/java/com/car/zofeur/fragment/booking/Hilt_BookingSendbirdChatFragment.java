@@ -101,6 +101,9 @@ public abstract class Hilt_BookingSendbirdChatFragment extends androidx.fragment
       FragmentComponent c = (FragmentComponent) this.generatedComponent();
       BookingSendbirdChatFragment instance = (BookingSendbirdChatFragment) this;
       instance.bookingUtils = (com.car.zofeur.booking_util.BookingUtils) c.appComponent.bookingUtilsProvider.get();
+      instance.bookingChannel = (app.chat.BookingChatChannel) c.appComponent.bookingChatChannelProvider.get();
+      instance.audioRecorder = (app.audio.AudioController) c.chatProvider.get();
+      instance.chatRepository = (app.chat.BookingViewModel) c.videoProvider.get();
     }
   }
 

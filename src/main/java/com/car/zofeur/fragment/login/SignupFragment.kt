@@ -43,7 +43,7 @@ class SignupFragment : Hilt_SignupFragment(), View.OnClickListener {
      * Scoped to the parent fragment, so sibling fragments under the same parent share this view
      * model. requireParentFragment throws if this fragment is not nested.
      */
-    val loginViewModel by viewModels<LoginViewModel>({ requireParentFragment() })
+    val loginViewModel by viewModels<LoginViewModel>({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
 
     @Inject
     lateinit var activityData: ActivityData

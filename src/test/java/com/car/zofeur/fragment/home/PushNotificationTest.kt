@@ -4,7 +4,9 @@ import android.app.NotificationManager
 import android.content.Context
 import com.car.zofeur.LogApplication
 import com.car.zofeur.MyFirebaseMessagingService
+import com.car.zofeur.data.deleteUser
 import com.car.zofeur.data.getPreference
+import com.car.zofeur.data.loginUser
 import com.car.zofeur.start.StandIns
 import com.car.zofeur.util.ConstantKeys
 import com.google.firebase.messaging.RemoteMessage
@@ -45,6 +47,7 @@ class PushNotificationTest {
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
         // The harmless mistake: a push arrives before anyone logged in; the service drops it.
+        app.loginUser(true)?.let { app.deleteUser() } // a user an earlier test in this JVM left
         service.onMessageReceived(message())
         assertEquals(0, notifications.size())
 

@@ -51,6 +51,7 @@ class LoginOtpTest {
     @Test
     fun logInWithPhoneAndCode() {
         val app = RuntimeEnvironment.getApplication()
+        app.database().logDAO().deleteUser() // the database instance outlives earlier tests in this run
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).setPackage(app.packageName)
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className)

@@ -1,0 +1,106 @@
+package com.car.zofeur.fragment.booking
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.booking.ui.RequestListFragment2
+import com.car.zofeur.LogApplication
+import com.car.zofeur.R
+import com.car.zofeur.data.LoginUser
+import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.start.StandIns
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** J19: an offered ride request is accepted from the request sheet. J20: the active booking steps on. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class BookingRequestTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = StandIns.start()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as LogApplication
+    private lateinit var user: LoginUser
+
+    /** The seeded chauffeur, online at the backend (so it offers him the pending rides), and the app started. */
+    private fun start(): NavHostFragment {
+        user = HomeTestSupport.login()
+        online(1)
+        HomeTestSupport.store(app, user)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.19; longitude = 55.27; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        val activity = HomeTestSupport.launch(app)
+        app.appData.syncData.currentLoc.value = here
+        return activity.supportFragmentManager.findFragmentById(
+            app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
+    }
+
+    /** The backend's online flag (a PATCH, which HttpURLConnection cannot send). */
+    private fun online(status: Int) = OkHttpClient().newCall(Request.Builder()
+        .url("http://127.0.0.1:${StandIns.backend.port()}/api/v1/driver/updatestatus").header("Authorization", "Bearer ${user.token}")
+        .patch("{\"online_status\":$status}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+    private fun active(): JsonArray = HomeTestSupport.call("GET", "driver/rides/active", null, user.token).getAsJsonArray("data")
+
+    /** Frees the chauffeur for the other tests: his ride cancelled, offline. */
+    @After
+    fun free() {
+        active().forEach { HomeTestSupport.call("POST", "driver/rides/cancel", JsonObject().apply { add("ride_id", it.asJsonObject["id"]) }, user.token) }
+        online(0)
+    }
+
+    @Test
+    fun j19_offeredRequestAccepted() {
+        val host = start()
+        app.appData.pendingRequests()
+        val sheet = { host.requireActivity().supportFragmentManager.findFragmentByTag("RequestList") as RequestListFragment2? }
+        HomeTestSupport.settle(10000) { sheet()?.requestViewModel?.bookingList?.isNotEmpty() == true }
+        val page = requireNotNull(sheet()) { "no request sheet" }
+        val request = page.requestViewModel.bookingList.first()
+        page.requestAdapter.onRequestClick(View(app).apply { id = R.id.acceptButton }, request)
+
+        HomeTestSupport.settle(15000) { page.dismissed && host.navController.currentDestination?.id == 2131361941 }
+        assertTrue(page.dismissed)
+        assertEquals(2131361941, host.navController.currentDestination?.id)
+        assertEquals(request.id, active()[0].asJsonObject["id"].asInt)
+    }
+
+    @Test
+    fun j20_activeBookingStepsOn() {
+        val host = start()
+        val ride = HomeTestSupport.call("GET", "driver/rides/active-requests", null, user.token).getAsJsonArray("data")[0]
+        HomeTestSupport.call("POST", "driver/rides/accept", JsonObject().apply { add("ride_id", ride.asJsonObject["id"]) }, user.token)
+        app.appData.activeRide()
+        HomeTestSupport.settle(10000) { host.childFragmentManager.primaryNavigationFragment is ActiveBookingFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as ActiveBookingFragment
+        val step = { active()[0].asJsonObject["notification_status"].asString }
+        assertEquals("driver-accepted", step())
+
+        page.requestViewModel.updateRideStatus(page)
+        HomeTestSupport.settle(15000) { step() == "driver-on-the-way" }
+        assertEquals("driver-on-the-way", step())
+    }
+}

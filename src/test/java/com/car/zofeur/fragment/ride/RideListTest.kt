@@ -1,0 +1,82 @@
+package com.car.zofeur.fragment.ride
+
+import androidx.navigation.fragment.NavHostFragment
+import com.car.zofeur.LogApplication
+import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.start.StandIns
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+
+/** J30: a ride the chauffeur finished shows in the ride list, the tips list and the month's earnings. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RideListTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = StandIns.start()
+    }
+
+    /** A JSON request with a verb HttpURLConnection lacks (PATCH). */
+    private fun send(method: String, path: String, token: String, body: JsonObject): JsonObject {
+        val request = Request.Builder().url("http://127.0.0.1:" + StandIns.backend.port() + "/api/v1/" + path)
+            .header("Accept", "application/json").header("Authorization", "Bearer $token")
+            .method(method, body.toString().toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use {
+            assertEquals(path, 200, it.code)
+            return JsonParser.parseString(it.body!!.string()).asJsonObject
+        }
+    }
+
+    private fun ride(id: Int, vararg more: Pair<String, Any>) = JsonObject().apply {
+        addProperty("ride_id", id)
+        more.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
+    }
+
+    @Test
+    fun finishedRideShowsInRidesTipsAndEarnings() {
+        val app = RuntimeEnvironment.getApplication() as LogApplication
+        val user = HomeTestSupport.login()
+        val token = user.token!!
+        // A ride of the chauffeur's own (manual, no tip), driven to its end and rated.
+        val manual = JsonObject().apply { addProperty("customer_id", 11); addProperty("ride_start_address", "A") }
+        val id = send("POST", "driver/rides/manual", token, manual).getAsJsonObject("data").get("ride_id").asInt
+        for (step in listOf("driver-on-the-way", "driver-arrived", "driver-start-ride"))
+            send("PATCH", "driver/rides/update-notification-status", token, ride(id, "status_code" to step))
+        send("POST", "driver/rides/complete", token, ride(id, "distance" to 10))
+        send("PATCH", "driver/rides/rating-only", token, ride(id, "rating" to 5))
+        HomeTestSupport.store(app, user)
+        val activity = HomeTestSupport.launch(app)
+        val host = activity.supportFragmentManager.findFragmentById(
+            app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
+        val shown = { host.childFragmentManager.primaryNavigationFragment }
+
+        host.navController.navigate(2131362721)
+        HomeTestSupport.settle(5000) { (shown() as? RideListFragment)?.rideList?.isNotEmpty() == true }
+        val rides = shown() as RideListFragment
+        assertTrue(rides.rideList.map { it.id }.toString(), id in rides.rideList.map { it.id })
+        assertEquals(rides.rideList.size, rides.ridelist.adapter!!.itemCount)
+
+        host.navController.navigate(2131362725)
+        HomeTestSupport.settle(5000) { (shown() as? RideTipsFragment)?.rideList?.isNotEmpty() == true }
+        // Only tipped rides are listed: the untipped one is not.
+        assertFalse(id in (shown() as RideTipsFragment).rideList.map { it.id })
+
+        host.navController.navigate(2131362728)
+        HomeTestSupport.settle(5000) { (shown() as? RideEarnFragment)?.tipList?.isNotEmpty() == true }
+        assertTrue((shown() as RideEarnFragment).tipList.sumOf { it.totalRides } >= 1)
+    }
+}
