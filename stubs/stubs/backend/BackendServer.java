@@ -43,6 +43,7 @@ public final class BackendServer {
         Map<String, List<String>> headers;
         JsonObject body = new JsonObject();
         List<String> files = new ArrayList<>();
+        Map<String, String> fileParts = new LinkedHashMap<>();
         JsonObject driver;
         int id = -1;
     }
@@ -84,6 +85,8 @@ public final class BackendServer {
             ride.add("service_type", r.get("service_type").deepCopy());
             ride.addProperty("scheduled_datetime", r.get("scheduled_datetime").getAsLong());
             ride.addProperty("tip", r.get("tip").getAsDouble());
+            // A ride that asks for a rental agreement carries its page count and upload checks.
+            for (String k : new String[]{"ride_rental_agreement_pages", "agreement_upload_checks"}) if (r.has(k)) ride.add(k, r.get(k).deepCopy());
             route(ride, "ride", place(r.get("from").getAsString()), place(r.get("to").getAsString()));
             ride.addProperty("channel_name", "private-ride-" + id(r));
             setRideStatus(ride, 0, "pending", null);
@@ -96,6 +99,8 @@ public final class BackendServer {
             task.addProperty("title", t.get("title").getAsString());
             task.addProperty("pickup_date", t.get("pickup_date").getAsString());
             task.addProperty("pickup_time", t.get("pickup_time").getAsString());
+            task.addProperty("pickup_time_formatted", java.time.LocalTime.parse(t.get("pickup_time").getAsString())
+                    .format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.ENGLISH)));
             task.add("customer", member(t.get("customer").getAsInt()));
             route(task, "task", place(t.get("from").getAsString()), place(t.get("to").getAsString()));
             task.add("notification_status", JsonNull.INSTANCE);
@@ -219,6 +224,7 @@ public final class BackendServer {
                 String key = "u" + (uploads.size() + 1);
                 uploads.put(key, value.getBytes(StandardCharsets.ISO_8859_1));
                 req.files.add(req.host + "uploads/" + key);
+                if (name != null) req.fileParts.put(name, req.host + "uploads/" + key);
             } else if (name != null) {
                 req.body.addProperty(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
@@ -278,9 +284,15 @@ public final class BackendServer {
                 for (String k : b.keySet()) if (!k.equals("id") && !k.equals("token") && !k.equals("is_approved")) me.add(k, b.get(k));
                 return ok(me);
             case "POST driver/documents": {
-                JsonObject docs = new JsonObject();
-                b.keySet().forEach(k -> docs.add(k, b.get(k)));
-                docs.add("files", strings(q.files));
+                // The documents as the app reads them (data.Document rows): one row a sent file.
+                JsonArray docs = new JsonArray();
+                q.fileParts.forEach((name, url) -> {
+                    JsonObject doc = new JsonObject();
+                    doc.addProperty("dataName", name);
+                    doc.addProperty("docTag", name);
+                    doc.addProperty("frontImage", url);
+                    docs.add(doc);
+                });
                 me.add("driver_documents", docs);
                 me.addProperty("document_status", 1);
                 approveIfComplete(me);
@@ -350,6 +362,8 @@ public final class BackendServer {
         JsonObject o = new JsonObject();
         o.add("android", data.get("android"));
         o.add("configs", data.get("configs"));
+        for (String key : new String[]{"service_types", "preferred_language", "driver_request_decline_reasons", "pd_remove_from_car_reasons", "video_tutorials"})
+            o.add(key, data.get(key));
         return o;
     }
 
@@ -549,7 +563,10 @@ public final class BackendServer {
             }
             case "PATCH driver/rides/cash-collection": {
                 JsonObject ride = completed(q, b);
-                ride.addProperty("cash_received", num(b, "amount_collected"));
+                // The app sends the amount as it shows it, with its currency ("AED 30.00").
+                String collected = need(b, "amount_collected").replaceAll("[^0-9.]", "");
+                if (collected.isEmpty()) throw fail(422, "The amount_collected field must be a number.");
+                ride.addProperty("cash_received", Double.parseDouble(collected));
                 ride.addProperty("payment_status", 1);
                 return ok(new JsonObject());
             }
@@ -684,7 +701,7 @@ public final class BackendServer {
 
     private JsonObject pdUser(JsonObject d) {
         JsonObject u = new JsonObject();
-        for (String k : new String[]{"id", "first_name", "last_name", "phone_no", "country_code", "picture", "lat", "lng"})
+        for (String k : new String[]{"id", "first_name", "last_name", "phone_no", "country_code", "picture", "lat", "lng", "sendbird_identity"})
             if (d.has(k)) u.add(k, d.get(k));
         return u;
     }
@@ -699,7 +716,8 @@ public final class BackendServer {
     private JsonObject pdDetail(JsonObject r) {
         JsonObject o = r.deepCopy();
         o.add("pd", pdUser(drivers.get(r.get("pickup_driver_id").getAsInt())));
-        o.addProperty("pd_current_ride_status", r.get("status_name").getAsString());
+        o.getAsJsonObject("pd").addProperty("twilio_channel_name", "pd-chat-" + r.get("id").getAsInt()); // the chauffeur and pickup driver's chat
+        o.addProperty("pd_current_ride_status", steps("pd_steps").asList().indexOf(r.get("status_name"))); // the app reads the step's number (0: not picked yet)
         JsonArray list = new JsonArray();
         list.add(r);
         o.add("pd_requests", list);
@@ -801,8 +819,8 @@ public final class BackendServer {
             case "GET driver/pd/active-requests": {
                 JsonObject o = new JsonObject();
                 JsonArray list = new JsonArray();
-                pdOf(myId, steps.get(0).getAsString()).forEach(list::add);
-                pdOf(myId, steps.get(1).getAsString()).forEach(list::add);
+                pdOf(myId, steps.get(0).getAsString()).forEach(r -> list.add(churffer(r, r.get("request_type").getAsString())));
+                pdOf(myId, steps.get(1).getAsString()).forEach(r -> list.add(churffer(r, "dropoff")));
                 o.addProperty("job_queue_length", pdOf(myId, steps.get(0).getAsString()).size());
                 o.addProperty("remaining_capacity", capacity(me));
                 o.add("active_requests", list);
@@ -851,7 +869,9 @@ public final class BackendServer {
             case "GET driver/pd/detail/{id}": {
                 JsonObject r = pdRequests.get(q.id);
                 if (r == null || r.get("pickup_driver_id").getAsInt() != myId) throw fail(404, "Request not found.");
-                return ok(r);
+                JsonObject o = r.deepCopy(); // the app reads this distance as whole metres
+                o.addProperty("distance", Math.round(r.get("distance").getAsDouble() * 1000));
+                return ok(o);
             }
             case "GET driver/pd/earnings": case "GET driver/pd/earning-details": {
                 String prefix = q.query.containsKey("date") ? q.query.get("date")
@@ -885,9 +905,24 @@ public final class BackendServer {
         }
     }
 
+    /** A request as the app's ChurfferItem reads it (its field names); a picked chauffeur's next stop is a drop-off. */
+    private static JsonObject churffer(JsonObject r, String type) {
+        JsonObject c = new JsonObject(), d = r.getAsJsonObject("driver");
+        c.addProperty("requestId", r.get("id").getAsInt());
+        c.addProperty("driverId", r.get("driver_id").getAsInt());
+        c.addProperty("requestType", type);
+        c.add("distance", r.get("distance"));
+        c.add("eta", r.get("eta"));
+        String[][] names = {{"first_name", "driverFirstName"}, {"last_name", "driverLastName"}, {"phone_no", "phoneNo"},
+                {"country_code", "countryCode"}, {"picture", "picture"}, {"lat", "reqEndLat"}, {"lng", "reqEndLng"}, {"sendbird_identity", "sendbirdIdentity"}};
+        for (String[] n : names) if (d.has(n[0])) c.add(n[1], d.get(n[0]));
+        c.addProperty("twillioChannel", "pd-chat-" + r.get("id").getAsInt()); // the chauffeur and pickup driver's chat
+        return c;
+    }
+
     private void finishPd(JsonObject r, JsonObject pd) {
         r.addProperty("pd_earning", round(r.get("distance").getAsDouble() * data.getAsJsonObject("tariff").get("pd_per_km").getAsDouble()));
-        r.addProperty("on_time", 1);
+        r.addProperty("on_time", true);
     }
 
     private static int requestId(JsonObject b) {

@@ -1,12 +1,13 @@
 package popup
 
 import android.app.Activity
-import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import app.dialog.MessageDialogLambda
 
 /**
- * The settings error popup (SettingUtils.showErrorPopup): the message is a string id; OK hides it
- * through the visibility value the caller observes.
+ * The settings error popup (SettingUtils.showErrorPopup): the message is a string id, shown by the
+ * app's message dialog (MessageDialogLambda, PermissionDialogFragment tagged "Message").
  */
 class MessagePopup(
     val visible: MutableLiveData<Boolean>,
@@ -14,15 +15,8 @@ class MessagePopup(
     val cancelable: Boolean,
     val message: Int
 ) {
-    private var dialog: AlertDialog? = null
-
+    @Suppress("UNCHECKED_CAST")
     fun onVisibilityChanged(show: Boolean?) {
-        if (show == true) {
-            if (dialog == null) dialog = AlertDialog.Builder(activity).setMessage(message).setCancelable(cancelable)
-                .setPositiveButton(android.R.string.ok) { _, _ -> visible.value = false }.show()
-        } else {
-            dialog?.dismiss()
-            dialog = null
-        }
+        MessageDialogLambda(visible as MutableLiveData<Boolean?>, activity as FragmentActivity, cancelable, message).invoke(show)
     }
 }

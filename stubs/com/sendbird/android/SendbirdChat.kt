@@ -53,9 +53,9 @@ object SendbirdChat {
         }) { user, e -> handler?.onConnected(user, e) }
     }
 
+    /** Queued behind the requests already made (as the SDK's command queue), then closes the session. */
     @JvmStatic fun disconnect(handler: DisconnectHandler?) {
-        ChatClient.close()
-        ChatClient.deliver { handler?.onDisconnected() }
+        ChatClient.request({ ChatClient.close() }) { _, _ -> handler?.onDisconnected() }
     }
 
     @JvmStatic fun updateCurrentUserInfo(params: UserUpdateParams, handler: CompletionHandler?) {

@@ -136,7 +136,7 @@ class MenuAdapter(val activity: MainActivity, val recyclerView: RecyclerView) :
 
                 R.drawable.ic_logout_24 -> {
                     with(AppUtils) { activity.showTaggedDialogFragment(
-                        R.string.logout,
+                        R.string.log_out,
                         R.string.are_you_sure_want_to_logout,
                         "2132017422") }
                 }

@@ -43,7 +43,7 @@ class ChannelDataCollector (private val model: DriverSendbirdViewModel) {
 
             // When no channel matches, typingStatus and channel keep their previous values.
             channelFilter?.let {
-                model.typingStatus.value = model.typeMap.value[it.url]
+                model.typingStatus.value = (model.typeMap.value as Map<*, *>)[it.url] as String?
                 model.channel.value = channelFilter
             }
 

@@ -19,7 +19,7 @@ class InCarPassengerAdapter(val fragment: InCarFragment) :
     init {
         // Each change redraws the whole list with notifyDataSetChanged instead of diffing items.
         fragment.lifecycleRegistry.observe(fragment,
-           LiveDataObserver (22) {
+           LiveDataObserver (22) { it: Any? ->
                 // an empty list shows the one placeholder row (noOnBoard)
                 submitList((it as List<Passenger>?)?.ifEmpty { listOf(Passenger(itemType = 2131427328)) })
             })

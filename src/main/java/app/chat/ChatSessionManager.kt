@@ -51,7 +51,7 @@ class ChatSessionManager(
         metaDataUtils.metaData
     }
     @JvmField val isLoggedIn: P_2<Boolean> = L_2.b(false)
-    val syncState: P_2<Any> = L_2.b(Q8.i_2.X)
+    val syncState: P_2<Any> = L_2.b(emptyMap<String?, Any?>()) // typing state by channel url, as its readers take it
     init {
         L_2.b(Q8.i_2.X)
     }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import android.util.Log
 
@@ -141,8 +141,8 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
             whenStarted {
                 // The combined flow re-emits when either source changes, and collectLatest drops a
                 // handler still busy with an older value.
-                conflictData.mapLatest { bundle: Bundle? ->
-                    null
+                conflictData.flatMapLatest { bundle: Bundle? ->
+                    taskUtils.taskListDao.nextTaskFlow(bundle?.getInt(ConstantKeys.task_ID) ?: 0)
                 }
                     .combine(taskUtils.activeTask)
                     { task: TaskItem?, activeTask: TaskItem? -> task }

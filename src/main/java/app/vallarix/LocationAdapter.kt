@@ -3,6 +3,7 @@ package app.vallarix
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.chat.VersionViewHolder
@@ -74,5 +75,6 @@ class LocationAdapter(fragment: VallaRixFragment, recyclerview: RecyclerView) :
     }
 
     override fun onClick(v: View) {
+        v.findNavController().navigate(2131362468)
     }
 }

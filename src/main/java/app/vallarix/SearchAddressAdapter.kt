@@ -20,7 +20,8 @@ import com.car.zofeur.util.DataDiffUtil
 // mode 0 lists address search results, mode 1 lists image urls loaded with Glide
 class SearchAddressAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
     private val inflater: LayoutInflater
-    private val model: VallaRixSearchAddressViewModel?
+    val model: VallaRixSearchAddressViewModel?
+    var fragment: VallaRixSearchAddressFragment? = null
     private val options: RequestOptions?
 
     private val source: List<String>?
@@ -34,6 +35,7 @@ class SearchAddressAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
     constructor(fragment: VallaRixSearchAddressFragment, recyclerView: RecyclerView) :
         super(DataDiffUtil()) {
         mode = 0
+        this.fragment = fragment
         source = null
         options = null
         inflater = fragment.layoutInflater

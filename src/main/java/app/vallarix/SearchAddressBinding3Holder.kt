@@ -5,4 +5,9 @@ import com.car.zofeur.databinding.SearchAddressBinding3
 
 /** Address entry row (type 0) of SearchAddressAdapter. */
 class SearchAddressBinding3Holder(adapter: SearchAddressAdapter, val binding: SearchAddressBinding3) :
-    RecyclerView.ViewHolder(binding.root)
+    RecyclerView.ViewHolder(binding.root) {
+    init {
+        binding.setModel(adapter.model)
+        binding.setFragment(adapter.fragment)
+    }
+}

@@ -1,11 +1,9 @@
 package app.chat
 
-import android.os.Looper
 import app.di.AppComponent
 import com.car.zofeur.LogApplication
-import com.car.zofeur.data.LoginUser
 import com.car.zofeur.data.updatePreference
-import com.car.zofeur.database.database
+import com.car.zofeur.fragment.home.HomeTestSupport
 import com.car.zofeur.start.StandIns
 import com.car.zofeur.util.ConstantKeys
 import com.google.gson.JsonObject
@@ -23,13 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
- * J37: the chat session from the app's DI connects through the chat SDK stand-in with the app id
- * of the stored "android" config, as the logged-in user's chat identity, registers the FCM token,
- * sets the nickname, and on disconnect removes the push tokens.
+ * J37: while the chauffeur has an active ride, the chat session from the app's DI connects through
+ * the chat SDK stand-in with the app id of the stored "android" config, as the logged-in user's chat
+ * identity, registers the FCM token and sets the nickname; once the ride is gone it disconnects and
+ * removes the push tokens.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -38,16 +36,6 @@ class ChatSessionManagerTest {
         @BeforeClass
         @JvmStatic
         fun standIns() = StandIns.start()
-    }
-
-    /** Runs the main looper (where the SDK's callbacks arrive) until the condition holds. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     /** The chat user as the chat service keeps it, read by another client. */
@@ -60,33 +48,30 @@ class ChatSessionManagerTest {
 
     @Test
     fun connectsThroughTheStandIn() {
-        val app = RuntimeEnvironment.getApplication()
+        val app = RuntimeEnvironment.getApplication() as LogApplication
+        val user = HomeTestSupport.login()
+        HomeTestSupport.call("POST", "driver/rides/accept", JsonObject().apply { addProperty("ride_id", 101) }, user.token)
         thread {
             app.updatePreference(ConstantKeys.Android, "{\"sendbird_key\":\"local-chat-app\"}")
             app.updatePreference(ConstantKeys.FCMToken, "fcm-token-1")
-            app.database().logDAO().addUser(LoginUser(driverId = 1, approved = 1, firstName = "Sam", sendbirdIdentity = "driver-1"))
+            HomeTestSupport.store(app, user)
         }.join()
+        val manager = (app.generatedComponent() as AppComponent).chatSessionManagerProvider.get() as ChatSessionManager
+        // The app is up (its window shown); the accepted ride, once fetched, is something to chat about.
+        HomeTestSupport.launch(app)
+        app.appData.activeRide()
 
-        val component = (app as LogApplication).generatedComponent() as AppComponent
-        val manager = component.chatSessionManagerProvider.get() as ChatSessionManager
-        // Chat runs while the window is open and there is something to chat about (set directly
-        // here, after the start-up collectors have read the empty tables, instead of a booking).
-        Thread.sleep(1500)
-        manager.syncData.windowStatus.value = true
-        manager.isActive = true
-        thread { manager.connectSession() }.join()
-
-        waitFor("the connected user") { manager.currentUser.value?.b == "driver-1" }
+        HomeTestSupport.settle(15000) { manager.currentUser.value?.b == "driver-1" }
         assertEquals("driver-1", SendbirdChat.currentUser?.userId)
-        waitFor("the nickname and push token") {
-            val user = chatUser("driver-1")
-            user.get("nickname").asString == "Sam" && user.getAsJsonArray("push_tokens").any { it.asString == "fcm-token-1" }
+        HomeTestSupport.settle(10000) {
+            val chatUser = chatUser("driver-1")
+            chatUser.get("nickname").asString == "Sam" && chatUser.getAsJsonArray("push_tokens").any { it.asString == "fcm-token-1" }
         }
+        assertEquals("Sam", chatUser("driver-1").get("nickname").asString)
 
-        // With nothing left to chat about, the next sync disconnects.
-        manager.isActive = false
-        thread { manager.connectSession() }.join()
-        waitFor("the disconnect") { manager.currentUser.value == null }
+        // With the ride gone there is nothing left to chat about: the session disconnects.
+        thread { app.appData.bookingUtils.bookingDao.removeBooking(101) }.join()
+        HomeTestSupport.settle(10000) { manager.currentUser.value == null && chatUser("driver-1").getAsJsonArray("push_tokens").size() == 0 }
         assertNull(SendbirdChat.currentUser)
         assertEquals(0, chatUser("driver-1").getAsJsonArray("push_tokens").size())
     }

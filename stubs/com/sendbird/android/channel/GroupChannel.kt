@@ -47,7 +47,9 @@ abstract class BaseChannel(json: JsonObject) {
         body.addProperty("message", params.message)
         body.addProperty("custom_type", params.customType)
         ChatClient.request({ BaseMessage.from(ChatClient.call("POST", "chat/messages", body)) as UserMessage }) { m, e -> handler?.onResult(m, e) }
-        return null
+        // As the SDK, the pending message at once (no id until the chat service has it).
+        return UserMessage(JsonObject().apply { addProperty("message_id", 0L); addProperty("channel_url", url)
+            addProperty("message", params.message); addProperty("created_at", System.currentTimeMillis()) })
     }
 
     fun sendFileMessage(params: FileMessageCreateParams, handler: FileMessageHandler?): FileMessage? {

@@ -41,7 +41,7 @@ internal class RentalAgreementDocumentsHandler(private val vm: RentalAgreementVi
             // At most one blank page is added per call; with 2 documents, a limit of 3 and a valid
             // first page, page 3 is added.
             if (documents.isEmpty() || (documents.size < pageLimit && isFrontCheckValid)) //add a new page item while pages are missing and the first page is valid
-                documents.add(element = RentalAgreementDocument(pageNo = documents.size + 1))
+                documents.add(element = RentalAgreementDocument(documentNumber = documents.size + 1))
         }
 
         if (documents.size > 1) {
@@ -53,7 +53,7 @@ internal class RentalAgreementDocumentsHandler(private val vm: RentalAgreementVi
                 val index = if (itemIndex < 0) documents.indexOfFirst { it.viewType == 2 }
                 else itemIndex + 2
                 documents.add(index = index,
-                    element = RentalAgreementDocument(pageNo = pos).apply { viewType = 1 })
+                    element = RentalAgreementDocument(documentNumber = pos).apply { viewType = 1 })
             }
         }
         documents.add(

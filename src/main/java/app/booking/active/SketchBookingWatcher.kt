@@ -26,7 +26,7 @@ class SketchBookingWatcher(
                               else PairData(0, "")
                         )
                   // Reads the rideStarted value set above, so that assignment must come first.
-                  model.customerDamages.value = model.bookingUtils.pickupRideWithParent() && !model.rideStarted.value
+                  model.customerDamages.value = model.bookingUtils.pickupRideWithParent() && model.rideStarted.value != true
                   val damageTypes =
                         if (isExterior) model.metaData.value?.carExteriorDamageTypes
                         else model.metaData.value?.carInteriorDamageTypes

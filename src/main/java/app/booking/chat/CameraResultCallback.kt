@@ -37,7 +37,7 @@ class CameraResultCallback(val target: Any?, val kind: Int) : DataCallBack<Any?>
         when (kind) {
             8 -> {
                 val fragment = target as RideEarnFragment
-                fragment.tipList.clear()
+                fragment.tipList = ArrayList() // a new list: the adapter holds the old one, so its diff sees the change
                 (dataa.data as List<*>?)?.forEach { fragment.tipList.add(it as RideSummary) }
                 // An empty month shows the empty row with the selected date.
                 if (fragment.tipList.isEmpty()) fragment.tipList.add(RideSummary(type = 2131427328))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The collector IndexedFlow wraps around its downstream: kind picks how each upstream value is
- * mapped before it is emitted. Kinds 5 and 6 give the chat user ids whose online status the chat
+ * mapped before it is emitted. Kind 3 reads the hourly-booking config; kinds 5 and 6 give the chat user ids whose online status the chat
  * screens show: the task members' ids and the chauffeurs' chat identities. The other kinds belong
  * to IndexedFlow's other callers and are not written here yet.
  */
@@ -26,6 +26,9 @@ public final class IndexedCollector implements FlowCollector {
     public Object emit(Object value, Continuation continuation) {
         List<String> ids = new ArrayList<>();
         switch (this.kind) {
+            case 3:
+                // The stored hourly-booking config (JSON text) as HourlyBooking; no config gives null.
+                return this.downstream.emit(value == null ? null : new com.google.gson.Gson().fromJson((String) value, com.car.zofeur.data.HourlyBooking.class), continuation);
             case 5:
                 for (Object member : (List<?>) value) ids.add(String.valueOf(((TaskMember) member).getId()));
                 return this.downstream.emit(ids, continuation);

@@ -8,8 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * Opens the sheet fully expanded. The dialog must be a BottomSheetDialog, and m_parent must exist
- * and be a FrameLayout.
+ * Opens the sheet fully expanded. The dialog must be a BottomSheetDialog; its sheet container is
+ * the material library's design_bottom_sheet FrameLayout.
  */
 class BottomSheetShowListener : DialogInterface.OnShowListener {
 
@@ -17,7 +17,7 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
      * 控制Knob，默认是展开，如果要改为默认折叠，注释掉 mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED) 这行代码
      */
     override fun onShow(di: DialogInterface) {
-        (di as BottomSheetDialog).findViewById<View>(R.id.m_parent)!!.let { parent ->
+        (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)!!.let { parent ->
             val mBehavior = BottomSheetBehavior.from(parent as FrameLayout)
             mBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }

@@ -31,7 +31,7 @@ class ScrollListener(private val target: Any, private val kind: Int) :
                 }
                 val nextPage = b.rideListData?.nextPageUrl ?: return
                 // load the next page once the list is within two rows of its end
-                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 // With Q0() = 8 and 10 items, 8 + 2 >= 10, so the next page loads. The check
                 // repeats on every scroll event.
                 val total = firstVisible + 2
@@ -48,7 +48,7 @@ class ScrollListener(private val target: Any, private val kind: Int) :
                     return
                 }
                 val nextPage = b.rideData?.nextPageUrl ?: return
-                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 val total = firstVisible + 2
                 val rideAdapter = b.rideAdapter
                 val data = rideAdapter.itemCount
@@ -63,7 +63,7 @@ class ScrollListener(private val target: Any, private val kind: Int) :
                     return
                 }
                 val nextPage = b.rideData?.nextPageUrl ?: return
-                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 val total = firstVisible + 2
                 val rideAdapter = b.rideAdapter
                 val data = rideAdapter.itemCount

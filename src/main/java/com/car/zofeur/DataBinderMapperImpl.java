@@ -1730,7 +1730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NEWADDRESS: {
           if ("layout/new_address_0".equals(tag)) {
-            return new com.car.zofeur.databinding.NewAddressBindingImpl(component, view);
+            return new com.car.zofeur.databinding.VallaRixSearchAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for new_address is invalid. Received: "));
         }
@@ -1840,7 +1840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PASSENGERITEM: {
           if ("layout/passenger_item_0".equals(tag)) {
-            return new com.car.zofeur.databinding.PassengerItemBindingImpl(component, view);
+            return new com.car.zofeur.databinding.PassengerItemBinding2(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for passenger_item is invalid. Received: "));
         }
@@ -1870,7 +1870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PDCOMMISSIONMONTHLY: {
           if ("layout/pd_commission_monthly_0".equals(tag)) {
-            return new com.car.zofeur.databinding.PdCommissionMonthlyBindingImpl(component, view);
+            return new com.car.zofeur.databinding.RideDateItemBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for pd_commission_monthly is invalid. Received: "));
         }

@@ -22,6 +22,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * The active booking and its pickup driver, read through BookingData, and the page the app
@@ -183,7 +187,7 @@ class BookingUtils(
 
     /** Stores the active bookings the server returned and reloads the active one. */
     fun saveData(list: List<ActiveRequestBooking>) {
-        list.forEach { bookingDao.addBooking(it) }
+        list.forEach { bookingDao.addBooking(it); it.bookingCustomer?.let { c -> c.rideId = it.id; bookingDao.addBookingCustomer(c) } }
         activeBooking.value = bookingData.activeBooking(true)
     }
 
@@ -266,8 +270,8 @@ class BookingUtils(
     /** Signature keys before and after the ride. */
     val signTypes get() = signatureType()
 
-    /** The signature key of the ride's current side. */
-    fun bookingSignatureType() = if (isRideStarted()) signTypes.second else signTypes.first
+    /** The signature key of the ride's current side, ending in the booking id as BookingImageUtils reads it. */
+    fun bookingSignatureType() = "${if (isRideStarted()) signTypes.second else signTypes.first}_${activeBooking.value?.id}"
 
     val bookingUtilDao = database.bookingUtilityDao()
 
@@ -332,5 +336,10 @@ class BookingUtils(
         booking.pdDropDistance = dropDistance
         booking.pdDropTime = dropTime
         bookingDao.updateBooking(booking)
+    }
+
+    init {
+        // Keeps the booking list, the active booking and its pickup driver in step with Room
+        CoroutineScope(i9.Q_2.b).launch { combine(activeBookingListFow(), bookingDao.pdDetailFlow(), ListAndUserPairing()).distinctUntilChanged().collectLatest(BookingUtilsStateUpdater(this@BookingUtils)) }
     }
 }

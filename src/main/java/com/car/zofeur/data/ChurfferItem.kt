@@ -45,4 +45,6 @@ data class ChurfferItem(
     val isPick: Boolean get() = requestType.equals(ConstantKeys.PickupChauffer, true)
     // the chauffeur's requested point (req_end_lat/long)
     val location: LatLng? get() = reqEndLat?.let { lat -> reqEndLng?.let { LatLng(lat, it) } }
+    /** The chauffeur's name as the driver chat shows it (ChannelDataCollector). */
+    fun userName(): String = listOf(driverFirstName ?: "", driverLastName ?: "").filter { it.isNotEmpty() }.joinToString(" ")
 }

@@ -76,11 +76,11 @@ interface BookingDao {
     //Get all journey data
     @Query("select * from JourneyData") fun allJourney(): List<JourneyData>
     //Get  start ActiveRequestBooking
-    @Query("SELECT * FROM ActiveRequestBooking WHERE  id =:id") fun activeBookingCustomer(id: Int): BookingCustomer?
+    @Query("SELECT * FROM BookingCustomer WHERE  rideId =:id") fun activeBookingCustomer(id: Int): BookingCustomer?
     //Get  start ActiveRequestBooking
-    @Query("SELECT * FROM ActiveRequestBooking WHERE  id =:id LIMIT 1") fun activeLiveBookingCustomer(id: Int): LiveData<BookingCustomer?>
+    @Query("SELECT * FROM BookingCustomer WHERE  rideId =:id LIMIT 1") fun activeLiveBookingCustomer(id: Int): LiveData<BookingCustomer?>
     //Get  start ActiveRequestBooking
-    @Query("SELECT * FROM ActiveRequestBooking WHERE  id =:id  LIMIT 1") fun activeLiveBookingCustomerFlow(id: Int): Flow<BookingCustomer?>
+    @Query("SELECT * FROM BookingCustomer WHERE  rideId =:id  LIMIT 1") fun activeLiveBookingCustomerFlow(id: Int): Flow<BookingCustomer?>
     //Get last location of the ride
     @Query("SELECT * FROM JourneyData WHERE rideId=:id ORDER BY entryTime DESC LIMIT 1") fun lastLocationActive(id: Int?): LiveData<JourneyData?>
     //Get assigned pd driver
@@ -221,9 +221,9 @@ interface BookingDao {
 
     @Update fun updateBookingCustomer(activeRequestBooking: BookingCustomer): Int
     //    Update Car Image
-    @Query("UPDATE ActiveRequestBooking set enableImageBeforeUpload=:enable   WHERE id =:id  ") fun updateRideBeforeImage(enable: Boolean, id: Int): Int
+    @Query("UPDATE ActiveRequestBooking set beforeImage=:enable   WHERE id =:id  ") fun updateRideBeforeImage(enable: Boolean, id: Int): Int
     //    Update Car Image
-    @Query("UPDATE ActiveRequestBooking set enableImageAfterUpload=:enable   WHERE id =:id  ") fun updateRideAfterImage(enable: Boolean, id: Int): Int
+    @Query("UPDATE ActiveRequestBooking set afterImage=:enable   WHERE id =:id  ") fun updateRideAfterImage(enable: Boolean, id: Int): Int
     //ADD Booking Customer
     @Insert(onConflict = OnConflictStrategy.REPLACE) fun addBookingCustomer(activeRequestBooking: BookingCustomer)
     //Update document

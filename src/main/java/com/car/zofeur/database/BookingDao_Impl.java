@@ -1762,14 +1762,14 @@ public final class BookingDao_Impl implements BookingDao {
     this.__preparedStmtOfUpdateRideBeforeImage = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE ActiveRequestBooking set enableImageBeforeUpload=?   WHERE id =?  ";
+        final String _query = "UPDATE ActiveRequestBooking set beforeImage=?   WHERE id =?  ";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateRideAfterImage = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE ActiveRequestBooking set enableImageAfterUpload=?   WHERE id =?  ";
+        final String _query = "UPDATE ActiveRequestBooking set afterImage=?   WHERE id =?  ";
         return _query;
       }
     };
@@ -2144,10 +2144,9 @@ public final class BookingDao_Impl implements BookingDao {
     }
   }
 
-  // The customer row of a booking is the BookingCustomer row whose rideId is the booking id.
   @Override
   public BookingCustomer activeBookingCustomer(final int id) {
-    final String _sql = "SELECT * FROM BookingCustomer WHERE rideId = ?";
+    final String _sql = "SELECT * FROM BookingCustomer WHERE  rideId =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
@@ -2168,7 +2167,7 @@ public final class BookingDao_Impl implements BookingDao {
 
   @Override
   public LiveData<BookingCustomer> activeLiveBookingCustomer(final int id) {
-    final String _sql = "SELECT * FROM BookingCustomer WHERE rideId = ? LIMIT 1";
+    final String _sql = "SELECT * FROM BookingCustomer WHERE  rideId =? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     return __db.getInvalidationTracker().createLiveData(new String[] {"BookingCustomer"}, false, new Callable<BookingCustomer>() {
@@ -2197,10 +2196,10 @@ public final class BookingDao_Impl implements BookingDao {
 
   @Override
   public Flow<BookingCustomer> activeLiveBookingCustomerFlow(final int id) {
-    final String _sql = "SELECT * FROM ActiveRequestBooking WHERE  id =?  LIMIT 1";
+    final String _sql = "SELECT * FROM BookingCustomer WHERE  rideId =?  LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"ActiveRequestBooking"}, new Callable<BookingCustomer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"BookingCustomer"}, new Callable<BookingCustomer>() {
       @Override
       public BookingCustomer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2226,7 +2225,7 @@ public final class BookingDao_Impl implements BookingDao {
 
   @Override
   public LiveData<JourneyData> lastLocationActive(final Integer id) {
-    final String _sql = "SELECT * FROM JourneyData WHERE rideId=? ORDER BY entryTime DESC LIMIT 1";
+    final String _sql = "SELECT * FROM JourneyData WHERE bookingId=? ORDER BY time DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
@@ -2837,7 +2836,7 @@ public final class BookingDao_Impl implements BookingDao {
 
   @Override
   public Flow<JourneyData> activeJourneyPolyFlow() {
-    final String _sql = "  select   *  from JourneyData ORDER BY entryTime DESC LIMIT 1 ";
+    final String _sql = "  select   *  from JourneyData ORDER BY time DESC LIMIT 1 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"JourneyData"}, new Callable<JourneyData>() {
       @Override
@@ -2865,7 +2864,7 @@ public final class BookingDao_Impl implements BookingDao {
 
   @Override
   public LiveData<JourneyData> activeJourneyPolyLive(final int id) {
-    final String _sql = " select   *  from JourneyData WHERE  rideId=?  ORDER BY entryTime DESC LIMIT 1 ";
+    final String _sql = " select   *  from JourneyData WHERE  bookingId=?  ORDER BY time DESC LIMIT 1 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     return __db.getInvalidationTracker().createLiveData(new String[] {"JourneyData"}, false, new Callable<JourneyData>() {
@@ -3176,7 +3175,7 @@ public final class BookingDao_Impl implements BookingDao {
 
   @Override
   public long riderStartStime(final String rideStatus, final int id) {
-    final String _sql = "    select min(entryTime) from JourneyData  where rideStatus=?  AND rideId=? ";
+    final String _sql = "    select min(time) from JourneyData  where rideStatus=?  AND bookingId=? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (rideStatus == null) {
       _statement.bindNull(1);
@@ -4497,79 +4496,79 @@ public final class BookingDao_Impl implements BookingDao {
   }
 
   private BookingCustomer __entityCursorConverter_comCarZofeurDataBookingCustomer(@NonNull final Cursor _cursor) {
-    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
-    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-    final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-    final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-    final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
-    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-    final int _cursorIndexOfLiveLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "liveLocation");
-    final int _cursorIndexOfChatMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMedium");
+    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndex(_cursor, "countryCode");
+    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(_cursor, "firstName");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfRideId = CursorUtil.getColumnIndex(_cursor, "rideId");
+    final int _cursorIndexOfImage = CursorUtil.getColumnIndex(_cursor, "image");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(_cursor, "lastName");
+    final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndex(_cursor, "phoneNo");
+    final int _cursorIndexOfPicture = CursorUtil.getColumnIndex(_cursor, "picture");
+    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndex(_cursor, "latitude");
+    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndex(_cursor, "longitude");
+    final int _cursorIndexOfLiveLocation = CursorUtil.getColumnIndex(_cursor, "liveLocation");
+    final int _cursorIndexOfChatMedium = CursorUtil.getColumnIndex(_cursor, "chatMedium");
     final BookingCustomer _entity;
     final String _tmpCountryCode;
-    if (_cursor.isNull(_cursorIndexOfCountryCode)) {
+    if (_cursorIndexOfCountryCode == -1 || _cursor.isNull(_cursorIndexOfCountryCode)) {
       _tmpCountryCode = null;
     } else {
       _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
     }
     final String _tmpFirstName;
-    if (_cursor.isNull(_cursorIndexOfFirstName)) {
+    if (_cursorIndexOfFirstName == -1 || _cursor.isNull(_cursorIndexOfFirstName)) {
       _tmpFirstName = null;
     } else {
       _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
     }
-    final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-    final int _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
+    final int _tmpId = _cursorIndexOfId == -1 ? 0 : _cursor.getInt(_cursorIndexOfId);
+    final int _tmpRideId = _cursorIndexOfRideId == -1 ? 0 : _cursor.getInt(_cursorIndexOfRideId);
     final String _tmpImage;
-    if (_cursor.isNull(_cursorIndexOfImage)) {
+    if (_cursorIndexOfImage == -1 || _cursor.isNull(_cursorIndexOfImage)) {
       _tmpImage = null;
     } else {
       _tmpImage = _cursor.getString(_cursorIndexOfImage);
     }
     final String _tmpLastName;
-    if (_cursor.isNull(_cursorIndexOfLastName)) {
+    if (_cursorIndexOfLastName == -1 || _cursor.isNull(_cursorIndexOfLastName)) {
       _tmpLastName = null;
     } else {
       _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
     }
     final String _tmpPhoneNo;
-    if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
+    if (_cursorIndexOfPhoneNo == -1 || _cursor.isNull(_cursorIndexOfPhoneNo)) {
       _tmpPhoneNo = null;
     } else {
       _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
     }
     final String _tmpPicture;
-    if (_cursor.isNull(_cursorIndexOfPicture)) {
+    if (_cursorIndexOfPicture == -1 || _cursor.isNull(_cursorIndexOfPicture)) {
       _tmpPicture = null;
     } else {
       _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
     }
     final Double _tmpLatitude;
-    if (_cursor.isNull(_cursorIndexOfLatitude)) {
+    if (_cursorIndexOfLatitude == -1 || _cursor.isNull(_cursorIndexOfLatitude)) {
       _tmpLatitude = null;
     } else {
       _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
     }
     final Double _tmpLongitude;
-    if (_cursor.isNull(_cursorIndexOfLongitude)) {
+    if (_cursorIndexOfLongitude == -1 || _cursor.isNull(_cursorIndexOfLongitude)) {
       _tmpLongitude = null;
     } else {
       _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
     }
     final Boolean _tmpLiveLocation;
     final Integer _tmpLiveLocationInt;
-    if (_cursor.isNull(_cursorIndexOfLiveLocation)) {
+    if (_cursorIndexOfLiveLocation == -1 || _cursor.isNull(_cursorIndexOfLiveLocation)) {
       _tmpLiveLocationInt = null;
     } else {
       _tmpLiveLocationInt = _cursor.getInt(_cursorIndexOfLiveLocation);
     }
     _tmpLiveLocation = _tmpLiveLocationInt == null ? null : _tmpLiveLocationInt != 0;
     final Integer _tmpChatMedium;
-    if (_cursor.isNull(_cursorIndexOfChatMedium)) {
+    if (_cursorIndexOfChatMedium == -1 || _cursor.isNull(_cursorIndexOfChatMedium)) {
       _tmpChatMedium = null;
     } else {
       _tmpChatMedium = _cursor.getInt(_cursorIndexOfChatMedium);
@@ -4610,34 +4609,34 @@ public final class BookingDao_Impl implements BookingDao {
   }
 
   private CustomerCar __entityCursorConverter_comCarZofeurDataCustomerCar(@NonNull final Cursor _cursor) {
-    final int _cursorIndexOfCarBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "carBrand");
-    final int _cursorIndexOfTransmissionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transmissionType");
-    final int _cursorIndexOfCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "carColor");
-    final int _cursorIndexOfCarModel = CursorUtil.getColumnIndexOrThrow(_cursor, "carModel");
-    final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
-    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-    final int _cursorIndexOfRideId = CursorUtil.getColumnIndexOrThrow(_cursor, "rideId");
-    final int _cursorIndexOfPlateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "plateCode");
-    final int _cursorIndexOfPlateNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "plateNumber");
-    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+    final int _cursorIndexOfCarBrand = CursorUtil.getColumnIndex(_cursor, "carBrand");
+    final int _cursorIndexOfTransmissionType = CursorUtil.getColumnIndex(_cursor, "transmissionType");
+    final int _cursorIndexOfCarColor = CursorUtil.getColumnIndex(_cursor, "carColor");
+    final int _cursorIndexOfCarModel = CursorUtil.getColumnIndex(_cursor, "carModel");
+    final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndex(_cursor, "customerId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfRideId = CursorUtil.getColumnIndex(_cursor, "rideId");
+    final int _cursorIndexOfPlateCode = CursorUtil.getColumnIndex(_cursor, "plateCode");
+    final int _cursorIndexOfPlateNumber = CursorUtil.getColumnIndex(_cursor, "plateNumber");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
     final CustomerCar _entity;
     final CarBrand _tmpCarBrand;
     final String _tmpCarBrandText;
-    if (_cursor.isNull(_cursorIndexOfCarBrand)) {
+    if (_cursorIndexOfCarBrand == -1 || _cursor.isNull(_cursorIndexOfCarBrand)) {
       _tmpCarBrandText = null;
     } else {
       _tmpCarBrandText = _cursor.getString(_cursorIndexOfCarBrand);
     }
     _tmpCarBrand = __dataConverters.stringToCarBrand(_tmpCarBrandText);
     final Integer _tmpTransmissionType;
-    if (_cursor.isNull(_cursorIndexOfTransmissionType)) {
+    if (_cursorIndexOfTransmissionType == -1 || _cursor.isNull(_cursorIndexOfTransmissionType)) {
       _tmpTransmissionType = null;
     } else {
       _tmpTransmissionType = _cursor.getInt(_cursorIndexOfTransmissionType);
     }
     final CarColor _tmpCarColor;
     final String _tmpCarColorText;
-    if (_cursor.isNull(_cursorIndexOfCarColor)) {
+    if (_cursorIndexOfCarColor == -1 || _cursor.isNull(_cursorIndexOfCarColor)) {
       _tmpCarColorText = null;
     } else {
       _tmpCarColorText = _cursor.getString(_cursorIndexOfCarColor);
@@ -4645,34 +4644,34 @@ public final class BookingDao_Impl implements BookingDao {
     _tmpCarColor = __dataConverters.stringToCarColor(_tmpCarColorText);
     final CarModel _tmpCarModel;
     final String _tmpCarModelText;
-    if (_cursor.isNull(_cursorIndexOfCarModel)) {
+    if (_cursorIndexOfCarModel == -1 || _cursor.isNull(_cursorIndexOfCarModel)) {
       _tmpCarModelText = null;
     } else {
       _tmpCarModelText = _cursor.getString(_cursorIndexOfCarModel);
     }
     _tmpCarModel = __dataConverters.stringToCarModel(_tmpCarModelText);
     final Integer _tmpCustomerId;
-    if (_cursor.isNull(_cursorIndexOfCustomerId)) {
+    if (_cursorIndexOfCustomerId == -1 || _cursor.isNull(_cursorIndexOfCustomerId)) {
       _tmpCustomerId = null;
     } else {
       _tmpCustomerId = _cursor.getInt(_cursorIndexOfCustomerId);
     }
-    final int _tmpId = _cursor.getInt(_cursorIndexOfId);
-    final int _tmpRideId = _cursor.getInt(_cursorIndexOfRideId);
+    final int _tmpId = _cursorIndexOfId == -1 ? 0 : _cursor.getInt(_cursorIndexOfId);
+    final int _tmpRideId = _cursorIndexOfRideId == -1 ? 0 : _cursor.getInt(_cursorIndexOfRideId);
     final String _tmpPlateCode;
-    if (_cursor.isNull(_cursorIndexOfPlateCode)) {
+    if (_cursorIndexOfPlateCode == -1 || _cursor.isNull(_cursorIndexOfPlateCode)) {
       _tmpPlateCode = null;
     } else {
       _tmpPlateCode = _cursor.getString(_cursorIndexOfPlateCode);
     }
     final String _tmpPlateNumber;
-    if (_cursor.isNull(_cursorIndexOfPlateNumber)) {
+    if (_cursorIndexOfPlateNumber == -1 || _cursor.isNull(_cursorIndexOfPlateNumber)) {
       _tmpPlateNumber = null;
     } else {
       _tmpPlateNumber = _cursor.getString(_cursorIndexOfPlateNumber);
     }
     final Integer _tmpStatus;
-    if (_cursor.isNull(_cursorIndexOfStatus)) {
+    if (_cursorIndexOfStatus == -1 || _cursor.isNull(_cursorIndexOfStatus)) {
       _tmpStatus = null;
     } else {
       _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);

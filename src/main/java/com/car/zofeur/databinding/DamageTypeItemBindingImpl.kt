@@ -136,6 +136,7 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
                         BundleBuilder.build(
                             ConstantKeys.imageName      to data.imageName,
                             ConstantKeys.carSketch      to data,
+                            ConstantKeys.imageRefactor  to false,
                             "title"  to owner.resources.getString(2132017226)),null)
             }
         }

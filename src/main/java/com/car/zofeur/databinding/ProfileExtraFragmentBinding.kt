@@ -38,7 +38,7 @@ import strings.StringConverter
 import app.adapter.TextBindingAdapter
 
 class ProfileExtraFragmentBinding private constructor(
-        bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>)
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
     : ProfileExtraBinding(bindingComponent, root, 7,
         bindings[5] as CheckBox?, bindings[6] as TextView?, bindings[2] as MaterialAutoCompleteTextView?, bindings[12] as TextInputLayout?, bindings[10] as Guideline?, bindings[16] as TextInputLayout?, bindings[4] as MaterialAutoCompleteTextView?, bindings[14] as TextInputLayout?, bindings[3] as MaterialAutoCompleteTextView?, bindings[7] as TextView?, bindings[11] as TextView?, bindings[15] as TextView?, bindings[13] as TextView?
         , bindings[9] as AppToolbarBinding?, bindings[8] as View?
@@ -57,7 +57,7 @@ class ProfileExtraFragmentBinding private constructor(
      * There are 17 slots, matching the indices cast in the primary constructor and in init and
      * those listed in the companion object.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds))
         init {
                 checkBox.setTag(null)
                 checkBoxText.setTag(null)

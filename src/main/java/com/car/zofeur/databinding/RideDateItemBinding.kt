@@ -26,9 +26,9 @@ class RideDateItemBinding : RideDetailsBinding, BindingCallbackListener {
     private val mboundView0: ConstraintLayout
     private val mCallback186: View.OnClickListener
 
-    constructor(bindingComponent: f_2, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: f_2?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: f_2, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 0, bindings[1] as TextView, bindings[3] as TextView, bindings[4] as TextView, bindings[2] as TextView) {
+    private constructor(bindingComponent: f_2?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 0, bindings[1] as TextView, bindings[3] as TextView, bindings[4] as TextView, bindings[2] as TextView) {
         mDirtyFlags = -1L
         dateTitle.tag = null
         distanceTitle.tag = null

@@ -21,7 +21,7 @@ import observable.ObservableValue2
  * Binds the agreement upload button. Its label follows isRental, and it is enabled only while the
  * form model's allValueAdded holds true.
  */
-class SubmitFormItemBindingImpl private constructor(bindingComponent: DataBindingComponent,root: View, mapBindings: Array<Any?>) : BookingAgreementUploadBinding(bindingComponent,root,1, mapBindings[1] as TextView)
+class SubmitFormItemBindingImpl private constructor(bindingComponent: DataBindingComponent?,root: View, mapBindings: Array<Any?>) : BookingAgreementUploadBinding(bindingComponent,root,1, mapBindings[1] as TextView)
         , BindingCallbackListener {
 
     // bit 0: viewModel.allValueAdded, bit 1: isRental, bit 2: fragment, bit 3: initial binding
@@ -29,7 +29,7 @@ class SubmitFormItemBindingImpl private constructor(bindingComponent: DataBindin
     private val mboundView0:ConstraintLayout
     private val mCallback167:View.OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,root,2,sIncludes,sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,root,2,sIncludes,sViewsWithIds))
 
     init{
         this.mboundView0 = mapBindings[0] as ConstraintLayout

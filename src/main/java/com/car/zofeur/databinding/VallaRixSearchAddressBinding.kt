@@ -69,7 +69,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 		if (mFragment != null) {
 			val itemList = (mFragment.viewModel as VallaRixSearchAddressViewModel).searchList
 			// Each search item contributes its child, in list order, to a new mutable list.
-			val childList = itemList.map { it.child }
+			val childList = itemList.mapNotNull { it.child }
 			val indexList = childList.toMutableList()
 			if (mFragment.endShift) {
 				// The task runs in the fragment's lifecycleScope, so it is cancelled when that

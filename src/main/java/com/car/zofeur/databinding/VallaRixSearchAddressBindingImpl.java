@@ -116,7 +116,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         // used as the map key.
         if ((j & 29) != 0) {
             if (locationItem != null) {
-                i = locationItem.number;
+                i = locationItem.getNumber();
             } else {
                 i = 0;
             }
@@ -128,7 +128,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
             long j2 = j & 28;
             if (j2 != 0) {
                 if (vallaRixSearchAddressFragment != null) {
-                    z = vallaRixSearchAddressFragment.endShift;
+                    z = vallaRixSearchAddressFragment.getEndShift();
                 } else {
                     z = false;
                 }
@@ -151,7 +151,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
             if (j3 != 0) {
                 // A missing item counts as type 0. Bit 1024 marks type 0 and bit 512 any other
                 // type.
-                if ((locationItem != null ? locationItem.type : 0) == 0) {
+                if ((locationItem != null ? locationItem.getType() : 0) == 0) {
                     i2 = 1;
                 } else {
                     i2 = 0;
@@ -169,7 +169,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
             long j4 = j & 256;
             if (j4 != 0) {
                 if (locationItem != null) {
-                    i = locationItem.number;
+                    i = locationItem.getNumber();
                 }
                 if (i == 0) {
                     z2 = true;
@@ -198,7 +198,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         str2 = (j & 28) != 0 ? !z ? "" : str3 : null;
         // Needed for the enabled state when endShift is false: is a type-0 item also at number 0?
         if ((j & 1024) != 0) {
-            if ((locationItem != null ? locationItem.number : i) == 0) {
+            if ((locationItem != null ? locationItem.getNumber() : i) == 0) {
                 z2 = true;
             } else {
                 z2 = false;

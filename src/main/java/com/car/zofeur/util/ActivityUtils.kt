@@ -683,14 +683,27 @@ class ActivityUtils(
             action(com.car.zofeur.R.id.action_route_image) { destinationId = 2131361939 }
             action(com.car.zofeur.R.id.action_agreement_to_camera) { destinationId = 2131361975 }
             action(com.car.zofeur.R.id.driver_live_location_start) { destinationId = 2131362085 }
+            // A damage type picked on the car sketch opens the camera for its photo (booka2)
+            action(com.car.zofeur.R.id.carSketchFragment) { destinationId = 2131361975 }
+            // The agreement, checklist and handover steps the booking's upload status asks for (bookb)
+            action(com.car.zofeur.R.id.rentalAgreement) { destinationId = 2131362712 }
+            action(com.car.zofeur.R.id.uploadCarDamageForm) { destinationId = 2131361936 }
+            action(com.car.zofeur.R.id.navCollectSignatureFragment) { destinationId = 2131362520 }
             // The pickup driver's list opens a chauffeur's chat (pd helper)
             action(com.car.zofeur.R.id.action_busDriverFragment_to_chatFragment) { destinationId = 2131362156 }
+            // A day of the month's earnings opens its rides (rides)
+            action(com.car.zofeur.R.id.nav_manual_booking_ride_earn) { destinationId = 2131362720 }
             // Nested graph for the car parked steps
             navigation(2131362004, 2131362356) {
                 fragment<ImageFragment>(2131362356) { label = "" }
                 fragment<SkipReasonFragment>(2131362796) { label = "" }
                 fragment<KeysFragment>(2131362427) { label = "" }
                 fragment<OthersFragment>(2131362620) { label = "" }
+                // photo (camera), next after the photo or the skip reason, and another key holder (bookb)
+                action(com.car.zofeur.R.id.addImageFragment) { destinationId = 2131361975 }
+                action(com.car.zofeur.R.id.imagePreviewFragment) { destinationId = 2131362427 }
+                action(com.car.zofeur.R.id.bookingCarParkPhotoFragment) { destinationId = 2131362427 }
+                action(com.car.zofeur.R.id.key_handler_dialog) { destinationId = 2131362620 }
             }
         }
 

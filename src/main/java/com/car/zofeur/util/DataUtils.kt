@@ -186,13 +186,12 @@ object DataUtils {
         String.format(java.util.Locale.US, "%.${digits}f", this).toDouble()
 
     /**
-     * Stores the metadata response's parts under their own preferences (`configs`, read by
-     * MetaDataUtils, and `android`, the keys); bookingSync stores them for the logged-in driver.
+     * Stores each part of the metadata response under its own preference (`configs`, read by
+     * MetaDataUtils, `android`, the keys, the reason and language lists); bookingSync stores them for the logged-in driver.
      */
     @JvmStatic
     fun formatMeta(context: android.content.Context, json: JsonObject, bookingSync: Boolean = false) {
-        for (key in listOf(ConstantKeys.MetaConfigs, ConstantKeys.Android)) {
-            val value = json.get(key) ?: continue
+        for ((key, value) in json.entrySet()) {
             if (!value.isJsonNull) context.updatePreference(key, value.toString(), bookingSync)
         }
     }

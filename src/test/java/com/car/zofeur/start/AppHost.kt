@@ -70,7 +70,7 @@ class AppHost {
                     when (word) {
                         "show" -> {}
                         "tap" -> find(activity, rest)?.performClick() ?: println("no view '$rest'")
-                        "type" -> (find(activity, rest.substringBefore(' ')) as? EditText)
+                        "type" -> find(activity, rest.substringBefore(' ')).let { it as? EditText ?: (it as? com.google.android.material.textfield.TextInputLayout)?.editText }
                             ?.setText(rest.substringAfter(' ', "")) ?: println("no field '${rest.substringBefore(' ')}'")
                         "back" -> topDialog()?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                         "wait" -> settle(rest.toLongOrNull() ?: 1000)

@@ -76,6 +76,7 @@ class ActiveTaskViewModel @Inject constructor(
         viewModelScope.launch { collectActiveTask() }
         viewModelScope.launch { collectLocation() }
         viewModelScope.launch { collectPolylineRoute() }
+        viewModelScope.launch { app.black.ActiveTaskWatcher(this@ActiveTaskViewModel).collect() }
     }
 
     val normaSpeed = "NORMAL"

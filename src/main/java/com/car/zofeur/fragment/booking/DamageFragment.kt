@@ -47,7 +47,7 @@ class DamageFragment : Hilt_DamageFragment() {
             // launched during view creation but bound to the fragment lifecycle, so it runs until
             // the fragment is destroyed.
             lifecycleScope.launch {
-                bookingUtils.getDamageUpload().collect { }
+                bookingUtils.getDamageUpload().collect { viewModel.dataMap.putAll(it.groupBy { it.imageName }) }
             }
 
             lifecycleOwner = viewLifecycleOwner

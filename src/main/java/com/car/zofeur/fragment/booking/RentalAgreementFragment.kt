@@ -127,6 +127,7 @@ class RentalAgreementFragment : Hilt_RentalAgreementFragment() {
             bundle.putString(ConstantKeys.ImageType, whichDocumentSide)
             bundle.putBoolean(ConstantKeys.Potrait, true)
             bundle.putBoolean(ConstantKeys.ImageRefactor, false)
+            viewModel.cameraDocument = agreementDocument.documentNumber to whichDocumentSide
             findNavController().navigate(
                 R.id.action_agreement_to_camera,
                 bundle,

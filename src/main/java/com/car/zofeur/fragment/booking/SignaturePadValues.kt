@@ -8,13 +8,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * What SignatureFragment reads from its pad: the saved signature's file path ("" until saved) and
- * whether anything is drawn.
+ * its empty flag.
  */
 private val signedValues = WeakHashMap<SignaturePad, MutableStateFlow<String>>()
 
 fun SignaturePad.getSignedValue(): MutableStateFlow<String> = signedValues.getOrPut(this) { MutableStateFlow("") }
 
-val SignaturePad.isSigned: Boolean get() = !isEmpty
+/**
+ * The pad's empty flag (SignatureBindingImpl reads it as isEmpty): SignatureFragment keeps its
+ * inverse in signedState, which enables the sheet's buttons once something is drawn.
+ */
+val SignaturePad.isSigned: Boolean get() = isEmpty
 
 /** Writes the drawn signature as a PNG in the cache folder and publishes its path. */
 fun SignaturePad.submitSignedValue() {

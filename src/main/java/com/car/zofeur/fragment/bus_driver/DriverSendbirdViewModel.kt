@@ -76,6 +76,8 @@ class DriverSendbirdViewModel @javax.inject.Inject constructor(
                 if (status == 0) message.value = ""
             }
         }
+        // the ride's channel, messages and profile, as the channel list and the ride change
+        viewModelScope.launch { app.busdriver.ChannelDataCollector(this@DriverSendbirdViewModel).collect(this) }
     }
 
     val onlineStatus = MutableStateFlow<Boolean?>(null)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.car.zofeur.databinding.SolreVanImageLayoutBinding as ImagePreviewBinding
 import com.car.zofeur.util.ConstantKeys
@@ -18,7 +19,7 @@ class ImageFragment : Hilt_ImageFragment() {
      * Scoped to this fragment, so this ViewModel instance is separate from those in the other
      * car_parked fragments.
      */
-    val viewModel: SolreVanViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
+    val viewModel: SolreVanViewModel by navGraphViewModels(2131362004) { defaultViewModelProviderFactory }
 
 
     override fun onCreateView(

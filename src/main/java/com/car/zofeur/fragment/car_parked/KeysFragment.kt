@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.navGraphViewModels
 import com.car.zofeur.databinding.SolreVanKeysBinding
 import dagger.hilt.android.AndroidEntryPoint
 import keys.KeysAdapter
@@ -17,7 +18,7 @@ class KeysFragment : Hilt_KeysFragment() {
      * Scoped to this fragment, so the selection it holds is not seen by the other car_parked
      * fragments.
      */
-    val viewModel: SolreVanViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
+    val viewModel: SolreVanViewModel by navGraphViewModels(2131362004) { defaultViewModelProviderFactory }
     private lateinit var binding: SolreVanKeysBinding
     private val keyList = ArrayList<String>()
 

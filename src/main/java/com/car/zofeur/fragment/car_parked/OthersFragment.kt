@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.navGraphViewModels
 import com.car.zofeur.databinding.SolreVanOthersBinding
 
 class OthersFragment : Fragment() {
 
-    private val viewModel: SolreVanViewModel by viewModels()
+    private val viewModel: SolreVanViewModel by navGraphViewModels(2131362004)
     private lateinit var binding: SolreVanOthersBinding
 
 

@@ -69,7 +69,7 @@ class SignupFragment : Hilt_SignupFragment(), View.OnClickListener {
         // combine emits only after both flows have produced a value, then on every later change of
         // either.
         val updateData = combine(syncData.metaData, loginData.loginUser) { metaData, user ->
-            Pair(metaData, user)
+            user == null || metaData?.enableUserProfileUpdate == 1
         }
         signupBinding.updateProfile = updateData.asLiveData()
 

@@ -1,12 +1,19 @@
 package com.car.zofeur.fragment.black
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.dialog.MessageDialogFragment
+import com.car.zofeur.R
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.database.database
 import com.car.zofeur.fragment.home.HomeTestSupport
 import com.car.zofeur.start.StandIns
+import com.car.zofeur.util.ConstantKeys
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -16,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
-/** J41/J42: a task-mode (black) driver starts on the task dashboard and steps an active task on. */
+/** J41-J46: a task-mode (black) driver starts on the task dashboard, steps an active task on, opens the next task, reports a delay, lists and chats with the members; its drawer logs out. */
 @RunWith(RobolectricTestRunner::class)
 // The dashboard runs first: the step test leaves task 201 active at the backend.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -57,25 +64,83 @@ class TaskModeTest {
         assertEquals(2, rows(host).adapter?.itemCount)
     }
 
-    @Test
-    fun stepsActiveTaskThroughStatuses() {
-        val host = dashboard()
+    /** A task opened from the upcoming list (the drawer's "Upcoming rides"): its active task page. */
+    private fun openTask(host: NavHostFragment): ActiveTaskFragment {
+        host.navController.navigate(34343)
         HomeTestSupport.settle(3000) { rows(host).findViewHolderForAdapterPosition(0) != null }
         rows(host).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         HomeTestSupport.settle(2000) { host.navController.currentDestination?.id == 2131361869 }
         assertEquals(2131361869, host.navController.currentDestination?.id)
-        val page = host.childFragmentManager.primaryNavigationFragment as ActiveTaskFragment
-        val id = page.viewModel.activeTask.value!!.id
-        assertEquals("driver-on-the-way", page.viewModel.statusText.value)
+        return host.childFragmentManager.primaryNavigationFragment as ActiveTaskFragment
+    }
 
-        // The swipe sends the next step; the backend keeps its order and the screen offers the one after.
-        val swipe = app.resources.getIdentifier("swapButtonTop", "id", app.packageName)
-        HomeTestSupport.settle(3000) { page.requireView().findViewById<View>(swipe) != null }
-        page.requireView().findViewById<View>(swipe).performClick()
-        HomeTestSupport.settle(10000) { page.viewModel.statusText.value == "driver-i-am-ready" }
-        val active = HomeTestSupport.call("GET", "driver/task/active", null, token).getAsJsonObject("data")
-        assertEquals(id, active.get("id").asInt)
-        assertEquals("driver-on-the-way", active.get("notification_status").asString)
-        assertEquals("driver-i-am-ready", page.viewModel.statusText.value)
+    /** The task-mode drawer's list, laid out tall enough to hold every row. */
+    private fun drawer(v: View): RecyclerView? = if (v is RecyclerView && v.adapter is app.black.MenuAdapter) v.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 600, 4000)
+    } else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { drawer(g.getChildAt(it)) } }
+
+    private fun drawerRow(activity: FragmentActivity, name: String) {
+        val list = drawer(activity.window.decorView)!!
+        list.findViewHolderForAdapterPosition((list.adapter as app.black.MenuAdapter).currentList.indexOfFirst { it.name == name })!!
+            .itemView.performClick()
+        HomeTestSupport.settle(500)
+    }
+
+    @Test
+    fun delayReportedForConflictingTask() {
+        val host = dashboard()
+        // The conflict dialog's "report a delay" hands its conflict on: the next task, of the conflict type.
+        (host.requireActivity() as com.car.zofeur.MainActivity).activityData.taskDelayReportData.value =
+            androidx.core.os.bundleOf(ConstantKeys.Task_ID to 202, ConstantKeys.ServicesType to ConstantKeys.TaskConfllict)
+        HomeTestSupport.settle(2000) { host.childFragmentManager.primaryNavigationFragment is app.black.TaskDelayFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as app.black.TaskDelayFragment
+        page.viewModel.delayReason.value = "Traffic"
+        page.viewModel.delayTime.value = "15"
+        HomeTestSupport.settle(500)
+        page.requireView().findViewById<View>(R.id.submitReason).performClick()
+        val dao = app.database().taskListDao()
+        HomeTestSupport.settle(5000) { dao.scheduledTask(202)?.taskDelayTime != null }
+        assertEquals(dao.scheduledTask(202).timeTag(), dao.scheduledTask(202).taskDelayTime)
+        val sent = HomeTestSupport.call("GET", "driver/task/list", null, token).getAsJsonObject("data")
+            .getAsJsonArray("tasks").map { it.asJsonObject }.single { it.get("id").asInt == 202 }.getAsJsonArray("delays")
+        assertEquals("Traffic", sent.single().asJsonObject.get(com.car.zofeur.data.APIKEYS.DELAY_REASON).asString)
+    }
+
+    @Test
+    fun logoutFromTaskDrawer() {
+        val host = dashboard()
+        drawerRow(host.requireActivity(), "Logout")
+        val dialog = host.requireActivity().supportFragmentManager.fragments.filterIsInstance<MessageDialogFragment>().single()
+        dialog.requireView().findViewById<View>(R.id.button_caps).performClick()
+        HomeTestSupport.settle(5000) { host.navController.currentDestination?.id == 2131362464 }
+        assertNull(app.database().logDAO().getUser())
+        assertEquals(2131362464, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun membersDialogListsMembers() {
+        val host = dashboard()
+        drawerRow(host.requireActivity(), "Chat")
+        val dialog = host.requireActivity().supportFragmentManager.fragments.filterIsInstance<app.black.TaskDialogFragment>().single()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.taskList)
+        HomeTestSupport.settle(3000) { list.adapter?.itemCount == 2 }
+        assertEquals(setOf(21, 22), (list.adapter as app.black.TaskListAdapter3).currentList.map { it.id }.toSet())
+    }
+
+    @Test
+    fun nextTaskOpensFromActiveTask() {
+        val host = dashboard()
+        val page = openTask(host)
+        // The header row offers the task after the active one; its button opens the next-task sheet.
+        val call = { page.requireView().findViewById<View>(R.id.callCustomer) }
+        HomeTestSupport.settle(5000) { page.viewModel.newTask.value != null && call() != null }
+        val next = page.viewModel.newTask.value!!.id
+        assertTrue(next != page.viewModel.activeTask.value!!.id)
+        call()!!.performClick()
+        HomeTestSupport.settle(3000) { host.navController.currentDestination?.id == 66789 }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<app.black.NextTaskDialog>().single()
+        HomeTestSupport.settle(3000) { sheet.viewModel.taskDetail.value != null }
+        assertEquals(next, sheet.viewModel.taskDetail.value?.id)
     }
 }

@@ -67,7 +67,10 @@ class BookingChatTest {
         screen.requireView().findViewById<EditText>(app.resources.getIdentifier("messageInput", "id", app.packageName)).setText("On my way")
         HomeTestSupport.settle(200)
         screen.requireView().findViewById<android.view.View>(app.resources.getIdentifier("messageSendButton", "id", app.packageName)).performClick()
-        val customer = chat("POST", "connect", null, JsonObject().apply { addProperty("app_id", "local-chat-app"); addProperty("user_id", "11") })
+        // The customer as the booking names them in the chat (the id the app invites to the channel).
+        var customerId = ""
+        thread { customerId = data.bookingUtils.activeBookingCustomer()!!.id.toString() }.join()
+        val customer = chat("POST", "connect", null, JsonObject().apply { addProperty("app_id", "local-chat-app"); addProperty("user_id", customerId) })
             .get("session_key").asString
         val seen = { chat("GET", "messages?channel_url=$url", customer, null).getAsJsonArray("messages").map { it.asJsonObject.get("message").asString } }
         HomeTestSupport.settle(10000) { "On my way" in seen() }
@@ -77,6 +80,6 @@ class BookingChatTest {
         val shown = { (screen.requireView().findViewById<RecyclerView>(app.resources.getIdentifier("messagesListLayout", "id", app.packageName))
             .adapter as ChatMessageAdapter).currentList.map { it as BaseMessage } }
         HomeTestSupport.settle(15000) { shown().any { it.message == "See you soon" } }
-        assertTrue(shown().any { it.message == "See you soon" && it.sender?.userId == "11" })
+        assertTrue(shown().any { it.message == "See you soon" && it.sender?.userId == customerId })
     }
 }

@@ -5,7 +5,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.booking.ui.RequestListFragment
 import app.booking.ui.RequestListFragment2
+import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.LogApplication
 import com.car.zofeur.R
 import com.car.zofeur.data.LoginUser
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** J19: an offered ride request is accepted from the request sheet. J20: the active booking steps on. */
+/** J19: of the offered ride requests one is declined with a reason, the other accepted from the request sheet. J20: the active booking steps on. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -73,15 +75,22 @@ class BookingRequestTest {
     }
 
     @Test
-    fun j19_offeredRequestAccepted() {
+    fun j19_offeredRequestDeclinedOtherAccepted() {
         val host = start()
         app.appData.pendingRequests()
         val sheet = { host.requireActivity().supportFragmentManager.findFragmentByTag("RequestList") as RequestListFragment2? }
-        HomeTestSupport.settle(10000) { sheet()?.requestViewModel?.bookingList?.isNotEmpty() == true }
+        HomeTestSupport.settle(10000) { (sheet()?.requestViewModel?.bookingList?.size ?: 0) > 1 }
         val page = requireNotNull(sheet()) { "no request sheet" }
-        val request = page.requestViewModel.bookingList.first()
-        page.requestAdapter.onRequestClick(View(app).apply { id = R.id.acceptButton }, request)
+        val (declined, request) = page.requestViewModel.bookingList.toList()
+        page.requestAdapter.onRequestClick(View(app), declined)
+        val reasons = { page.childFragmentManager.fragments.filterIsInstance<RequestListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.requestList) }
+        HomeTestSupport.settle(5000) { (reasons()?.childCount ?: 0) > 0 }
+        reasons()!!.getChildAt(0).performClick()
+        reasons()!!.rootView.findViewById<View>(R.id.submitReason).performClick()
+        HomeTestSupport.settle(10000) { page.requestViewModel.bookingList.none { it.id == declined.id } }
+        assertEquals(listOf(request.id), page.requestViewModel.bookingList.map { it.id })
 
+        page.requestAdapter.onRequestClick(View(app).apply { id = R.id.acceptButton }, request)
         HomeTestSupport.settle(15000) { page.dismissed && host.navController.currentDestination?.id == 2131361941 }
         assertTrue(page.dismissed)
         assertEquals(2131361941, host.navController.currentDestination?.id)
@@ -91,8 +100,7 @@ class BookingRequestTest {
     @Test
     fun j20_activeBookingStepsOn() {
         val host = start()
-        val ride = HomeTestSupport.call("GET", "driver/rides/active-requests", null, user.token).getAsJsonArray("data")[0]
-        HomeTestSupport.call("POST", "driver/rides/accept", JsonObject().apply { add("ride_id", ride.asJsonObject["id"]) }, user.token)
+        HomeTestSupport.call("POST", "driver/rides/manual", JsonObject().apply { addProperty("customer_id", 11) }, user.token)
         app.appData.activeRide()
         HomeTestSupport.settle(10000) { host.childFragmentManager.primaryNavigationFragment is ActiveBookingFragment }
         val page = host.childFragmentManager.primaryNavigationFragment as ActiveBookingFragment

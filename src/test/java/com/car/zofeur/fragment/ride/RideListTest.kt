@@ -1,6 +1,8 @@
 package com.car.zofeur.fragment.ride
 
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.car.zofeur.R
 import com.car.zofeur.LogApplication
 import com.car.zofeur.fragment.home.HomeTestSupport
 import com.car.zofeur.start.StandIns
@@ -19,8 +21,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** J30: a ride the chauffeur finished shows in the ride list, the tips list and the month's earnings. */
+/**
+ * Runs the main looper with its clock moving on (so layout frames and posted delays run too) while
+ * the stand-ins answer, until [done] or [ms] of real time pass.
+ */
+fun settleFrames(ms: Long, done: () -> Boolean = { false }) {
+    val end = System.currentTimeMillis() + ms
+    while (!done() && System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+    }
+}
+
+/** J30: rides the chauffeur finished show in the ride list (paged), the tips list, the month's earnings and that day's rides. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RideListTest {
@@ -51,13 +67,17 @@ class RideListTest {
         val app = RuntimeEnvironment.getApplication() as LogApplication
         val user = HomeTestSupport.login()
         val token = user.token!!
-        // A ride of the chauffeur's own (manual, no tip), driven to its end and rated.
+        // Eleven rides of the chauffeur's own (manual, no tip), each driven to its end and rated: two pages.
         val manual = JsonObject().apply { addProperty("customer_id", 11); addProperty("ride_start_address", "A") }
-        val id = send("POST", "driver/rides/manual", token, manual).getAsJsonObject("data").get("ride_id").asInt
-        for (step in listOf("driver-on-the-way", "driver-arrived", "driver-start-ride"))
-            send("PATCH", "driver/rides/update-notification-status", token, ride(id, "status_code" to step))
-        send("POST", "driver/rides/complete", token, ride(id, "distance" to 10))
-        send("PATCH", "driver/rides/rating-only", token, ride(id, "rating" to 5))
+        val ids = (1..11).map {
+            val id = send("POST", "driver/rides/manual", token, manual).getAsJsonObject("data").get("ride_id").asInt
+            for (step in listOf("driver-on-the-way", "driver-arrived", "driver-start-ride"))
+                send("PATCH", "driver/rides/update-notification-status", token, ride(id, "status_code" to step))
+            send("POST", "driver/rides/complete", token, ride(id, "distance" to 10))
+            send("PATCH", "driver/rides/rating-only", token, ride(id, "rating" to 5))
+            id
+        }
+        val id = ids.first()
         HomeTestSupport.store(app, user)
         val activity = HomeTestSupport.launch(app)
         val host = activity.supportFragmentManager.findFragmentById(
@@ -65,18 +85,30 @@ class RideListTest {
         val shown = { host.childFragmentManager.primaryNavigationFragment }
 
         host.navController.navigate(2131362721)
-        HomeTestSupport.settle(5000) { (shown() as? RideListFragment)?.rideList?.isNotEmpty() == true }
+        // The adapter shows a page once its background diff is posted back: wait for that too.
+        settleFrames(5000) { (shown() as? RideListFragment)?.run { rideList.size > 10 && ridelist.adapter!!.itemCount == rideList.size } == true }
         val rides = shown() as RideListFragment
-        assertTrue(rides.rideList.map { it.id }.toString(), id in rides.rideList.map { it.id })
+        // Ten rides a page: scrolled to its end, the list loads the next.
+        rides.ridelist.scrollToPosition(rides.rideList.size - 1)
+        settleFrames(5000) { rides.rideList.map { it.id }.containsAll(ids) && rides.ridelist.adapter!!.itemCount == rides.rideList.size }
+        assertTrue(rides.rideList.map { it.id }.toString(), rides.rideList.map { it.id }.containsAll(ids))
         assertEquals(rides.rideList.size, rides.ridelist.adapter!!.itemCount)
 
         host.navController.navigate(2131362725)
-        HomeTestSupport.settle(5000) { (shown() as? RideTipsFragment)?.rideList?.isNotEmpty() == true }
+        settleFrames(5000) { (shown() as? RideTipsFragment)?.rideList?.isNotEmpty() == true }
         // Only tipped rides are listed: the untipped one is not.
         assertFalse(id in (shown() as RideTipsFragment).rideList.map { it.id })
 
         host.navController.navigate(2131362728)
-        HomeTestSupport.settle(5000) { (shown() as? RideEarnFragment)?.tipList?.isNotEmpty() == true }
-        assertTrue((shown() as RideEarnFragment).tipList.sumOf { it.totalRides } >= 1)
+        settleFrames(5000) { (shown() as? RideEarnFragment)?.tipList?.isNotEmpty() == true }
+        val earn = shown() as RideEarnFragment
+        assertEquals(11, earn.tipList.sumOf { it.totalRides })
+
+        // A day of the month opens its rides.
+        val days = earn.requireView().findViewById<RecyclerView>(R.id.rideTips)
+        settleFrames(5000) { days.findViewHolderForAdapterPosition(0) != null }
+        days.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settleFrames(5000) { (shown() as? RideEarnDtailFragment)?.earnList?.isNotEmpty() == true }
+        assertTrue(id in (shown() as RideEarnDtailFragment).earnList.map { it.id })
     }
 }

@@ -78,7 +78,7 @@ class ImageSketchUploadModel(
         viewModelScope.launch {
             // Re-evaluated on each booking emission, so rideStarted follows the booking's current
             // state.
-            booking.collect { rideStarted.value = bookingUtils.isRideStarted() }
+            app.booking.active.SketchBookingWatcher(this@ImageSketchUploadModel).watch()
         }
         viewModelScope.launch {
             // Writing every change back to state lets the line restoring imageSideName resume on

@@ -14,7 +14,8 @@ import com.car.zofeur.util.ConstantKeys
 import app.support2.AppUtils
 import helper.ContextUtils
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collectLatest
+import app.booking.active.RentalAgreementDocumentsHandler
 import kotlinx.coroutines.launch
 
 /**
@@ -38,8 +39,8 @@ class RentalAgreementViewModel(
     init {
         // Keeps the stored agreement documents of the active booking in sync
         viewModelScope.launch {
-            activeBooking.collect { booking ->
-                dataList.value = booking?.let { utilDao.bookingAgreementDocumentsFlow(it.id).first() }
+            activeBooking.collectLatest { booking ->
+                booking?.let { utilDao.bookingAgreementDocumentsFlow(it.id).collect { RentalAgreementDocumentsHandler(this@RentalAgreementViewModel).handle(it) } }
             }
         }
     }
@@ -105,6 +106,8 @@ class RentalAgreementViewModel(
             booking.id.toString(),
             true
         )
+        // The documents go up from Room in the background (BookingDocsUtils); the page is done.
+        setRentalAgreementDocumentImageUpload(true)
     }
 
     fun uploadDocs(
@@ -131,8 +134,13 @@ class RentalAgreementViewModel(
     val documentImage = MutableStateFlow<String?>(null)
     val rentalAgreementDocumentImageUpload = MutableStateFlow(false)
 
+    /** The page number and side the camera was opened for; the image it hands back is stored there. */
+    var cameraDocument: Pair<Int, String?>? = null
+
     fun setDocumentImage(url: String) {
         documentImage.value = url
+        cameraDocument?.let { addDocument(url, it.first, it.second) }
+        cameraDocument = null
     }
 
     fun setRentalAgreementDocumentImageUpload(uploaded: Boolean) {

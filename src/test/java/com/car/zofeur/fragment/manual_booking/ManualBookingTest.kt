@@ -1,0 +1,93 @@
+package com.car.zofeur.fragment.manual_booking
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
+import app.vallarix.CountryPickerFragment
+import com.car.zofeur.LogApplication
+import com.car.zofeur.R
+import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.fragment.ride.settleFrames
+import com.car.zofeur.start.StandIns
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/**
+ * J31: a manual booking from the current place for a customer found by phone is made at the backend;
+ * the address search lists the Places predictions for what is typed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ManualBookingTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = StandIns.start()
+    }
+
+    @Test
+    fun manualBookingForACustomerFoundByPhone() {
+        val app = RuntimeEnvironment.getApplication() as LogApplication
+        val user = HomeTestSupport.login()
+        HomeTestSupport.store(app, user)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.1972; longitude = 55.2744; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        val activity = HomeTestSupport.launch(app)
+        app.appData.syncData.currentLoc.value = here
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val shown = { host.childFragmentManager.primaryNavigationFragment }
+
+        host.navController.navigate(2131362469)
+        // The current place, geocoded, is the pickup.
+        settleFrames(8000) { (shown() as? VallaRixFragment)?.viewModel?.searchMap?.value?.isNotEmpty() == true }
+        val booking = shown() as VallaRixFragment
+        val pickup = booking.viewModel.searchData.value!!.first()
+        val hourly = booking.requireView().findViewById<View>(R.id.const1)
+        val confirm = (hourly.parent as ViewGroup).getChildAt(0)
+        // Booking without a customer asks for the customer's phone first.
+        confirm.performClick()
+        settleFrames(3000) { booking.childFragmentManager.fragments.any { it is CountryPickerFragment } }
+        val picker = booking.childFragmentManager.fragments.filterIsInstance<CountryPickerFragment>().single()
+        settleFrames(5000) { picker.adapter!!.count > 0 }
+        if (picker.adapter!!.selectedCountry == null) picker.binding.countrySpinner.setSelection(0)
+        picker.phoneNumber.value = "500000011"
+        settleFrames(500)
+        picker.binding.textView69.performClick()
+        settleFrames(5000) { booking.viewModel.manualCustomer.value != null }
+        val customer = booking.viewModel.manualCustomer.value!!
+
+        hourly.performClick()
+        confirm.performClick()
+        settleFrames(3000)
+        val ride = HomeTestSupport.call("GET", "driver/rides/active", null, user.token).getAsJsonArray("data")
+            .map { it.asJsonObject }.single { it.getAsJsonObject("customer").get("id").asInt == customer.id }
+        assertEquals(pickup.subtitle, ride.get("ride_start_address").asString)
+        assertEquals(pickup.latitude!!, ride.get("ride_start_lat").asDouble, 1e-6)
+
+        // No list row is an address row (type 0) yet, so the search is opened by its id.
+        host.navController.navigate(2131362468)
+        settleFrames(3000) { (shown() as? VallaRixSearchAddressFragment)?.updatePref?.value != null }
+        val search = shown() as VallaRixSearchAddressFragment
+        val list = search.requireView().findViewById<RecyclerView>(R.id.search_view)
+        settleFrames(3000) { list.childCount >= 2 }
+        // The drop-off entry searches what is typed: the Places predictions fill the list.
+        val drop = list.getChildAt(1).findViewById<EditText>(R.id.searchText)
+        drop.requestFocus()
+        drop.setText("Marina")
+        settleFrames(5000) { search.viewModel.searchList.size > 2 }
+        assertTrue(search.viewModel.searchList.drop(2).any { it.title?.contains("Marina") == true })
+    }
+}
