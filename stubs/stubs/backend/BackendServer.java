@@ -129,6 +129,15 @@ public final class BackendServer {
         if (pusher != null) pusher.trigger(channel, event, data.toString());
     }
 
+    /** The app versions published: an older app is told an update is available (1), one below the minimum that it is required (2). */
+    public volatile int latestVersion, minimumVersion;
+
+    private int updateFor(String version) {
+        if (version == null || !version.matches("\\d+")) return 0;
+        int v = Integer.parseInt(version);
+        return v < minimumVersion ? 2 : v < latestVersion ? 1 : 0;
+    }
+
     /** The code last issued for a phone (country code and number, digits only), or null. */
     public synchronized String codeFor(String phone) { return codes.get(phone); }
 
@@ -169,6 +178,7 @@ public final class BackendServer {
             code = 500;
             out = envelope(500, "Server error: " + e, null);
         }
+        if (out instanceof JsonObject o && o.has("update_available")) o.addProperty("update_available", updateFor(ex.getRequestHeaders().getFirst("x-app-version")));
         byte[] bytes = new Gson().toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
@@ -738,7 +748,7 @@ public final class BackendServer {
         r.addProperty("pickup_driver_id", pd.get("id").getAsInt());
         r.addProperty("request_type", type);
         r.addProperty("status_name", status);
-        r.addProperty("created_at", LocalDate.now().toString());
+        r.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
         double km = chauffeur.has("lat") ? km(pd, chauffeur, null) : 0;
         r.addProperty("distance", km);
         r.addProperty("eta", minutes(km));
@@ -884,7 +894,7 @@ public final class BackendServer {
                         rides.add(r);
                         total += r.get("pd_earning").getAsDouble();
                         distance += r.get("distance").getAsDouble();
-                        JsonObject day = byDate.computeIfAbsent(r.get("created_at").getAsString(), d -> summary(d));
+                        JsonObject day = byDate.computeIfAbsent(r.get("created_at").getAsString().substring(0, 10), d -> summary(d));
                         add(day, "total_rides", 1);
                         add(day, "total_distance", r.get("distance").getAsDouble());
                         add(day, "total_earning_amount", r.get("pd_earning").getAsDouble());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.booking.ui.GridSpanSizeLookup
 import com.car.zofeur.booking_util.CarImageIcon
 import com.car.zofeur.data.ImageItem
-import adapter.ImageRefreshRunnable as SwitchRunnable
+import com.car.zofeur.data.SwitchRunnable
 import com.car.zofeur.databinding.FragmentBookingImageBinding
 import com.car.zofeur.databinding.ImageUploadBinding
 import com.car.zofeur.databinding.ImageUploadBinding7

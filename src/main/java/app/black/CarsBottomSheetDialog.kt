@@ -26,7 +26,7 @@ class CarsBottomSheetDialog : Hilt_CarsBottomSheetDialog() {
     var carId: Int? = null
     @Inject lateinit var taskUtils: TaskStatusHelper
     val carIdState = MutableStateFlow<Int?>(null)
-    val taskIdState: MutableStateFlow<Int?> = MutableStateFlow(null)
+    val taskIdState: MutableStateFlow<Any?> = MutableStateFlow(null)
     @Inject lateinit var taskListDao: TaskListDao
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +54,7 @@ class CarsBottomSheetDialog : Hilt_CarsBottomSheetDialog() {
         taskId?.let {
             lifecycleScope.launch {
                 taskIdState.value = it
+                TaskItemLoader(this@CarsBottomSheetDialog, it, carId)
             }
         }
         val binding = AddCarBinding.inflate(inflater, container, false)

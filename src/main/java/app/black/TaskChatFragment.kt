@@ -61,6 +61,7 @@ class TaskChatFragment : Hilt_TaskChatFragment() {
     ): View {
         // This collection is scoped to the fragment's lifecycle, so it keeps running while the
         // view is torn down and rebuilt.
+        lifecycleScope.launch { EventListenerCollector(this@TaskChatFragment) }
         lifecycleScope.launch {
             chatViewModel.typingStatus.collect { userStatus ->
                 val id = (chatViewModel.taskMember.value as TaskMember).id

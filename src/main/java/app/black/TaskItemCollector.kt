@@ -1,6 +1,7 @@
 package app.black
 
 import com.car.zofeur.data.TaskItem
+import l9.f
 
 /**
  * Handles one emission of the combined task flow, including null items.
@@ -8,6 +9,6 @@ import com.car.zofeur.data.TaskItem
 internal suspend fun TaskItemCollector(dialog: CarsBottomSheetDialog, item: TaskItem?) {
     if (item == null)
         dialog.dismiss()
-    dialog.currentTask.f(item)
+    dialog.taskIdState.f(item)
     dialog.taskUtils.fetchCustomerCars(true, item)
 }

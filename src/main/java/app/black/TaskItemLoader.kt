@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import app.video.flow.MediaSelectionTransform
 
-private suspend fun TaskItemLoader(dialog: CarsBottomSheetDialog, taskId: Int, carId: Int?) {
+internal suspend fun TaskItemLoader(dialog: CarsBottomSheetDialog, taskId: Int, carId: Int?) {
     // combine emits only after each of the three flows has emitted once, then on any change.
     // collectLatest cancels a running TaskItemCollector when a newer value comes.
     val taskFlow: Flow<TaskItem?> = combine(
         dialog.taskListDao.taskIdFlow(taskId),
         dialog.taskUtils.activeTaskFlow,
-        MediaSelectionTransform(5, carId))
+        MediaSelectionTransform(5, carId)) as Flow<TaskItem?>
     taskFlow.collectLatest {
         TaskItemCollector(dialog, it)
     }

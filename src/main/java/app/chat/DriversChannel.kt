@@ -58,6 +58,8 @@ class DriversChannel(val context: Context, appDatabase: AppDatabase, val control
     /** Looks the member's channel up; a missing one is created by TaskChannelCallback. */
     fun createChannelForMember(member: TaskMember) {
         val url = member.sendbirdChannelName ?: return
+        // As the drivers' channels (ChannelsLoadLambda), looked up only once the chat user is connected.
+        authState.value ?: return
         if (pendingList.contains(url)) return
         pendingList.add(url)
         GroupChannel.getChannel(url, TaskChannelCallback(this, member, 0))

@@ -33,10 +33,10 @@ public final class TransformingFlow implements Flow {
         Object result;
         switch (this.mode) {
             case 0:
-                result = this.upstream.collect(new NonEmptyCheckCollector(collector, this.owner, 0), continuation);
+                result = this.upstream.collect(new NonEmptyCheckCollector(0, collector, this.owner), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
-                result = this.upstream.collect(new NonEmptyCheckCollector(collector, this.owner, 1), continuation);
+                result = this.upstream.collect(new NonEmptyCheckCollector(1, collector, this.owner), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }

@@ -111,7 +111,7 @@ class TaskStatusHelper(
     val customerCarsMap: MutableStateFlow<Map<Int, List<Any>>?> = MutableStateFlow(emptyMap())
     val activeTask = taskData.activeTaskState
     /** The task whose status steps are followed, as the active task DAO emits it. */
-    val activeTaskFlow: MutableStateFlow<ActiveTask?> = MutableStateFlow(null)
+    val activeTaskFlow: MutableStateFlow<ActiveTask?> = activeTask
     val processingFlow = MutableStateFlow(false)
     val apiCallStatus: LiveData<Boolean> = processingFlow.asLiveData()
     val windowStatusFlow = windowUiData.windowStatus

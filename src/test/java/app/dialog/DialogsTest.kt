@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.provider.Settings
+import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -19,6 +20,7 @@ import com.car.zofeur.databinding.ConfirmDialogBinding3
 import com.car.zofeur.fragment.home.HomeTestSupport
 import com.car.zofeur.start.StandIns
 import com.car.zofeur.util.ConstantKeys
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,18 +52,40 @@ class DialogsTest {
         return HomeTestSupport.launch(app) as MainActivity
     }
 
-    /** J8: the update prompt (as the activity shows it, tagged updateDialog) sends to the store and stays open. */
+    @After
+    fun unpublish() {
+        StandIns.backend.latestVersion = 0
+        StandIns.backend.minimumVersion = 0
+    }
+
+    private fun updatePrompt(activity: MainActivity): AppUpdateFragment {
+        val find = { activity.supportFragmentManager.findFragmentByTag("updateDialog") as AppUpdateFragment? }
+        HomeTestSupport.settle(5000) { find()?.view != null }
+        return requireNotNull(find()) { "no update prompt" }
+    }
+
+    /** J8: below the backend's minimum version the start's metadata reply opens the update prompt; it sends to the store and stays open. */
     @Test
     fun updatePromptOpensStore() {
+        StandIns.backend.minimumVersion = 577
         val activity = launch()
-        AppUpdateFragment().apply { arguments = bundleOf(activity.getString(R.string.updateService) to true) }
-            .show(activity.supportFragmentManager, "updateDialog")
-        HomeTestSupport.settle(500)
-        val dialog = activity.supportFragmentManager.findFragmentByTag("updateDialog") as AppUpdateFragment
+        val dialog = updatePrompt(activity)
+        assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.not_now).visibility)
         dialog.requireView().findViewById<TextView>(R.id.update_button).performClick()
         assertEquals("market://details?id=" + app.packageName, shadowOf(activity).nextStartedActivity.data.toString())
         HomeTestSupport.settle(300)
         assertTrue(dialog.dialog!!.isShowing)
+    }
+
+    /** J8: a newer version only offers the update; "not now" closes the prompt and is remembered. */
+    @Test
+    fun optionalUpdateCanWait() {
+        StandIns.backend.latestVersion = 577
+        val activity = launch()
+        updatePrompt(activity).requireView().findViewById<View>(R.id.not_now).performClick()
+        HomeTestSupport.settle(500)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("updateDialog"))
+        assertTrue(app.appData.isUpdatePopup)
     }
 
     /** J9: an online driver without network gets the internet prompt; its button opens the device settings. */

@@ -145,7 +145,10 @@ class GroupChannel(json: JsonObject) : BaseChannel(json) {
             body.addProperty("custom_type", params.customType)
             body.addProperty("is_distinct", params.isDistinct)
             body.add("user_ids", JsonArray().also { a -> params.userIds.forEach { a.add(it) } })
-            ChatClient.request({ GroupChannel(ChatClient.call("POST", "chat/channels", body)) }) { c, e -> handler?.onResult(c, e) }
+            // As the SDK, a channel this user creates reaches the channel collections as added.
+            ChatClient.request({ GroupChannel(ChatClient.call("POST", "chat/channels", body)).also { c -> ChatClient.channelCollections.forEach { it.changed(c) } } }) { c, e ->
+                handler?.onResult(c, e)
+            }
         }
     }
 }

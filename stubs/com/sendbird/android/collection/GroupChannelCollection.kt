@@ -1,5 +1,6 @@
 // Stand-in of the chat SDK's collection of the user's group channels (own code, not the vendor's): loaded page by
-// page from the chat service; channels whose messages the poller receives are handed to its handler as updated.
+// page from the chat service; channels whose messages the poller receives, or that this user creates, are handed to its
+// handler as added or updated.
 package com.sendbird.android.collection
 
 import com.sendbird.android.channel.GroupChannel
@@ -23,7 +24,7 @@ class GroupChannelCollection(val query: GroupChannelListQuery, var groupChannelC
         }
     }
 
-    /** A channel the poller saw a message on: added when new to this collection, else updated. */
+    /** A channel the poller saw a message on, or one this user created: added when new to this collection, else updated. */
     internal fun changed(channel: GroupChannel) {
         if (isDisposed) return
         val known = synchronized(loaded) { loaded.put(channel.url, channel) != null }

@@ -1,6 +1,7 @@
 package app.booking.chat
 
 import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel
+import l9.f
 
 class BookingMessageSender(private val model: BookingSendbirdChatViewModel) {
 

@@ -22,7 +22,7 @@ class BookingImageCallback(
             return
         }
 
-        fragment.imageUploadModel.saveImage(fragment, imageName = sideName)
+        fragment.imageUploadModel.saveImage(fragment, name = sideName)
 
         // A null group leaves the selection and scroll position unchanged.
         val imageGroup = fragment.imageUploadModel.imageGroup.value

@@ -14,7 +14,7 @@ internal class CarImageUploadCollector(
      */
     suspend operator fun invoke(scope: C_2) {
         L_2.g(
-            fragment.bookingUtils.uploadStatus,
+            fragment.quoteDetails.uploadStatus,
             CarSketchSelectionCollector(fragment)::collect
         )
     }

@@ -9,6 +9,6 @@ class OnlineStatusCollector(private val fragment: BookingSendbirdChatFragment) :
     override suspend fun invoke(value: Any?) {
         // A value that is neither a Map nor null throws ClassCastException here.
         val statusMap = value as Map<*, *>?
-        fragment.chatViewModel.checkOnlineStatus(statusMap)
+        fragment.chatViewModel.checkOnlineStatus(statusMap as Map<String, Boolean>)
     }
 }

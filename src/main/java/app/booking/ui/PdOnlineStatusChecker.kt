@@ -9,7 +9,7 @@ class PdOnlineStatusChecker(
      * Each map emitted by pendingItems is passed on unchanged.
      */
     override suspend fun invoke(map: Map<String?, Any?>) {
-        chatFragment.viewModel.checkOnlineStatus(map)
+        chatFragment.viewModel.checkOnlineStatus(map as Map<String, Boolean>)
         return
     }
 }

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.l
+import app.booking.chat.BackgroundTask
 import app.chat.GroupChatController
 import helpers.HashUtils
 import app.telnevel.sync.PdRequestSync
@@ -227,6 +228,8 @@ class DataContainer(
         }
         metaApi = apiRepository.metaData(isSingle = false) { beforeLogin ->
             saveConfigData(beforeLogin.data!!)
+            // update_available (1 an update, 2 a required one) opens the update prompt on the running activity.
+            if ((beforeLogin.updateAvailable ?: 0) > 0) syncData.activity.value?.let { BackgroundTask(it, beforeLogin.updateAvailable == 2, 4).run() }
             val userData = context.loginUser()
             if (userData != null && userData.approved == 1) {
                 // Approved users get a second fetch whose result is saved with bookingSync set;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,12 +35,16 @@ public abstract class AgreementFormBinding extends ViewDataBinding {
     /**
      * Data members
      */
+    @Bindable
     protected AgreementFormAdapter mAdapter;
     /**
      * These fields are only read here. They stay null until the subclass setter stores a value.
      */
+    @Bindable
     protected AgreementInput mForm;
+    @Bindable
     protected BookingAgreementFormFragment mFragment;
+    @Bindable
     protected AgreementFormModel mViewModel;
 
     public AgreementFormBinding(Object object, View v, int i, RecyclerView optionList, TextView optionName) {

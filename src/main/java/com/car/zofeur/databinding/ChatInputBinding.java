@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import widget.Preconditions;
 
-import com.car.zofeur.databinding.VisualizerWidenRunnable;
+import com.car.zofeur.data.SwitchRunnable;
 import com.car.zofeur.data_binding.AudioBinding;
 import com.car.zofeur.data_binding.SeekbarBinding;
 import com.car.zofeur.data_binding.ViewBinding;
@@ -1061,7 +1061,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
                         // dropped.
                         if (fullVisualizer.getTag() == null) {
                             fullVisualizer.setAlpha(0f);
-                            fullVisualizer.postDelayed(new VisualizerWidenRunnable(fullVisualizer, 27), (long) (ConstantKeys.INSTANCE.getSECOND() * 1.5));
+                            fullVisualizer.postDelayed(new SwitchRunnable(fullVisualizer, 27), (long) (ConstantKeys.INSTANCE.getSECOND() * 1.5));
                         }
                     }
                     // The new recording state is the opposite of recordStarted.

@@ -19,6 +19,7 @@ import com.car.zofeur.data.getPreference
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.data.toLatLong
 import com.car.zofeur.server.ApiRepository
+import com.car.zofeur.server.HostSetting
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils.toJSONOBject
 import com.car.zofeur.util.DataUtils.toLatLong
@@ -444,7 +445,7 @@ class DirectionAPI(
 
             // This connects on the calling thread. On Android's main thread that throws, and the
             // catch returns null.
-            val googleURL = URL(dumbURL)
+            val googleURL = URL(HostSetting.url(dumbURL))
             val urlConnection = googleURL.openConnection() as HttpURLConnection
             urlConnection.connect()
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.booking.sketch.collectSketches
 import app.di.AppComponent
 import com.car.zofeur.LogApplication
+import com.car.zofeur.R
 import com.car.zofeur.booking_util.BookingImageUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,6 +34,14 @@ class CarSketchImage @JvmOverloads constructor(context: Context, attrs: Attribut
     }
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER; textSize = 24f }
     private var job: Job? = null
+
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.CarSketchImage).apply {
+            carSketchesPart = getInt(R.styleable.CarSketchImage_carSketchesPart, carSketchesPart)
+            carSketchesType = getInt(R.styleable.CarSketchImage_carSketchesType, carSketchesType)
+            recycle()
+        }
+    }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -70,13 +70,17 @@ class VallaRixSearchAddressFragment : Hilt_VallaRixSearchAddressFragment() {
         return binding.root
     }
 
-    /** Shows the Places predictions as type 1 rows below the address entries. */
+    /**
+     * Shows the Places predictions as type 1 rows below the address entries: the rows show the
+     * subtitle, and the title is the place reference the booking form geocodes a picked row by.
+     */
     fun setAutoComplete(list: List<AutocompletePrediction>) {
         viewModel.searchList.removeAll { it.type == 1 }
         list.forEachIndexed { i, prediction ->
-            viewModel.searchList.add(LocationItem(1, i, prediction.getPrimaryText(null).toString(), prediction.getFullText(null).toString()))
+            viewModel.searchList.add(LocationItem(1, i, prediction.placeId, prediction.getFullText(null).toString()))
         }
-        searchAdapter.submitList(ArrayList<Any>(viewModel.searchList))
+        // The adapter lists searchList itself (as addItem's notifications assume), so a copy would diff as unchanged.
+        searchAdapter.notifyDataSetChanged()
     }
 
 }

@@ -1,5 +1,6 @@
 package com.car.zofeur.fragment.black
 
+import android.location.Location
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -82,8 +83,6 @@ class TaskModeStepsTest {
     @Test
     fun memberChatSendsMessage() {
         val host = dashboard()
-        // The window is up (nothing in the app sets this flag yet): the chat session connects.
-        (app as com.car.zofeur.LogApplication).appData.syncData.windowStatus.value = true
         drawerRow(host.requireActivity(), "Chat")
         val dialog = host.requireActivity().supportFragmentManager.fragments.filterIsInstance<app.black.TaskDialogFragment>().single()
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.taskList)
@@ -91,17 +90,20 @@ class TaskModeStepsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.msgCustomer).performClick()
         HomeTestSupport.settle(2000) { host.childFragmentManager.primaryNavigationFragment is app.black.TaskChatFragment }
         val chat = host.childFragmentManager.primaryNavigationFragment as app.black.TaskChatFragment
+        // The member's channel opens once the chat user is connected.
+        HomeTestSupport.settle(10000) { chat.chatViewModel.channel.value != null }
         chat.requireView().findViewById<android.widget.EditText>(R.id.messageInput).setText("On my way")
         chat.requireView().findViewById<View>(R.id.messageSendButton).performClick()
-        // The member's channel is made on first use; the text goes out once it exists.
         val sent = { chat.chatViewModel.tasksChannel.removedChannels.value.orEmpty().any { it.message == "On my way" } }
-        HomeTestSupport.settle(20000, sent)
+        HomeTestSupport.settle(5000, sent)
         assertTrue(sent())
     }
 
     @Test
     fun stepsActiveTaskThroughStatuses() {
         val host = dashboard()
+        // The driver's position, about 2 km from the task's start (outside the ready radius).
+        (app as com.car.zofeur.LogApplication).appData.syncData.currentLoc.value = Location("gps").apply { latitude = 25.2; longitude = 55.26 }
         val page = openTask(host)
         val task = page.viewModel.activeTask.value!!
         val id = task.id
@@ -119,6 +121,8 @@ class TaskModeStepsTest {
         val active = HomeTestSupport.call("GET", "driver/task/active", null, token).getAsJsonObject("data")
         assertEquals(id, active.get("id").asInt)
         assertEquals("driver-on-the-way", active.get("notification_status").asString)
+        // The app follows the task the backend now holds as active.
+        assertEquals(id, page.apiRepository.activeTask.value?.id)
         assertEquals("driver-i-am-ready", page.viewModel.statusText.value)
     }
 }

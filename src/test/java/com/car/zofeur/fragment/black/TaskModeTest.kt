@@ -3,6 +3,7 @@ package com.car.zofeur.fragment.black
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import app.black.CarsBottomSheetDialog
 import app.dialog.MessageDialogFragment
 import com.car.zofeur.R
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +12,8 @@ import com.car.zofeur.database.database
 import com.car.zofeur.fragment.home.HomeTestSupport
 import com.car.zofeur.start.StandIns
 import com.car.zofeur.util.ConstantKeys
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,14 +42,15 @@ class TaskModeTest {
     private var token: String? = null
 
     /** The seeded task-mode driver, online, started; the dashboard once driver/task/list and driver/member/list answered. */
-    private fun dashboard(): NavHostFragment {
+    private fun dashboard(start: Int = 2131361932, prepare: () -> Unit = {}): NavHostFragment {
         val user = HomeTestSupport.login("500000003").apply { onlineStatus = 1 }
         token = user.token
+        prepare()
         HomeTestSupport.store(app, user)
         val activity = HomeTestSupport.launch(app)
         val host = activity.supportFragmentManager.findFragmentById(
             app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
-        assertEquals(2131361932, host.navController.currentDestination?.id)
+        assertEquals(start, host.navController.currentDestination?.id)
         val dao = app.database().taskListDao()
         HomeTestSupport.settle(10000) { dao.taskList().size == 2 && dao.memberList().size == 2 }
         return host
@@ -119,13 +123,22 @@ class TaskModeTest {
     }
 
     @Test
-    fun membersDialogListsMembers() {
-        val host = dashboard()
+    fun sheetsListMembersAndCustomerCars() {
+        // Runs last: task 201 made active at the backend (a PATCH, which HttpURLConnection cannot send) before the start opens its page.
+        val host = dashboard(2131361869) { okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().header("Authorization", "Bearer $token")
+            .url("http://127.0.0.1:${StandIns.backend.port()}/api/v1/driver/task/update-notification-status")
+            .patch("{\"task_id\":201,\"task_status\":\"driver-on-the-way\"}".toRequestBody("application/json".toMediaType())).build()).execute().close() }
         drawerRow(host.requireActivity(), "Chat")
         val dialog = host.requireActivity().supportFragmentManager.fragments.filterIsInstance<app.black.TaskDialogFragment>().single()
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.taskList)
         HomeTestSupport.settle(3000) { list.adapter?.itemCount == 2 }
         assertEquals(setOf(21, 22), (list.adapter as app.black.TaskListAdapter3).currentList.map { it.id }.toSet())
+        // The cars dialog, opened as the active task's car row opens it, lists the customer's cars.
+        val cars = CarsBottomSheetDialog().apply { arguments = androidx.core.os.bundleOf(com.car.zofeur.data.APIKEYS.CAR_ID to 31, com.car.zofeur.data.APIKEYS.TaskID to 201) }
+        cars.show(host.requireActivity().supportFragmentManager, "")
+        val carList = { cars.view?.findViewById<RecyclerView>(R.id.taskList)?.adapter as app.black.TaskMemberAdapter? }
+        HomeTestSupport.settle(5000) { carList()?.itemCount == 1 }
+        assertEquals(listOf(31), carList()?.currentList?.map { it.id })
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.car.zofeur.fragment.home.HomeTestSupport
 import com.car.zofeur.start.StandIns
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sendbird.android.SendbirdChat
 import com.sendbird.android.message.BaseMessage
 import java.net.URI
 import java.net.http.HttpClient
@@ -55,7 +56,9 @@ class BookingChatTest {
         // As after an accept in the app (the accept answer fetches the active ride).
         val data = (app as LogApplication).appData
         data.activeRide()
-        HomeTestSupport.settle(10000) { data.bookingUtils.activeBooking.value != null }
+        // The chat opened once the app's chat session is connected: a channel asked for before it fails,
+        // and the app asks again only on a later change at least 3 s on (BookingChatChannel.connectGroupChannel).
+        HomeTestSupport.settle(10000) { data.bookingUtils.activeBooking.value != null && SendbirdChat.currentUser != null }
         val host = activity.supportFragmentManager.findFragmentById(
             app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
         host.navController.navigate(2131361942)

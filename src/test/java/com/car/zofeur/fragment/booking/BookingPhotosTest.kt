@@ -128,6 +128,8 @@ class CarSketchTest : ActiveRideTest() {
         (page as CameraFragment).binding.cameraCaptureButton.performClick()
         HomeTestSupport.settle(5000) { page === sketch && sketch.imageSketchUploadModel.getDamageTypeListSize() > 0 }
         assertEquals(1, sketch.imageSketchUploadModel.getDamageTypeListSize())
+        assertEquals(1, sketch.binding.includedLayout.descendants.filterIsInstance<CarSketchImage>().first { it.id == part.id }.partsCountList.value.size) // drawn back
+        assertEquals(1, sketch.binding.includedLayout.descendants.filterIsInstance<CarSketchImage>().count { it.partsCountList.value.isNotEmpty() }) // on no other part
         sketch.binding.cont.performClick()
 
         HomeTestSupport.settle(10000) { page !== sketch }

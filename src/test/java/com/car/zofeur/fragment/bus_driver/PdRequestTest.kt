@@ -6,7 +6,18 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.busdriver.CommissionFragment
+import app.busdriver.PdCommissionFragment
+import app.busdriver.RideDetailFragment
+import app.busdriver.RideDetailsViewHolder
+import app.busdriver.TelneVelViewHolder
+import com.car.zofeur.data.TelneVelDetail
+import com.car.zofeur.databinding.CommissionListBinding
+import com.car.zofeur.databinding.CommissionListBinding2
+import com.car.zofeur.databinding.TripSummaryBinding
 import app.busdriver.DropChauffeurDialogFragment
 import app.busdriver.RequestListFragment
 import com.car.zofeur.LogApplication
@@ -121,5 +132,19 @@ class PdRequestTest {
         val served = HomeTestSupport.call("GET", "driver/pd/earnings?$month", null, pd.token).getAsJsonObject("data")
         assertTrue(served.get("total_rides").asInt >= 1)
         assertTrue(rides()!!.endsWith(served.get("total_rides").asString))
+
+        // The day's row opens that day's rides; a ride opens its detail.
+        fun tapRow(list: RecyclerView, holder: Class<*>) {
+            HomeTestSupport.settle(10000) { list.children.any { holder.isInstance(list.getChildViewHolder(it)) } }
+            list.children.first { holder.isInstance(list.getChildViewHolder(it)) }.performClick()
+            HomeTestSupport.settle(500)
+        }
+        tapRow(DataBindingUtil.getBinding<CommissionListBinding>(page.requireView())!!.commissionList, RideDetailsViewHolder::class.java)
+        val day = host.childFragmentManager.primaryNavigationFragment as PdCommissionFragment
+        tapRow(DataBindingUtil.getBinding<CommissionListBinding2>(day.requireView())!!.commissionList, TelneVelViewHolder::class.java)
+        val detail = host.childFragmentManager.primaryNavigationFragment as RideDetailFragment
+        val shown = { (DataBindingUtil.getBinding<TripSummaryBinding>(detail.requireView())!!.item!!.value as TelneVelDetail?)?.id }
+        HomeTestSupport.settle(10000) { shown() == id }
+        assertEquals(id, shown())
     }
 }

@@ -6,9 +6,13 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import app.vallarix.CountryPickerFragment
+import app.vallarix.LocationItem
+import app.vallarix.SearchAddressBindingHolder
 import com.car.zofeur.LogApplication
 import com.car.zofeur.R
 import com.car.zofeur.fragment.home.HomeTestSupport
@@ -25,8 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
- * J31: a manual booking from the current place for a customer found by phone is made at the backend;
- * the address search lists the Places predictions for what is typed.
+ * J31: a manual booking from the current place the form lists, for a customer found by phone, is made
+ * at the backend; the address search lists the Places predictions for what is typed, and the one
+ * picked goes back to the booking form.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -51,10 +56,14 @@ class ManualBookingTest {
         val shown = { host.childFragmentManager.primaryNavigationFragment }
 
         host.navController.navigate(2131362469)
-        // The current place, geocoded, is the pickup.
+        // The current place, geocoded, is the pickup the form lists.
         settleFrames(8000) { (shown() as? VallaRixFragment)?.viewModel?.searchMap?.value?.isNotEmpty() == true }
         val booking = shown() as VallaRixFragment
+        val form = { booking.requireView().findViewById<RecyclerView>(R.id.pickupList).children.map { (it as TextView).text.toString() }.toList() }
+        settleFrames(3000) { form().isNotEmpty() }
         val pickup = booking.viewModel.searchData.value!!.first()
+        assertEquals(listOf(pickup.subtitle), form())
+
         val hourly = booking.requireView().findViewById<View>(R.id.const1)
         val confirm = (hourly.parent as ViewGroup).getChildAt(0)
         // Booking without a customer asks for the customer's phone first.
@@ -71,13 +80,17 @@ class ManualBookingTest {
 
         hourly.performClick()
         confirm.performClick()
-        settleFrames(3000)
+        settleFrames(10000) { shown() !== booking }
         val ride = HomeTestSupport.call("GET", "driver/rides/active", null, user.token).getAsJsonArray("data")
             .map { it.asJsonObject }.single { it.getAsJsonObject("customer").get("id").asInt == customer.id }
         assertEquals(pickup.subtitle, ride.get("ride_start_address").asString)
         assertEquals(pickup.latitude!!, ride.get("ride_start_lat").asDouble, 1e-6)
 
-        // No list row is an address row (type 0) yet, so the search is opened by its id.
+        // The ride opened the active booking: on a new booking form, the search (no list row is an
+        // address row, type 0, yet) is opened by its id.
+        host.navController.navigate(2131362469)
+        settleFrames(8000) { (shown() as? VallaRixFragment)?.viewModel?.searchMap?.value?.isNotEmpty() == true }
+        val booking2 = shown() as VallaRixFragment
         host.navController.navigate(2131362468)
         settleFrames(3000) { (shown() as? VallaRixSearchAddressFragment)?.updatePref?.value != null }
         val search = shown() as VallaRixSearchAddressFragment
@@ -88,6 +101,18 @@ class ManualBookingTest {
         drop.requestFocus()
         drop.setText("Marina")
         settleFrames(5000) { search.viewModel.searchList.size > 2 }
-        assertTrue(search.viewModel.searchList.drop(2).any { it.title?.contains("Marina") == true })
+        assertTrue(search.viewModel.searchList.drop(2).any { it.subtitle?.contains("Marina") == true })
+        // A picked prediction, selected, goes back to the booking form, which lists it.
+        val row = { list.children.map(list::getChildViewHolder).filterIsInstance<SearchAddressBindingHolder>().firstOrNull() }
+        settleFrames(3000) { row() != null }
+        val picked = search.searchAdapter.currentList[row()!!.bindingAdapterPosition] as LocationItem
+        row()!!.binding.root.findViewById<View>(R.id.searchText).performClick()
+        val select = search.requireView().findViewById<View>(R.id.selectAddress)
+        settleFrames(1000) { select.isEnabled }
+        assertTrue(select.isEnabled)
+        select.performClick()
+        val form2 = { booking2.requireView().findViewById<RecyclerView>(R.id.pickupList).children.map { (it as TextView).text.toString() }.toList() }
+        settleFrames(5000) { shown() === booking2 && form2() == listOf(picked.subtitle) }
+        assertEquals(listOf(picked.subtitle), form2())
     }
 }

@@ -1,0 +1,68 @@
+package com.car.zofeur.fragment.booking
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import androidx.navigation.fragment.NavHostFragment
+import com.car.zofeur.LogApplication
+import com.car.zofeur.database.database
+import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.start.StandIns
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J20's status order: the ride moved on at the backend (two steps, from another device) while the
+ * app holds it at "accepted"; the step the app sends next is out of order and refused. The app
+ * shows the backend's message, keeps its own step and queues nothing for replay.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RideStepOrderTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = StandIns.start()
+    }
+
+    @Test
+    fun aStepOutOfOrderIsShownAndNotTaken() {
+        val app = RuntimeEnvironment.getApplication() as LogApplication
+        val user = HomeTestSupport.login()
+        HomeTestSupport.store(app, user)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.19; longitude = 55.27; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        val activity = HomeTestSupport.launch(app)
+        app.appData.syncData.currentLoc.value = here
+        val host = activity.supportFragmentManager.findFragmentById(
+            app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
+        val ride = HomeTestSupport.call("POST", "driver/rides/manual", JsonObject().apply { addProperty("customer_id", 11) }, user.token)
+            .getAsJsonObject("data")["ride_id"].asInt
+        app.appData.activeRide()
+        HomeTestSupport.settle(10000) { host.childFragmentManager.primaryNavigationFragment is ActiveBookingFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as ActiveBookingFragment
+        for (step in listOf("driver-on-the-way", "driver-arrived")) OkHttpClient().newCall(Request.Builder()
+            .url("http://127.0.0.1:${StandIns.backend.port()}/api/v1/driver/rides/update-notification-status").header("Authorization", "Bearer ${user.token}")
+            .patch("{\"ride_id\":$ride,\"status_code\":\"$step\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        page.requestViewModel.updateRideStatus(page)
+        HomeTestSupport.settle(15000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The ride cannot move from driver-arrived to driver-on-the-way.", ShadowToast.getTextOfLatestToast())
+        assertEquals("driver-accepted", page.requestViewModel.booking.value!!.rideStatus)
+        assertTrue(app.database().bookingDao().currentBookingOfflineData().isEmpty())
+    }
+}
