@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import stubs.maps.MapsStandIn
 
 /**
  * J31: a manual booking from the current place the form lists, for a customer found by phone, is made
@@ -63,6 +64,10 @@ class ManualBookingTest {
         settleFrames(3000) { form().isNotEmpty() }
         val pickup = booking.viewModel.searchData.value!!.first()
         assertEquals(listOf(pickup.subtitle), form())
+        // The map, once ready, marks the pickup.
+        val markers = { MapsStandIn.maps.last().shapes("marker").map { it.get("Position", null) } }
+        settleFrames(3000) { markers().isNotEmpty() }
+        assertEquals(booking.viewModel.searchMap.value!!.values.toList(), markers())
 
         val hourly = booking.requireView().findViewById<View>(R.id.const1)
         val confirm = (hourly.parent as ViewGroup).getChildAt(0)
