@@ -2,18 +2,11 @@ package com.car.zofeur.fragment.black
 
 import android.location.Location
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
-import app.dialog.MessageDialogFragment
 import com.car.zofeur.R
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.car.zofeur.database.database
 import com.car.zofeur.fragment.home.HomeTestSupport
 import com.car.zofeur.start.StandIns
-import com.car.zofeur.util.ConstantKeys
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
@@ -21,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
 /** J41-J46: a task-mode (black) driver starts on the task dashboard, steps an active task on, opens the next task, reports a delay, lists and chats with the members; its drawer logs out. */
@@ -29,55 +21,11 @@ import org.robolectric.annotation.LooperMode
 // The dashboard runs first: the step test leaves task 201 active at the backend.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @LooperMode(LooperMode.Mode.PAUSED)
-class TaskModeStepsTest {
+class TaskModeStepsTest : TaskModeTestBase() {
     companion object {
         @BeforeClass
         @JvmStatic
         fun standIns() = StandIns.start()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-    private var token: String? = null
-
-    /** The seeded task-mode driver, online, started; the dashboard once driver/task/list and driver/member/list answered. */
-    private fun dashboard(): NavHostFragment {
-        val user = HomeTestSupport.login("500000003").apply { onlineStatus = 1 }
-        token = user.token
-        HomeTestSupport.store(app, user)
-        val activity = HomeTestSupport.launch(app)
-        val host = activity.supportFragmentManager.findFragmentById(
-            app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
-        assertEquals(2131361932, host.navController.currentDestination?.id)
-        val dao = app.database().taskListDao()
-        HomeTestSupport.settle(10000) { dao.taskList().size == 2 && dao.memberList().size == 2 }
-        return host
-    }
-
-    private fun rows(host: NavHostFragment): RecyclerView =
-        host.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById(app.resources.getIdentifier("taskList", "id", app.packageName))
-
-    /** A task opened from the upcoming list (the drawer's "Upcoming rides"): its active task page. */
-    private fun openTask(host: NavHostFragment): ActiveTaskFragment {
-        host.navController.navigate(34343)
-        HomeTestSupport.settle(3000) { rows(host).findViewHolderForAdapterPosition(0) != null }
-        rows(host).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        HomeTestSupport.settle(2000) { host.navController.currentDestination?.id == 2131361869 }
-        assertEquals(2131361869, host.navController.currentDestination?.id)
-        return host.childFragmentManager.primaryNavigationFragment as ActiveTaskFragment
-    }
-
-    /** The task-mode drawer's list, laid out tall enough to hold every row. */
-    private fun drawer(v: View): RecyclerView? = if (v is RecyclerView && v.adapter is app.black.MenuAdapter) v.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 600, 4000)
-    } else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { drawer(g.getChildAt(it)) } }
-
-    private fun drawerRow(activity: FragmentActivity, name: String) {
-        val list = drawer(activity.window.decorView)!!
-        list.findViewHolderForAdapterPosition((list.adapter as app.black.MenuAdapter).currentList.indexOfFirst { it.name == name })!!
-            .itemView.performClick()
-        HomeTestSupport.settle(500)
     }
 
     @Test

@@ -1,12 +1,9 @@
 package com.car.zofeur.fragment.black
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import app.black.CarsBottomSheetDialog
 import app.dialog.MessageDialogFragment
 import com.car.zofeur.R
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.database.database
 import com.car.zofeur.fragment.home.HomeTestSupport
@@ -23,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
 /** J41-J46: a task-mode (black) driver starts on the task dashboard, steps an active task on, opens the next task, reports a delay, lists and chats with the members; its drawer logs out. */
@@ -31,34 +27,12 @@ import org.robolectric.annotation.LooperMode
 // The dashboard runs first: the step test leaves task 201 active at the backend.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @LooperMode(LooperMode.Mode.PAUSED)
-class TaskModeTest {
+class TaskModeTest : TaskModeTestBase() {
     companion object {
         @BeforeClass
         @JvmStatic
         fun standIns() = StandIns.start()
     }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-    private var token: String? = null
-
-    /** The seeded task-mode driver, online, started; the dashboard once driver/task/list and driver/member/list answered. */
-    private fun dashboard(start: Int = 2131361932, prepare: () -> Unit = {}): NavHostFragment {
-        val user = HomeTestSupport.login("500000003").apply { onlineStatus = 1 }
-        token = user.token
-        prepare()
-        HomeTestSupport.store(app, user)
-        val activity = HomeTestSupport.launch(app)
-        val host = activity.supportFragmentManager.findFragmentById(
-            app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
-        assertEquals(start, host.navController.currentDestination?.id)
-        val dao = app.database().taskListDao()
-        HomeTestSupport.settle(10000) { dao.taskList().size == 2 && dao.memberList().size == 2 }
-        return host
-    }
-
-    private fun rows(host: NavHostFragment): RecyclerView =
-        host.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById(app.resources.getIdentifier("taskList", "id", app.packageName))
 
     @Test
     fun dashboardListsTasksAndMembers() {
@@ -66,29 +40,6 @@ class TaskModeTest {
         assertEquals(setOf(21, 22), app.database().taskListDao().memberList().map { it.id }.toSet())
         HomeTestSupport.settle(3000) { rows(host).adapter?.itemCount == 2 }
         assertEquals(2, rows(host).adapter?.itemCount)
-    }
-
-    /** A task opened from the upcoming list (the drawer's "Upcoming rides"): its active task page. */
-    private fun openTask(host: NavHostFragment): ActiveTaskFragment {
-        host.navController.navigate(34343)
-        HomeTestSupport.settle(3000) { rows(host).findViewHolderForAdapterPosition(0) != null }
-        rows(host).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        HomeTestSupport.settle(2000) { host.navController.currentDestination?.id == 2131361869 }
-        assertEquals(2131361869, host.navController.currentDestination?.id)
-        return host.childFragmentManager.primaryNavigationFragment as ActiveTaskFragment
-    }
-
-    /** The task-mode drawer's list, laid out tall enough to hold every row. */
-    private fun drawer(v: View): RecyclerView? = if (v is RecyclerView && v.adapter is app.black.MenuAdapter) v.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 600, 4000)
-    } else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { drawer(g.getChildAt(it)) } }
-
-    private fun drawerRow(activity: FragmentActivity, name: String) {
-        val list = drawer(activity.window.decorView)!!
-        list.findViewHolderForAdapterPosition((list.adapter as app.black.MenuAdapter).currentList.indexOfFirst { it.name == name })!!
-            .itemView.performClick()
-        HomeTestSupport.settle(500)
     }
 
     @Test

@@ -4,14 +4,10 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.car.zofeur.LogApplication
 import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.fragment.home.HomeTestSupport.chat
 import com.car.zofeur.start.StandIns
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -29,14 +25,6 @@ class PdChatTest {
         @BeforeClass
         @JvmStatic
         fun standIns() = StandIns.start()
-    }
-
-    /** A request to the chat store as another client of the chat service (the pickup driver). */
-    private fun chat(method: String, path: String, session: String?, body: JsonObject?): JsonObject {
-        val r = HttpRequest.newBuilder(URI.create(System.getProperty("backend.host") + "/chat/" + path))
-            .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body.toString()))
-        if (session != null) r.header("Session-Key", session)
-        return JsonParser.parseString(HttpClient.newHttpClient().send(r.build(), HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
     }
 
     @Test

@@ -6,15 +6,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.car.zofeur.LogApplication
 import com.car.zofeur.data.ChurfferItem
 import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.fragment.home.HomeTestSupport.chat
 import com.car.zofeur.start.StandIns
 import com.car.zofeur.util.ConstantKeys
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -32,14 +28,6 @@ class DriverChatTest {
         @BeforeClass
         @JvmStatic
         fun standIns() = StandIns.start()
-    }
-
-    /** A request to the chat store as another client of the chat service (the chauffeur). */
-    private fun chat(method: String, path: String, session: String?, body: JsonObject?): JsonObject {
-        val r = HttpRequest.newBuilder(URI.create(System.getProperty("backend.host") + "/chat/" + path))
-            .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body.toString()))
-        if (session != null) r.header("Session-Key", session)
-        return JsonParser.parseString(HttpClient.newHttpClient().send(r.build(), HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
     }
 
     @Test

@@ -12,7 +12,11 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
+import java.net.URI
 import java.net.URL
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 
 /** Shared steps of the home/status/push tests: a logged-in chauffeur and the launched app. */
 object HomeTestSupport {
@@ -48,6 +52,14 @@ object HomeTestSupport {
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
         ShadowLooper.idleMainLooper()
+    }
+
+    /** A request to the chat store as another client of the chat service (customer, chauffeur or pickup driver). */
+    fun chat(method: String, path: String, session: String?, body: JsonObject?): JsonObject {
+        val r = HttpRequest.newBuilder(URI.create(System.getProperty("backend.host") + "/chat/" + path))
+            .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body.toString()))
+        if (session != null) r.header("Session-Key", session)
+        return JsonParser.parseString(HttpClient.newHttpClient().send(r.build(), HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
     }
 
     /** A request to the backend stand-in as the app makes it (Bearer token), its reply body. */
