@@ -23,6 +23,7 @@ object L_2 {
     @JvmStatic suspend fun <T> g(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
     @JvmStatic fun <T> h(flow: Flow<T>?): Flow<T> = flow!!.distinctUntilChanged()
     @JvmStatic suspend fun <T> i(collector: FlowCollector<T>, flow: Flow<T>) = collector.emitAll(flow)
+    @JvmStatic suspend fun <T> i(flow: Flow<T>, collector: FlowCollector<T>) = collector.emitAll(flow)
     @JvmStatic fun <T> l(flow: Flow<T>, continuation: Continuation<Any?>): Any? =
         suspend { flow.first() }.startCoroutineUninterceptedOrReturn(continuation)
     @JvmStatic fun <T> m(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)

@@ -795,9 +795,11 @@ public final class BackendServer {
                 JsonObject r = activePd(myId);
                 return ok(r == null ? null : pdDetail(r));
             }
-            case "GET driver/get-pd-status": {
-                JsonObject r = activePd(myId), o = new JsonObject();
-                o.addProperty("pd-request", r == null ? null : r.get("status_name").getAsString());
+            case "GET driver/get-pd-status": { // the request key the app reads: for an active ride, a pick-drop to its start, or a drop once a pickup driver has him
+                JsonObject o = new JsonObject();
+                boolean riding = false;
+                for (JsonObject r : rides.values()) riding |= r.has("driver_id") && r.get("driver_id").getAsInt() == myId && r.get("status").getAsInt() == 1;
+                o.addProperty("pd-request", !riding ? null : activePd(myId) == null ? "request-pick-drop" : "request-drop");
                 return ok(o);
             }
             case "POST driver/pd/cancel-requests": {

@@ -1,7 +1,7 @@
 package app.black
 
 import android.util.Log
-import app.map.PolylineDecoder
+import polyline.PolylineDecoder
 import com.car.zofeur.data.SpeedReadingIntervalsItem
 import com.car.zofeur.data.ZofeurRoute
 import com.car.zofeur.fragment.black.ActiveTaskViewModel

@@ -8,6 +8,7 @@ import com.car.zofeur.fragment.bus_driver.InCarFragment
 import com.car.zofeur.fragment.camera.CameraFragment
 import java.util.concurrent.CancellationException
 import b1.r
+import androidx.lifecycle.l
 
 /** Single-argument callbacks for several screens; [branch] selects which one runs. */
 class FragmentCallback(private val owner: Any, private val branch: Int) : Function1<Any?, Unit> {

@@ -15,6 +15,9 @@ import app.booking.ui.RequestListFragment2
 
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.b
+import androidx.fragment.app.t
+import androidx.fragment.app.l
+import androidx.lifecycle.l
 
 /**
  * Each branch expects its own target and payload types. A mismatched pairing fails a cast when

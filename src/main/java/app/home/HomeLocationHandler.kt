@@ -2,6 +2,7 @@ package app.home
 
 import android.location.Location
 import com.car.zofeur.data.AssignedPdUser
+import com.car.zofeur.data.HeatItem
 import com.car.zofeur.fragment.home.HomeFragment
 import com.google.android.gms.maps.model.LatLng
 
@@ -12,7 +13,7 @@ class CustomObserverCode1(
         it?.let {
             // A null location is ignored, and a null heat list is passed on as null rather than as
             // an empty list.
-            fragment.mapUtil.showFragment(it, fragment.viewModel.value.heatList.value?.map {
+            fragment.mapUtil.showFragment(it, (fragment.viewModel.heatList.value as List<HeatItem>?)?.map {
                 LatLng(it.rideStartLat, it.rideStartLong)
             })
         }

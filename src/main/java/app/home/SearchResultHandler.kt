@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.location.Location
 import androidx.fragment.app.D_2
 import androidx.fragment.app.r_2
+import androidx.fragment.app.t
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.V_2
 import app.handlers.LoginFragment2

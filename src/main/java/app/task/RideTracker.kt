@@ -51,7 +51,7 @@ class RideTracker(
     val routes = MutableStateFlow<List<RoutesItem>?>(null)
 
     init {
-        MutableStateFlow<Any?>(null)
+        CoroutineScope(Dispatchers.IO).launch { StartFlowsLambda(this@RideTracker)(this) }
     }
 
     val directionApi = TaskDirectionAPI(context, apiRepository, metaDataUtils, configUtil, taskUtils, this, locationDataUtils)

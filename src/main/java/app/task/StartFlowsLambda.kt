@@ -26,7 +26,7 @@ class StartFlowsLambda(
                 lastLocationFlow,
                 polyListFlow,
                 ResultPairLambda(3,
-                    null, 5)
+                    null, 5) as suspend (Any?, Any?) -> Pair<com.car.zofeur.data.ZofeurRoute?, Any?>
             ),
             RouteUpdateLambda(owner)
         )

@@ -35,6 +35,12 @@ public final class IndexedCollector implements FlowCollector {
             case 6:
                 for (Object driver : (List<?>) value) ids.add(((ChurfferItem) driver).getSendbirdIdentity());
                 return this.downstream.emit(ids, continuation);
+            case 7:
+                // The last stored location's route (its polyLine holds the route as JSON); none gives null.
+                return this.downstream.emit(value == null ? null : com.car.zofeur.util.DataUtils.INSTANCE.getGoogleRoute(((com.car.zofeur.data.TaskLocation) value).getPolyLine()), continuation);
+            case 8:
+                // The routes of the first stored route of the status (its legs as planned); no location gives null.
+                return this.downstream.emit(((List<?>) value).isEmpty() ? null : com.car.zofeur.util.DataUtils.INSTANCE.getGoogleRoute(((com.car.zofeur.data.TaskLocation) ((List<?>) value).get(0)).getPolyLine()).getRoutes(), continuation);
             case 9:
                 // The black-mode flag (ApiRepository.blackStatus) is passed on once it is known.
                 return value == null ? kotlin.Unit.INSTANCE : this.downstream.emit(value, continuation);

@@ -36,6 +36,9 @@ class ResultPairLambda private constructor(
      */
     constructor(manager: BookingSessionManager) : this(7, manager)
 
+    /** The compiled lambda's form: its arity (two values and the continuation), no continuation yet, the case. */
+    constructor(arity: Int, continuation: Any?, caseIndex: Int) : this(caseIndex)
+
     override suspend fun invoke(first: Any?, second: Any?): Any? {
         // A value of the wrong type throws ClassCastException; "as T?" lets null through, so most
         // cases yield pairs that may hold nulls.

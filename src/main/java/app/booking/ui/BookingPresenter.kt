@@ -69,6 +69,7 @@ class BookingPresenter(
         // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed.
         fragment.lifecycleScope.launch(block = ActiveBookingCollector3(this))
+        fragment.lifecycleScope.launch(block = PdStatusCollector(this))
         // These are lowercased for case-insensitive matching. The first two come from localized
         // string resources, and the last two from fixed keys in the default locale.
         statusKeywords = listOf(

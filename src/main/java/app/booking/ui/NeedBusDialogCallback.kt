@@ -25,7 +25,7 @@ internal class NeedBusDialogCallback(
                 // value must be an ActiveRequestBooking or null; any other type throws
                 // ClassCastException.
                 val booking = value as ActiveRequestBooking?
-                if (booking == null || dialog.requestKey != ConstantKeys.PD_PICK) {
+                if (booking == null || dialog.pdValue != ConstantKeys.PD_PICK) {
                     val pdStatus = booking?.pdBookingRequestStatus
                     if (pdStatus != null && !dialog.vallaRix) {
                         Log.e("PD Request", "auto dismiss")

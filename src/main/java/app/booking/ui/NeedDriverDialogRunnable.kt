@@ -1,12 +1,13 @@
 package app.booking.ui
 
-import androidx.lifecycle.V_2
+import androidx.lifecycle.raw.V_2
 import app.black.LiveDataObserver
 import com.bumptech.glide.d_2
 import com.car.zofeur.MainActivity
 import g9.i_2
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.e
+import androidx.fragment.app.C
 
 internal class NeedDriverDialogRunnable(
     private val request: String,

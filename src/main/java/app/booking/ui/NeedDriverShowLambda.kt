@@ -6,6 +6,7 @@ import com.car.zofeur.MainActivity
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import com.car.zofeur.util.ConstantKeys
 import androidx.fragment.app.t
+import androidx.lifecycle.k
 
 internal class NeedDriverShowLambda(
     private val stateFlag: V_2,

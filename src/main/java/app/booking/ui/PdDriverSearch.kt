@@ -18,7 +18,7 @@ class PdDriverSearch(
                 // the host is MainActivity.
                 com.bumptech.glide.d_2.f(session.fragment.requireActivity() as MainActivity, requestId, false, false, 6)
             } else {
-                val requestFlow = session.pdFindUtils.needDriverFromSearchPd(requestId = requestId)
+                val requestFlow = session.pdFindUtils.needDriverFromSearchPd(s = requestId)
                 // Without a search flow there is nothing to observe.
                 if (requestFlow == null) {
                     return

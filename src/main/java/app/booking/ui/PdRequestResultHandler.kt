@@ -20,7 +20,7 @@ internal class PdRequestResultHandler(
         if (response == null) return
         LoadingDialogs.hideLoading(dialog)
         if (response.isSuccess()) {
-            dialog.bookingUtils.updateBookingPDRequestStatus(dialog.requestKey)
+            dialog.bookingUtils.updateBookingPDRequestStatus(dialog.pdValue!!)
             // Id 0 makes NeedBusDialogCallback ignore the emitted value.
             LiveDataObserver(
                 9,

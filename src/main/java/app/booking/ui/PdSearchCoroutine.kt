@@ -15,9 +15,9 @@ internal class PdSearchCoroutine(
         // PdRequestResultHandler hides this loading only when it gets a non-null response.
         LoadingDialogs.showLoading(dialog, true)
         // A null result skips L_2.g entirely, so no handler runs.
-        dialog.findUtils.needDriverFromSearchPd(
-            destination = dialog.endShift,
-            arrival_city = dialog.requestKey,
+        dialog.pdFindUtils.needDriverFromSearchPd(
+            z = dialog.endShift,
+            s = dialog.pdValue,
             view = view
         )?.let { result ->
             L_2.g(result, PdRequestResultHandler(dialog)::invoke)

@@ -71,7 +71,8 @@ class LocationService : LocationServiceBase() {
         locationObserver = BackgroundLocationObserver(this, scope).also { it.setUpObserver() }
         connectionReceiver = ConnectionReceiver.addReceiver(this)
         networkSystem = NetworkSystem(this)
-        scope.launch { LocationStartJob(this@LocationService).run() }
+        // Off the main thread: the job waits on the activity-recognition task (Tasks.await).
+        scope.launch(Dispatchers.IO) { LocationStartJob(this@LocationService).run() }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -83,7 +84,7 @@ class LocationService : LocationServiceBase() {
         locationObserver?.removeObserver()
         connectionReceiver?.let { ConnectionReceiver.removeReceiver(this, it) }
         networkSystem?.removeUpdates()
-        activityRecognitionService.setActivityUpdates(this, false)
+        CoroutineScope(Dispatchers.IO).launch { activityRecognitionService.setActivityUpdates(this@LocationService, false) }
         scope.cancel()
         super.onDestroy()
     }

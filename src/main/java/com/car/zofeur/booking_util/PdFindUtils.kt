@@ -278,11 +278,6 @@ class PdFindUtils(
 
 
 
-    /** NeedBusDialog's request button: asks a pickup driver for the active booking with the dialog's PD_KEY. */
-    suspend fun requestPd(fragment: com.car.zofeur.fragment.booking.NeedBusDialog, view: View) {
-        val booking = activeBooking.value ?: return
-        needDriver(booking, fragment.pdValue)?.collect { response ->
-            if (response.isSuccess()) fragment.dismiss() else android.support.v4.media.session.b_2.r(fragment, response)
-        }
-    }
+    /** NeedBusDialog's request button: runs the dialog's own request (PdSearchCoroutine). */
+    suspend fun requestPd(fragment: com.car.zofeur.fragment.booking.NeedBusDialog, view: View) = kotlinx.coroutines.coroutineScope { app.booking.ui.PdSearchCoroutine(fragment, view)(this) }
 }

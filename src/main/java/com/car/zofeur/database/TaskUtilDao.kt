@@ -93,7 +93,7 @@ interface TaskUtilDao {
 
     //last location Flow
     @Query("SELECT EXISTS(SELECT * FROM TaskLocation WHERE dataTag=:tag AND taskId=:id ORDER BY time DESC LIMIT 1)")
-    fun lastPolyLocationFlow( tag: String,id:Int?): Flow<TaskLocation?>
+    fun lastPolyLocationFlow( tag: String?,id:Int?): Flow<TaskLocation?>
 
 
     /**
@@ -108,7 +108,7 @@ interface TaskUtilDao {
 
     //last location Flow
     @Query("SELECT EXISTS(SELECT * FROM TaskLocation WHERE dataTag=:tag AND taskId=:id)")
-    fun polyListFlow( tag: String,id:Int?): Flow<List<TaskLocation>>
+    fun polyListFlow( tag: String?,id:Int?): Flow<List<TaskLocation>>
 
 
 

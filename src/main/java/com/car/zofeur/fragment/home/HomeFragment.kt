@@ -1,6 +1,8 @@
 package com.car.zofeur.fragment.home
 
 import app.chat.GroupChatController
+import app.home.CustomObserverCode1
+import app.home.CustomObserverCode2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -68,6 +70,8 @@ class HomeFragment : Hilt_HomeFragment() {
         // location or the pending detail changes.
         mapUtil.locObserver.userLocation.asLiveData().observe(viewLifecycleOwner, ::handleProfileOfferBtnVisible)
         bookingUtils.pdDetailLive.observe(viewLifecycleOwner, ::handleProfileOfferBtnVisible)
+        mapUtil.locObserver.userLocation.asLiveData().observe(viewLifecycleOwner, CustomObserverCode1(this))
+        bookingUtils.pdDetailLive.observe(viewLifecycleOwner, CustomObserverCode2(this))
         return binding.root
     }
 

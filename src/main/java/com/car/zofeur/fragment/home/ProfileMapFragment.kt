@@ -1,6 +1,7 @@
 package com.car.zofeur.fragment.home
 
 import B.NavigationHelper
+import app.home.RepeatOnResumeAddressObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -76,6 +77,7 @@ class ProfileMapFragment : Hilt_ProfileMapFragment() {
                 }
             }
         }
+        lifecycleScope.launch { RepeatOnResumeAddressObserver(this@ProfileMapFragment)(this) }
         val isChangeRequired = arguments?.getBoolean(ConstantKeys.FORCE_UPDATE) ?: false
 
         lifecycleScope.launch {

@@ -52,11 +52,18 @@ class TaskModeStepsTest : TaskModeTestBase() {
         val host = dashboard()
         // The driver's position, about 2 km from the task's start (outside the ready radius).
         (app as com.car.zofeur.LogApplication).appData.syncData.currentLoc.value = Location("gps").apply { latitude = 25.2; longitude = 55.26 }
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        // A GPS fix pushes the location: with the tasks loaded, it opens the Pusher client, which subscribes the tasks' channel.
+        (app as com.car.zofeur.LogApplication).appData.pusherChannel.sendLocation(true)
         val page = openTask(host)
         val task = page.viewModel.activeTask.value!!
         val id = task.id
         HomeTestSupport.settle(2000) { page.viewModel.statusText.value != null }
         assertEquals("driver-on-the-way", page.viewModel.statusText.value)
+        // The map, once ready, marks the task's start.
+        val startMarked = { task.startLatLong() in stubs.maps.MapsStandIn.maps.last().shapes("marker").map { it.get("Position", null) } }
+        HomeTestSupport.settle(3000, startMarked)
+        assertTrue(startMarked())
         // The customer row shows the task's member.
         HomeTestSupport.settle(2000) { page.viewModel.taskMember.value != null }
         assertEquals(task.customer?.customerId, page.viewModel.taskMember.value?.id)
@@ -72,5 +79,9 @@ class TaskModeStepsTest : TaskModeTestBase() {
         // The app follows the task the backend now holds as active.
         assertEquals(id, page.apiRepository.activeTask.value?.id)
         assertEquals("driver-i-am-ready", page.viewModel.statusText.value)
+        // A location push (each GPS fix sends one) stores the task's route; the page decodes it for drawing.
+        (app as com.car.zofeur.LogApplication).appData.pusherChannel.sendLocation(true)
+        HomeTestSupport.settle(8000) { page.viewModel.polyMap.value != null }
+        assertTrue(page.viewModel.polyMap.value!!.keys.flatten().size >= 2)
     }
 }

@@ -36,10 +36,15 @@ class TaskModeTest : TaskModeTestBase() {
 
     @Test
     fun dashboardListsTasksAndMembers() {
-        val host = dashboard()
+        val host = dashboard { org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION) }
         assertEquals(setOf(21, 22), app.database().taskListDao().memberList().map { it.id }.toSet())
         HomeTestSupport.settle(3000) { rows(host).adapter?.itemCount == 2 }
         assertEquals(2, rows(host).adapter?.itemCount)
+        // The map, once ready and the driver's place known, marks every task's start.
+        (app as com.car.zofeur.LogApplication).appData.syncData.currentLoc.value = android.location.Location("gps").apply { latitude = 25.2; longitude = 55.26 }
+        val tasksMarked = { stubs.maps.MapsStandIn.maps.last().shapes("marker").map { it.get("Position", null) }.containsAll(app.database().taskListDao().taskList().map { it.startLatLong() }) }
+        HomeTestSupport.settle(3000, tasksMarked)
+        assertTrue(tasksMarked())
     }
 
     @Test
@@ -95,6 +100,7 @@ class TaskModeTest : TaskModeTestBase() {
     @Test
     fun nextTaskOpensFromActiveTask() {
         val host = dashboard()
+        (app as com.car.zofeur.LogApplication).appData.syncData.currentLoc.value = android.location.Location("gps").apply { latitude = 25.2; longitude = 55.26 }
         val page = openTask(host)
         // The header row offers the task after the active one; its button opens the next-task sheet.
         val call = { page.requireView().findViewById<View>(R.id.callCustomer) }
@@ -106,5 +112,9 @@ class TaskModeTest : TaskModeTestBase() {
         val sheet = host.childFragmentManager.fragments.filterIsInstance<app.black.NextTaskDialog>().single()
         HomeTestSupport.settle(3000) { sheet.viewModel.taskDetail.value != null }
         assertEquals(next, sheet.viewModel.taskDetail.value?.id)
+        // The sheet's map, once ready, marks the next task's start.
+        val nextMarked = { sheet.viewModel.taskDetail.value?.startLatLong() in stubs.maps.MapsStandIn.maps.last().shapes("marker").map { it.get("Position", null) } }
+        HomeTestSupport.settle(3000, nextMarked)
+        assertTrue(nextMarked())
     }
 }

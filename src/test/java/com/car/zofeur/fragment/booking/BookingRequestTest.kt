@@ -13,6 +13,7 @@ import com.car.zofeur.R
 import com.car.zofeur.data.LoginUser
 import com.car.zofeur.fragment.home.HomeTestSupport
 import com.car.zofeur.start.StandIns
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
@@ -31,8 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import stubs.maps.MapsStandIn
 
-/** J19: of the offered ride requests one is declined with a reason, the other accepted from the request sheet. J20: the active booking steps on. */
+/** J15: an active booking with no pickup driver asks for one. J19: of the offered ride requests one is declined with a reason, the other accepted from the request sheet. J20: the active booking steps on. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -75,6 +77,22 @@ class BookingRequestTest {
     }
 
     @Test
+    fun j15_needBusDialogAsksPickupDriver() {
+        val host = start()
+        HomeTestSupport.call("POST", "driver/rides/manual", JsonObject().apply { addProperty("customer_id", 11) }, user.token)
+        app.appData.activeRide()
+        val dialog = { host.requireActivity().supportFragmentManager.findFragmentByTag("NeedDriver") as NeedBusDialog? }
+        HomeTestSupport.settle(10000) { dialog()?.view != null }
+        assertEquals("request-pick-drop", dialog()!!.pdValue)
+        dialog()!!.requireView().findViewById<View>(R.id.textView44).performClick()
+        val pd = { HomeTestSupport.call("GET", "driver/get-assigned-pd-details", null, user.token).get("data") }
+        HomeTestSupport.settle(10000) { !pd().isJsonNull && dialog() == null }
+        assertEquals("pickup_dropoff", pd().asJsonObject["request_type"].asString)
+        assertEquals(null, dialog())
+        HomeTestSupport.call("POST", "driver/pd/cancel-requests", JsonObject().apply { add("ids", JsonArray().apply { add(pd().asJsonObject["id"]) }) }, user.token)
+    }
+
+    @Test
     fun j19_offeredRequestDeclinedOtherAccepted() {
         val host = start()
         app.appData.pendingRequests()
@@ -104,6 +122,10 @@ class BookingRequestTest {
         app.appData.activeRide()
         HomeTestSupport.settle(10000) { host.childFragmentManager.primaryNavigationFragment is ActiveBookingFragment }
         val page = host.childFragmentManager.primaryNavigationFragment as ActiveBookingFragment
+        // The map, once ready, marks the ride's start.
+        val startMarked = { page.mapOperation.getActiveBookingLive().value?.let { LatLng(it.rideStartLat, it.rideStartLong) } in MapsStandIn.maps.last().shapes("marker").map { it.get("Position", null) } }
+        HomeTestSupport.settle(3000, startMarked)
+        assertTrue(startMarked())
         val step = { active()[0].asJsonObject["notification_status"].asString }
         assertEquals("driver-accepted", step())
 

@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import stubs.maps.MapsStandIn
+import com.google.android.gms.maps.model.LatLng
 
 /** J38-J40: a logged-in pickup driver picks a chauffeur up, removes him from the car, sees his earnings. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +88,10 @@ class PdRequestTest {
     @Test
     fun requestListedAndPickedUp() {
         val id = chauffeurAsks()
-        pickUp(host(), id)
+        val host = host()
+        pickUp(host, id)
+        // The map, once ready, is framed on the driver's fix and the chauffeur's point (the same here).
+        assertEquals(LatLng(25.19, 55.27), MapsStandIn.maps.last().camera.target)
         HomeTestSupport.call("POST", "driver/pd/complete-request", JsonObject().apply { addProperty("pd_req_id", id) }, pd.token)
     }
 

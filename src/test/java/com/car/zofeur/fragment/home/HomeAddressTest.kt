@@ -9,6 +9,7 @@ import com.car.zofeur.LogApplication
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.start.StandIns
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.util.Locale
+import stubs.maps.MapsStandIn
 
 /** J14: the home address under the driver's position is geocoded, saved at driver/addresses and on the user row. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +46,13 @@ class HomeAddressTest {
         shadowOf(page.viewModel.addressUtils.geocoder).setFromLocation(listOf(found))
         app.appData.syncData.currentLoc.value = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.1972; longitude = 55.2744 }
         HomeTestSupport.settle(5000) { page.viewModel.selectedAddress.value != null }
-        val save = (page.requireView() as android.view.ViewGroup).getChildAt(1) as TextView
+        val save = (page.requireView() as android.view.ViewGroup).getChildAt(2) as TextView
         assertEquals(true, save.isEnabled)
+        // The map, once ready, resolves the address under its centre when the camera settles.
+        assertNotNull(MapsStandIn.maps.last().settings["OnCameraIdleListener"])
+        // The camera moves to the chosen address.
+        HomeTestSupport.settle(3000) { MapsStandIn.maps.last().camera.target.latitude == 25.1972 }
+        assertEquals(25.1972, MapsStandIn.maps.last().camera.target.latitude, 1e-6)
         save.performClick()
 
         HomeTestSupport.settle(5000) { app.loginUser(true)?.homeAdress != null }

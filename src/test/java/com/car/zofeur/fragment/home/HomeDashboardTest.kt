@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
+import stubs.maps.MapsStandIn
 
 /**
  * J12: a logged-in, approved chauffeur starts on the home dashboard, and the metadata the backend
@@ -38,6 +39,12 @@ class HomeDashboardTest {
             app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
         assertEquals(2131362562, host.navController.currentDestination?.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
+        // The map, once ready, shows the my-location button.
+        assertEquals(true, MapsStandIn.maps.last().settings["MyLocationButtonEnabled"])
+        // A location fix moves the camera to the driver.
+        app.appData.syncData.currentLoc.value = android.location.Location("gps").apply { latitude = 25.2; longitude = 55.27 }
+        HomeTestSupport.settle(3000) { MapsStandIn.maps.last().camera.target.latitude == 25.2 }
+        assertEquals(25.2, MapsStandIn.maps.last().camera.target.latitude, 1e-6)
 
         // The harmless mistake: the fetch is asked for twice in a row; the running request is
         // reused (DataContainer.requestMetData checks it), and the stored result is the same.

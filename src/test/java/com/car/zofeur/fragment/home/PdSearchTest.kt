@@ -45,7 +45,6 @@ class PdSearchTest {
 
         HomeTestSupport.settle(8000) { host.navController.currentDestination?.id != 2131362642 }
         assertEquals(2131362562, host.navController.currentDestination?.id)
-        val status = HomeTestSupport.call("GET", "driver/get-pd-status", null, user.token).getAsJsonObject("data")
-        assertEquals(false, status.get("pd-request").isJsonNull)
+        assertEquals(false, HomeTestSupport.call("GET", "driver/get-assigned-pd-details", null, user.token).get("data").isJsonNull)
     }
 }

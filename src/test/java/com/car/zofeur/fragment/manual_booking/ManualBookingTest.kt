@@ -107,7 +107,7 @@ class ManualBookingTest {
         drop.setText("Marina")
         settleFrames(5000) { search.viewModel.searchList.size > 2 }
         assertTrue(search.viewModel.searchList.drop(2).any { it.subtitle?.contains("Marina") == true })
-        // A picked prediction, selected, goes back to the booking form, which lists it.
+        // A picked prediction, selected, goes back to the booking form, which lists it and locates it.
         val row = { list.children.map(list::getChildViewHolder).filterIsInstance<SearchAddressBindingHolder>().firstOrNull() }
         settleFrames(3000) { row() != null }
         val picked = search.searchAdapter.currentList[row()!!.bindingAdapterPosition] as LocationItem
@@ -117,7 +117,8 @@ class ManualBookingTest {
         assertTrue(select.isEnabled)
         select.performClick()
         val form2 = { booking2.requireView().findViewById<RecyclerView>(R.id.pickupList).children.map { (it as TextView).text.toString() }.toList() }
-        settleFrames(5000) { shown() === booking2 && form2() == listOf(picked.subtitle) }
+        settleFrames(5000) { shown() === booking2 && form2() == listOf(picked.subtitle) && booking2.viewModel.searchMap.value?.containsKey(picked.subtitle) == true }
         assertEquals(listOf(picked.subtitle), form2())
+        assertTrue(booking2.viewModel.searchMap.value!!.containsKey(picked.subtitle))
     }
 }
