@@ -85,7 +85,7 @@ class BookingRequestTest {
         HomeTestSupport.settle(10000) { dialog()?.view != null }
         assertEquals("request-pick-drop", dialog()!!.pdValue)
         dialog()!!.requireView().findViewById<View>(R.id.textView44).performClick()
-        val pd = { HomeTestSupport.call("GET", "driver/get-assigned-pd-details", null, user.token).get("data") }
+        val pd = { HomeTestSupport.call("GET", "driver/get-assigned-pd-details", null, user.token).get("data") ?: com.google.gson.JsonNull.INSTANCE }
         HomeTestSupport.settle(10000) { !pd().isJsonNull && dialog() == null }
         assertEquals("pickup_dropoff", pd().asJsonObject["request_type"].asString)
         assertEquals(null, dialog())
