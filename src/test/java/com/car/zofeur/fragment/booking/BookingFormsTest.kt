@@ -1,8 +1,5 @@
 package com.car.zofeur.fragment.booking
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -34,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.io.File
 
@@ -49,9 +45,7 @@ class ActiveRideSession {
     fun start(seeded: Int? = null): Int {
         user = HomeTestSupport.login()
         HomeTestSupport.store(app, user)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.19; longitude = 55.27; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        val here = HomeTestSupport.locate(app, 25.19, 55.27)
         rideId = if (seeded != null) {
             patch("driver/updatestatus", "{\"online_status\":1}")
             HomeTestSupport.call("POST", "driver/rides/accept", JsonObject().apply { addProperty("ride_id", seeded) }, user.token)

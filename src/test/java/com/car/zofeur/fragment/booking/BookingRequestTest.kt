@@ -1,8 +1,5 @@
 package com.car.zofeur.fragment.booking
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.booking.ui.RequestListFragment
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import stubs.maps.MapsStandIn
 
@@ -53,9 +49,7 @@ class BookingRequestTest {
         user = HomeTestSupport.login()
         online(1)
         HomeTestSupport.store(app, user)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.19; longitude = 55.27; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        val here = HomeTestSupport.locate(app, 25.19, 55.27)
         val activity = HomeTestSupport.launch(app)
         app.appData.syncData.currentLoc.value = here
         return activity.supportFragmentManager.findFragmentById(

@@ -1,8 +1,5 @@
 package com.car.zofeur.fragment.booking
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import androidx.navigation.fragment.NavHostFragment
 import com.car.zofeur.LogApplication
 import com.car.zofeur.database.database
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
@@ -43,9 +39,7 @@ class RideStepOrderTest {
         val app = RuntimeEnvironment.getApplication() as LogApplication
         val user = HomeTestSupport.login()
         HomeTestSupport.store(app, user)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.19; longitude = 55.27; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        val here = HomeTestSupport.locate(app, 25.19, 55.27)
         val activity = HomeTestSupport.launch(app)
         app.appData.syncData.currentLoc.value = here
         val host = activity.supportFragmentManager.findFragmentById(

@@ -1,8 +1,5 @@
 package com.car.zofeur.fragment.help
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import androidx.navigation.fragment.NavHostFragment
 import com.car.zofeur.LogApplication
 import com.car.zofeur.fragment.home.HomeTestSupport
@@ -14,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import stubs.maps.MapsStandIn
 
@@ -32,9 +28,7 @@ class HeatMapTest {
     fun heatLayerFromRideStarts() {
         val app = RuntimeEnvironment.getApplication() as LogApplication
         HomeTestSupport.store(app, HomeTestSupport.login())
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.19; longitude = 55.27; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        val here = HomeTestSupport.locate(app, 25.19, 55.27)
         val activity = HomeTestSupport.launch(app)
         val host = activity.supportFragmentManager.findFragmentById(
             app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment

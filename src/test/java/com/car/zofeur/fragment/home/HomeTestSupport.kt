@@ -1,7 +1,10 @@
 package com.car.zofeur.fragment.home
 
+import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import androidx.fragment.app.FragmentActivity
 import com.car.zofeur.data.LoginUser
 import com.car.zofeur.database.database
@@ -10,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URI
@@ -32,6 +36,14 @@ object HomeTestSupport {
     /** Stores the user as the app's logged-in user (the Room row the app reads at start). */
     fun store(app: Application, user: LoginUser) {
         database(app).logDAO().addUser(user)
+    }
+
+    /** Grants the location permission and gives the device a GPS fix at [lat], [lng]. */
+    fun locate(app: Application, lat: Double, lng: Double): Location {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        return here
     }
 
     fun launch(app: Application): FragmentActivity {

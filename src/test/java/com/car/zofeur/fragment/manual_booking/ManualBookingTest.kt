@@ -1,8 +1,5 @@
 package com.car.zofeur.fragment.manual_booking
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import stubs.maps.MapsStandIn
 
@@ -48,9 +44,7 @@ class ManualBookingTest {
         val app = RuntimeEnvironment.getApplication() as LogApplication
         val user = HomeTestSupport.login()
         HomeTestSupport.store(app, user)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.1972; longitude = 55.2744; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        val here = HomeTestSupport.locate(app, 25.1972, 55.2744)
         val activity = HomeTestSupport.launch(app)
         app.appData.syncData.currentLoc.value = here
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
