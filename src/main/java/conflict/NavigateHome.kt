@@ -1,10 +1,14 @@
 package conflict
 
+import androidx.lifecycle.MutableLiveData
+import app.dialog.ActionLambda
 import com.car.zofeur.MainActivity
 
 /**
- * Leaves the current page for the default page, clearing the back stack.
+ * Asks for the missing licence back photo: the confirm dialog (InjectedDialogFragment), shown once
+ * the activity is started, whose action opens the document page.
  */
 fun MainActivity.navigateHome() {
-    uiActivity.moveToHome()
+    val show = MutableLiveData(true)
+    show.observe(this) { ActionLambda(0, show, this).invoke(it) }
 }

@@ -28,9 +28,9 @@ class TaskListAdapter2(
     DataDiffUtil<TaskItem>()
 ) {
     private val model: NextTaskViewModel
-    val taskDetail: MutableStateFlow<TaskItem?>
+    @JvmField val taskDetail: MutableStateFlow<TaskItem?>
     private val taskCar: MutableStateFlow<TaskCar?>
-    val taskListDao: TaskListDao
+    @JvmField val taskListDao: TaskListDao
     val mapUtil: TaskMapUtils
 
     private val activeColor: Int

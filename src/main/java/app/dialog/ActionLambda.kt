@@ -48,7 +48,7 @@ class ActionLambda(
         // A null user skips fragment.l(), but isPicked is still set from a null status.
         if (value != null) { if (!fragment.vallaRix && !fragment.endShift) fragment.l() }
         fragment.isPicked.l(
-          (payload as List<*>).contains(value?.pdPickDropStatus?.toLowerCase())
+          (payload as List<*>).contains(value?.pdPickDropStatus?.lowercase())
         )
         Unit
       }
@@ -63,18 +63,6 @@ class ActionLambda(
             it,
             payload.b(ConstantKeys.ImageType) as String?,
           )
-        }
-        Unit
-      }
-
-      3 -> {
-        value as PairData?
-        if ((target as List<*>).contains(value?.second) && value != null) value.first?.let {
-          (payload as RequestListFragment2).adapter.removeBookingById(it)
-        }
-        (payload as RequestListFragment2).run {
-          refreshPendingRequests()
-          dataContainer.notificationStatus.f(null)
         }
         Unit
       }

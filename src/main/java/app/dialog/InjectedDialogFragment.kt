@@ -26,7 +26,7 @@ import com.car.zofeur.data.ApiCallTime
 import com.car.zofeur.data.AppScopeOperations
 import com.car.zofeur.data.LoginDataOperations
 import com.car.zofeur.data.SyncData
-import com.car.zofeur.databinding.ConfirmDialogBinding
+import com.car.zofeur.databinding.ConfirmDialogBinding5
 import androidx.fragment.app.q
 import androidx.fragment.app.o0
 
@@ -130,7 +130,7 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
     savedInstanceState: Bundle?
   ): View {
     q(false)
-    val binding = ConfirmDialogBinding.inflate(inflater, container, false)
+    val binding = ConfirmDialogBinding5.inflate(inflater, container, false)
     o0?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     binding.confirmType = syncData.pendingOffline
     binding.fragment = this

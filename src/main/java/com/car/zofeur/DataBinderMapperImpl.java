@@ -489,6 +489,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BLACKHOMEHEADER = 228;
 
+  private static final int LAYOUT_CONFIRMDIALOG = 229;
+
   /**
    * Keys are R.layout resource ids and values are LAYOUT_ numbers. The initial capacity of 224
    * matches the puts below, so filling the table needs no resizing. Adding a layout only makes the
@@ -732,6 +734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.car.zofeur.R.layout.booking_header, LAYOUT_BOOKINGHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.car.zofeur.R.layout.image_upload, LAYOUT_IMAGEUPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.car.zofeur.R.layout.black_home_header, LAYOUT_BLACKHOMEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.car.zofeur.R.layout.confirm_dialog, LAYOUT_CONFIRMDIALOG);
   }
 
   /**
@@ -1888,7 +1891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PDTASKITEM: {
           if ("layout/pd_task_item_0".equals(tag)) {
-            return new com.car.zofeur.databinding.PdTaskItemBindingImpl(component, view);
+            return new com.car.zofeur.databinding.TaskCustomerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for pd_task_item is invalid. Received: "));
         }
@@ -2046,7 +2049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TASKCARITEM: {
           if ("layout/task_car_item_0".equals(tag)) {
-            return new com.car.zofeur.databinding.TaskCarItemBindingImpl(component, view);
+            return new com.car.zofeur.databinding.CarSummaryBinding3(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for task_car_item is invalid. Received: "));
         }
@@ -2202,6 +2205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.car.zofeur.databinding.BlackHomeFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for black_home_header is invalid. Received: "));
+        }
+        case  LAYOUT_CONFIRMDIALOG: {
+          if ("layout/confirm_dialog_0".equals(tag)) {
+            return new com.car.zofeur.databinding.ConfirmTypeBinding(component, view);
+          }
+          throw new IllegalArgumentException(b_2.i(tag, "The tag for confirm_dialog is invalid. Received: "));
         }
       }
     }

@@ -22,7 +22,7 @@ import app.black.TaskListAdapter4;
  * Shows the car's brand logo, plate text and brand/model name. Clicking newCar opens
  * CarsBottomSheetDialog for the active task's customer car.
  */
-public final class CarSummaryBinding3 extends CarSummaryBinding implements callback.BindingCallbackListener {
+public final class CarSummaryBinding3 extends CarSummaryBinding2 implements callback.BindingCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

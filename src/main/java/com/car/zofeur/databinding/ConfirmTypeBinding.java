@@ -106,14 +106,14 @@ public final class ConfirmTypeBinding extends ConfirmDialogBinding5 implements c
                         navController.navigate(2131362694, BundleBuilder.bundleOf(new Pair[]{new Pair(constantKeys.getImageType(), constantKeys.getLiscenceBackFile())}), null);
                     }
 
-                    fragment.m(false, false);
+                    androidx.fragment.app.R_2Kt.m(fragment, false, false);
                 }
             }
         }
         else {
             dialogFragment = this.mFragment;
             if(dialogFragment != null) {
-                dialogFragment.m(false, false);
+                androidx.fragment.app.R_2Kt.m(dialogFragment, false, false);
             }
         }
     }

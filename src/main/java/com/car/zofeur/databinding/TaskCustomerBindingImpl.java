@@ -14,13 +14,12 @@ import app.adapter.TextBindingAdapter;
 import bundle.BundleBuilder;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import flow.ObservableStateValue;
 import kotlinx.coroutines.flow.StateFlow;
 import nav.NavigationHelper;
 import androidx.navigation.NavController;
 import resources.DrawableUtils;
 import strings.StringConcat;
-import task.TaskCustomerAdapter;
+import app.black.TaskListAdapter2;
 
 import com.car.zofeur.data.TaskCustomer;
 import com.car.zofeur.data.TaskItem;
@@ -33,7 +32,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import kotlin.Pair;
 
-public final class TaskCustomerBindingImpl extends TaskCustomerBinding implements ClickCallbackListener {
+public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implements ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -106,9 +105,9 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
         // Id 1 is the call button and id 2 is the message button, matching the ClickCallback ids
         // in the constructor.
         if (i == 1) {
-            TaskCustomerAdapter taskCustomerAdapter = this.mAdapter;
+            TaskListAdapter2 taskCustomerAdapter = this.mAdapter;
             if (taskCustomerAdapter != null) {
-                TaskItem value = (TaskItem) ((ObservableStateValue) taskCustomerAdapter.taskDetail).getValue();
+                TaskItem value = (TaskItem) ((StateFlow) taskCustomerAdapter.taskDetail).getValue();
                 // A task with no customer id still looks up member -1. The call is made only if a
                 // member is found.
                 int i2 = -1;
@@ -136,9 +135,9 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
             return;
         }
         // Unlike the call button, messaging needs a non-null customer id before any member lookup.
-        TaskCustomerAdapter taskCustomerAdapter2 = this.mAdapter;
+        TaskListAdapter2 taskCustomerAdapter2 = this.mAdapter;
         if (taskCustomerAdapter2 != null) {
-            TaskItem value2 = (TaskItem) ((ObservableStateValue) taskCustomerAdapter2.taskDetail).getValue();
+            TaskItem value2 = (TaskItem) ((StateFlow) taskCustomerAdapter2.taskDetail).getValue();
             if (value2 != null) {
                 TaskCustomer customer2 = value2.getCustomer();
                 if (customer2 != null) {
@@ -185,7 +184,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
         int i2 = 0;
         if (j2 != 0) {
             if (observableValue != null) {
-                pair = (Pair) ((ObservableStateValue) observableValue).getValue();
+                pair = (Pair) ((StateFlow) observableValue).getValue();
             } else {
                 pair = null;
             }
@@ -221,7 +220,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
         if (j3 != 0) {
             TaskItem value;
             if (observableValue2 != null) {
-                value = (TaskItem) ((ObservableStateValue) observableValue2).getValue();
+                value = (TaskItem) ((StateFlow) observableValue2).getValue();
             } else {
                 value = null;
             }
@@ -293,7 +292,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
     }
 
     @Override
-    public void setAdapter(TaskCustomerAdapter taskCustomerAdapter) {
+    public void setAdapter(TaskListAdapter2 taskCustomerAdapter) {
         // Bit 8 drives no view update. The adapter is only read when a button is clicked.
         this.mAdapter = taskCustomerAdapter;
         synchronized (this) {
@@ -340,7 +339,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding implement
         } else if (130 == i) {
             setUser((androidx.lifecycle.LiveData) obj);
         } else if (2 == i) {
-            setAdapter((TaskCustomerAdapter) obj);
+            setAdapter((TaskListAdapter2) obj);
         } else if (119 != i) {
             return false;
         } else {

@@ -6,13 +6,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.adapter.TextBindingAdapter;
 import app.black.TaskListAdapter;
+import bundle.BundleBuilder;
 import com.car.zofeur.BR;
+import com.car.zofeur.data.TaskCustomer;
 import com.car.zofeur.data.TaskItem;
+import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.black.BlackDashboardFragment;
+import com.car.zofeur.util.ConstantKeys;
+import com.car.zofeur.util.TimeUtils;
+import drawable.DrawableUtils;
+import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
+import navigation.NavigationHelper;
 
-public class TaskListItemBindingImpl extends TaskItemBinding4  {
+/**
+ * Binds one task row of the task dashboard: the customer's image and name, the start address and
+ * the pickup time; a tap on the card opens the task.
+ */
+public class TaskListItemBindingImpl extends TaskItemBinding4 implements callback.BindingCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,6 +38,8 @@ public class TaskListItemBindingImpl extends TaskItemBinding4  {
 
     @NonNull
     private final android.view.View mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public TaskListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -46,6 +61,7 @@ public class TaskListItemBindingImpl extends TaskItemBinding4  {
         this.textView2.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -138,7 +154,48 @@ public class TaskListItemBindingImpl extends TaskItemBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        TaskItem task = mTask;
+        String taskStartAddress = null;
+        String taskPickupTime = null;
+        String customerName = null;
+        String customerImage = null;
+
+        // 0x18 is the task (0x8) or a full invalidate (0x10).
+        if ((dirtyFlags & 0x18L) != 0) {
+            TaskCustomer customer = null;
+            if (task != null) {
+                taskStartAddress = task.startAddress();
+                customer = task.getCustomer();
+            }
+            taskPickupTime = TimeUtils.taskPickupTimeText(task);
+            if (customer != null) {
+                customerName = customer.userName();
+                customerImage = customer.getImage();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x18L) != 0) {
+            TextBindingAdapter.setText(this.rideTotal, taskStartAddress);
+            ViewBinding.serverImage(this.taskImage, customerImage, DrawableUtils.getDrawable(this.taskImage.getContext(), 2131231134));
+            TextBindingAdapter.setText(this.taskTime, taskPickupTime);
+            TextBindingAdapter.setText(this.textView2, customerName);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.taskCard.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        TaskItem task = mTask;
+        BlackDashboardFragment fragment = mFragment;
+        // With no fragment or no task, the tap does nothing.
+        if (fragment != null && task != null) {
+            // opens the task with the tapped item, as the upcoming list does
+            Pair[] pairs = new Pair[1];
+            pairs[0] = new Pair<>(ConstantKeys.INSTANCE.getTaskItem(), task);
+            NavigationHelper.findNavController(fragment).navigate(2131361869, BundleBuilder.bundleOf(pairs), null);
+        }
     }
     // Local field listeners
     // dirty flag
