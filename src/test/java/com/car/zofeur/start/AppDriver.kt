@@ -1,0 +1,363 @@
+package com.car.zofeur.start
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import com.car.zofeur.MyFirebaseMessagingService
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start command's device and finger (README "Start the app"): runs the launcher activity under
+ * Robolectric and carries out one command line at a time, as the person and the phone would:
+ *   show | tap <id or text>[#N] | type <id>[#N] <text> | swipe <id>[#N] | back | wait <ms>
+ *   location <lat> <lng> | allow | deny | push key=value ... (or a JSON object) | open <N>
+ * After each command it prints what the app showed: the screen's views (ids, texts), the windows over it
+ * (dialogs, popup lists), toasts, permission requests, notifications and the intents sent to other apps.
+ * PNGs are written only when [screens] is set (the start command sets it).
+ */
+class AppDriver private constructor(private var controller: ActivityController<out Activity>) {
+    companion object {
+        /** The folder for the screens' PNGs; none when null. */
+        var screens: File? = null
+
+        /** Starts the stand-ins, gives the app its messaging token, sets up the launcher activity and settles. */
+        fun launch(): AppDriver {
+            StandIns.start()
+            val app = RuntimeEnvironment.getApplication()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: Intent(Intent.ACTION_MAIN).setPackage(app.packageName)
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(launch.component!!.className) as Class<Activity>
+            val driver = AppDriver(Robolectric.buildActivity(type, launch).setup())
+            try {
+                driver.messaging.onNewToken("host-fcm-token-" + app.packageName)
+            } catch (e: Exception) {
+                driver.say("! messaging token: ${e.javaClass.simpleName}: ${e.message}")
+            }
+            driver.settle(500)
+            return driver
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val out = StringBuilder()
+    private var shot = 0
+    private var fix: Location? = null
+    private var permissions: Any? = null
+    private var pending: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+    private val denied = mutableMapOf<String, Int>()
+    private var toasts = 0
+    private var notes = 0
+    private val messaging by lazy { Robolectric.setupService(MyFirebaseMessagingService::class.java) }
+    private val activity get() = controller.get()
+
+    private fun say(text: String) { out.append(text).append('\n') }
+
+    /** Runs one start-command line; returns all it printed, the screen text after it included. */
+    fun run(line: String): String {
+        val word = line.trim().substringBefore(' ')
+        val rest = line.trim().substringAfter(' ', "").trim()
+        try {
+            when (word) {
+                "show", "" -> {}
+                "tap" -> tap(rest)
+                "type" -> find(rest.substringBefore(' ')).let { it as? EditText ?: (it as? TextInputLayout)?.editText }
+                    ?.let { it.requestFocus(); it.setText(rest.substringAfter(' ', "")) } ?: say("no field '${rest.substringBefore(' ')}'")
+                "swipe" -> find(rest)?.let { swipe(it) } ?: say("no view '$rest'")
+                "back" -> back()
+                "wait" -> settle(rest.toLongOrNull() ?: 1000)
+                "location" -> rest.split(' ').filter { it.isNotEmpty() }.let { locate(it[0].toDouble(), it[1].toDouble()) }
+                "allow", "deny" -> answer(word == "allow")
+                "push" -> push(rest)
+                "open" -> open(rest.toInt())
+                else -> say("commands: show, tap <id|text>[#N], type <id>[#N] <text>, swipe <id>[#N], back, wait <ms>, " +
+                    "location <lat> <lng>, allow, deny, push key=value ..., open <N>, quit")
+            }
+        } catch (e: Exception) {
+            say("! ${e.javaClass.simpleName}: ${e.message}")
+        }
+        settle(300)
+        show()
+        return out.toString().also { out.setLength(0) }
+    }
+
+    /** Lets background threads (network, coroutines) answer; the main looper's clock goes on with real time. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        var given = System.currentTimeMillis()
+        do {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+            if (System.currentTimeMillis() - given >= 1000) { giveFix(); given = System.currentTimeMillis() }
+        } while (System.currentTimeMillis() < end)
+        ShadowLooper.idleMainLooper()
+    }
+
+    // ---- the device
+
+    /** The device's fix: GPS and network providers on, the fix given to LocationManager now and each second. */
+    private fun locate(lat: Double, lng: Double) {
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setLocationEnabled(true)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; accuracy = 5f }
+        giveFix()
+        say("location $lat, $lng")
+    }
+
+    private fun giveFix() {
+        val here = fix ?: return
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            manager.simulateLocation(Location(here).apply {
+                this.provider = provider; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
+    }
+
+    /** The system's permission dialog: grant or not, then the result to the activity, as the system hands it on. */
+    private fun answer(allow: Boolean) {
+        val request = pending ?: return say("no permission request")
+        pending = null
+        val granted = request.requestedPermissions.map { allow || app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        else for (p in request.requestedPermissions) rationale(p)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            granted.map { if (it) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray())
+    }
+
+    /** After a first refusal the system lets the app explain; after a second it asks no more ("don't ask again"). */
+    private fun rationale(permission: String) {
+        val n = (denied[permission] ?: 0) + 1
+        denied[permission] = n
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(permission, n == 1)
+    }
+
+    /** A data message from FCM, handed to the messaging service on a worker thread as FCM does. */
+    private fun push(rest: String) {
+        val data = LinkedHashMap<String, String>()
+        if (rest.startsWith("{")) {
+            for ((k, v) in JsonParser.parseString(rest).asJsonObject.entrySet()) data[k] = if (v.isJsonPrimitive) v.asString else v.toString()
+        } else {
+            var key: String? = null
+            for (part in rest.split(' ').filter { it.isNotEmpty() }) {
+                if ('=' in part) { key = part.substringBefore('='); data[key] = part.substringAfter('=') }
+                else if (key != null) data[key] = data[key] + " " + part
+            }
+        }
+        val message = RemoteMessage.Builder("host@fcm.googleapis.com").setData(data).build()
+        val worker = Thread { messaging.onMessageReceived(message) }.apply { start() }
+        val end = System.currentTimeMillis() + 10000
+        while (worker.isAlive && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); worker.join(50) }
+        say("push $data")
+    }
+
+    /** A tap on notification N: its content intent sent, and the started activity given to the app. */
+    private fun open(n: Int) {
+        val note = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.getOrNull(n - 1)
+            ?: return say("no notification $n")
+        note.contentIntent?.send() ?: return say("notification $n has no content intent")
+        ShadowLooper.idleMainLooper()
+        val intent = shadowOf(app).nextStartedActivity ?: return
+        deliver(intent)
+    }
+
+    /** An activity intent of this app: to the running activity when it is on top and may take it, else a new one. */
+    private fun deliver(intent: Intent) {
+        if (intent.component?.className == activity.javaClass.name && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+            say("intent to ${activity.javaClass.simpleName} (onNewIntent)")
+            controller.newIntent(intent)
+        } else {
+            say("intent starts ${intent.component?.shortClassName}")
+            @Suppress("UNCHECKED_CAST")
+            controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        }
+    }
+
+    // ---- the finger
+
+    private fun back() {
+        val top = windows().lastOrNull()
+        if (top != null) top.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+            .also { top.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK)) }
+        else (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+    }
+
+    private fun tap(key: String) {
+        val view = find(key) ?: return say("no view '$key'")
+        if (!view.isEnabled) return say("disabled")
+        val words = key.substringBefore('#')
+        val text = (view as? TextView)?.text
+        if (text is Spanned) {
+            val at = text.toString().indexOf(words, ignoreCase = true)
+            val span = if (at < 0) null else text.getSpans(at, at + words.length, ClickableSpan::class.java).firstOrNull()
+            if (span != null) return span.onClick(view)
+        }
+        val target = clickable(view)
+        if (!target.isEnabled) return say("disabled")
+        touch(target, listOf(target.width / 2f to target.height / 2f))
+    }
+
+    /** A finger drag across the view, left to right. */
+    private fun swipe(view: View) {
+        if (!view.isEnabled) return say("disabled")
+        val w = view.width.toFloat()
+        val y = view.height / 2f
+        touch(view, (0..10).map { w * (0.05f + 0.09f * it) to y })
+    }
+
+    /** DOWN at the first point, MOVE through the others, UP at the last, each 20 ms apart. */
+    private fun touch(view: View, points: List<Pair<Float, Float>>) {
+        val down = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 20L * i, action, x, y, 0).also { it.source = android.view.InputDevice.SOURCE_TOUCHSCREEN })
+        }
+        val (x, y) = points.last()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 20L * points.size, MotionEvent.ACTION_UP, x, y, 0).also { it.source = android.view.InputDevice.SOURCE_TOUCHSCREEN })
+    }
+
+    /** The activity's window, then the windows over it (dialogs, popup lists, menus) as they were added. */
+    private fun windows(): List<View> =
+        (Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager)).views.filter {
+            it.isAttachedToWindow && it.visibility == View.VISIBLE &&
+                (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+        }
+
+    private fun roots(): List<View> = listOf(activity.window.decorView) + windows()
+
+    /** By id, whole text or part of a text, the top window first; `key#N` picks the N-th match there. */
+    private fun find(key: String): View? {
+        val name = key.substringBeforeLast('#').takeIf { key.substringAfterLast('#', "").toIntOrNull() != null } ?: key
+        val n = if (name == key) 1 else key.substringAfterLast('#').toInt()
+        for (root in roots().reversed()) {
+            val views = visible(root)
+            for (match in listOf<(View) -> Boolean>(
+                { idName(it) == name },
+                { (it as? TextView)?.text?.toString()?.equals(name, true) == true },
+                { (it as? TextView)?.text?.toString()?.contains(name, true) == true })) {
+                val found = views.filter(match)
+                if (found.isNotEmpty()) return found.getOrNull(n - 1)
+            }
+        }
+        return null
+    }
+
+    private fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v ?: view
+    }
+
+    private fun visible(view: View): List<View> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val out = mutableListOf(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) out += visible(view.getChildAt(i))
+        return out
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID || view.id == 0) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    // ---- what the phone shows
+
+    private fun show() {
+        val a = activity
+        val request = shadowOf(a).lastRequestedPermission
+        if (request != null && request !== permissions) {
+            permissions = request
+            val never = request.requestedPermissions.filter { (denied[it] ?: 0) >= 2 && a.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
+            if (never.size == request.requestedPermissions.size) {
+                say("permission request ${request.requestedPermissions.joinToString()}: refused by the system (denied twice)")
+                a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(never.size) { PackageManager.PERMISSION_DENIED })
+                settle(300)
+            } else {
+                pending = request
+                say("permission request: ${request.requestedPermissions.joinToString()} (allow | deny)")
+            }
+        }
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            if (intent.component?.packageName == app.packageName) deliver(intent)
+            else say("intent out: action=${intent.action} data=${intent.data} package=${intent.`package` ?: intent.component?.packageName}" +
+                (intent.extras?.keySet()?.takeIf { it.isNotEmpty() }?.let { " extras=$it" } ?: ""))
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            say("toast: \"${ShadowToast.getTextOfLatestToast()}\"")
+        }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        for (i in notes until posted.size) {
+            val e = posted[i].extras
+            say("notification ${i + 1}: \"${e.getCharSequence(Notification.EXTRA_TITLE)}\" \"${e.getCharSequence(Notification.EXTRA_TEXT)}\" (open ${i + 1})")
+        }
+        notes = posted.size
+        say("=== screen ${++shot}: ${activity.javaClass.simpleName}")
+        var m = 0
+        for (root in roots()) {
+            if (root !== activity.window.decorView) {
+                m++
+                say("--- " + if ((root.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION) "dialog" else "popup")
+            }
+            print(root, 0)
+            png(root, if (m == 0) "screen-$shot.png" else "screen-$shot-dialog-$m.png")
+        }
+    }
+
+    private fun print(view: View, depth: Int) {
+        if (view.visibility != View.VISIBLE) return
+        val id = idName(view)
+        val text = when (view) {
+            is EditText -> "[${view.text}]" + (view.hint?.let { " hint=\"$it\"" } ?: "")
+            is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let { "\"$it\"" }
+            else -> null
+        }
+        val checked = (view as? CompoundButton)?.let { if (it.isChecked) " (checked)" else "" } ?: ""
+        if (id != null || text != null) {
+            say("  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") +
+                (text?.let { " $it" } ?: "") + checked + (if (!view.isEnabled) " (disabled)" else ""))
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+    }
+
+    private fun png(root: View, name: String) {
+        val folder = screens ?: return
+        val w = root.width.takeIf { it > 0 } ?: 1080
+        val h = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply { drawColor(Color.WHITE); root.draw(this) }
+        val file = File(folder.apply { mkdirs() }, name)
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        say("(picture: ${file.path})")
+    }
+}
