@@ -13,7 +13,7 @@ import app.booking.sketch.SpacingItemDecoration
 class PassengerAdapter(
     private val recyclerView: RecyclerView,
     private val passengers: List<Passenger>,
-    private val fragment: Fragment
+    @JvmField val fragment: Fragment
 ) : ListAdapter<Passenger, RecyclerView.ViewHolder>(DataDiffUtil()) {
 
     private val itemSpacing =

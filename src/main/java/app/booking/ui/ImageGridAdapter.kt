@@ -16,7 +16,7 @@ import com.car.zofeur.util.DataDiffUtil
  * collecting the upload model's image list in the fragment's lifecycle scope.
  */
 class ImageGridAdapter(
-    private val fragment: BookingAgreementFormFragment,
+    val fragment: BookingAgreementFormFragment,
     recyclerView: RecyclerView,
 ) : ListAdapter<ImageItem, RecyclerView.ViewHolder>(DataDiffUtil()) {
 

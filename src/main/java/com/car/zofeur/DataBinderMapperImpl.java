@@ -1605,7 +1605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMAGELISTITEM: {
           if ("layout/image_list_item_0".equals(tag)) {
-            return new com.car.zofeur.databinding.ImageListItemBindingImpl(component, view);
+            return new com.car.zofeur.databinding.DocumentImageBinding2(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for image_list_item is invalid. Received: "));
         }
@@ -1629,7 +1629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMAGEZOOMITEM: {
           if ("layout/image_zoom_item_0".equals(tag)) {
-            return new com.car.zofeur.databinding.ImageZoomItemBindingImpl(component, view);
+            return new com.car.zofeur.databinding.BookingImageBinding3(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for image_zoom_item is invalid. Received: "));
         }
@@ -1837,7 +1837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PASSENGERIMAGE: {
           if ("layout/passenger_image_0".equals(tag)) {
-            return new com.car.zofeur.databinding.PassengerImageBindingImpl(component, view);
+            return new com.car.zofeur.databinding.PassengerBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for passenger_image is invalid. Received: "));
         }
@@ -1977,7 +1977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWMESSAGEITEMBOOKINGINCOMING: {
           if ("layout/row_message_item_booking_incoming_0".equals(tag)) {
-            return new com.car.zofeur.databinding.RowMessageItemBookingIncomingBindingImpl(component, view);
+            return new com.car.zofeur.databinding.CustomerAvatarBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for row_message_item_booking_incoming is invalid. Received: "));
         }
@@ -2129,7 +2129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TASKPICKUPITEM: {
           if ("layout/task_pickup_item_0".equals(tag)) {
-            return new com.car.zofeur.databinding.TaskPickupItemBindingImpl(component, view);
+            return new com.car.zofeur.databinding.TaskInfoBinding(component, view);
           }
           throw new IllegalArgumentException(b_2.i(tag, "The tag for task_pickup_item is invalid. Received: "));
         }

@@ -19,7 +19,7 @@ import ui.booking.ImagePreviewSheet
  * means image or full. The dialog bit updates no view, because the click reads mDialog when it
  * fires.
  */
-class BookingImageBinding3 : BaseBookingImageBinding, BindingCallbackListener {
+class BookingImageBinding3 : ZoomImageBinding, BindingCallbackListener {
 
 	private val mboundView0: ConstraintLayout
 

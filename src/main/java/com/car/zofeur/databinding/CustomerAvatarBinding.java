@@ -14,7 +14,7 @@ import resources.DrawableUtils;
  * Shows the customer's picture in a circular image view. Dirty bits are 0x1 customer (the
  * reference or its value) and 0x2 full rebind.
  */
-public final class CustomerAvatarBinding extends CustomerAvatarBindingBase {
+public final class CustomerAvatarBinding extends CustomerMessageBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -81,7 +81,7 @@ public final class CustomerAvatarBinding extends CustomerAvatarBindingBase {
   }
 
   @Override
-  public void setCustomer(@Nullable androidx.lifecycle.LiveData<com.car.zofeur.data.BookingCustomer> Customer) {
+  public void setCustomer(@Nullable androidx.lifecycle.LiveData Customer) {
     // Registers the observer on local field 0 before storing the field, so a later value change on
     // this LiveData ends up in onFieldChange. LiveData updates arrive only while the binding has a
     // lifecycle owner.

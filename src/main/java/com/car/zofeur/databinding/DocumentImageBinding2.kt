@@ -23,12 +23,13 @@ import com.car.zofeur.fragment.booking.model.ImageUploadModel
 import com.car.zofeur.util.ConstantKeys
 
 import navigation.NavigationHelper
+import androidx.fragment.app.t as showDialog
 
 /**
  * Dirty bits: 0x2 image, 0x8 adapter, 0x10 full rebind; 0x20 and 0x40 record in the local copy
  * whether the local picture is present.
  */
-class DocumentImageBinding2 : ImageUploadBinding, BindingCallbackListener {
+class DocumentImageBinding2 : ImageUploadBinding6, BindingCallbackListener {
 
     companion object {
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import callback.CallbackClickListener;
-import callback.ClickCallback;
 import com.car.zofeur.data.Passenger;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -20,7 +19,7 @@ import app.busdriver.PassengerAdapter;
  * Binds a passenger's picture into a round image view and opens a destination on tap. Dirty bits:
  * 2 adapter, 4 passenger, 8 full rebind.
  */
-public final class PassengerBinding extends PassengerBindingBase implements ClickCallback {
+public final class PassengerBinding extends PassengerItemBinding implements callback.BindingCallbackListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout mboundView0;
@@ -139,7 +138,7 @@ public final class PassengerBinding extends PassengerBindingBase implements Clic
         PassengerAdapter passengerAdapter = this.mAdapter;
         // A tap before an adapter is set does nothing.
         if (passengerAdapter != null) {
-            B.o_2.m(passengerAdapter.fragment).p(2131362392, null, null);
+            B.o_2.m(passengerAdapter.fragment).navigate(2131362392, null, null);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.car.zofeur.R;
  * Shows the task's start address in rideTotal. A click on dropLocation opens the task map for the
  * current task.
  */
-public final class TaskInfoBinding extends TaskLocationBinding implements BindingCallbackListener {
+public final class TaskInfoBinding extends RideSummaryBinding5 implements BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
