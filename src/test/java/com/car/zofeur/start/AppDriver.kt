@@ -17,6 +17,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.AbsListView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -57,7 +58,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
                 ?: Intent(Intent.ACTION_MAIN).setPackage(app.packageName)
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(launch.component!!.className) as Class<Activity>
-            val driver = AppDriver(Robolectric.buildActivity(type, launch).setup())
+            val driver = AppDriver(Robolectric.buildActivity(type, launch).setup().windowFocusChanged(true))
             try {
                 driver.messaging.onNewToken("host-fcm-token-" + app.packageName)
             } catch (e: Exception) {
@@ -76,7 +77,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
     private var pending: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
     private val denied = mutableMapOf<String, Int>()
     private var toasts = 0
-    private var notes = 0
+    private val notes = mutableSetOf<Notification>()
     private val messaging by lazy { Robolectric.setupService(MyFirebaseMessagingService::class.java) }
     private val activity get() = controller.get()
 
@@ -184,9 +185,11 @@ class AppDriver private constructor(private var controller: ActivityController<o
 
     /** A tap on notification N: its content intent sent, and the started activity given to the app. */
     private fun open(n: Int) {
-        val note = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.getOrNull(n - 1)
-            ?: return say("no notification $n")
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(manager).activeNotifications.getOrNull(n - 1) ?: return say("no notification $n")
+        val note = posted.notification
         note.contentIntent?.send() ?: return say("notification $n has no content intent")
+        if (note.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(posted.tag, posted.id)
         ShadowLooper.idleMainLooper()
         val intent = shadowOf(app).nextStartedActivity ?: return
         deliver(intent)
@@ -200,7 +203,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
         } else {
             say("intent starts ${intent.component?.shortClassName}")
             @Suppress("UNCHECKED_CAST")
-            controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().windowFocusChanged(true)
         }
     }
 
@@ -222,6 +225,13 @@ class AppDriver private constructor(private var controller: ActivityController<o
             val at = text.toString().indexOf(words, ignoreCase = true)
             val span = if (at < 0) null else text.getSpans(at, at + words.length, ClickableSpan::class.java).firstOrNull()
             if (span != null) return span.onClick(view)
+        }
+        // A row of a list (popup lists, spinners, menus) is touched through its list, which runs the item click.
+        val list = generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it is AbsListView }
+        if (list != null && generateSequence(view) { it.parent as? View }.takeWhile { it !== list }.none { it.isClickable }) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val origin = IntArray(2).also { list.getLocationInWindow(it) }
+            return touch(list, listOf(at[0] - origin[0] + view.width / 2f to at[1] - origin[1] + view.height / 2f))
         }
         val target = clickable(view)
         if (!target.isEnabled) return say("disabled")
@@ -316,12 +326,11 @@ class AppDriver private constructor(private var controller: ActivityController<o
             toasts = ShadowToast.shownToastCount()
             say("toast: \"${ShadowToast.getTextOfLatestToast()}\"")
         }
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        for (i in notes until posted.size) {
-            val e = posted[i].extras
-            say("notification ${i + 1}: \"${e.getCharSequence(Notification.EXTRA_TITLE)}\" \"${e.getCharSequence(Notification.EXTRA_TEXT)}\" (open ${i + 1})")
+        shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.forEachIndexed { i, posted ->
+            val e = posted.notification.extras
+            if (notes.add(posted.notification))
+                say("notification ${i + 1}: \"${e.getCharSequence(Notification.EXTRA_TITLE)}\" \"${e.getCharSequence(Notification.EXTRA_TEXT)}\" (open ${i + 1})")
         }
-        notes = posted.size
         say("=== screen ${++shot}: ${activity.javaClass.simpleName}")
         var m = 0
         for (root in roots()) {
