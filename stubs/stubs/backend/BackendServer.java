@@ -77,7 +77,9 @@ public final class BackendServer {
         this.data = data;
         chat = new ChatStore(data.getAsJsonObject("android").get("sendbird_key").getAsString(), uploads);
         for (JsonElement e : data.getAsJsonArray("drivers")) drivers.put(id(e), e.getAsJsonObject().deepCopy());
-        for (JsonElement e : data.getAsJsonArray("ride_requests")) {
+        JsonArray rideSeeds = data.getAsJsonArray("ride_requests").deepCopy(), taskSeeds = data.getAsJsonArray("tasks").deepCopy();
+        if (data.has("under_way")) { rideSeeds.addAll(data.getAsJsonObject("under_way").getAsJsonArray("rides")); taskSeeds.addAll(data.getAsJsonObject("under_way").getAsJsonArray("tasks")); }
+        for (JsonElement e : rideSeeds) {
             JsonObject r = e.getAsJsonObject(), ride = new JsonObject(), c = r.getAsJsonObject("customer");
             customers.put(id(c), c);
             ride.addProperty("id", id(r));
@@ -92,7 +94,7 @@ public final class BackendServer {
             setRideStatus(ride, 0, "pending", null);
             rides.put(id(r), ride);
         }
-        for (JsonElement e : data.getAsJsonArray("tasks")) {
+        for (JsonElement e : taskSeeds) {
             JsonObject t = e.getAsJsonObject(), task = new JsonObject();
             task.addProperty("id", id(t));
             task.addProperty("task_mode", 1);
@@ -106,6 +108,19 @@ public final class BackendServer {
             task.add("notification_status", JsonNull.INSTANCE);
             tasks.put(id(t), task);
         }
+        // Work under way before the app starts: a ride its driver accepted (and the pickup driver assigned to him), a task started.
+        for (JsonElement e : rideSeeds)
+            if (e.getAsJsonObject().has("driver")) {
+                JsonObject ride = rides.get(id(e)), d = drivers.get(e.getAsJsonObject().get("driver").getAsInt());
+                ride.addProperty("driver_id", id(d));
+                setRideStatus(ride, 1, "accepted", steps("ride_steps").get(0).getAsString());
+                if (e.getAsJsonObject().has("pd")) newPdRequest(d, drivers.get(e.getAsJsonObject().get("pd").getAsInt()), "pickup", steps("pd_steps").get(0).getAsString());
+            }
+        for (JsonElement e : taskSeeds)
+            if (e.getAsJsonObject().has("driver")) {
+                tasks.get(id(e)).addProperty("driver_id", e.getAsJsonObject().get("driver").getAsInt());
+                tasks.get(id(e)).addProperty("notification_status", steps("task_steps").get(0).getAsString());
+            }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());

@@ -100,6 +100,10 @@ class DataContainer(
 
     fun saveConfigData(jsonObject: JsonObject, bookingSync: Boolean = false) {
         DataUtils.formatMeta(this.context, jsonObject, bookingSync)
+        // The driver's metadata (after login or at start) syncs the booking list (DriverBookingListSync)
+        // and retries the Pusher connection, which waits for the stored `android` keys.
+        if (bookingSync) activeRide()
+        pusherChannel.authorize()
     }
 
     fun activeRide(listener: MutableLiveData<Boolean>? = null) {

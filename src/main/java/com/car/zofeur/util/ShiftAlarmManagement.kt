@@ -259,12 +259,12 @@ class ShiftAlarmManagement(
         }
         pendingOffline.value = null
         val intent = Intent(context, AlarmReceiver::class.java)
+        intent.putExtra(ConstantKeys.AlarmTime, endTime.timeInMillis)
+        intent.putExtra(ConstantKeys.Online, loginUser(context)?.onlineStatus)
         // A fixed request code and intent let a new alarm replace the earlier one in AlarmManager.
         val pendingIntent = PendingIntent.getBroadcast(
             context, alarmIntent, intent, PendingIntent.FLAG_IMMUTABLE
         )
-        intent.putExtra(ConstantKeys.AlarmTime, endTime.timeInMillis)
-        intent.putExtra(ConstantKeys.Online, loginUser(context)?.onlineStatus)
         // Schedule the alarm
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On Android 12 and above, check if the alarm can be scheduled
