@@ -211,7 +211,9 @@ class AppDriver private constructor(private var controller: ActivityController<o
 
     private fun back() {
         val top = windows().lastOrNull()
-        if (top != null) top.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window?.decorView === top }
+        if (dialog != null) dialog.onBackPressed()
+        else if (top != null) top.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
             .also { top.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK)) }
         else (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
     }
