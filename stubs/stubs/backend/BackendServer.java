@@ -75,6 +75,8 @@ public final class BackendServer {
 
     private BackendServer(int port, JsonObject data) throws IOException {
         this.data = data;
+        latestVersion = data.has("latest_version") ? data.get("latest_version").getAsInt() : 0;
+        minimumVersion = data.has("minimum_version") ? data.get("minimum_version").getAsInt() : 0;
         chat = new ChatStore(data.getAsJsonObject("android").get("sendbird_key").getAsString(), uploads);
         for (JsonElement e : data.getAsJsonArray("drivers")) drivers.put(id(e), e.getAsJsonObject().deepCopy());
         for (JsonElement e : data.getAsJsonArray("ride_requests")) {
@@ -129,7 +131,7 @@ public final class BackendServer {
         if (pusher != null) pusher.trigger(channel, event, data.toString());
     }
 
-    /** The app versions published: an older app is told an update is available (1), one below the minimum that it is required (2). */
+    /** The app versions published (backend-data.json's latest_version, minimum_version): an older app is told an update is available (1), one below the minimum that it is required (2). */
     public volatile int latestVersion, minimumVersion;
 
     private int updateFor(String version) {

@@ -132,7 +132,6 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setShowsDialog(false)
         val binding = ConfirmDialogBinding3.inflate(inflater, container, false)
         lifecycleScope.launch {
             // The flow is fetched once, outside whenStarted, so the collector below can also read

@@ -3,7 +3,6 @@ package com.car.zofeur.fragment.login
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import app.handlers.CountdownFlow
 import app.handlers.ProfileSubmitter
@@ -21,7 +20,6 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.launch
 import loading.LoadingDialogs
 import navigation.NavigationHelper
 
@@ -65,7 +63,7 @@ class LoginViewModel(
             api.resendCode(request, DataCallBack<ServerDataa<LoginUser>> { response ->
                 LoadingDialogs.hide(fragment)
                 if (response.isSuccess()) {
-                    viewModelScope.launch { startTimer(this) }
+                    fragment.restartOtpTimer()
                 } else {
                     android.support.v4.media.session.b_2.r(fragment, response)
                 }

@@ -78,7 +78,7 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
     /**
      * Disables resend for 60 seconds, then enables it.
      */
-    private fun restartOtpTimer() {
+    fun restartOtpTimer() {
         viewModel.timeCounter.value = 0 // Reset resend button
         // Cancelling the previous timer keeps a single countdown, so an older one cannot enable
         // resend early.
