@@ -374,8 +374,9 @@ public final class BackendServer {
         JsonObject o = new JsonObject();
         o.add("android", data.get("android"));
         o.add("configs", data.get("configs"));
-        for (String key : new String[]{"service_types", "preferred_language", "driver_request_decline_reasons", "pd_remove_from_car_reasons", "video_tutorials"})
+        for (String key : new String[]{"service_types", "preferred_language", "driver_request_decline_reasons", "pd_remove_from_car_reasons", "video_tutorials", "car_transmission_type"})
             o.add(key, data.get(key));
+        o.add("cities_polygon", data.get("cities"));
         return o;
     }
 

@@ -18,10 +18,12 @@ import com.car.zofeur.database.database
 import com.car.zofeur.databinding.ConfirmDialogBinding2
 import com.car.zofeur.databinding.ConfirmDialogBinding3
 import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.start.AppDriver
 import com.car.zofeur.start.StandIns
 import com.car.zofeur.util.ConstantKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -58,33 +60,27 @@ class DialogsTest {
         StandIns.backend.minimumVersion = 0
     }
 
-    private fun updatePrompt(activity: MainActivity): AppUpdateFragment {
-        val find = { activity.supportFragmentManager.findFragmentByTag("updateDialog") as AppUpdateFragment? }
-        HomeTestSupport.settle(5000) { find()?.view != null }
-        return requireNotNull(find()) { "no update prompt" }
-    }
-
     /** J8: below the backend's minimum version the start's metadata reply opens the update prompt; it sends to the store and stays open. */
     @Test
     fun updatePromptOpensStore() {
         StandIns.backend.minimumVersion = 577
-        val activity = launch()
-        val dialog = updatePrompt(activity)
-        assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.not_now).visibility)
-        dialog.requireView().findViewById<TextView>(R.id.update_button).performClick()
-        assertEquals("market://details?id=" + app.packageName, shadowOf(activity).nextStartedActivity.data.toString())
-        HomeTestSupport.settle(300)
-        assertTrue(dialog.dialog!!.isShowing)
+        app.database().logDAO().deleteUser()
+        val d = AppDriver.launch()
+        var screen = d.run("wait 3000")
+        assertTrue(screen, screen.contains("#update_button") && !screen.contains("#not_now"))
+        screen = d.run("tap update_button")
+        assertTrue(screen, screen.contains("intent out: action=android.intent.action.VIEW data=market://details?id=" + app.packageName))
+        assertTrue(screen, screen.contains("#update_button"))
     }
 
     /** J8: a newer version only offers the update; "not now" closes the prompt and is remembered. */
     @Test
     fun optionalUpdateCanWait() {
         StandIns.backend.latestVersion = 577
-        val activity = launch()
-        updatePrompt(activity).requireView().findViewById<View>(R.id.not_now).performClick()
-        HomeTestSupport.settle(500)
-        assertNull(activity.supportFragmentManager.findFragmentByTag("updateDialog"))
+        app.database().logDAO().deleteUser()
+        val d = AppDriver.launch()
+        assertTrue(d.run("wait 3000").contains("#not_now"))
+        assertFalse(d.run("tap not_now").contains("#update_button"))
         assertTrue(app.appData.isUpdatePopup)
     }
 
