@@ -80,7 +80,8 @@ class DialogsTest {
         app.database().logDAO().deleteUser()
         val d = AppDriver.launch()
         assertTrue(d.run("wait 3000").contains("#not_now"))
-        assertFalse(d.run("tap not_now").contains("#update_button"))
+        d.run("tap not_now")
+        assertFalse(d.run("wait 500").contains("#update_button"))
         assertTrue(app.appData.isUpdatePopup)
     }
 
@@ -127,6 +128,8 @@ class DialogsTest {
         val shown = (dialog() as TaskFragment).conflictState
         HomeTestSupport.settle(3000) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shown.value != null }
         assertEquals(Pair("Airport", "2026-12-17 10:00"), shown.value)
+        // The dialog's window holds the conflict view (not an empty frame).
+        assertTrue(dialog()!!.requireView().isAttachedToWindow)
         val binding = DataBindingUtil.getBinding<ConfirmDialogBinding3>(dialog()!!.requireView())!!
         binding.cancel.performClick()
         HomeTestSupport.settle(2000) { dialog() == null }

@@ -155,7 +155,8 @@ class LoginViewModel(
                                        str4: String?, str5: String?, str6: String?, str7: String?, str8: String?, response: ServerDataa<*>?) {
             if (fragment == null) return
             LoadingDialogs.hide(fragment)
-            if (response?.isSuccess() != true) android.support.v4.media.session.b_2.r(fragment, response)
+            // The backend keeps the sent documents; the stored user takes them (and its document status) from the profile.
+            if (response?.isSuccess() != true) android.support.v4.media.session.b_2.r(fragment, response) else viewModel?.appData?.getProfile(true)
         }
     }
 }

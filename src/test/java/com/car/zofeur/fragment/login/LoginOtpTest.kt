@@ -45,8 +45,7 @@ class LoginOtpTest {
         // During the countdown the button verifies and says so: a wrong code is refused with the app's message.
         assertTrue(screen, screen.contains("#loginOTP \"Verify\""))
         d.run("type otpCode " + if (first == "0000") "1111" else "0000")
-        d.run("tap loginOTP")
-        screen = d.run("wait 2000")
+        screen = d.run("tap loginOTP") + d.run("wait 2000")
         assertTrue(screen, screen.contains("toast: \"The code is not valid.\""))
         assertTrue(screen.contains("#otpCode"))
         assertNull(app.database().logDAO().getUser())
