@@ -81,7 +81,8 @@ class DialogsTest {
         val d = AppDriver.launch()
         assertTrue(d.run("wait 3000").contains("#not_now"))
         d.run("tap not_now")
-        assertFalse(d.run("wait 500").contains("#update_button"))
+        val screen = d.run("wait 500")
+        assertFalse(screen, screen.contains("#update_button"))
         assertTrue(app.appData.isUpdatePopup)
     }
 
