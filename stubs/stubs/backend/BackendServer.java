@@ -75,6 +75,8 @@ public final class BackendServer {
 
     private BackendServer(int port, JsonObject data) throws IOException {
         this.data = data;
+        latestVersion = data.has("latest_version") ? data.get("latest_version").getAsInt() : 0;
+        minimumVersion = data.has("minimum_version") ? data.get("minimum_version").getAsInt() : 0;
         chat = new ChatStore(data.getAsJsonObject("android").get("sendbird_key").getAsString(), uploads);
         for (JsonElement e : data.getAsJsonArray("drivers")) drivers.put(id(e), e.getAsJsonObject().deepCopy());
         JsonArray rideSeeds = data.getAsJsonArray("ride_requests").deepCopy(), taskSeeds = data.getAsJsonArray("tasks").deepCopy();
@@ -144,7 +146,7 @@ public final class BackendServer {
         if (pusher != null) pusher.trigger(channel, event, data.toString());
     }
 
-    /** The app versions published: an older app is told an update is available (1), one below the minimum that it is required (2). */
+    /** The app versions published (backend-data.json's latest_version, minimum_version): an older app is told an update is available (1), one below the minimum that it is required (2). */
     public volatile int latestVersion, minimumVersion;
 
     private int updateFor(String version) {
@@ -387,8 +389,9 @@ public final class BackendServer {
         JsonObject o = new JsonObject();
         o.add("android", data.get("android"));
         o.add("configs", data.get("configs"));
-        for (String key : new String[]{"service_types", "preferred_language", "driver_request_decline_reasons", "pd_remove_from_car_reasons", "video_tutorials"})
+        for (String key : new String[]{"service_types", "preferred_language", "driver_request_decline_reasons", "pd_remove_from_car_reasons", "video_tutorials", "car_transmission_type"})
             o.add(key, data.get(key));
+        o.add("cities_polygon", data.get("cities"));
         return o;
     }
 
