@@ -45,6 +45,7 @@ class ActiveBookingCollector(
                         location
                     )
                 )
+                viewModel.enableButton()
                 val booking = viewModel.activeBooking.value
                 if (booking != null && (booking.rideStatus == BookingUtils.DRIVER_RIDE_ACCEPTED || booking.rideStatus == BookingUtils.DRIVER_ONWAY)) {
                     val chauffeurEnable =

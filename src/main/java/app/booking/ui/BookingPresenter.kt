@@ -49,7 +49,7 @@ class BookingPresenter(
     var scope: CoroutineScope? = null
 
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
-    /** Whether the active booking's swipe button is enabled; ActiveBookingFragment binds it. */
+    /** Whether the active booking's swipe button is enabled; ActiveBookingFragment binds it, enableButton sets it. */
     val value = MutableLiveData(false)
     /** The driver's arrival flag read by RequestViewModel.takeAction before a status update. */
     val iAmHere = MutableLiveData<Boolean?>(true)
@@ -78,5 +78,23 @@ class BookingPresenter(
             ConstantKeys.PD_RIDE_PICKED.lowercase(Locale.getDefault()),
             ConstantKeys.PD_RIDE_COMPLETED.lowercase(Locale.getDefault())
         )
+    }
+
+    /**
+     * BookingMapUtil.enableButton on the presenter's values, run for each change of the booking,
+     * driver, route or location (ActiveBookingCollector). Returning early leaves the value as it was.
+     */
+    fun enableButton() {
+        val location = currentLocation.value ?: return
+        val driver = activeDriver.value
+        val booking = activeBooking.value ?: return
+        if (booking.pdBookingRequestStatus == null && driver != null && driver.isAssignedPD() && booking.rideStatus == BookingUtils.DRIVER_RIDE_ACCEPTED) return
+        var enable = BookingUtils.bookingStatusFree[booking.rideStatus] ?: false
+        if (!enable) enable = journeyUtil.verifyChauffeurDestinationRadius(location, fragment)
+        if (driver != null) {
+            if (booking.rideStatus == BookingUtils.DRIVER_RIDE_ACCEPTED) enable = statusKeywords.contains(driver.pdPickDropStatus?.lowercase())
+            else if (booking.rideStatus == BookingUtils.DRIVER_ONWAY) enable = driver.dropoffRequestId == null || driver.pdPickDropStatus == ConstantKeys.PD_RIDE_COMPLETED
+        }
+        value.value = enable
     }
 }

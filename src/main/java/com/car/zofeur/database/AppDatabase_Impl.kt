@@ -131,7 +131,7 @@ public class AppDatabase_Impl : AppDatabase() {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ChurfferItem` (`sequenceNo` INTEGER NOT NULL, `isServed` INTEGER NOT NULL, `distance` REAL, `driverFirstName` TEXT, `picture` TEXT, `driverId` INTEGER, `sendbirdIdentity` TEXT, `driverLastName` TEXT, `eta` INTEGER, `requestId` INTEGER NOT NULL, `reqEndAddress` TEXT, `reqEndLat` REAL, `reqEndLng` REAL, `reqStartAddress` TEXT, `reqStartLat` REAL, `reqStartLng` REAL, `requestType` TEXT, `twillioChannel` TEXT, `channelIdentity` TEXT, `phoneNo` TEXT, `countryCode` TEXT, `rideStatus` INTEGER, `loginId` INTEGER, `enableChat` INTEGER, `etaUpdateTime` INTEGER NOT NULL, `totalDistance` REAL, `totalETA` INTEGER, `pickRequestId` INTEGER, PRIMARY KEY(`requestId`), FOREIGN KEY(`loginId`) REFERENCES `loginUser`(`driverId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         // loginId is the only foreign key. rideId has none, so deleting a booking leaves these
         // rows in place.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `AssignedPdUser` (`alternateCountryCode` TEXT, `alternatePhoneNo` TEXT, `cityId` INTEGER, `countryCode` TEXT, `email` TEXT, `firstName` TEXT, `id` INTEGER NOT NULL, `jobStatus` TEXT, `lastName` TEXT, `phoneNo` TEXT, `pdChannelName` TEXT, `twilioChannelName` TEXT, `picture` TEXT, `pdPickDropStatus` TEXT, `pdIdentity` TEXT, `loginId` INTEGER, `carDetails` TEXT, `rideId` INTEGER, `pdDistance` REAL, `chauffeurEta` INTEGER, `longitude` REAL, `latitude` REAL, `pickupDistance` REAL, `pickupTime` INTEGER, `dropDistance` REAL, `dropTime` INTEGER, `pickupDistanceUpdate` REAL, `pickupTimeUpdate` INTEGER, `dropDistanceUpdate` REAL, `dropTimeUpdate` INTEGER, `enableChat` INTEGER, `pickupDriverId` INTEGER, `sendbirdIdentity` TEXT, `dropoffRequestId` INTEGER, `findRequestType` TEXT, `pickupRequestId` INTEGER, `lastTime` INTEGER NOT NULL, `appTime` INTEGER NOT NULL, `pdPickDistance` REAL, `passengerETA` INTEGER, `passengerDistance` REAL, `driverProgress` REAL, PRIMARY KEY(`id`), FOREIGN KEY(`loginId`) REFERENCES `loginUser`(`driverId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `AssignedPdUser` (`alternateCountryCode` TEXT, `alternatePhoneNo` TEXT, `cityId` INTEGER, `countryCode` TEXT, `email` TEXT, `firstName` TEXT, `id` INTEGER NOT NULL, `jobStatus` TEXT, `lastName` TEXT, `phoneNo` TEXT, `pdChannelName` TEXT, `twilioChannelName` TEXT, `picture` TEXT, `pdPickDropStatus` TEXT, `pdIdentity` TEXT, `loginId` INTEGER, `carDetails` TEXT, `rideId` INTEGER, `pdDistance` REAL, `chauffeurEta` INTEGER, `longitude` REAL, `latitude` REAL, `pickupDistance` REAL, `pickupTime` INTEGER, `dropDistance` REAL, `dropTime` INTEGER, `pickupDistanceUpdate` REAL, `pickupTimeUpdate` INTEGER, `dropDistanceUpdate` REAL, `dropTimeUpdate` INTEGER, `enableChat` INTEGER, `pickupDriverId` INTEGER, `sendbirdIdentity` TEXT, `dropoffRequestId` INTEGER, `findRequestType` TEXT, `pickupRequestId` INTEGER, `lastTime` INTEGER NOT NULL, `appTime` INTEGER NOT NULL, `pdPickDistance` REAL, `passengerETA` INTEGER, `passengerDistance` REAL, `driverProgress` REAL, `bookingId` INTEGER, `pdStatus` TEXT, `chaufferRideStatus` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`loginId`) REFERENCES `loginUser`(`driverId`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         // Each row links one ChurfferItem to one BusRequest. Deleting either parent row removes
         // the link, so a ChurfferItem deleted through the loginUser cascade also clears its rows
         // here.
@@ -855,7 +855,7 @@ public class AppDatabase_Impl : AppDatabase() {
           return y_2("ChurfferItem(com.car.zofeur.data.ChurfferItem).\n Expected:\n" +
               _infoChurfferItem + "\n Found:\n" + _existingChurfferItem, false)
         }
-        val _columnsAssignedPdUser: HashMap<String, ColumnSchema> = HashMap(42)
+        val _columnsAssignedPdUser: HashMap<String, ColumnSchema> = HashMap(45)
         _columnsAssignedPdUser.put("alternateCountryCode", ColumnSchema(0, 1, "alternateCountryCode",
             "TEXT", null, false))
         _columnsAssignedPdUser.put("alternatePhoneNo", ColumnSchema(0, 1, "alternatePhoneNo", "TEXT",
@@ -926,6 +926,10 @@ public class AppDatabase_Impl : AppDatabase() {
             "REAL", null, false))
         _columnsAssignedPdUser.put("driverProgress", ColumnSchema(0, 1, "driverProgress", "REAL",
             null, false))
+        // Named by BookingDao's notification-status updates.
+        _columnsAssignedPdUser.put("bookingId", ColumnSchema(0, 1, "bookingId", "INTEGER", null, false))
+        _columnsAssignedPdUser.put("pdStatus", ColumnSchema(0, 1, "pdStatus", "TEXT", null, false))
+        _columnsAssignedPdUser.put("chaufferRideStatus", ColumnSchema(0, 1, "chaufferRideStatus", "TEXT", null, false))
         val _foreignKeysAssignedPdUser: HashSet<ForeignKeySchema> = HashSet(1)
         _foreignKeysAssignedPdUser.add(ForeignKeySchema("loginUser", "CASCADE", "NO ACTION",
             listOf("loginId"), listOf("driverId")))

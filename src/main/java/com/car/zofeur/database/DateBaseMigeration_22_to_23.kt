@@ -120,6 +120,16 @@ class DateBaseMigeration_22_to_23 : Migration(22, 23) {
             sql = "ALTER TABLE ActiveRequestBooking ADD COLUMN carParkingDetails INTEGER  NULL  "
             database.execSQL(sql)
         }
+        //the pickup driver's booking and notification statuses
+        if (!existsColumnInTable(database, "AssignedPdUser", "bookingId")) {
+            database.execSQL("ALTER TABLE AssignedPdUser ADD COLUMN bookingId INTEGER  NULL  ")
+        }
+        if (!existsColumnInTable(database, "AssignedPdUser", "pdStatus")) {
+            database.execSQL("ALTER TABLE AssignedPdUser ADD COLUMN pdStatus TEXT  NULL  ")
+        }
+        if (!existsColumnInTable(database, "AssignedPdUser", "chaufferRideStatus")) {
+            database.execSQL("ALTER TABLE AssignedPdUser ADD COLUMN chaufferRideStatus TEXT  NULL  ")
+        }
     }
 
     /**

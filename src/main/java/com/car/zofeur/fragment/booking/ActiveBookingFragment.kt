@@ -68,10 +68,12 @@ class ActiveBookingFragment : Hilt_ActiveBookingFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Result 0 is camera and 1 is gallery; any other value, or a missing key, does nothing.
+        // Result 0 is camera and 1 is gallery; any other value does nothing.
         // The listener is tied to the fragment, so results are delivered only while it is at least
         // STARTED.
         childFragmentManager.setFragmentResultListener(ConstantKeys.DialogResponse, this) { _, bundle ->
+            // The end-ride confirmation (RequestViewModel.performAction) answers with its title.
+            if (bundle.getInt("title") == 2132017264) return@setFragmentResultListener requestViewModel.rideEndHard(this)
             when (bundle?.getInt(KEY_SELECTED)) {
                 0 -> {
                     documentUtils.onCameraClicked(mapOperation.activeBooking.value?.id?.toString(), MANAGE_DAMAGE_IMAGE)
