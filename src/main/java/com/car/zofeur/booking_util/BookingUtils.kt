@@ -221,8 +221,11 @@ class BookingUtils(
 
     /** The status after the active booking's one; the last stays, no booking gives driver-on-the-way. */
     fun nextRideStatus(): String {
-        val status = activeBooking.value?.rideStatus ?: return DRIVER_ONWAY
-        return bookingTags.getOrElse(bookingTags.indexOf(status) + 1) { status }
+        val booking = activeBooking.value
+        val status = booking?.rideStatus ?: return DRIVER_ONWAY
+        // The inspection steps are a booking's only while it waits for inspection (Communicator's RIDE_RTA_CHECK).
+        val tags = if (booking.waitingForInspection == 1) bookingTags else bookingTags - listOf(RTA_WAITING_INSPECTION, RTA_ON_THE_WAY)
+        return tags.getOrElse(tags.indexOf(status) + 1) { status }
     }
 
     fun imageBeforeRideStart(enable: Boolean) = bookingDao.updateRideBeforeImage(enable, activeBooking.value?.id ?: -1)
