@@ -85,6 +85,8 @@ public final class BackendServer {
             ride.add("service_type", r.get("service_type").deepCopy());
             ride.addProperty("scheduled_datetime", r.get("scheduled_datetime").getAsLong());
             ride.addProperty("tip", r.get("tip").getAsDouble());
+            JsonObject fare = new JsonObject(); // the app reads a ride's tip from its fare detail
+            fare.addProperty("currency", "AED"); fare.addProperty("tip_fee", r.get("tip").getAsDouble()); ride.add("ride_fare_detail", fare);
             // A ride that asks for a rental agreement carries its page count and upload checks.
             for (String k : new String[]{"ride_rental_agreement_pages", "agreement_upload_checks"}) if (r.has(k)) ride.add(k, r.get(k).deepCopy());
             route(ride, "ride", place(r.get("from").getAsString()), place(r.get("to").getAsString()));

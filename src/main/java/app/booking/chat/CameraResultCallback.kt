@@ -52,6 +52,7 @@ class CameraResultCallback(val target: Any?, val kind: Int) : DataCallBack<Any?>
             10 -> {
                 val fragment = target as RideTipsFragment
                 fragment.rideData = dataa.data as RideListData?
+                fragment.progress.value = fragment.rideData?.tipAmunt // the total of tips, shown on the toolbar badge
                 fragment.rideList = page(fragment.rideList, fragment.rideData)
                 fragment.rideAdapter.submitList(fragment.rideList)
             }

@@ -241,7 +241,7 @@ object ViewUtils{
         val bookingUtils=(ContextUtils.findFragment(view).activity as MainActivity).bookingUtils
         val booking=bookingUtils.activeBookingCustomer()
         booking?.chatMedium?.toInt()
-        AppUtils.findNavController(view).navigate(R.id.chatFragemnt,null,null)
+        AppUtils.findNavController(view).navigate(R.id.bookingSendbirdChatFragment,null,null)
     }
     @JvmStatic
     fun videoView(view: View){

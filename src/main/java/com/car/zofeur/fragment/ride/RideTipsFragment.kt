@@ -39,7 +39,7 @@ import java.util.ArrayList
 import i9.R
 
 class RideTipsFragment : Fragment(), b_2 {
-    private val progress: MutableLiveData<Float> = MutableLiveData(0.0f)
+    val progress: MutableLiveData<Float> = MutableLiveData(0.0f)
 
     var rideList: ArrayList<BookingTips> = arrayListOf()
     lateinit var rideAdapter: RideTipsAdapter2
