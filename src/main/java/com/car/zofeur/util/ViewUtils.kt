@@ -260,7 +260,7 @@ object ViewUtils{
     @JvmStatic
     fun openChat(view: View){
         val navController=AppUtils.findNavController(view)
-        navController.navigate(R.id.chatListFragment,null,null)
+        navController.navigate(R.id.pdSendbirdChatFragment,null,null)
 
     }
     @JvmStatic
