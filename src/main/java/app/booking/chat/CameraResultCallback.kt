@@ -39,6 +39,10 @@ class CameraResultCallback(val target: Any?, val kind: Int) : DataCallBack<Any?>
                 val fragment = target as RideEarnFragment
                 fragment.tipList = ArrayList() // a new list: the adapter holds the old one, so its diff sees the change
                 (dataa.data as List<*>?)?.forEach { fragment.tipList.add(it as RideSummary) }
+                // The month's totals the page's header reads: the sums of its days.
+                fragment.totalRides.value = fragment.tipList.sumOf { it.totalRides }
+                fragment.totalEarning.value = fragment.tipList.sumOf { it.totalEarningAmount }
+                fragment.totalCash.value = fragment.tipList.sumOf { it.totalCollectedAmount }
                 // An empty month shows the empty row with the selected date.
                 if (fragment.tipList.isEmpty()) fragment.tipList.add(RideSummary(type = 2131427328))
                 (fragment.tipsAdapter as RideEarnAdapter?)?.submitList(ArrayList(fragment.tipList))
