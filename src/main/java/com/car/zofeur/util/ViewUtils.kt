@@ -241,7 +241,7 @@ object ViewUtils{
         val bookingUtils=(ContextUtils.findFragment(view).activity as MainActivity).bookingUtils
         val booking=bookingUtils.activeBookingCustomer()
         booking?.chatMedium?.toInt()
-        AppUtils.findNavController(view).navigate(R.id.chatFragemnt,null,null)
+        AppUtils.findNavController(view).navigate(R.id.bookingSendbirdChatFragment,null,null)
     }
     @JvmStatic
     fun videoView(view: View){
@@ -260,7 +260,7 @@ object ViewUtils{
     @JvmStatic
     fun openChat(view: View){
         val navController=AppUtils.findNavController(view)
-        navController.navigate(R.id.chatListFragment,null,null)
+        navController.navigate(R.id.pdSendbirdChatFragment,null,null)
 
     }
     @JvmStatic
