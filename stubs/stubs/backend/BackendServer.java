@@ -923,8 +923,8 @@ public final class BackendServer {
         c.addProperty("requestId", r.get("id").getAsInt());
         c.addProperty("driverId", r.get("driver_id").getAsInt());
         c.addProperty("requestType", type);
-        c.add("distance", r.get("distance"));
-        c.add("eta", r.get("eta"));
+        c.addProperty("distance", Math.round(r.get("distance").getAsDouble() * 1000)); // the app reads metres and seconds
+        c.addProperty("eta", r.get("eta").getAsLong() * 60);
         String[][] names = {{"first_name", "driverFirstName"}, {"last_name", "driverLastName"}, {"phone_no", "phoneNo"},
                 {"country_code", "countryCode"}, {"picture", "picture"}, {"lat", "reqEndLat"}, {"lng", "reqEndLng"}, {"sendbird_identity", "sendbirdIdentity"}};
         for (String[] n : names) if (d.has(n[0])) c.add(n[1], d.get(n[0]));

@@ -290,7 +290,7 @@ class BusDriverCardBinding : BusDriverItemBinding, BindingCallbackListener {
                 // "null null".
                 val firstNamePart = "$driverFirstName "
                 actionText = textView53.resources.getString(
-                    if (pick) R.string.ipv_edit_card_num_format else R.string.cvd_takemoney_error
+                    if (pick) R.string.pickup else R.string.drop
                 )
                 etaText = "ETA: $time"
                 fullName = "$firstNamePart$driverLastName"
