@@ -104,6 +104,7 @@ public final class BackendServer {
             task.add("customer", member(t.get("customer").getAsInt()));
             route(task, "task", place(t.get("from").getAsString()), place(t.get("to").getAsString()));
             task.add("notification_status", JsonNull.INSTANCE);
+            for (JsonElement c : data.getAsJsonArray("cars")) if (t.has("car") && id(c) == t.get("car").getAsInt()) task.add("customer_car", taskCar(c));
             tasks.put(id(t), task);
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -372,7 +373,7 @@ public final class BackendServer {
         JsonObject o = new JsonObject();
         o.add("android", data.get("android"));
         o.add("configs", data.get("configs"));
-        for (String key : new String[]{"service_types", "preferred_language", "driver_request_decline_reasons", "pd_remove_from_car_reasons", "video_tutorials"})
+        for (String key : new String[]{"service_types", "preferred_language", "driver_request_decline_reasons", "pd_remove_from_car_reasons", "video_tutorials", "delay_reason", "estimated_time_delay"})
             o.add(key, data.get(key));
         return o;
     }
@@ -917,6 +918,17 @@ public final class BackendServer {
         }
     }
 
+    /** A customer's car as a task's customer_car (the app's TaskCar): brand, model and colour as objects. */
+    private static JsonObject taskCar(JsonElement car) {
+        JsonObject c = car.getAsJsonObject(), o = new JsonObject();
+        o.add("id", c.get("id"));
+        o.add("plate_number", c.get("plate_number"));
+        o.add("plate_code", c.get("plate_code"));
+        String[][] named = {{"car_brand", "brand"}, {"car_model", "name"}, {"car_color", "name"}};
+        for (String[] n : named) { JsonObject v = new JsonObject(); v.add(n[1], c.get(n[0])); o.add(n[0], v); }
+        return o;
+    }
+
     /** A request as the app's ChurfferItem reads it (its field names); a picked chauffeur's next stop is a drop-off. */
     private static JsonObject churffer(JsonObject r, String type) {
         JsonObject c = new JsonObject(), d = r.getAsJsonObject("driver");
@@ -998,7 +1010,7 @@ public final class BackendServer {
                 JsonObject t = myTask(q, num(b, "task_id").intValue());
                 int car = num(b, "car_id").intValue();
                 for (JsonElement c : data.getAsJsonArray("cars"))
-                    if (id(c) == car) { t.add("customer_car", c); return ok(t); }
+                    if (id(c) == car) { t.add("customer_car", taskCar(c)); return ok(t); }
                 throw fail(404, "Car not found.");
             }
             case "POST driver/task/report-delay": case "PATCH driver/task/notify-delay": case "POST driver/task/task-polyline": {

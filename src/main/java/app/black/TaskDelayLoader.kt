@@ -21,16 +21,16 @@ class TaskDelayLoader(private val model: TaskDelayViewModel) {
         withTime.collectLatest(DelayListCollector(model)::invoke)
     }
 
-    /** Reason heading and rows (the "other" text row after them when chosen), then the time heading and the time rows. */
+    /** Reason heading and rows (the "other" text row after them when chosen), then the time heading and the time rows (chosen into delayTime). */
     private fun delayItems(reasons: String?, times: String?, reason: String?): List<LabelKey> {
         val list = ArrayList<LabelKey>()
         val reasonList = reasons?.let { Gson().fromJson(it, Array<String>::class.java) }.orEmpty()
         val timeList = times?.let { Gson().fromJson(it, Array<String>::class.java) }.orEmpty()
-        list.add(LabelKey(0, 0, ConstantKeys.TaskDelayReason))
+        list.add(LabelKey(0, 0, "Report a delay"))
         reasonList.forEachIndexed { i, label -> list.add(LabelKey(i + 1, 1, label)) }
         if (reason != null && reason.equals("other", true)) list.add(LabelKey(reasonList.size + 1, 4))
-        list.add(LabelKey(list.size, 0, ConstantKeys.TaskTimeDelay))
-        list.add(LabelKey(list.size, 5).apply { valueState.value = timeList.mapIndexed { i, label -> LabelKey(i, 2, label) } })
+        list.add(LabelKey(list.size, 0, "Estimated delay time"))
+        timeList.forEach { list.add(LabelKey(list.size, 2, it)) }
         return list
     }
 }
