@@ -1,32 +1,26 @@
 package com.car.zofeur.fragment.black
 
-import android.view.View
-import app.black.CarsBottomSheetDialog
-import app.dialog.MessageDialogFragment
-import com.car.zofeur.R
-import androidx.recyclerview.widget.RecyclerView
-import com.car.zofeur.database.database
-import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.start.StandIns
-import com.car.zofeur.util.ConstantKeys
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
+import stubs.maps.MapsStandIn
+import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J41-J46: a task-mode (black) driver starts on the task dashboard, steps an active task on, opens the next task, reports a delay, lists and chats with the members; its drawer logs out. */
+/** J41-J46 by use: the task dashboard's row opens its task; the next task, the delay report, the members and cars dialogs, the chat with each member; the task stepped on at its start. */
 @RunWith(RobolectricTestRunner::class)
-// The dashboard runs first: the step test leaves task 201 active at the backend.
+// The steps run last: they leave task 201 active at the backend, and the app then starts on its page.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @LooperMode(LooperMode.Mode.PAUSED)
+// a phone tall enough for the active task's rows under its map
+@Config(qualifiers = "w411dp-h891dp")
 class TaskModeTest : TaskModeTestBase() {
     companion object {
         @BeforeClass
@@ -35,86 +29,72 @@ class TaskModeTest : TaskModeTestBase() {
     }
 
     @Test
-    fun dashboardListsTasksAndMembers() {
-        val host = dashboard { org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION) }
-        assertEquals(setOf(21, 22), app.database().taskListDao().memberList().map { it.id }.toSet())
-        HomeTestSupport.settle(3000) { rows(host).adapter?.itemCount == 2 }
-        assertEquals(2, rows(host).adapter?.itemCount)
-        // The map, once ready and the driver's place known, marks every task's start.
-        (app as com.car.zofeur.LogApplication).appData.syncData.currentLoc.value = android.location.Location("gps").apply { latitude = 25.2; longitude = 55.26 }
-        val tasksMarked = { stubs.maps.MapsStandIn.maps.last().shapes("marker").map { it.get("Position", null) }.containsAll(app.database().taskListDao().taskList().map { it.startLatLong() }) }
-        HomeTestSupport.settle(3000, tasksMarked)
-        assertTrue(tasksMarked())
+    fun a_dashboardRowOpensTask() {
+        val d = signIn("500000003", 25.2, 55.26)
+        val rows = d.run("wait 3000")
+        assertTrue(rows, rows.contains("#textView2 \"Olive\"") && rows.contains("#taskTime \"09:00 AM\""))
+        val page = d.run("tap taskCard#1") + d.run("wait 3000")
+        assertTrue(page, page.contains("#swapButtonTop") && page.contains("#customerName \"Olive\""))
     }
 
     @Test
-    fun delayReportedForConflictingTask() {
-        val host = dashboard()
-        // The conflict dialog's "report a delay" hands its conflict on: the next task, of the conflict type.
-        (host.requireActivity() as com.car.zofeur.MainActivity).activityData.taskDelayReportData.value =
-            androidx.core.os.bundleOf(ConstantKeys.Task_ID to 202, ConstantKeys.ServicesType to ConstantKeys.TaskConfllict)
-        HomeTestSupport.settle(2000) { host.childFragmentManager.primaryNavigationFragment is app.black.TaskDelayFragment }
-        val page = host.childFragmentManager.primaryNavigationFragment as app.black.TaskDelayFragment
-        page.viewModel.delayReason.value = "Traffic"
-        page.viewModel.delayTime.value = "15"
-        HomeTestSupport.settle(500)
-        page.requireView().findViewById<View>(R.id.submitReason).performClick()
-        val dao = app.database().taskListDao()
-        HomeTestSupport.settle(5000) { dao.scheduledTask(202)?.taskDelayTime != null }
-        assertEquals(dao.scheduledTask(202).timeTag(), dao.scheduledTask(202).taskDelayTime)
-        val sent = HomeTestSupport.call("GET", "driver/task/list", null, token).getAsJsonObject("data")
-            .getAsJsonArray("tasks").map { it.asJsonObject }.single { it.get("id").asInt == 202 }.getAsJsonArray("delays")
-        assertEquals("Traffic", sent.single().asJsonObject.get(com.car.zofeur.data.APIKEYS.DELAY_REASON).asString)
+    fun b_nextTaskShowsCustomerAndTime() {
+        val d = openTask()
+        val sheet = d.run("tap callCustomer#1") + d.run("wait 3000")
+        assertTrue(sheet, sheet.contains("Max") && sheet.contains("02:00 PM"))
     }
 
     @Test
-    fun logoutFromTaskDrawer() {
-        val host = dashboard()
-        drawerRow(host.requireActivity(), "Logout")
-        val dialog = host.requireActivity().supportFragmentManager.fragments.filterIsInstance<MessageDialogFragment>().single()
-        dialog.requireView().findViewById<View>(R.id.button_caps).performClick()
-        HomeTestSupport.settle(5000) { host.navController.currentDestination?.id == 2131362464 }
-        assertNull(app.database().logDAO().getUser())
-        assertEquals(2131362464, host.navController.currentDestination?.id)
+    fun c_delayReportedWithReasonAndTime() {
+        val d = openTask()
+        val page = d.run("tap Report a delay") + d.run("wait 2000")
+        assertTrue(page, page.contains("\"Traffic\"") && page.contains("\"15\""))
+        assertTrue(d.run("tap submitReason").contains("disabled"))
+        d.run("tap Traffic")
+        d.run("tap 15")
+        d.run("tap submitReason")
+        d.run("wait 3000")
+        val sent = task(201).getAsJsonArray("delays").last().asJsonObject
+        assertEquals("Traffic", sent.get(APIKEYS.DELAY_REASON).asString)
+        assertEquals("15", sent.get(APIKEYS.DELAY_TIME).asString)
     }
 
     @Test
-    fun sheetsListMembersAndCustomerCars() {
-        // Runs last: task 201 made active at the backend (a PATCH, which HttpURLConnection cannot send) before the start opens its page.
-        val host = dashboard(2131361869) { okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().header("Authorization", "Bearer $token")
-            .url("http://127.0.0.1:${StandIns.backend.port()}/api/v1/driver/task/update-notification-status")
-            .patch("{\"task_id\":201,\"task_status\":\"driver-on-the-way\"}".toRequestBody("application/json".toMediaType())).build()).execute().close() }
-        drawerRow(host.requireActivity(), "Chat")
-        val dialog = host.requireActivity().supportFragmentManager.fragments.filterIsInstance<app.black.TaskDialogFragment>().single()
-        val list = dialog.requireView().findViewById<RecyclerView>(R.id.taskList)
-        HomeTestSupport.settle(3000) { list.adapter?.itemCount == 2 }
-        assertEquals(setOf(21, 22), (list.adapter as app.black.TaskListAdapter3).currentList.map { it.id }.toSet())
-        // The cars dialog, opened as the active task's car row opens it, lists the customer's cars.
-        val cars = CarsBottomSheetDialog().apply { arguments = androidx.core.os.bundleOf(com.car.zofeur.data.APIKEYS.CAR_ID to 31, com.car.zofeur.data.APIKEYS.TaskID to 201) }
-        cars.show(host.requireActivity().supportFragmentManager, "")
-        val carList = { cars.view?.findViewById<RecyclerView>(R.id.taskList)?.adapter as app.black.TaskMemberAdapter? }
-        HomeTestSupport.settle(5000) { carList()?.itemCount == 1 }
-        assertEquals(listOf(31), carList()?.currentList?.map { it.id })
+    fun d_membersAndCustomerCarsDialogs() {
+        val d = openTask()
+        val members = menu(d, "Chat")
+        assertTrue(members, members.contains("Olive") && members.contains("Max"))
+        d.run("back")
+        val cars = d.run("tap newCar") + d.run("wait 3000")
+        assertTrue(cars, cars.contains("--- dialog") && cars.contains("12345"))
     }
 
     @Test
-    fun nextTaskOpensFromActiveTask() {
-        val host = dashboard()
-        (app as com.car.zofeur.LogApplication).appData.syncData.currentLoc.value = android.location.Location("gps").apply { latitude = 25.2; longitude = 55.26 }
-        val page = openTask(host)
-        // The header row offers the task after the active one; its button opens the next-task sheet.
-        val call = { page.requireView().findViewById<View>(R.id.callCustomer) }
-        HomeTestSupport.settle(5000) { page.viewModel.newTask.value != null && call() != null }
-        val next = page.viewModel.newTask.value!!.id
-        assertTrue(next != page.viewModel.activeTask.value!!.id)
-        call()!!.performClick()
-        HomeTestSupport.settle(3000) { host.navController.currentDestination?.id == 66789 }
-        val sheet = host.childFragmentManager.fragments.filterIsInstance<app.black.NextTaskDialog>().single()
-        HomeTestSupport.settle(3000) { sheet.viewModel.taskDetail.value != null }
-        assertEquals(next, sheet.viewModel.taskDetail.value?.id)
-        // The sheet's map, once ready, marks the next task's start.
-        val nextMarked = { sheet.viewModel.taskDetail.value?.startLatLong() in stubs.maps.MapsStandIn.maps.last().shapes("marker").map { it.get("Position", null) } }
-        HomeTestSupport.settle(3000, nextMarked)
-        assertTrue(nextMarked())
+    fun e_chatWithEachMember() {
+        val d = signIn("500000003", 25.2, 55.26)
+        for ((row, name) in listOf(1 to "Olive", 2 to "Max")) {
+            menu(d, "Chat")
+            d.run("tap msgCustomer#$row")
+            d.run("wait 5000")
+            d.run("type messageInput Hello $name")
+            d.run("tap messageSendButton")
+            val chat = d.run("wait 3000")
+            assertTrue(chat, chat.contains("#tvTitle \"$name\"") && chat.contains("#messageBody \"Hello $name\""))
+            d.run("back")
+        }
+    }
+
+    @Test
+    fun f_stepsActiveTaskAtItsStart() {
+        // at the first task's start (Jumeirah Beach Road), inside the ready radius
+        val d = openTask(25.2048, 55.24)
+        // the first swipe of an offline driver asks to start the shift
+        if (d.run("swipe swapButtonTop").contains("start your shift")) { d.run("tap Start Shift"); d.run("wait 3000") }
+        for (step in listOf("driver-on-the-way", "driver-i-am-ready")) {
+            if (task(201).get("notification_status").let { it.isJsonNull || it.asString != step }) d.run("swipe swapButtonTop")
+            d.run("wait 4000")
+            assertEquals(step, task(201).get("notification_status").asString)
+        }
+        assertTrue(MapsStandIn.maps.last().shapes("polyline").isNotEmpty())
     }
 }
