@@ -25,7 +25,8 @@ class P1_2(val activity: MainActivity) : FragmentManager.FragmentLifecycleCallba
      * a home page, the back arrow elsewhere; a tap goes to MainActivity.onSupportNavigateUp.
      */
     override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
-        val toolbar = v.findViewById<Toolbar>(R.id.toolbarApp) ?: return
+        // the pickup driver's start page names its toolbar imageset
+        val toolbar = v.findViewById<Toolbar>(R.id.toolbarApp) ?: v.findViewById(R.id.imageset) ?: return
         val destination = activity.navController.currentDestination ?: return
         toolbar.navigationIcon = DrawerArrowDrawable(activity).apply {
             progress = if ((Z as AppBarConfiguration).isTopLevelDestination(destination)) 0f else 1f
