@@ -88,12 +88,14 @@ class TaskModeTest : TaskModeTestBase() {
     fun f_stepsActiveTaskAtItsStart() {
         // at the first task's start (Jumeirah Beach Road), inside the ready radius
         val d = openTask(25.2048, 55.24)
+        // the backend leaves out a status not yet set
+        val status = { task(201).get("notification_status")?.asString }
         // the first swipe of an offline driver asks to start the shift
         if (d.run("swipe swapButtonTop").contains("start your shift")) { d.run("tap Start Shift"); d.run("wait 3000") }
         for (step in listOf("driver-on-the-way", "driver-i-am-ready")) {
-            if (task(201).get("notification_status").let { it.isJsonNull || it.asString != step }) d.run("swipe swapButtonTop")
+            if (status() != step) d.run("swipe swapButtonTop")
             d.run("wait 4000")
-            assertEquals(step, task(201).get("notification_status").asString)
+            assertEquals(step, status())
         }
         assertTrue(MapsStandIn.maps.last().shapes("polyline").isNotEmpty())
     }
