@@ -48,6 +48,23 @@ class TaskModeTest : TaskModeTestBase() {
     }
 
     @Test
+    fun dashboardRowsOpenTheirTaskAndItsNextTask() {
+        // From the launcher by taps: each task row shows its customer, start and time; a tap opens the task.
+        val d = com.car.zofeur.start.AppDriver.launch()
+        d.run("type number_layout 500000003"); d.run("tap login"); d.run("wait 3000")
+        d.run("type otpCode " + StandIns.backend.codeFor("971500000003")); d.run("tap loginOTP")
+        val rows = d.run("wait 5000")
+        assertTrue(rows, rows.contains("#textView2 \"Olive\"") && rows.contains("#rideTotal \"Jumeirah Beach Road, Dubai\"") && rows.contains("#taskTime \"09:00 AM\""))
+        d.run("tap taskCard")
+        val task = d.run("wait 4000")
+        assertTrue(task, task.contains("#customerName \"Olive\""))
+        // The next task's customer row: its name and pickup time.
+        d.run("tap callCustomer")
+        val next = d.run("wait 4000")
+        assertTrue(next, next.contains("\"Max at 02:00 PM\"") && next.contains("#customerName \"Max\""))
+    }
+
+    @Test
     fun delayReportedForConflictingTask() {
         val host = dashboard()
         // The conflict dialog's "report a delay" hands its conflict on: the next task, of the conflict type.
