@@ -61,10 +61,13 @@ class TaskModeTest : TaskModeTestBase() {
 
     @Test
     fun d_membersAndCustomerCarsDialogs() {
-        val d = openTask()
-        val members = menu(d, "Chat")
-        assertTrue(members, members.contains("Olive") && members.contains("Max"))
+        val d = signIn("500000003", 25.2, 55.26)
+        d.run("wait 3000")
+        val members = d.run("tap openChat") + d.run("wait 3000")
+        assertTrue(members, members.contains("--- dialog") && members.contains("Olive") && members.contains("Max"))
         d.run("back")
+        d.run("tap taskCard#1")
+        d.run("wait 3000")
         val cars = d.run("tap newCar") + d.run("wait 3000")
         assertTrue(cars, cars.contains("--- dialog") && cars.contains("12345"))
     }
@@ -72,8 +75,10 @@ class TaskModeTest : TaskModeTestBase() {
     @Test
     fun e_chatWithEachMember() {
         val d = signIn("500000003", 25.2, 55.26)
+        d.run("wait 3000")
         for ((row, name) in listOf(1 to "Olive", 2 to "Max")) {
-            menu(d, "Chat")
+            d.run("tap openChat")
+            d.run("wait 3000")
             d.run("tap msgCustomer#$row")
             d.run("wait 5000")
             d.run("type messageInput Hello $name")

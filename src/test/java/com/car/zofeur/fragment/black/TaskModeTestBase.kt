@@ -25,7 +25,7 @@ abstract class TaskModeTestBase {
         /** The drawer opened from the toolbar and its row [name] tapped; the screen after it. */
         fun menu(d: AppDriver, name: String): String {
             d.run("tap home")
-            d.run("wait 500")
+            d.run("wait 2000")
             return d.run("tap $name") + d.run("wait 3000")
         }
     }
