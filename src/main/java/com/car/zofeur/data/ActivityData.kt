@@ -40,7 +40,7 @@ class ActivityData(
     val pendingOffline = userActions.pendingOffline
     val conflictData = userActions.conflictData
     val notificationPermission = userActions.notificationPermission
-    val foregroundServicePermission = applicationData.foregroundServicePermission
+    val foregroundServicePermission = applicationData.syncData.foregroundServicePermission
 
     /**
      * The running device-token update, if any.

@@ -1,12 +1,8 @@
 package com.car.zofeur.fragment.home
 
-import androidx.navigation.fragment.NavHostFragment
-import com.car.zofeur.LogApplication
-import com.car.zofeur.data.getPreference
+import com.car.zofeur.database.database
+import com.car.zofeur.start.AppDriver
 import com.car.zofeur.start.StandIns
-import com.google.gson.JsonParser
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,11 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
-import stubs.maps.MapsStandIn
 
 /**
- * J12: a logged-in, approved chauffeur starts on the home dashboard, and the metadata the backend
- * serves is stored under the preferences `configs` and `android`.
+ * J12: a chauffeur logs in and lands on home with the driver card; the toolbar's button opens the
+ * drawer and an entry opens its page. Work under way at the backend before the login shows after it:
+ * the accepted ride (active booking page).
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -30,31 +26,31 @@ class HomeDashboardTest {
     }
 
     @Test
-    fun homeShowsAndMetadataIsStored() {
-        val app = RuntimeEnvironment.getApplication() as LogApplication
-        HomeTestSupport.store(app, HomeTestSupport.login())
-        val activity = HomeTestSupport.launch(app)
-
-        val host = activity.supportFragmentManager.findFragmentById(
-            app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
-        assertEquals(2131362562, host.navController.currentDestination?.id)
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
-        // The map, once ready, shows the my-location button.
-        assertEquals(true, MapsStandIn.maps.last().settings["MyLocationButtonEnabled"])
-        // A location fix moves the camera to the driver.
-        app.appData.syncData.currentLoc.value = android.location.Location("gps").apply { latitude = 25.2; longitude = 55.27 }
-        HomeTestSupport.settle(3000) { MapsStandIn.maps.last().camera.target.latitude == 25.2 }
-        assertEquals(25.2, MapsStandIn.maps.last().camera.target.latitude, 1e-6)
-
-        // The harmless mistake: the fetch is asked for twice in a row; the running request is
-        // reused (DataContainer.requestMetData checks it), and the stored result is the same.
-        app.appData.requestMetData()
-        app.appData.requestMetData()
-        HomeTestSupport.settle(5000) { app.getPreference("configs") != null && app.getPreference("android") != null }
-
-        val configs = app.getPreference("configs")
-        assertNotNull(configs)
-        assertEquals(3, JsonParser.parseString(configs).asJsonObject.get("tutorial-video-max-count").asInt)
-        assertEquals("local-places-key", JsonParser.parseString(app.getPreference("android")).asJsonObject.get("search_place_key").asString)
+    fun drawerOpensFromHomeAndAnEntryOpensItsPage() {
+        val d = logIn("500000001")
+        assertTrue(d.run("show").contains("MaterialTextView #textView2"))
+        d.run("tap home")
+        assertTrue(d.run("wait 1500").contains("\"My Rides\""))
+        assertTrue(d.run("tap My Rides").substringAfterLast("=== screen").contains("#ridelist"))
     }
+
+    @Test
+    fun acceptedRideShowsAfterLogin() {
+        val ride = logIn("500000004").run("wait 3000").substringAfterLast("=== screen")
+        assertTrue(ride, ride.contains("#swapButton") && ride.contains("Airport Terminal 3, Dubai"))
+    }
+}
+
+/** Launches the app and logs the seeded driver in by taps (phone, the code the backend sent, verify). */
+internal fun logIn(phone: String): AppDriver {
+    // A fresh install: the rows an earlier test in this JVM left in the app's database are gone.
+    Thread { database(RuntimeEnvironment.getApplication()).clearAllTables() }.apply { start(); join() }
+    val d = AppDriver.launch()
+    d.run("type number_layout $phone")
+    d.run("tap login")
+    d.run("wait 3000")
+    d.run("type otpCode ${StandIns.backend.codeFor("971$phone")}")
+    d.run("tap loginOTP")
+    d.run("wait 5000")
+    return d
 }

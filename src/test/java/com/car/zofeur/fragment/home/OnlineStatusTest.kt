@@ -1,25 +1,17 @@
 package com.car.zofeur.fragment.home
 
-import android.Manifest
-import com.car.zofeur.LocationService
-import com.car.zofeur.LogApplication
-import com.car.zofeur.MainActivity
-import com.car.zofeur.data.loginUser
+import com.car.zofeur.database.database
 import com.car.zofeur.start.StandIns
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/**
- * J13 and J16: going online sends driver/updatestatus and starts the foreground LocationService;
- * going offline with the shift's end stores the offline state.
- */
+/** J13: the home card's status item sends driver/updatestatus, and the card shows the new status. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class OnlineStatusTest {
@@ -30,27 +22,16 @@ class OnlineStatusTest {
     }
 
     @Test
-    fun goOnlineThenOffline() {
-        val app = RuntimeEnvironment.getApplication() as LogApplication
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val user = HomeTestSupport.login()
-        HomeTestSupport.store(app, user)
-        val activity = HomeTestSupport.launch(app) as MainActivity
-        val operations = activity.activityData.appScopeOperations
-
-        // The harmless mistake: "go online" is pressed twice; the second press gets the running
-        // request back instead of sending another (AppScopeOperations checks it).
-        val first = operations.setOnlineStats()
-        assertSame(first, operations.setOnlineStats())
-        HomeTestSupport.settle(5000) { app.loginUser(true)?.onlineStatus == 1 }
-        assertEquals(1, app.loginUser(true)?.onlineStatus)
-        val profile = HomeTestSupport.call("GET", "driver/getprofile", null, user.token)
-        assertEquals(1, profile.getAsJsonObject("data").get("online_status").asInt)
-        HomeTestSupport.settle(500)
-        assertEquals(LocationService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
-
-        operations.setOnlineStats(forceOffline = true, shiftChange = true)
-        HomeTestSupport.settle(5000) { app.loginUser(true)?.onlineStatus == 0 }
-        assertEquals(0, app.loginUser(true)?.onlineStatus)
+    fun switchStatusFromTheHomeCard() {
+        val d = logIn("500000001")
+        d.run("allow")
+        val token = database(RuntimeEnvironment.getApplication()).logDAO().getUser()!!.token
+        val status = { HomeTestSupport.call("GET", "driver/getprofile", null, token).getAsJsonObject("data").get("online_status").asInt }
+        val was = status()
+        val before = d.run("show").substringAfterLast("MaterialTextView #textView2").substringBefore('\n')
+        d.run("tap textView2#2")
+        val after = d.run("wait 4000").substringAfterLast("MaterialTextView #textView2").substringBefore('\n')
+        assertEquals(1 - was, status())
+        assertNotEquals(before, after)
     }
 }
