@@ -96,6 +96,22 @@ public final class BackendServer {
             setRideStatus(ride, 0, "pending", null);
             rides.put(id(r), ride);
         }
+        // Rides a chauffeur finished before today's run (the ride list, tips and earnings pages), dated today.
+        for (JsonElement e : data.getAsJsonArray("finished_rides")) {
+            JsonObject r = e.getAsJsonObject(), ride = new JsonObject(), fare = new JsonObject();
+            ride.addProperty("id", id(r));
+            ride.add("customer", customers.get(r.get("customer").getAsInt()));
+            ride.addProperty("driver_id", r.get("driver").getAsInt());
+            route(ride, "ride", place(r.get("from").getAsString()), place(r.get("to").getAsString()));
+            for (String k : new String[]{"total", "tip", "rating"}) ride.add(k, r.get(k));
+            ride.addProperty("driver_earning", round(r.get("total").getAsDouble() * (1 - data.getAsJsonObject("tariff").get("commission").getAsDouble())));
+            ride.addProperty("cash_received", 0);
+            ride.addProperty("ride_date", LocalDate.now().toString());
+            ride.addProperty("request_accepted_time", (int) (System.currentTimeMillis() / 1000));
+            fare.addProperty("currency", "AED"); fare.addProperty("tip_fee", r.get("tip").getAsDouble()); ride.add("ride_fare_detail", fare);
+            setRideStatus(ride, 2, "completed", steps("ride_steps").get(steps("ride_steps").size() - 1).getAsString());
+            rides.put(id(r), ride);
+        }
         for (JsonElement e : taskSeeds) {
             JsonObject t = e.getAsJsonObject(), task = new JsonObject();
             task.addProperty("id", id(t));

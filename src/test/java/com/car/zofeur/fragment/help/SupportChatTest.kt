@@ -1,41 +1,26 @@
 package com.car.zofeur.fragment.help
 
-import android.content.Intent
-import androidx.navigation.fragment.NavHostFragment
-import com.car.zofeur.LogApplication
-import com.car.zofeur.MainActivity
-import com.car.zofeur.fragment.home.HomeTestSupport
-import com.car.zofeur.start.StandIns
-import com.car.zofeur.util.ConstantKeys
-import com.car.zofeur.util.DataUtils
+import com.car.zofeur.fragment.ride.logIn
+import com.car.zofeur.start.AppDriver
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
-/** J36: a message from the support desk (web admin), tapped, opens the support chat. */
+/** J36: a message from the support desk (web admin), tapped in the notifications, leaves home for the support chat page (which has no view: README). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SupportChatTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun standIns() = StandIns.start()
-    }
-
     @Test
     fun adminMessageOpensSupportChat() {
-        val app = RuntimeEnvironment.getApplication() as LogApplication
-        HomeTestSupport.store(app, HomeTestSupport.login())
-        val activity = HomeTestSupport.launch(app) as MainActivity
-        // As MainActivity.onNewIntent hands a tapped notification's extras on.
-        activity.uiActivity.checkData(DataUtils.getMap(Intent().putExtra(ConstantKeys.Author, ConstantKeys.WEB_ADMIN)))
-        HomeTestSupport.settle(500)
-        val host = activity.supportFragmentManager.findFragmentById(
-            app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is AdminChatFragment)
+        val d = AppDriver.launch()
+        val home = d.logIn()
+        assertTrue(home, "#textView2" in home)
+        val pushed = d.run("push author=web-admin title=Support body=Hello")
+        assertTrue(pushed, "\"Support\" \"Hello\"" in pushed)
+        val screen = d.run("open 1")
+        assertFalse(screen, "#textView2" in screen)
     }
 }
