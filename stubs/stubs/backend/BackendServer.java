@@ -75,6 +75,8 @@ public final class BackendServer {
 
     private BackendServer(int port, JsonObject data) throws IOException {
         this.data = data;
+        latestVersion = data.has("latest_version") ? data.get("latest_version").getAsInt() : 0;
+        minimumVersion = data.has("minimum_version") ? data.get("minimum_version").getAsInt() : 0;
         chat = new ChatStore(data.getAsJsonObject("android").get("sendbird_key").getAsString(), uploads);
         for (JsonElement e : data.getAsJsonArray("drivers")) drivers.put(id(e), e.getAsJsonObject().deepCopy());
         JsonArray rideSeeds = data.getAsJsonArray("ride_requests").deepCopy(), taskSeeds = data.getAsJsonArray("tasks").deepCopy();
@@ -89,8 +91,10 @@ public final class BackendServer {
             ride.addProperty("tip", r.get("tip").getAsDouble());
             JsonObject fare = new JsonObject(); // the app reads a ride's tip from its fare detail
             fare.addProperty("currency", "AED"); fare.addProperty("tip_fee", r.get("tip").getAsDouble()); ride.add("ride_fare_detail", fare);
-            // A ride that asks for a rental agreement carries its page count and upload checks.
-            for (String k : new String[]{"ride_rental_agreement_pages", "agreement_upload_checks"}) if (r.has(k)) ride.add(k, r.get(k).deepCopy());
+            // A ride that asks for a rental agreement carries its page count and upload checks; its service
+            // and the steps it asks for (documents, agreement, sketch marks, car images, parking) as the app reads them.
+            for (String k : new String[]{"ride_rental_agreement_pages", "agreement_upload_checks", "service", "uploadDocs", "digitalRentalAgreement",
+                    "rentalAgreementMarkings", "rentalAgreementImages", "carParkingDetails"}) if (r.has(k)) ride.add(k, r.get(k).deepCopy());
             route(ride, "ride", place(r.get("from").getAsString()), place(r.get("to").getAsString()));
             ride.addProperty("channel_name", "private-ride-" + id(r));
             setRideStatus(ride, 0, "pending", null);
@@ -124,6 +128,7 @@ public final class BackendServer {
             task.add("customer", member(t.get("customer").getAsInt()));
             route(task, "task", place(t.get("from").getAsString()), place(t.get("to").getAsString()));
             task.add("notification_status", JsonNull.INSTANCE);
+            for (JsonElement c : data.getAsJsonArray("cars")) if (t.has("car") && id(c) == t.get("car").getAsInt()) task.add("customer_car", taskCar(c));
             tasks.put(id(t), task);
         }
         // Work under way before the app starts: a ride its driver accepted (and the pickup driver assigned to him), a task started.
@@ -162,7 +167,7 @@ public final class BackendServer {
         if (pusher != null) pusher.trigger(channel, event, data.toString());
     }
 
-    /** The app versions published: an older app is told an update is available (1), one below the minimum that it is required (2). */
+    /** The app versions published (backend-data.json's latest_version, minimum_version): an older app is told an update is available (1), one below the minimum that it is required (2). */
     public volatile int latestVersion, minimumVersion;
 
     private int updateFor(String version) {
@@ -405,8 +410,9 @@ public final class BackendServer {
         JsonObject o = new JsonObject();
         o.add("android", data.get("android"));
         o.add("configs", data.get("configs"));
-        for (String key : new String[]{"service_types", "preferred_language", "driver_request_decline_reasons", "pd_remove_from_car_reasons", "video_tutorials"})
+        for (String key : new String[]{"service_types", "preferred_language", "driver_request_decline_reasons", "pd_remove_from_car_reasons", "video_tutorials", "delay_reason", "estimated_time_delay", "car_transmission_type"})
             o.add(key, data.get(key));
+        o.add("cities_polygon", data.get("cities"));
         return o;
     }
 
@@ -950,14 +956,25 @@ public final class BackendServer {
         }
     }
 
+    /** A customer's car as a task's customer_car (the app's TaskCar): brand, model and colour as objects. */
+    private static JsonObject taskCar(JsonElement car) {
+        JsonObject c = car.getAsJsonObject(), o = new JsonObject();
+        o.add("id", c.get("id"));
+        o.add("plate_number", c.get("plate_number"));
+        o.add("plate_code", c.get("plate_code"));
+        String[][] named = {{"car_brand", "brand"}, {"car_model", "name"}, {"car_color", "name"}};
+        for (String[] n : named) { JsonObject v = new JsonObject(); v.add(n[1], c.get(n[0])); o.add(n[0], v); }
+        return o;
+    }
+
     /** A request as the app's ChurfferItem reads it (its field names); a picked chauffeur's next stop is a drop-off. */
     private static JsonObject churffer(JsonObject r, String type) {
         JsonObject c = new JsonObject(), d = r.getAsJsonObject("driver");
         c.addProperty("requestId", r.get("id").getAsInt());
         c.addProperty("driverId", r.get("driver_id").getAsInt());
         c.addProperty("requestType", type);
-        c.add("distance", r.get("distance"));
-        c.add("eta", r.get("eta"));
+        c.addProperty("distance", Math.round(r.get("distance").getAsDouble() * 1000)); // the app reads metres and seconds
+        c.addProperty("eta", r.get("eta").getAsLong() * 60);
         String[][] names = {{"first_name", "driverFirstName"}, {"last_name", "driverLastName"}, {"phone_no", "phoneNo"},
                 {"country_code", "countryCode"}, {"picture", "picture"}, {"lat", "reqEndLat"}, {"lng", "reqEndLng"}, {"sendbird_identity", "sendbirdIdentity"}};
         for (String[] n : names) if (d.has(n[0])) c.add(n[1], d.get(n[0]));
@@ -1031,7 +1048,7 @@ public final class BackendServer {
                 JsonObject t = myTask(q, num(b, "task_id").intValue());
                 int car = num(b, "car_id").intValue();
                 for (JsonElement c : data.getAsJsonArray("cars"))
-                    if (id(c) == car) { t.add("customer_car", c); return ok(t); }
+                    if (id(c) == car) { t.add("customer_car", taskCar(c)); return ok(t); }
                 throw fail(404, "Car not found.");
             }
             case "POST driver/task/report-delay": case "PATCH driver/task/notify-delay": case "POST driver/task/task-polyline": {

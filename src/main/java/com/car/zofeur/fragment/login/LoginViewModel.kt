@@ -3,7 +3,6 @@ package com.car.zofeur.fragment.login
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import app.handlers.CountdownFlow
 import app.handlers.ProfileSubmitter
@@ -21,7 +20,6 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.launch
 import loading.LoadingDialogs
 import navigation.NavigationHelper
 
@@ -65,7 +63,7 @@ class LoginViewModel(
             api.resendCode(request, DataCallBack<ServerDataa<LoginUser>> { response ->
                 LoadingDialogs.hide(fragment)
                 if (response.isSuccess()) {
-                    viewModelScope.launch { startTimer(this) }
+                    fragment.restartOtpTimer()
                 } else {
                     android.support.v4.media.session.b_2.r(fragment, response)
                 }
@@ -157,7 +155,8 @@ class LoginViewModel(
                                        str4: String?, str5: String?, str6: String?, str7: String?, str8: String?, response: ServerDataa<*>?) {
             if (fragment == null) return
             LoadingDialogs.hide(fragment)
-            if (response?.isSuccess() != true) android.support.v4.media.session.b_2.r(fragment, response)
+            // The backend keeps the sent documents; the stored user takes them (and its document status) from the profile.
+            if (response?.isSuccess() != true) android.support.v4.media.session.b_2.r(fragment, response) else viewModel?.appData?.getProfile(true)
         }
     }
 }
