@@ -44,12 +44,10 @@ class SignupTest {
         assertTrue(screen, screen.contains("#cityValue"))
 
         // The dropdowns list what the backend's metadata gave, narrowed by what is typed.
-        d.run("type cityValue Du")
-        screen = d.run("wait 500")
+        screen = d.run("type cityValue Du")
         assertTrue(screen, screen.contains("\"Dubai\""))
         d.run("tap Dubai")
         d.run("type liscenceValue Au")
-        d.run("wait 500")
         screen = d.run("tap Automatic")
         assertTrue(screen, screen.contains("[Dubai]") && screen.contains("[Automatic]"))
         // J6: the sheet lists the backend's languages; the checked one shows on the page.
