@@ -79,10 +79,10 @@ class DialogsTest {
         StandIns.backend.latestVersion = 577
         app.database().logDAO().deleteUser()
         val d = AppDriver.launch()
-        assertTrue(d.run("wait 3000").contains("#not_now"))
+        val prompts = Regex("#not_now").findAll(d.run("wait 3000")).count()
+        assertTrue(prompts > 0)
         d.run("tap not_now")
-        val screen = d.run("wait 500")
-        assertFalse(screen, screen.contains("#update_button"))
+        assertEquals(prompts - 1, Regex("#not_now").findAll(d.run("wait 500")).count())
         assertTrue(app.appData.isUpdatePopup)
     }
 

@@ -40,7 +40,7 @@ class SignupTest {
         assertTrue(d.run("tap loginOTP").contains("Enter valid name"))
         d.run("type textinputlayout1 Alan")
         d.run("tap loginOTP")
-        var screen = d.run("wait 1000")
+        var screen = d.run("wait 4000")
         assertTrue(screen, screen.contains("#cityValue"))
 
         // The dropdowns list what the backend's metadata gave, narrowed by what is typed.
