@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -19,6 +20,7 @@ import org.robolectric.annotation.LooperMode
  * the terms. The account is registered and the code page opens.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // popup lists are measured as the start command draws them
 @LooperMode(LooperMode.Mode.PAUSED)
 class SignupTest {
     companion object {
@@ -40,7 +42,7 @@ class SignupTest {
         assertTrue(d.run("tap loginOTP").contains("Enter valid name"))
         d.run("type textinputlayout1 Alan")
         d.run("tap loginOTP")
-        var screen = d.run("wait 4000")
+        var screen = d.run("wait 1000")
         assertTrue(screen, screen.contains("#cityValue"))
 
         // The dropdowns list what the backend's metadata gave, narrowed by what is typed.
