@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -19,6 +20,7 @@ import org.robolectric.annotation.LooperMode
  * the terms. The account is registered and the code page opens.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // popup lists are measured as the start command draws them
 @LooperMode(LooperMode.Mode.PAUSED)
 class SignupTest {
     companion object {
@@ -44,12 +46,10 @@ class SignupTest {
         assertTrue(screen, screen.contains("#cityValue"))
 
         // The dropdowns list what the backend's metadata gave, narrowed by what is typed.
-        d.run("type cityValue Du")
-        screen = d.run("wait 500")
+        screen = d.run("type cityValue Du")
         assertTrue(screen, screen.contains("\"Dubai\""))
         d.run("tap Dubai")
         d.run("type liscenceValue Au")
-        d.run("wait 500")
         screen = d.run("tap Automatic")
         assertTrue(screen, screen.contains("[Dubai]") && screen.contains("[Automatic]"))
         // J6: the sheet lists the backend's languages; the checked one shows on the page.
