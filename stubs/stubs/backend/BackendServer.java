@@ -158,6 +158,9 @@ public final class BackendServer {
     /** The code last issued for a phone (country code and number, digits only), or null. */
     public synchronized String codeFor(String phone) { return codes.get(phone); }
 
+    /** A ride as the backend holds it (its status, step, decline reason, uploads), or null. */
+    public synchronized JsonObject ride(int id) { return rides.get(id); }
+
     public static void main(String[] args) throws IOException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("backend stand-in on http://127.0.0.1:" + server.port() + "/ (set -Dbackend.host=http://127.0.0.1:" + server.port() + ")");
@@ -539,6 +542,7 @@ public final class BackendServer {
                 if (ride.get("status").getAsInt() > 1 || (ride.get("status").getAsInt() == 1 && !mine))
                     throw fail(409, "This ride can no longer be cancelled.");
                 setRideStatus(ride, 3, "cancelled", ride.get("notification_status").isJsonNull() ? null : ride.get("notification_status").getAsString());
+                if (b.has("decline_reason")) ride.add("decline_reason", b.get("decline_reason"));
                 return ok(new JsonObject());
             }
             case "GET driver/rides/active": {
