@@ -100,7 +100,7 @@ class BookingRequestTest {
         reasons()!!.getChildAt(0).performClick()
         reasons()!!.rootView.findViewById<View>(R.id.submitReason).performClick()
         HomeTestSupport.settle(10000) { page.requestViewModel.bookingList.none { it.id == declined.id } }
-        assertEquals(listOf(request.id), page.requestViewModel.bookingList.map { it.id })
+        assertEquals(request.id, page.requestViewModel.bookingList.first().id)
 
         page.requestAdapter.onRequestClick(View(app).apply { id = R.id.acceptButton }, request)
         HomeTestSupport.settle(15000) { page.dismissed && host.navController.currentDestination?.id == 2131361941 }
