@@ -361,12 +361,13 @@ class AppDriver private constructor(private var controller: ActivityController<o
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
     }
 
+    /** Draws the screen as the phone does each frame (a drawer slides open only while drawn); the PNG only with [screens]. */
     private fun png(root: View, name: String) {
-        val folder = screens ?: return
         val w = root.width.takeIf { it > 0 } ?: 1080
         val h = root.height.takeIf { it > 0 } ?: 1920
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).apply { drawColor(Color.WHITE); root.draw(this) }
+        val folder = screens ?: return
         val file = File(folder.apply { mkdirs() }, name)
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         say("(picture: ${file.path})")

@@ -45,8 +45,6 @@ class HomeDashboardTest {
 internal fun logIn(phone: String): AppDriver {
     // A fresh install: the rows an earlier test in this JVM left in the app's database are gone.
     Thread { database(RuntimeEnvironment.getApplication()).clearAllTables() }.apply { start(); join() }
-    // Screens drawn as the start command draws them (a drawer's slide moves on as it is drawn).
-    AppDriver.screens = java.io.File("target/screens-test")
     val d = AppDriver.launch()
     d.run("type number_layout $phone")
     d.run("tap login")
