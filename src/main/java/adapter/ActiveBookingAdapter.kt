@@ -73,7 +73,7 @@ class ActiveBookingAdapter(
             return holder
         }
 
-        if (viewType == R.layout.pd_info) {
+        if (viewType == 2131427415) {
             val binding = CarDetailsBinding.inflate(inflater, parent, false)
             val holder = PlaceholderViewHolder(binding.root)
             binding.pdChannel = fragment.pdChannel
@@ -85,7 +85,7 @@ class ActiveBookingAdapter(
         }
 
 
-        if (viewType == R.layout.car_info) {
+        if (viewType == 2131427418) {
             val binding = ActiveBookingFragmentBinding.inflate(
                 inflater, parent, false
             )
@@ -102,13 +102,13 @@ class ActiveBookingAdapter(
 
 
         // Only notes rows and default menu rows receive a locItem when bound.
-        if (viewType == R.layout.notes) {
+        if (viewType == 2131427419) {
             val binding = NotesBinding.inflate(inflater, parent, false)
             return BookingStatusBindingHolder(this, binding)
 
         }
         //showing map Layout below here my location...
-        if (viewType == R.layout.customer_infor) {
+        if (viewType == 2131427344) {
             val binding = ActiveBookingBinding2.inflate(inflater, parent, false)
             val holder = PlaceholderViewHolder(binding.root)
             binding.mapUtils = fragment.uiOperations

@@ -53,7 +53,7 @@ import app.support2.AppUtils
 import java.net.HttpURLConnection
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import loading.LoadingDialogs
 import multipart.ContextUtils
@@ -95,9 +95,9 @@ class RequestViewModel(
     val imageUploaded = MutableLiveData<Pair<Int, Bundle?>?>()
     var senderMedium=R.id.action_route_image
     /**
-     * mapLatest drops an unfinished count lookup when a new customer is emitted.
+     * flatMapLatest follows the count of the latest customer when a new customer is emitted.
      */
-    val inboxCount = customer.mapLatest { customer ->
+    val inboxCount = customer.flatMapLatest { customer ->
         bookingChannel.inboxCount(customer)
     }.asLiveData()
     /**
