@@ -10,7 +10,9 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.MotionEvent
@@ -40,7 +42,7 @@ import java.io.FileOutputStream
  * The start command's device and finger (README "Start the app"): runs the launcher activity under
  * Robolectric and carries out one command line at a time, as the person and the phone would:
  *   show | tap <id or text>[#N] | type <id>[#N] <text> | swipe <id>[#N] | back | wait <ms>
- *   location <lat> <lng> | allow | deny | push key=value ... (or a JSON object) | open <N>
+ *   location <lat> <lng> | allow | deny | push key=value ... (or a JSON object) | open <N> | camera | gallery
  * After each command it prints what the app showed: the screen's views (ids, texts), the windows over it
  * (dialogs, popup lists), toasts, permission requests, notifications and the intents sent to other apps.
  * PNGs are written only when [screens] is set (the start command sets it).
@@ -78,6 +80,9 @@ class AppDriver private constructor(private var controller: ActivityController<o
     private val denied = mutableMapOf<String, Int>()
     private var toasts = 0
     private val notes = mutableSetOf<Notification>()
+    /** The last photo request the app sent to the camera or the gallery, not yet answered. */
+    private var picture: Intent? = null
+    private var pictures = 0
     private val messaging by lazy { Robolectric.setupService(MyFirebaseMessagingService::class.java) }
     private val activity get() = controller.get()
 
@@ -100,8 +105,9 @@ class AppDriver private constructor(private var controller: ActivityController<o
                 "allow", "deny" -> answer(word == "allow")
                 "push" -> push(rest)
                 "open" -> open(rest.toInt())
+                "camera", "gallery" -> photo(word == "camera")
                 else -> say("commands: show, tap <id|text>[#N], type <id>[#N] <text>, swipe <id>[#N], back, wait <ms>, " +
-                    "location <lat> <lng>, allow, deny, push key=value ..., open <N>, quit")
+                    "location <lat> <lng>, allow, deny, push key=value ..., open <N>, camera, gallery, quit")
             }
         } catch (e: Exception) {
             say("! ${e.javaClass.simpleName}: ${e.message}")
@@ -205,6 +211,34 @@ class AppDriver private constructor(private var controller: ActivityController<o
             @Suppress("UNCHECKED_CAST")
             controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().windowFocusChanged(true)
         }
+    }
+
+    /**
+     * The camera or gallery app answering the app's last photo request: the camera writes a small JPEG to
+     * the request's EXTRA_OUTPUT uri, the gallery hands back a content uri of one (its provider,
+     * [GalleryStandIn]); RESULT_OK goes back to the requesting activity as the system returns it.
+     */
+    private fun photo(camera: Boolean) {
+        val request = picture?.takeIf { (it.action == MediaStore.ACTION_IMAGE_CAPTURE) == camera }
+            ?: return say("no ${if (camera) "camera" else "gallery"} request")
+        picture = null
+        val jpeg = java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        val result = if (camera) {
+            @Suppress("DEPRECATION")
+            val output = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT) ?: return say("camera request has no EXTRA_OUTPUT")
+            app.contentResolver.openOutputStream(output)!!.use { it.write(jpeg) }
+            say("camera: ${jpeg.size} bytes JPEG to $output")
+            null
+        } else {
+            if (pictures == 0) Robolectric.setupContentProvider(GalleryStandIn::class.java, GalleryStandIn.AUTHORITY)
+            val uri = Uri.parse("content://${GalleryStandIn.AUTHORITY}/images/${++pictures}")
+            shadowOf(app.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(jpeg))
+            say("gallery: ${jpeg.size} bytes JPEG at $uri")
+            Intent().setData(uri)
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result)
     }
 
     // ---- the finger
@@ -322,7 +356,12 @@ class AppDriver private constructor(private var controller: ActivityController<o
             val intent = shadowOf(app).nextStartedActivity ?: break
             if (intent.component?.packageName == app.packageName) deliver(intent)
             else say("intent out: action=${intent.action} data=${intent.data} package=${intent.`package` ?: intent.component?.packageName}" +
-                (intent.extras?.keySet()?.takeIf { it.isNotEmpty() }?.let { " extras=$it" } ?: ""))
+                (intent.extras?.keySet()?.takeIf { it.isNotEmpty() }?.let { " extras=$it" } ?: "") +
+                when (intent.action) {
+                    MediaStore.ACTION_IMAGE_CAPTURE -> " (camera)".also { picture = intent }
+                    Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK -> " (gallery)".also { picture = intent }
+                    else -> ""
+                })
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
