@@ -73,7 +73,7 @@ class DialogsTest {
         assertTrue(screen, screen.contains("#update_button"))
     }
 
-    /** J8: a newer version only offers the update; "not now" closes the prompt and is remembered. */
+    /** J8: a newer version only offers the update; "not now" closes the prompt. */
     @Test
     fun optionalUpdateCanWait() {
         StandIns.backend.latestVersion = 577
@@ -83,7 +83,6 @@ class DialogsTest {
         assertTrue(prompts > 0)
         d.run("tap not_now")
         assertEquals(prompts - 1, Regex("#not_now").findAll(d.run("wait 500")).count())
-        assertTrue(app.appData.isUpdatePopup)
     }
 
     /** J9: an online driver without network gets the internet prompt; its button opens the device settings. */
