@@ -17,6 +17,7 @@ import com.car.zofeur.data.LoginData
 import com.car.zofeur.data.MetaDataUtils
 import com.car.zofeur.data.SpeedReadingIntervalsItem
 import com.car.zofeur.data.SyncData
+import com.car.zofeur.data.TaskCar
 import com.car.zofeur.data.TaskItem
 import com.car.zofeur.data.TaskMember
 import com.car.zofeur.database.ActiveTaskDao
@@ -62,7 +63,7 @@ class ActiveTaskViewModel @Inject constructor(
     val statusText = MutableStateFlow<String?>(null)
     val taskMember = MutableStateFlow<TaskMember?>(null)
     val textMap = MutableStateFlow<Map<String?, String?>?>(null)
-    val customerCar = MutableStateFlow<Bitmap?>(null)
+    val customerCar = MutableStateFlow<TaskCar?>(null)
     val taskId = saveState.getStateFlow<Int?>(ConstantKeys.Task_ID, null)
     val polyMap = MutableStateFlow<Map<List<LatLng>, String?>?>(null)
     val taskConflict = MutableStateFlow(true)
@@ -212,6 +213,7 @@ class ActiveTaskViewModel @Inject constructor(
     private suspend fun collectActiveTask() {
         activeTask.collect { task ->
             if (task != null){
+                customerCar.value = task.customerCar
                 // statusText holds the status the next updateStatus call will send.
                 statusText.value = taskUtils.nextRideStatus(task.rideStatus)
                 nextPick()
