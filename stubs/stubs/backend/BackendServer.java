@@ -1020,7 +1020,8 @@ public final class BackendServer {
                 String next = route.endsWith("complete") ? last : need(b, "task_status");
                 int at = now == null ? -1 : indexOf(steps, now);
                 if (next.equals(now)) return ok(t); // a repeat (an offline replay) changes nothing
-                if (at + 1 >= steps.size() || !steps.get(at + 1).getAsString().equals(next))
+                // inside the ready radius the app's first step is straight to the second
+                if ((at + 1 >= steps.size() || !steps.get(at + 1).getAsString().equals(next)) && !(at < 0 && steps.get(1).getAsString().equals(next)))
                     throw fail(422, "The task cannot move from " + now + " to " + next + ".");
                 JsonObject active = activeTask(myId);
                 if (at < 0 && active != null) throw fail(409, "Finish your active task first.");

@@ -97,7 +97,8 @@ class TaskModeTest : TaskModeTestBase() {
         val status = { task(201).get("notification_status")?.asString }
         // the first swipe of an offline driver asks to start the shift
         if (d.run("swipe swapButtonTop").contains("start your shift")) { d.run("tap Start Shift"); d.run("wait 3000") }
-        for (step in listOf("driver-on-the-way", "driver-i-am-ready")) {
+        // inside the ready radius the first swipe makes the driver ready
+        for (step in listOf("driver-i-am-ready", "driver-start-task")) {
             if (status() != step) d.run("swipe swapButtonTop")
             d.run("wait 4000")
             assertEquals(step, status())
