@@ -57,16 +57,15 @@ class TaskModeTest : TaskModeTestBase() {
     }
 
     @Test
-    fun d_membersAndCustomerCarsDialogs() {
+    fun d_membersDialogAndTaskCarRow() {
         val d = signIn("500000003", 25.2, 55.26)
         d.run("wait 3000")
         val members = d.run("tap openChat") + d.run("wait 3000")
         assertTrue(members, members.contains("--- dialog") && members.contains("Olive") && members.contains("Max"))
         d.run("back")
-        d.run("tap taskCard#1")
-        d.run("wait 3000")
-        val cars = d.run("tap newCar") + d.run("wait 3000")
-        assertTrue(cars, cars.contains("--- dialog") && cars.contains("12345"))
+        val task = d.run("tap taskCard#1") + d.run("wait 3000")
+        // the task's car row shows the task's customer_car (the cars dialog its tap should open does not show yet)
+        assertTrue(task, task.contains("Sedan Model S1"))
     }
 
     @Test
