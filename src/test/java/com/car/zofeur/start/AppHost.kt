@@ -4,6 +4,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.io.File
@@ -17,6 +18,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+// a phone's screen (411x891 dp), so a page's lower rows (swipe buttons, drawer entries) are laid out
+@Config(qualifiers = "w411dp-h891dp")
 class AppHost {
     companion object {
         /** Before Robolectric creates the Application, whose components read the settings. */

@@ -11,6 +11,7 @@ import org.junit.runners.MethodSorters
 import stubs.maps.MapsStandIn
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /** J41-J46 by use: the task dashboard's row opens its task; the next task, the delay report, the members and cars dialogs, the chat with each member; the task stepped on at its start. */
@@ -18,6 +19,8 @@ import org.robolectric.annotation.LooperMode
 // The steps run last: they leave task 201 active at the backend, and the app then starts on its page.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @LooperMode(LooperMode.Mode.PAUSED)
+// a phone tall enough for the active task's rows under its map
+@Config(qualifiers = "w411dp-h891dp")
 class TaskModeTest : TaskModeTestBase() {
     companion object {
         @BeforeClass
