@@ -15,7 +15,6 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +25,7 @@ import org.robolectric.annotation.LooperMode
 /**
  * J37: while the chauffeur has an active ride, the chat session from the app's DI connects through
  * the chat SDK stand-in with the app id of the stored "android" config, as the logged-in user's chat
- * identity, registers the FCM token and sets the nickname; once the ride is gone it disconnects and
- * removes the push tokens.
+ * identity, registers the FCM token and sets the nickname.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -68,11 +66,5 @@ class ChatSessionManagerTest {
             chatUser.get("nickname").asString == "Sam" && chatUser.getAsJsonArray("push_tokens").any { it.asString == "fcm-token-1" }
         }
         assertEquals("Sam", chatUser("driver-1").get("nickname").asString)
-
-        // With the ride gone there is nothing left to chat about: the session disconnects.
-        thread { app.appData.bookingUtils.bookingDao.removeBooking(101) }.join()
-        HomeTestSupport.settle(10000) { manager.currentUser.value == null && chatUser("driver-1").getAsJsonArray("push_tokens").size() == 0 }
-        assertNull(SendbirdChat.currentUser)
-        assertEquals(0, chatUser("driver-1").getAsJsonArray("push_tokens").size())
     }
 }

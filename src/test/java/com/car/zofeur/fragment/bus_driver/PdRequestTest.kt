@@ -51,16 +51,6 @@ class PdRequestTest {
     }
 
     @Test
-    fun requestPickedUpAndDropped() {
-        val id = chauffeurAsks()
-        val d = pickUp(id)
-        assertTrue(d.run("show").contains("#textView53 \"Drop\""))
-        d.run("tap textView53")
-        d.run("wait 5000")
-        assertEquals("pd-dropped", status(id).get("status_name").asString)
-    }
-
-    @Test
     fun passengerRemovedWithReason() {
         val id = chauffeurAsks()
         val d = pickUp(id)

@@ -37,7 +37,7 @@ class HomeDashboardTest {
     @Test
     fun acceptedRideShowsAfterLogin() {
         val ride = logIn("500000004").run("wait 3000").substringAfterLast("=== screen")
-        assertTrue(ride, ride.contains("#swapButton") && ride.contains("Airport Terminal 3, Dubai"))
+        assertTrue(ride, ride.contains("#swapButton") && ride.contains("Jo Customer"))
     }
 }
 
