@@ -1,8 +1,8 @@
 package com.car.zofeur.fragment.black
 
 import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.fragment.ride.logIn
 import com.car.zofeur.start.AppDriver
-import com.car.zofeur.start.StandIns
 import org.junit.Assert.assertTrue
 
 /** Shared steps of the pickup-driver, task-mode, help and heat-map tests: a seeded driver logged in from the launcher by use. */
@@ -11,12 +11,7 @@ abstract class TaskModeTestBase {
         /** The app launched, the seeded driver [phone] logged in by typing and taps, the location allowed and the device at [lat], [lng]. */
         fun signIn(phone: String, lat: Double, lng: Double): AppDriver {
             val d = AppDriver.launch()
-            d.run("type number_layout $phone")
-            d.run("tap login")
-            d.run("wait 3000")
-            d.run("type otpCode " + StandIns.backend.codeFor("971$phone"))
-            d.run("tap loginOTP")
-            d.run("wait 5000")
+            d.logIn(phone)
             d.run("allow")
             d.run("location $lat $lng")
             return d

@@ -2,6 +2,7 @@ package com.car.zofeur.fragment.login
 
 import com.car.zofeur.database.database
 import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.fragment.ride.logIn
 import com.car.zofeur.start.AppDriver
 import com.car.zofeur.start.StandIns
 import com.google.gson.JsonObject
@@ -56,12 +57,7 @@ class ApprovalWaitTest {
         send("driver/documents", "documents[licence][front_file]", token)
 
         val d = AppDriver.launch()
-        d.run("type number_layout 500000888")
-        d.run("tap login")
-        d.run("wait 3000")
-        d.run("type otpCode " + StandIns.backend.codeFor("971500000888"))
-        d.run("tap loginOTP")
-        var screen = d.run("wait 5000")
+        var screen = d.logIn("500000888")
         assertTrue(screen, screen.contains("--- dialog") && screen.contains("#approvalHead \"") && screen.contains("#pendingText \""))
 
         // Approved once the picture is in too; the back office's push tells the app.
