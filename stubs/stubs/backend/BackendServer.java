@@ -121,13 +121,16 @@ public final class BackendServer {
             task.addProperty("id", id(t));
             task.addProperty("task_mode", 1);
             task.addProperty("title", t.get("title").getAsString());
-            task.addProperty("pickup_date", t.get("pickup_date").getAsString());
-            task.addProperty("pickup_time", t.get("pickup_time").getAsString());
-            task.addProperty("pickup_time_formatted", java.time.LocalTime.parse(t.get("pickup_time").getAsString())
+            // A task due soon gives its pickup in minutes from the start (the task-conflict prompt's window).
+            java.time.LocalDateTime due = t.has("pickup_in_minutes") ? java.time.LocalDateTime.now().plusMinutes(t.get("pickup_in_minutes").getAsInt()) : null;
+            task.addProperty("pickup_date", due != null ? due.toLocalDate().toString() : t.get("pickup_date").getAsString());
+            task.addProperty("pickup_time", due != null ? due.toLocalTime().withSecond(0).withNano(0).toString() : t.get("pickup_time").getAsString());
+            task.addProperty("pickup_time_formatted", java.time.LocalTime.parse(task.get("pickup_time").getAsString())
                     .format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.ENGLISH)));
             task.add("customer", member(t.get("customer").getAsInt()));
             route(task, "task", place(t.get("from").getAsString()), place(t.get("to").getAsString()));
             task.add("notification_status", JsonNull.INSTANCE);
+            if (t.has("for")) task.addProperty("driver_id", t.get("for").getAsInt()); // given to one driver, not started
             for (JsonElement c : data.getAsJsonArray("cars")) if (t.has("car") && id(c) == t.get("car").getAsInt()) task.add("customer_car", taskCar(c));
             tasks.put(id(t), task);
         }

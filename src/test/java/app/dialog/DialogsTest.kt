@@ -6,21 +6,15 @@ import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
 import com.car.zofeur.LogApplication
 import com.car.zofeur.MainActivity
 import com.car.zofeur.R
-import com.car.zofeur.data.TaskItem
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.database.database
-import com.car.zofeur.databinding.ConfirmDialogBinding2
-import com.car.zofeur.databinding.ConfirmDialogBinding3
 import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.fragment.ride.logIn
 import com.car.zofeur.start.AppDriver
 import com.car.zofeur.start.StandIns
-import com.car.zofeur.util.ConstantKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,9 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.util.concurrent.TimeUnit
 
 /** J8, J9, J11: the update, settings, offline and task-conflict prompts over the started app. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,38 +94,36 @@ class DialogsTest {
         assertNull(prompt())
     }
 
-    /** J11: the go-offline prompt of an idle shift; its button sends the driver offline and closes it. */
+    /** J11: an online chauffeur idle for the backend's idle time (2 minutes) gets the go-offline prompt; "Go offline" sends him offline. */
     @Test
     fun offlinePromptGoesOffline() {
-        val activity = launch(online = 1)
-        activity.activityData.pendingOffline.value = bundleOf(ConstantKeys.ShiftType to ConstantKeys.ShiftInActive)
-        val sheet = { activity.supportFragmentManager.findFragmentByTag("SyncFragment") }
-        HomeTestSupport.settle(3000) { sheet()?.view != null }
-        DataBindingUtil.getBinding<ConfirmDialogBinding2>(sheet()!!.requireView())!!.doAction.performClick()
-        HomeTestSupport.settle(10000) { sheet() == null }
-        assertNull(sheet())
+        app.database().logDAO().deleteUser()
+        val d = AppDriver.launch()
+        d.logIn("500000001")
+        var screen = d.run("location 25.19 55.27")
+        if (screen.contains("\"Go offline\"")) d.run("tap Go offline").also { d.run("wait 3000") } // left online by an earlier test
+        d.run("tap Go online")
+        d.run("wait 5000")
+        assertEquals(1, app.loginUser(true)?.onlineStatus)
+        screen = d.run("wait 125000")
+        assertTrue(screen, screen.contains("#dialog_offline_type_v1") && screen.contains("\"Go offline and end the shift\""))
+        d.run("tap Go offline")
+        screen = d.run("wait 4000")
+        assertFalse(screen, screen.contains("#dialog_offline_type_v1"))
         assertEquals(0, app.loginUser(true)?.onlineStatus)
     }
 
-    /** J11: a task conflict opens the dialog with the task's time; ignoring it closes it and marks the task. */
+    /** J11: a task-mode driver whose next task starts within the reminder window gets the conflict dialog; "Ignore" closes it and marks the task. */
     @Test
     fun taskConflictShownUntilIgnored() {
-        val activity = launch()
-        val dao = app.database().taskListDao()
-        dao.addTaskItem(TaskItem().apply { id = 77; title = "Airport"; pickupDate = "2026-12-17"; pickupTime = "10:00" })
-        activity.activityData.conflictData.value = bundleOf(ConstantKeys.Task_ID to 77)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val dialog = { host.childFragmentManager.fragments.firstOrNull { it is TaskFragment } }
-        HomeTestSupport.settle(3000) { dialog()?.view != null }
-        val shown = (dialog() as TaskFragment).conflictState
-        HomeTestSupport.settle(3000) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); shown.value != null }
-        assertEquals(Pair("Airport", "2026-12-17 10:00"), shown.value)
-        // The dialog's window holds the conflict view (not an empty frame).
-        assertTrue(dialog()!!.requireView().isAttachedToWindow)
-        val binding = DataBindingUtil.getBinding<ConfirmDialogBinding3>(dialog()!!.requireView())!!
-        binding.cancel.performClick()
-        HomeTestSupport.settle(2000) { dialog() == null }
-        assertNull(dialog())
-        assertEquals("10:002026-12-17", dao.scheduledTask(77).ignoreTaskTime)
+        app.database().logDAO().deleteUser()
+        val d = AppDriver.launch()
+        var screen = d.logIn("500000007")
+        val task = app.database().taskListDao().scheduledTask(204)
+        assertTrue(screen, screen.contains("#task_delay_alert_binding_v1 \"${task.pickupDate} ${task.pickupTime}\""))
+        d.run("tap Ignore")
+        screen = d.run("wait 2000")
+        assertFalse(screen, screen.contains("#task_delay_alert_binding_v1"))
+        assertEquals(task.timeTag(), app.database().taskListDao().scheduledTask(204).ignoreTaskTime)
     }
 }

@@ -1,4 +1,4 @@
-// Forwards to dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory (i); f pairs first non-null values; r/s/t show a server response's message or a text resource.
+// Forwards to dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory (i); f pairs first non-null values; r/s show a server response's message, t a text resource in the app's message dialog.
 package android.support.v4.media.session
 
 import android.content.Context
@@ -20,8 +20,9 @@ object b_2 {
         Toast.makeText(context, (response as ServerDataa<*>).message, Toast.LENGTH_LONG).show()
     }
 
+    /** t: the app's message dialog (PermissionDialogFragment, tagged "Message"), which sends a permission's prompt on to the settings. */
     @JvmStatic fun t(context: Context, textId: Int) {
-        Toast.makeText(context, textId, Toast.LENGTH_LONG).show()
+        popup.MessagePopup(androidx.lifecycle.MutableLiveData(true), context as android.app.Activity, true, textId).onVisibilityChanged(true)
     }
 
     /** f: the first non-null of two values paired with the first non-null of two others (a chat profile image's file and URL). */
