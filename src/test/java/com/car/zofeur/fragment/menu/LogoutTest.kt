@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -21,6 +22,7 @@ import org.robolectric.annotation.LooperMode
  * user is gone and the login page shows, where the next driver logs in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the drawer shows its last row, Logout
 @LooperMode(LooperMode.Mode.PAUSED)
 class LogoutTest {
     companion object {
