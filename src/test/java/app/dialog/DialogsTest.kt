@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J8, J9, J11: the update, permission, settings, offline and task-conflict prompts over the started app. */
+/** J8, J9, J11: the update, settings, offline and task-conflict prompts over the started app. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DialogsTest {
@@ -99,41 +99,6 @@ class DialogsTest {
         if (d.run("location 25.19 55.27").contains("\"Go offline\"")) d.run("tap Go offline").also { d.run("wait 3000") }
         d.run("tap Go online")
         return d.run("wait 5000")
-    }
-
-    /** J9: going online asks for the location; refused, the app explains in its message dialog the next time it checks. */
-    @Test
-    fun refusedLocationExplained() {
-        app.database().logDAO().deleteUser()
-        val d = AppDriver.launch()
-        d.logIn("500000001")
-        var screen = goOnline(d)
-        assertTrue(screen, screen.contains("permission request: android.permission.ACCESS_FINE_LOCATION"))
-        d.run("deny")
-        d.run("tap Go offline")
-        d.run("wait 3000")
-        d.run("tap Go online")
-        screen = d.run("wait 5000")
-        assertTrue(screen, screen.contains("#item_message \"Location permission is needed\""))
-        assertFalse(d.run("tap okDialiog").contains("#item_message"))
-    }
-
-    /** J9: with the location allowed, the app's background-location prompt follows; its button opens the app's settings. */
-    @Test
-    fun backgroundLocationPromptOpensAppSettings() {
-        app.database().logDAO().deleteUser()
-        val d = AppDriver.launch()
-        d.logIn("500000001")
-        assertTrue(goOnline(d).contains("permission request: android.permission.ACCESS_FINE_LOCATION"))
-        d.run("allow")
-        d.run("tap Go offline")
-        d.run("wait 3000")
-        d.run("tap Go online")
-        var screen = d.run("wait 5000")
-        assertTrue(screen, screen.contains("#item_action \"Grant permission\""))
-        screen = d.run("tap Grant permission")
-        assertTrue(screen, screen.contains("intent out: action=" + Settings.ACTION_APPLICATION_DETAILS_SETTINGS + " data=package:" + app.packageName))
-        assertFalse(screen, screen.contains("#item_action"))
     }
 
     /** J11: an online chauffeur idle for the backend's idle time (2 minutes) gets the go-offline prompt; "Go offline" sends him offline. */

@@ -52,8 +52,6 @@ class BackgroundTask private constructor(
 
                 val showPopup = flag
                 try {
-                    // A prompt shown a moment ago is added first, so the tag check below sees it.
-                    activity.supportFragmentManager.executePendingTransactions()
                     // No dialog is shown when one tagged updateDialog already exists, or when flag
                     // is false and isUpdatePopup is set.
                     if ((!showPopup && appData!!.isUpdatePopup) ||

@@ -22,10 +22,7 @@ object b_2 {
 
     /** t: the app's message dialog (PermissionDialogFragment, tagged "Message"), which sends a permission's prompt on to the settings. */
     @JvmStatic fun t(context: Context, textId: Int) {
-        val activity = context as androidx.fragment.app.FragmentActivity
-        // A prompt asked for a moment ago is added first, so the dialog's "Message" tag check sees it and prompts do not stack.
-        activity.supportFragmentManager.executePendingTransactions()
-        popup.MessagePopup(androidx.lifecycle.MutableLiveData(true), activity, true, textId).onVisibilityChanged(true)
+        popup.MessagePopup(androidx.lifecycle.MutableLiveData(true), context as android.app.Activity, true, textId).onVisibilityChanged(true)
     }
 
     /** f: the first non-null of two values paired with the first non-null of two others (a chat profile image's file and URL). */

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -22,7 +23,8 @@ import org.robolectric.annotation.LooperMode
  * user is gone and the login page shows, where the next driver logs in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the drawer shows its last row, Logout
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the start command's: the drawer shows its last row, Logout
 @LooperMode(LooperMode.Mode.PAUSED)
 class LogoutTest {
     companion object {
