@@ -69,6 +69,8 @@ public final class BackendServer {
     /** Chat invitations and notifications sent through the backend, in order. */
     public final List<JsonObject> invitations = new ArrayList<>();
     public final List<JsonObject> notifications = new ArrayList<>();
+    /** Every request routed, as "METHOD path", in order (the start command prints them). */
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The chat service of the chat SDK stand-in (routes under /chat/). */
     private final ChatStore chat;
     private int nextId = 1000;
@@ -306,6 +308,7 @@ public final class BackendServer {
 
     private JsonElement dispatch(Req q) {
         String route = q.method + " " + q.path;
+        requests.add(route);
         if (route.startsWith("GET maps/") || route.startsWith("POST directions/")) return google(q);
         if (route.startsWith("GET uploads/")) {
             String key = q.path.substring(8);

@@ -57,6 +57,9 @@ class ActivityData(
             loginData.loginUser.collectLatest { onLoginUserChanged(it) }
         }
         activity.lifecycleScope.launch { collectDriverStatus() }
+        activity.lifecycleScope.launch {
+            com.car.zofeur.database.database(activity).utilDAO().fcmToken(com.car.zofeur.util.ConstantKeys.FCMToken).collectLatest { FcmTokenHandler(this@ActivityData).handle(it) }
+        }
         activity.lifecycleScope.launch { collectUserAlert() }
         activity.lifecycleScope.launch { collectTaskDelayReport() }
         activity.lifecycleScope.launch { loginData.driverType.collect { MetaDataRequester(this@ActivityData).invoke(it) } }

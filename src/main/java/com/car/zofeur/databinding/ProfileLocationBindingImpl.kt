@@ -178,7 +178,7 @@ class ProfileLocationBindingImpl private constructor(
             }
             val graph = navController.graph
             // An unknown route throws here, before anything is navigated.
-            val match = graph.matchRoute(searchLocation)
+            val match = graph.matchRouteComprehensive(searchLocation, true, true, graph)
                 ?: throw IllegalArgumentException(
                     "Navigation destination that matches route " + searchLocation +
                         " cannot be found in the navigation graph " + navController.graph

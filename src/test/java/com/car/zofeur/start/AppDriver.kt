@@ -84,6 +84,12 @@ class AppDriver private constructor(private var controller: ActivityController<o
     private var picture: Intent? = null
     private var pictures = 0
     private val messaging by lazy { Robolectric.setupService(MyFirebaseMessagingService::class.java) }
+    /** The app's services the system runs: started ones are created once, then given each start command. */
+    private val services = mutableMapOf<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+    private var starts = 0
+    private var requests = 0
+    private var events = 0
+    private val channels = mutableSetOf<String>()
     private val activity get() = controller.get()
 
     private fun say(text: String) { out.append(text).append('\n') }
@@ -113,6 +119,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
             say("! ${e.javaClass.simpleName}: ${e.message}")
         }
         settle(300)
+        heard()
         show()
         return out.toString().also { out.setLength(0) }
     }
@@ -125,8 +132,28 @@ class AppDriver private constructor(private var controller: ActivityController<o
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(50)
             if (System.currentTimeMillis() - given >= 1000) { giveFix(); given = System.currentTimeMillis() }
+            runServices()
         } while (System.currentTimeMillis() < end)
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The system's side of startService/startForegroundService and stopService for this app's services. */
+    private fun runServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            try {
+                @Suppress("UNCHECKED_CAST")
+                services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create() }
+                    .withIntent(intent).startCommand(0, ++starts)
+            } catch (e: Exception) {
+                say("! service ${intent.component?.shortClassName}: ${e.javaClass.simpleName}: ${e.message}")
+            }
+        }
+        while (true) {
+            val intent = shadowOf(app).nextStoppedService ?: break
+            services.remove(intent.component?.className)?.destroy()
+        }
     }
 
     // ---- the device
@@ -239,6 +266,17 @@ class AppDriver private constructor(private var controller: ActivityController<o
             Intent().setData(uri)
         }
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result)
+    }
+
+    /** What the stand-ins got since the last command: backend requests (repeats counted) and Pusher channel events. */
+    private fun heard() {
+        val got = StandIns.backend.requests.let { it.subList(requests, it.size).toList().also { n -> requests += n.size } }
+        if (got.isNotEmpty()) say("backend: " + got.groupingBy { it }.eachCount().entries.joinToString { (r, n) -> if (n > 1) "$r x$n" else r })
+        val sent = StandIns.backend.pusher.events.let { it.subList(events, it.size).toList().also { n -> events += n.size } }
+        val now = StandIns.backend.pusher.clients.flatMap { it.channels }.toSet()
+        for (c in now - channels) say("pusher: subscribed $c")
+        channels += now
+        for ((e, n) in sent.groupingBy { "${it.get("event")?.asString} on ${it.get("channel")?.asString}" }.eachCount()) say("pusher: $e" + if (n > 1) " x$n" else "")
     }
 
     // ---- the finger

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.vallarix.LocationItem
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -53,8 +54,8 @@ class ProfileMapFragment : Hilt_ProfileMapFragment() {
 
         // Observe search results
         navBackStackEntry?.savedStateHandle?.let { handle ->
-            handle.getLiveData<LatLng>(ConstantKeys.Search_Data)
-                .observe(viewLifecycleOwner) { latLng -> viewModel.getAutoLocation(latLng) }
+            handle.getLiveData<LocationItem>(ConstantKeys.Search_Data)
+                .observe(viewLifecycleOwner) { item -> item.toLatLng()?.let { viewModel.getAutoLocation(it) } }
         }
         // Each emitted map replaces its camera idle listener, so only the latest map drives
         // lookups.

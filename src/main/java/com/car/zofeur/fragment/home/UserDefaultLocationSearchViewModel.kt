@@ -78,8 +78,9 @@ class UserDefaultLocationSearchViewModel(val applicationData: DataContainer) : V
         item.latitude = location.latitude
         item.longitude = location.longitude
         // Only publish when the location actually changed
+        // Posted: LocationSetLauncher calls this on the IO dispatcher (as the pickup/drop twin posts).
         if (locationUpate.value.toString() != item.toString()) {
-            locationUpate.value = item
+            locationUpate.postValue(item)
         }
     }
 
@@ -123,6 +124,11 @@ class UserDefaultLocationSearchViewModel(val applicationData: DataContainer) : V
                 .setTypeFilter(TypeFilter.ADDRESS).setQuery(query).build()
         ).addOnSuccessListener(TaskExecutors.MAIN_THREAD, {
             it ?: return@addOnSuccessListener
+            // The predictions become the rows (SearchResultHandler's kind 2, left out of the build), the place id as the
+            // title LocationSetLauncher geocodes; none: the query's empty row.
+            val rows = it.autocompletePredictions.map { p -> LocationItem(1, title = p.placeId, subtitle = p.getFullText(null).toString()) }
+            if (rows.isEmpty()) searchQuery.value = query
+            searchList.value = rows.ifEmpty { listOf(LocationItem(2131427328, subtitle = query)) }
         }).addOnFailureListener(TaskExecutors.MAIN_THREAD) { it.printStackTrace() }
         task = find
     }

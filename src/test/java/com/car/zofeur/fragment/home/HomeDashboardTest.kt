@@ -14,7 +14,7 @@ import org.robolectric.annotation.LooperMode
 /**
  * J12: a chauffeur logs in and lands on home with the driver card; the toolbar's button opens the
  * drawer and an entry opens its page. Work under way at the backend before the login shows after it:
- * the accepted ride (active booking page).
+ * the accepted ride (active booking page) and the started task (active task page).
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -38,6 +38,12 @@ class HomeDashboardTest {
     fun acceptedRideShowsAfterLogin() {
         val ride = logIn("500000004").run("wait 3000").substringAfterLast("=== screen")
         assertTrue(ride, ride.contains("#swapButton") && ride.contains("Jo Customer"))
+    }
+
+    @Test
+    fun startedTaskShowsAfterLogin() {
+        val task = logIn("500000005").run("wait 3000").substringAfterLast("=== screen")
+        assertTrue(task, task.contains("#swapButtonTop") && task.contains("#active_task_v1"))
     }
 }
 

@@ -63,4 +63,16 @@ class PushNotificationTest {
         service.onNewToken("token-1")
         assertEquals("token-1", app.getPreference(ConstantKeys.FCMToken))
     }
+
+    @Test
+    fun tokenReachesTheBackendAndATappedPushOpensItsPage() {
+        val before = StandIns.backend.requests.size
+        val d = logIn("500000001")
+        assertTrue(StandIns.backend.requests.drop(before).contains("PATCH driver/update-fcm-token"))
+        val shown = d.run("push author=web-admin title=Support body=Hello")
+        val n = Regex("notification (\\d+): \"Support\" \"Hello\"").find(shown)!!.groupValues[1]
+        // the web admin's message opens the support chat page in place of home
+        val page = (d.run("open $n") + d.run("wait 2000")).substringAfterLast("=== screen")
+        assertTrue(page, !page.contains("#textView2"))
+    }
 }
