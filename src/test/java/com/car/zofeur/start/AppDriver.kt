@@ -56,6 +56,13 @@ class AppDriver private constructor(private var controller: ActivityController<o
         fun launch(): AppDriver {
             StandIns.start()
             val app = RuntimeEnvironment.getApplication()
+            // The manifest's Firebase start-up provider, which Android creates with the process.
+            try {
+                if (com.google.firebase.FirebaseApp.getApps(app).isEmpty())
+                    Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
+            } catch (e: Exception) {
+                println("! firebase: ${e.javaClass.simpleName}: ${e.message}")
+            }
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: Intent(Intent.ACTION_MAIN).setPackage(app.packageName)
             @Suppress("UNCHECKED_CAST")
@@ -186,8 +193,11 @@ class AppDriver private constructor(private var controller: ActivityController<o
         val granted = request.requestedPermissions.map { allow || app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
         if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
         else for (p in request.requestedPermissions) rationale(p)
+        // The system's dialog is an activity over the app's: the app is paused under it, gets the result, then resumes.
+        controller.pause()
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             granted.map { if (it) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray())
+        controller.resume()
     }
 
     /** After a first refusal the system lets the app explain; after a second it asks no more ("don't ask again"). */

@@ -43,7 +43,7 @@ class HomeDashboardTest {
     @Test
     fun startedTaskShowsAfterLogin() {
         val task = logIn("500000005").run("wait 3000").substringAfterLast("=== screen")
-        assertTrue(task, task.contains("#swapButtonTop") && task.contains("#active_task_v1"))
+        assertTrue(task, task.contains("#map_container") && task.contains("\"Olive\""))
     }
 }
 
