@@ -56,6 +56,13 @@ class AppDriver private constructor(private var controller: ActivityController<o
         fun launch(): AppDriver {
             StandIns.start()
             val app = RuntimeEnvironment.getApplication()
+            // The manifest's Firebase start-up provider, which Android creates with the process.
+            try {
+                if (com.google.firebase.FirebaseApp.getApps(app).isEmpty())
+                    Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
+            } catch (e: Exception) {
+                println("! firebase: ${e.javaClass.simpleName}: ${e.message}")
+            }
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: Intent(Intent.ACTION_MAIN).setPackage(app.packageName)
             @Suppress("UNCHECKED_CAST")
@@ -84,6 +91,12 @@ class AppDriver private constructor(private var controller: ActivityController<o
     private var picture: Intent? = null
     private var pictures = 0
     private val messaging by lazy { Robolectric.setupService(MyFirebaseMessagingService::class.java) }
+    /** The app's services the system runs: started ones are created once, then given each start command. */
+    private val services = mutableMapOf<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+    private var starts = 0
+    private var requests = 0
+    private var events = 0
+    private val channels = mutableSetOf<String>()
     private val activity get() = controller.get()
 
     private fun say(text: String) { out.append(text).append('\n') }
@@ -113,6 +126,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
             say("! ${e.javaClass.simpleName}: ${e.message}")
         }
         settle(300)
+        heard()
         show()
         return out.toString().also { out.setLength(0) }
     }
@@ -125,8 +139,28 @@ class AppDriver private constructor(private var controller: ActivityController<o
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(50)
             if (System.currentTimeMillis() - given >= 1000) { giveFix(); given = System.currentTimeMillis() }
+            runServices()
         } while (System.currentTimeMillis() < end)
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The system's side of startService/startForegroundService and stopService for this app's services. */
+    private fun runServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            try {
+                @Suppress("UNCHECKED_CAST")
+                services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create() }
+                    .withIntent(intent).startCommand(0, ++starts)
+            } catch (e: Exception) {
+                say("! service ${intent.component?.shortClassName}: ${e.javaClass.simpleName}: ${e.message}")
+            }
+        }
+        while (true) {
+            val intent = shadowOf(app).nextStoppedService ?: break
+            services.remove(intent.component?.className)?.destroy()
+        }
     }
 
     // ---- the device
@@ -159,8 +193,11 @@ class AppDriver private constructor(private var controller: ActivityController<o
         val granted = request.requestedPermissions.map { allow || app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
         if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
         else for (p in request.requestedPermissions) rationale(p)
+        // The system's dialog is an activity over the app's: the app is paused under it, gets the result, then resumes.
+        controller.pause()
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             granted.map { if (it) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray())
+        controller.resume()
     }
 
     /** After a first refusal the system lets the app explain; after a second it asks no more ("don't ask again"). */
@@ -239,6 +276,17 @@ class AppDriver private constructor(private var controller: ActivityController<o
             Intent().setData(uri)
         }
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result)
+    }
+
+    /** What the stand-ins got since the last command: backend requests (repeats counted) and Pusher channel events. */
+    private fun heard() {
+        val got = StandIns.backend.requests.let { it.subList(requests, it.size).toList().also { n -> requests += n.size } }
+        if (got.isNotEmpty()) say("backend: " + got.groupingBy { it }.eachCount().entries.joinToString { (r, n) -> if (n > 1) "$r x$n" else r })
+        val sent = StandIns.backend.pusher.events.let { it.subList(events, it.size).toList().also { n -> events += n.size } }
+        val now = StandIns.backend.pusher.clients.flatMap { it.channels }.toSet()
+        for (c in now - channels) say("pusher: subscribed $c")
+        channels += now
+        for ((e, n) in sent.groupingBy { "${it.get("event")?.asString} on ${it.get("channel")?.asString}" }.eachCount()) say("pusher: $e" + if (n > 1) " x$n" else "")
     }
 
     // ---- the finger
