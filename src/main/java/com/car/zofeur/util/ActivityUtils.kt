@@ -430,10 +430,11 @@ class ActivityUtils(
 
         } else {
             val user = loginUser(activity)
-            // Driver type 2 resolves the author against the chauffeur list.
+            // Driver type 2 resolves the author against the chauffeur list; with no author (a plain
+            // launch) no chauffeur matches.
             if (user?.driverType != null && user.driverType == 2) {
                 val churffereList = pdDataUtility.churfferList()
-                val chaufrItem = churffereList.find { it.channelIdentity == author }
+                val chaufrItem = churffereList.find { author != null && it.channelIdentity == author }
                 if (chaufrItem != null) {
                     val args = bundleOf(ConstantKeys.chaufrItem to chaufrItem)
                     val currentNavController = activity.navController

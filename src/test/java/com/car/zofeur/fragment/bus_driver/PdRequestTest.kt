@@ -13,11 +13,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /** J38-J40 by use: the pickup driver picks a chauffeur up and drops him, removes one from the car, sees his earnings. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+// a phone tall enough for the earnings page's day row
+@Config(qualifiers = "w411dp-h891dp")
 class PdRequestTest {
     companion object {
         @BeforeClass
@@ -51,6 +54,16 @@ class PdRequestTest {
     }
 
     @Test
+    fun requestPickedUpAndDropped() {
+        val id = chauffeurAsks()
+        val d = pickUp(id)
+        assertTrue(d.run("show").contains("#textView53 \"Drop\""))
+        d.run("tap textView53")
+        d.run("wait 5000")
+        assertEquals("pd-dropped", status(id).get("status_name").asString)
+    }
+
+    @Test
     fun passengerRemovedWithReason() {
         val id = chauffeurAsks()
         val d = pickUp(id)
@@ -75,10 +88,10 @@ class PdRequestTest {
         val page = menu(d, "My Earnings")
         assertTrue(page, page.contains(served.get("total_rides").asString) && page.contains(served.get("total_earnings").asString))
         // The day's row opens that day's rides; a ride opens its detail.
-        d.run("tap commissionList#1")
+        d.run("tap dateTitle")
         d.run("wait 3000")
-        d.run("tap commissionList#1")
-        val detail = d.run("wait 3000")
-        assertTrue(detail, detail.contains(status(id).get("pd_earning").asString))
+        d.run("tap typeTitle")
+        val detail = d.run("wait 3000").substringAfterLast("=== screen")
+        assertTrue(detail, detail.contains("#fareValue \"${status(id).get("pd_earning").asString}"))
     }
 }

@@ -1,21 +1,21 @@
 package com.car.zofeur.fragment.help
 
-import androidx.navigation.fragment.NavHostFragment
-import com.car.zofeur.LogApplication
-import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.fragment.black.TaskModeTestBase.Companion.menu
+import com.car.zofeur.fragment.black.TaskModeTestBase.Companion.signIn
 import com.car.zofeur.start.StandIns
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J47: the help screen opens WhatsApp with the chauffeurs' support number from the metadata. */
+/** J47 by use: the drawer's Support row opens WhatsApp with the support number for the driver's kind. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+// a phone tall enough for the drawer's Support row
+@Config(qualifiers = "w411dp-h891dp")
 class HelpTest {
     companion object {
         @BeforeClass
@@ -24,23 +24,10 @@ class HelpTest {
     }
 
     @Test
-    fun supportOpensWhatsappWithDriverNumber() {
-        val app = RuntimeEnvironment.getApplication() as LogApplication
-        HomeTestSupport.store(app, HomeTestSupport.login())
-        val activity = HomeTestSupport.launch(app)
-        val host = activity.supportFragmentManager.findFragmentById(
-            app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
-
-        host.navController.navigate(2131362338)
-        HomeTestSupport.settle(5000) {
-            (host.childFragmentManager.primaryNavigationFragment as? HelpFragment)
-                ?.metaDataUtils?.metaData?.value?.supportWhatsappNumberDriver != null
-        }
-        val help = host.childFragmentManager.primaryNavigationFragment as HelpFragment
-        help.requireView().findViewById<android.view.View>(
-            app.resources.getIdentifier("textView38", "id", app.packageName)).performClick()
-
-        assertEquals("https://api.whatsapp.com/send?phone=971500000090",
-            shadowOf(activity).nextStartedActivity?.data?.toString())
+    fun supportOpensWhatsappForTheDriversKind() {
+        val d = signIn("500000001", 25.19, 55.27)
+        val out = menu(d, "Support")
+        // the chauffeurs' number (support-whatsapp-number-for-driver), not the pickup drivers'
+        assertTrue(out, out.contains("intent out: action=android.intent.action.VIEW data=https://api.whatsapp.com/send?phone=971500000090"))
     }
 }
