@@ -90,8 +90,8 @@ class PdRequestTest {
         // The day's row opens that day's rides; a ride opens its detail.
         d.run("tap dateTitle")
         d.run("wait 3000")
-        d.run("tap typeTitle")
+        d.run("tap typeTitle#2") // the first is the titles row
         val detail = d.run("wait 3000").substringAfterLast("=== screen")
-        assertTrue(detail, detail.contains("#fareValue \"${status(id).get("pd_earning").asString}"))
+        assertTrue(detail, detail.contains("#totalValue \"AED ${status(id).get("pd_earning").asString}\""))
     }
 }
