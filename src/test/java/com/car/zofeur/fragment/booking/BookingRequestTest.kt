@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import stubs.maps.MapsStandIn
 
-/** J15: an active booking with no pickup driver asks for one. J19: of the offered ride requests one is declined with a reason, the other accepted from the request sheet. J20: the active booking steps on. */
+/** J15: an active booking with no pickup driver asks for one (J19 and J20 by use: RideRequestsTest, RideStepsTest). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -84,47 +84,5 @@ class BookingRequestTest {
         assertEquals("pickup_dropoff", pd().asJsonObject["request_type"].asString)
         assertEquals(null, dialog())
         HomeTestSupport.call("POST", "driver/pd/cancel-requests", JsonObject().apply { add("ids", JsonArray().apply { add(pd().asJsonObject["id"]) }) }, user.token)
-    }
-
-    @Test
-    fun j19_offeredRequestDeclinedOtherAccepted() {
-        val host = start()
-        app.appData.pendingRequests()
-        val sheet = { host.requireActivity().supportFragmentManager.findFragmentByTag("RequestList") as RequestListFragment2? }
-        HomeTestSupport.settle(10000) { (sheet()?.requestViewModel?.bookingList?.size ?: 0) > 1 }
-        val page = requireNotNull(sheet()) { "no request sheet" }
-        val (declined, request) = page.requestViewModel.bookingList.toList()
-        page.requestAdapter.onRequestClick(View(app), declined)
-        val reasons = { page.childFragmentManager.fragments.filterIsInstance<RequestListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.requestList) }
-        HomeTestSupport.settle(5000) { (reasons()?.childCount ?: 0) > 0 }
-        reasons()!!.getChildAt(0).performClick()
-        reasons()!!.rootView.findViewById<View>(R.id.submitReason).performClick()
-        HomeTestSupport.settle(10000) { page.requestViewModel.bookingList.none { it.id == declined.id } }
-        assertEquals(request.id, page.requestViewModel.bookingList.first().id)
-
-        page.requestAdapter.onRequestClick(View(app).apply { id = R.id.acceptButton }, request)
-        HomeTestSupport.settle(15000) { page.dismissed && host.navController.currentDestination?.id == 2131361941 }
-        assertTrue(page.dismissed)
-        assertEquals(2131361941, host.navController.currentDestination?.id)
-        assertEquals(request.id, active()[0].asJsonObject["id"].asInt)
-    }
-
-    @Test
-    fun j20_activeBookingStepsOn() {
-        val host = start()
-        HomeTestSupport.call("POST", "driver/rides/manual", JsonObject().apply { addProperty("customer_id", 11) }, user.token)
-        app.appData.activeRide()
-        HomeTestSupport.settle(10000) { host.childFragmentManager.primaryNavigationFragment is ActiveBookingFragment }
-        val page = host.childFragmentManager.primaryNavigationFragment as ActiveBookingFragment
-        // The map, once ready, marks the ride's start.
-        val startMarked = { page.mapOperation.getActiveBookingLive().value?.let { LatLng(it.rideStartLat, it.rideStartLong) } in MapsStandIn.maps.last().shapes("marker").map { it.get("Position", null) } }
-        HomeTestSupport.settle(3000, startMarked)
-        assertTrue(startMarked())
-        val step = { active()[0].asJsonObject["notification_status"].asString }
-        assertEquals("driver-accepted", step())
-
-        page.requestViewModel.updateRideStatus(page)
-        HomeTestSupport.settle(15000) { step() == "driver-on-the-way" }
-        assertEquals("driver-on-the-way", step())
     }
 }

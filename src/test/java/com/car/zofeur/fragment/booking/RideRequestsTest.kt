@@ -1,0 +1,114 @@
+package com.car.zofeur.fragment.booking
+
+import com.car.zofeur.LogApplication
+import com.car.zofeur.data.LoginUser
+import com.car.zofeur.data.loginUser
+import com.car.zofeur.database.database
+import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.start.AppDriver
+import com.car.zofeur.start.StandIns
+import com.google.gson.JsonArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+
+/** Ride requests and the active ride, by use from the launcher as the seeded chauffeur (each class its own JVM and backend). */
+abstract class RideByUse {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = StandIns.start()
+    }
+
+    val app get() = RuntimeEnvironment.getApplication() as LogApplication
+    lateinit var user: LoginUser
+
+    fun active(): JsonArray = HomeTestSupport.call("GET", "driver/rides/active", null, user.token).getAsJsonArray("data")
+
+    /** The seeded chauffeur logs in, goes online and, once the GPS has a fix, is offered the requests. */
+    fun offered(d: AppDriver): String {
+        d.run("type number_layout 500000001")
+        d.run("tap login")
+        d.run("wait 3000")
+        d.run("type otpCode ${StandIns.backend.codeFor("971500000001")}")
+        d.run("tap loginOTP")
+        d.run("wait 5000")
+        d.run("tap Go online")
+        d.run("allow")
+        d.run("location 25.19 55.27")
+        user = app.loginUser()!!
+        return d.run("wait 3000")
+    }
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RideRequestsTest : RideByUse() {
+    /** J19: one request declined with a listed reason, one with "Other" and its text; the third accepted opens the active booking, which cancelled with a reason leaves the screen. */
+    @Test
+    fun j19_requestsDeclinedAcceptedAndCancelled() {
+        val d = AppDriver.launch()
+        val sheet = offered(d)
+        assertTrue(sheet, sheet.contains("#requestHead \"Personal | Chauffeur\""))
+        d.run("tap declineBooking")
+        d.run("tap I am busy")
+        d.run("tap submitReason")
+        d.run("wait 2000")
+        assertEquals("I am busy", StandIns.backend.ride(101)["decline_reason"].asString)
+        d.run("tap declineBooking")
+        d.run("tap Other")
+        d.run("type otherReasonText Too far tonight")
+        d.run("tap submitReason")
+        d.run("wait 2000")
+        assertEquals("Too far tonight", StandIns.backend.ride(102)["decline_reason"].asString)
+        d.run("swipe acceptButton")
+        val page = d.run("wait 6000")
+        assertTrue(page, page.contains("#swapButton"))
+        val accepted = active()[0].asJsonObject["id"].asInt
+        assertTrue("$accepted", accepted !in listOf(101, 102))
+
+        d.run("tap okButton")
+        d.run("tap I am busy")
+        d.run("tap submitReason")
+        val home = d.run("wait 4000")
+        assertEquals(3, StandIns.backend.ride(accepted)["status"].asInt)
+        assertTrue(home, !home.contains("#swapButton"))
+        assertEquals(null, app.appData.bookingUtils.activeBooking.value)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RideStepsTest : RideByUse() {
+    /** J20: the accepted ride stepped on by swipes to its end, which opens the invoice; the pickup-driver table holds the columns its status updates name. */
+    @Test
+    fun j20_rideSteppedToItsEnd() {
+        val d = AppDriver.launch()
+        offered(d)
+        d.run("swipe acceptButton")
+        d.run("wait 6000")
+        d.run("tap textView45")
+        val ride = active()[0].asJsonObject["id"].asInt
+        val step = { StandIns.backend.ride(ride)["notification_status"].asString }
+        assertEquals("driver-accepted", step())
+        for ((next, label) in listOf("driver-on-the-way" to "Arrived", "driver-arrived" to "Start Ride", "driver-start-ride" to "End Ride")) {
+            d.run("swipe swapButton")
+            val screen = d.run("wait 4000")
+            assertEquals(screen, next, step())
+            assertTrue(screen, screen.contains("#OnRide \"$label\""))
+        }
+        d.run("location 25.0805 55.1403")
+        d.run("swipe swapButton")
+        d.run("tap button_caps")
+        val invoice = d.run("wait 6000")
+        assertEquals(2, StandIns.backend.ride(ride)["status"].asInt)
+        assertTrue(invoice, !invoice.contains("#swapButton"))
+        app.database().openHelper.readableDatabase.query("SELECT bookingId, pdStatus, chaufferRideStatus FROM AssignedPdUser").close()
+    }
+}
