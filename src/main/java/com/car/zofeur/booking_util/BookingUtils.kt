@@ -255,8 +255,7 @@ class BookingUtils(
     /** The active booking moves to [status]: stored in Room and published again ([state] stays the server's). */
     fun updateRideStatus(status: String, state: String? = null) {
         val booking = activeBooking.value ?: return
-        booking.rideStatus = status
-        bookingDao.updateBooking(booking)
+        bookingDao.updateBooking(booking.copy(rideStatus = status))
         activeBooking.value = bookingData.activeBooking(true)
     }
 
