@@ -106,7 +106,7 @@ class BookingUtils(
 
     /**
      * The page the app returns to: login without a user; for task mode the active task or the
-     * task dashboard; for a pickup driver the request list; the active booking while one runs;
+     * task dashboard; for a pickup driver the request list; the invoice once the ride ended; the active booking while one runs;
      * otherwise home.
      */
     fun defaultNavigation(): Int {
@@ -115,6 +115,7 @@ class BookingUtils(
             user.blackMode && taskUtils.activeTaskState.value != null -> 2131361869
             user.blackMode -> 2131361932
             user.driverType == 2 -> 2131361963
+            activeBooking.value?.rideStatus == DRIVER_RIDE_END -> 2131362407
             activeBooking.value != null -> 2131361941
             else -> 2131362562
         }

@@ -92,8 +92,8 @@ fun <T>formatData(it:String?, modelClass: Class<T>?):T?{
     }
 }
 
-/** Runs ifSet when the preference holds a value, otherwise ifUnset. */
-fun checkPreferenceIf(context: Context, key: String, ifSet: () -> Unit, ifUnset: () -> Unit) {
+/** Runs ifSet (the second) when the preference holds a value, otherwise ifUnset. */
+fun checkPreferenceIf(context: Context, key: String, ifUnset: () -> Unit, ifSet: () -> Unit) {
     if (context.getPreference(key).isNullOrEmpty()) ifUnset() else ifSet()
 }
 
