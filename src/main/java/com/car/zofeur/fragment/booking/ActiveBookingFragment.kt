@@ -24,6 +24,7 @@ import com.car.zofeur.util.ActivityUtils
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.NavigationUtils
 import app.booking.ui.BookingPresenter
+import app.booking.ui.activeBookingCollectLambda
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -105,6 +106,8 @@ class ActiveBookingFragment : Hilt_ActiveBookingFragment() {
             }
         // launchWhenStarted suspends collection while the fragment is below STARTED and resumes it
         // on the next start.
+        // With no active booking left (cancelled, rated) the page goes home.
+        lifecycleScope.launchWhenStarted { activeBookingCollectLambda(this@ActiveBookingFragment) }
         lifecycleScope.launchWhenStarted {
             formHtml.collectJobCompletionSharedFlow {
                 requestViewModel.updateStatus(this@ActiveBookingFragment, it)

@@ -93,7 +93,7 @@ class RideStepsTest : RideByUse() {
         offered(d)
         d.run("swipe acceptButton")
         d.run("wait 6000")
-        d.run("tap textView45")
+        d.run("tap NO")
         val ride = active()[0].asJsonObject["id"].asInt
         val step = { StandIns.backend.ride(ride)["notification_status"].asString }
         assertEquals("driver-accepted", step())
