@@ -612,6 +612,8 @@ public final class BackendServer {
             case "GET driver/rides/detail/{id}": {
                 JsonObject ride = myRide(q, q.id).deepCopy();
                 ride.addProperty("ride_id", q.id);
+                // The detail names its service and service type by id (RideDetail), as the request list does not.
+                for (String k : new String[]{"service", "service_type"}) if (ride.has(k) && ride.get(k).isJsonObject()) ride.add(k, ride.getAsJsonObject(k).get("id"));
                 return ok(ride);
             }
             case "PATCH driver/rides/cash-collection": {
