@@ -138,6 +138,9 @@ class MainActivity : Hilt_MainActivity() {
      * Shows the fetched ride requests in the request sheet, once the activity is active.
      */
     fun showPendingRequests(list: MutableList<BookingRequest>) {
+        // A sheet already showing takes them (a push while it shows), so no second one opens.
+        val shown = supportFragmentManager.findFragmentByTag("RequestList") as app.booking.ui.RequestListFragment2?
+        if (shown != null && !shown.dismissed) return shown.requestViewModel.addAllBooking(list)
         val showSheet = MutableLiveData<Boolean?>(true)
         showSheet.observe(this, RequestGroupObserver(this, ArrayList(list), showSheet))
     }
