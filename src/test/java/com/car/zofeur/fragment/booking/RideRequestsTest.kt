@@ -45,6 +45,19 @@ abstract class RideByUse {
         return d.run("wait 3000")
     }
 
+    /** The first request accepted without a pickup driver and swiped through its steps to the confirmed end; its id. */
+    fun ended(d: AppDriver): Int {
+        d.run("swipe acceptButton")
+        d.run("wait 6000")
+        d.run("tap NO")
+        val ride = active()[0].asJsonObject["id"].asInt
+        repeat(3) { d.run("swipe swapButton"); d.run("wait 4000") }
+        d.run("location 25.0805 55.1403")
+        d.run("swipe swapButton")
+        d.run("tap button_caps")
+        d.run("wait 6000")
+        return ride
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -110,5 +123,28 @@ class RideStepsTest : RideByUse() {
         assertEquals(2, StandIns.backend.ride(ride)["status"].asInt)
         assertTrue(invoice, !invoice.contains("#swapButton"))
         app.database().openHelper.readableDatabase.query("SELECT bookingId, pdStatus, chaufferRideStatus FROM AssignedPdUser").close()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RideInvoiceTest : RideByUse() {
+    /** J29: the ended ride's invoice: the cash collected, then the ride rated with a note, and the booking gone. */
+    @Test
+    fun j29_invoiceCashCollectedAndRated() {
+        val d = AppDriver.launch()
+        offered(d)
+        val ride = ended(d)
+        val invoice = d.run("wait 2000")
+        assertTrue(invoice, invoice.contains("#rideAmount [AED 20.00]"))
+        d.run("tap textView26")
+        d.run("wait 3000")
+        assertEquals(1, StandIns.backend.ride(ride)["payment_status"].asInt)
+        d.run("tap ratingBar")
+        d.run("type rideReason Smooth ride")
+        d.run("tap textView26")
+        d.run("wait 4000")
+        assertEquals(3.0, StandIns.backend.ride(ride)["rating"].asDouble, 0.0)
+        assertEquals(null, app.appData.bookingUtils.activeBooking.value)
     }
 }
