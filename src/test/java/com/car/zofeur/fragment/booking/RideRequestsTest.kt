@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /** Ride requests and the active ride, by use from the launcher as the seeded chauffeur (each class its own JVM and backend). */
@@ -128,6 +129,7 @@ class RideStepsTest : RideByUse() {
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp") // the phone-sized screen, so the cash row shows under the invoice
 class RideInvoiceTest : RideByUse() {
     /** J29: the ended ride's invoice: the cash collected, then the ride rated with a note, and the booking gone. */
     @Test
