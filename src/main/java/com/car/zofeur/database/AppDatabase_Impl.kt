@@ -81,6 +81,8 @@ public class AppDatabase_Impl : AppDatabase() {
         // leaves a table that already exists untouched, even if it has an older column set;
         // onValidateSchema is what reports that difference.
         db.execSQL("CREATE TABLE IF NOT EXISTS `RideReceiverDocument` (`docPath` TEXT, `id` INTEGER NOT NULL, `rideId` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`rideId`) REFERENCES `ActiveRequestBooking`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        // The customer's documents of a booking, which BookingDao's carCustomerPhotos queries read (RideReceiverDocument rows).
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CarCustomertPhotos` (`docPath` TEXT, `id` INTEGER NOT NULL, `rideId` INTEGER, `bookingId` INTEGER, PRIMARY KEY(`id`))")
         // loginUser is the root of most cascades. With enforcement on, deleting one driverId row
         // here removes that driver's ActiveRequestBooking rows. Through those it also removes
         // RideReceiverDocument, CustomerCar, BookingCustomer, JourneyData, BookingWayPonits,
@@ -1318,7 +1320,7 @@ public class AppDatabase_Impl : AppDatabase() {
     // The schema above creates no views and no virtual tables, so both maps stay empty.
     val _shadowTablesMap: HashMap<String, String> = HashMap(0)
     val _viewTables: HashMap<String, Set<String>> = HashMap(0)
-    // The same 31 table names as in createAllTables, in the same order. A table added to the
+    // The same 32 table names as in createAllTables, in the same order. A table added to the
     // schema belongs in this list too.
     return r_2(this, _shadowTablesMap, _viewTables, "RideReceiverDocument", "loginUser",
         "AppPreferences", "VideoData", "TaskItem", "Country", "CityPolyGone",
@@ -1326,7 +1328,7 @@ public class AppDatabase_Impl : AppDatabase() {
         "ImageItem", "ChurfferItem", "AssignedPdUser", "ChaufrLocation", "DropoffLocation",
         "BookingWayPonits", "PdRequestData", "BusRequest", "DropoffRequest", "Passenger",
         "RideOfflineData", "BookingLiveActivity", "BookingSpeedLimits", "ActiveTask",
-        "TaskLocation", "TaskListInfo", "TaskMember", "TaskPoint", "RentalAgreementData")
+        "TaskLocation", "TaskListInfo", "TaskMember", "TaskPoint", "RentalAgreementData", "CarCustomertPhotos")
   }
 
   /**
