@@ -17,14 +17,14 @@ public final class UploadDocumentsBottomSheetBindingImpl extends com.car.zofeur.
         // Each value is a slot in the bindings array and must stay below the 9 passed to
         // mapBindings. The constructor casts by these slots, so changing one means changing its
         // cast too.
-        sViewsWithIds.put(R.id.camera, 1);
-        sViewsWithIds.put(R.id.btnOpenCamera, 2);
-        sViewsWithIds.put(R.id.faceCameraIcon, 3);
-        sViewsWithIds.put(R.id.btnOpenFlipFaceCamera, 4);
-        sViewsWithIds.put(R.id.gallery, 5);
-        sViewsWithIds.put(R.id.btnOpenGallery, 6);
-        sViewsWithIds.put(R.id.openGallery, 7);
-        sViewsWithIds.put(R.id.btnCancelPhoto, 8);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.ll_camera, 3);
+        sViewsWithIds.put(R.id.iv_camera, 4);
+        sViewsWithIds.put(R.id.tv_camera, 5);
+        sViewsWithIds.put(R.id.ll_images, 6);
+        sViewsWithIds.put(R.id.iv_images, 7);
+        sViewsWithIds.put(R.id.tv_images, 8);
     }
 
 

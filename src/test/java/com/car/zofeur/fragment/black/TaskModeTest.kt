@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J41-J46 by use: the task dashboard's row opens its task; the next task, the delay report, the members and cars dialogs, the chat with each member; the task stepped on at its start. */
+/** J41-J46 by use: the task dashboard's row opens its task; the next task, the delay report, the members dialog, the chat with each member; the task stepped on at its start, and its car row opening the cars dialog. */
 @RunWith(RobolectricTestRunner::class)
 // The steps run last: they leave task 201 active at the backend, and the app then starts on its page.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -67,7 +67,7 @@ class TaskModeTest : TaskModeTestBase() {
         assertTrue(members, members.contains("--- dialog") && members.contains("Olive") && members.contains("Max"))
         d.run("back")
         val task = d.run("tap taskCard#1") + d.run("wait 3000")
-        // the task's car row shows the task's customer_car (the cars dialog its tap should open does not show yet)
+        // the task's car row shows the task's customer_car (its cars dialog is for the running task: see f_)
         assertTrue(task, task.contains("Sedan Model S1"))
     }
 
@@ -103,5 +103,8 @@ class TaskModeTest : TaskModeTestBase() {
             assertEquals(step, status())
         }
         assertTrue(MapsStandIn.maps.last().shapes("polyline").isNotEmpty())
+        // the running task's car row opens the customer's cars
+        val cars = d.run("tap newCar") + d.run("wait 3000")
+        assertTrue(cars, cars.substringAfter("--- dialog").contains("#customerName \"Sedan Model S1\""))
     }
 }
