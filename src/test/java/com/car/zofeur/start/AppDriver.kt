@@ -30,6 +30,7 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
@@ -195,6 +196,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
         else for (p in request.requestedPermissions) rationale(p)
         // The system's dialog is an activity over the app's: the app is paused under it, gets the result, then resumes.
         controller.pause()
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false) // cleared as the system's dispatch does
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             granted.map { if (it) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray())
         controller.resume()
@@ -393,6 +395,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
             val never = request.requestedPermissions.filter { (denied[it] ?: 0) >= 2 && a.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
             if (never.size == request.requestedPermissions.size) {
                 say("permission request ${request.requestedPermissions.joinToString()}: refused by the system (denied twice)")
+                ReflectionHelpers.setField(a, "mHasCurrentPermissionsRequest", false)
                 a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(never.size) { PackageManager.PERMISSION_DENIED })
                 settle(300)
             } else {
