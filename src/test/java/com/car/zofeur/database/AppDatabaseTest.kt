@@ -65,7 +65,7 @@ class AppDatabaseTest {
         assertSame(db, database(context))
         db.openHelper.readableDatabase.query("SELECT count(*) FROM sqlite_master WHERE type='table' AND name NOT IN ('android_metadata','sqlite_sequence','room_master_table')").use {
             it.moveToFirst()
-            assertEquals(31, it.getInt(0))
+            assertEquals(32, it.getInt(0))
         }
         assertEquals(23, db.openHelper.readableDatabase.version)
     }
