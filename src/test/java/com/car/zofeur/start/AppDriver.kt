@@ -85,6 +85,8 @@ class AppDriver private constructor(private var controller: ActivityController<o
     private var fix: Location? = null
     private var permissions: Any? = null
     private var pending: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+    /** The app sent the person to its settings page, where location can be allowed "all the time". */
+    private var settingsPage = false
     private val denied = mutableMapOf<String, Int>()
     private var toasts = 0
     private val notes = mutableSetOf<Notification>()
@@ -189,6 +191,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
 
     /** The system's permission dialog: grant or not, then the result to the activity, as the system hands it on. */
     private fun answer(allow: Boolean) {
+        if (pending == null && settingsPage) return settings(allow)
         val request = pending ?: return say("no permission request")
         pending = null
         val granted = request.requestedPermissions.map { allow || app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
@@ -199,6 +202,14 @@ class AppDriver private constructor(private var controller: ActivityController<o
         ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false) // cleared as the system's dispatch does
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             granted.map { if (it) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray())
+        controller.resume()
+    }
+
+    /** The app's settings page: the person allows location all the time (or not) and comes back to the app. */
+    private fun settings(allow: Boolean) {
+        settingsPage = false
+        if (allow) shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        controller.pause()
         controller.resume()
     }
 
@@ -411,6 +422,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
                 when (intent.action) {
                     MediaStore.ACTION_IMAGE_CAPTURE -> " (camera)".also { picture = intent }
                     Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK -> " (gallery)".also { picture = intent }
+                    android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS -> " (app settings: allow | deny location all the time)".also { settingsPage = true }
                     else -> ""
                 })
         }
