@@ -1,58 +1,41 @@
 package com.car.zofeur.fragment.booking
 
-import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
-import com.car.zofeur.LogApplication
-import com.car.zofeur.fragment.home.HomeTestSupport
 import com.car.zofeur.fragment.home.HomeTestSupport.chat
-import com.car.zofeur.start.StandIns
-import com.google.gson.JsonArray
+import com.car.zofeur.fragment.ride.logIn
+import com.car.zofeur.start.AppDriver
 import com.google.gson.JsonObject
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J34: with a pickup driver assigned, the chauffeur's text reaches the pickup driver's chat channel. */
+/** J34: the chauffeur with an assigned pickup driver (seeded: Ray, ride 103, Pia) opens their chat from the booking's driver row; his texts reach the channel and show, as does the answer. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the start command's: the pickup driver's row is laid out
 class PdChatTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun standIns() = StandIns.start()
-    }
-
     @Test
     fun chatWithThePickupDriver() {
-        val app = RuntimeEnvironment.getApplication() as LogApplication
-        val user = HomeTestSupport.login()
-        HomeTestSupport.call("POST", "driver/pd/find", JsonObject().apply {
-            add("pickup_latlng", JsonArray().apply { add(25.19); add(55.27) }) }, user.token)
-        thread { HomeTestSupport.store(app, user) }.join()
-        val activity = HomeTestSupport.launch(app)
-        val data = app.appData
-        data.activePD() // as after a pickup driver was found in the app
-        HomeTestSupport.settle(10000) { data.bookingUtils.activeDriver.value != null }
-        val host = activity.supportFragmentManager.findFragmentById(
-            app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
-        host.navController.navigate(2131362641)
-        val page = { host.childFragmentManager.primaryNavigationFragment as? PdSendbirdChatFragment }
-        HomeTestSupport.settle(20000) { page()?.viewModel?.channel?.value != null }
-        val screen = page()!!
-        val url = screen.viewModel.channel.value!!.url
-
-        screen.requireView().findViewById<EditText>(app.resources.getIdentifier("messageInput", "id", app.packageName)).setText("At the gate")
-        HomeTestSupport.settle(200)
-        screen.requireView().findViewById<android.view.View>(app.resources.getIdentifier("messageSendButton", "id", app.packageName)).performClick()
-        val pd = chat("POST", "connect", null, JsonObject().apply { addProperty("app_id", "local-chat-app"); addProperty("user_id", "driver-2") })
+        val d = AppDriver.launch()
+        d.logIn("500000004")
+        d.run("location 25.19 55.27")
+        d.run("wait 3000")
+        d.run("tap imageView4")
+        d.run("wait 5000")
+        for (text in listOf("At the gate", "Blue car")) {
+            d.run("type messageInput $text")
+            d.run("tap messageSendButton")
+        }
+        val pd = chat("POST", "connect", null, JsonObject().apply { addProperty("app_id", "local-chat-app"); addProperty("user_id", "driver-6") })
             .get("session_key").asString
-        val seen = { chat("GET", "messages?channel_url=$url", pd, null).getAsJsonArray("messages").map { it.asJsonObject.get("message").asString } }
-        HomeTestSupport.settle(10000) { "At the gate" in seen() }
-        assertEquals(listOf("At the gate"), seen())
+        val url = chat("GET", "my-channels", pd, null).getAsJsonArray("channels").single().asJsonObject["channel_url"].asString
+        val seen = { chat("GET", "messages?channel_url=$url", pd, null).getAsJsonArray("messages").map { it.asJsonObject["message"].asString } }
+        assertEquals(listOf("At the gate", "Blue car"), seen())
+        chat("POST", "messages", pd, JsonObject().apply { addProperty("channel_url", url); addProperty("message", "I see you") })
+        val screen = d.run("wait 5000")
+        for (text in listOf("At the gate", "Blue car", "I see you")) assertTrue(screen, "#messageBody \"$text\"" in screen)
     }
 }
