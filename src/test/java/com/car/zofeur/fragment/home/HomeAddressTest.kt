@@ -45,8 +45,9 @@ class HomeAddressTest {
         val found = Address(Locale.ENGLISH).apply { latitude = 25.1972; longitude = 55.2744; setAddressLine(0, "Downtown Boulevard, Dubai") }
         shadowOf(page.viewModel.addressUtils.geocoder).setFromLocation(listOf(found))
         app.appData.syncData.currentLoc.value = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.1972; longitude = 55.2744 }
-        HomeTestSupport.settle(5000) { page.viewModel.selectedAddress.value != null }
         val save = (page.requireView() as android.view.ViewGroup).getChildAt(2) as TextView
+        // The address is set on the IO thread; the binding enables the button on a later main-thread frame.
+        HomeTestSupport.settle(5000) { save.isEnabled }
         assertEquals(true, save.isEnabled)
         // The map, once ready, resolves the address under its centre when the camera settles.
         assertNotNull(MapsStandIn.maps.last().settings["OnCameraIdleListener"])
