@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
-/** J9: the location request when a chauffeur goes online, answered as on the system's dialog, and the app's own prompts after it. */
+/** J9: the location and camera requests, answered as on the system's dialog, and the app's own prompts after them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -66,5 +66,25 @@ class PermissionPromptsTest {
         val settings = d.run("tap Grant permission")
         assertTrue(settings, settings.contains("intent out: action=" + Settings.ACTION_APPLICATION_DETAILS_SETTINGS +
             " data=package:" + RuntimeEnvironment.getApplication().packageName))
+    }
+
+    /** Refused, the camera is not asked for again: the next photo gives the app's warning. */
+    @Test
+    fun refusedCameraWarned() {
+        RuntimeEnvironment.getApplication().database().logDAO().deleteUser()
+        val d = AppDriver.launch()
+        d.logIn("500000017")
+        d.run("allow")
+        d.run("location 25.19 55.27")
+        d.run("tap Go online")
+        d.run("wait 4000")
+        d.run("allow")
+        d.run("tap doAction")
+        d.run("wait 3000")
+        val ask = d.run("tap Take photo")
+        assertTrue(ask, ask.contains("permission request: android.permission.CAMERA"))
+        d.run("deny")
+        val again = d.run("tap Take photo")
+        assertTrue(again, again.contains("toast: \"Permission warning\""))
     }
 }
