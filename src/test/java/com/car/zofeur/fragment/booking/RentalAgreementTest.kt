@@ -1,53 +1,42 @@
 package com.car.zofeur.fragment.booking
 
-import android.view.View
-import com.car.zofeur.R
-import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.start.AppDriver
 import com.car.zofeur.start.StandIns
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J25: a photographed rental agreement page goes up to the backend once. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class RentalAgreementTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun standIns() = StandIns.start()
-    }
-
-    private val s = ActiveRideSession()
-
-    @After
-    fun free() = s.free()
-
+@Config(qualifiers = "w411dp-h891dp") // the start command's screen
+class RentalAgreementTest : RideByUse() {
+    /** J25: the car delivery (106, after two requests declined) accepted and stepped to the arrival; starting the ride asks for its agreement first, a page photographed goes up once, then the sketch page follows. */
     @Test
-    fun j25_rentalAgreementPageUploaded(): Unit = with(s) {
-        start(102)
-        go(2131362712) { page() is RentalAgreementFragment }
-        val agreement = page() as RentalAgreementFragment
-        val model = agreement.viewModel
-        HomeTestSupport.settle(3000) { model.viewList.value?.any { it.viewType == 2 } == true }
-        val upload = { agreement.requireView().findViewById<View>(R.id.uploadImages) }
-        assertFalse(upload().isEnabled) // no page photographed yet
-
-        agreement.openDocumentPreview(model.viewList.value!!.first { it.viewType == 2 }, View(app).apply { tag = model.front })
-        HomeTestSupport.settle(1000)
-        val image = cameraReturns()
-        HomeTestSupport.settle(3000) { upload().isEnabled }
-        assertEquals(image, model.dataList.value!!.single()!!.frontDocumentUrl)
-        upload().performClick()
-        HomeTestSupport.settle(10000) { ride().has("agreement_pages") && host.navController.currentDestination?.id != 2131362712 }
-        assertNotEquals(2131362712, host.navController.currentDestination?.id)
-        assertEquals(true, app.appData.bookingUtils.activeBooking.value?.aggrementAccepted)
-        assertEquals(1, ride()["agreement_pages"].asJsonArray.size())
+    fun j25_rentalAgreementPageUploaded() {
+        val d = AppDriver.launch()
+        offered(d)
+        repeat(2) { d.run("tap declineBooking"); d.run("tap I am busy"); d.run("tap submitReason"); d.run("wait 2000") }
+        d.run("swipe acceptButton")
+        d.run("wait 6000")
+        d.run("tap NO")
+        assertEquals(106, active()[0].asJsonObject["id"].asInt)
+        repeat(2) { d.run("swipe swapButton"); d.run("wait 4000") }
+        val agreement = d.run("swipe swapButton")
+        assertTrue(agreement, agreement.contains("#uploadImages \"Upload images\" (disabled)"))
+        assertEquals("driver-arrived", StandIns.backend.ride(106)["notification_status"].asString)
+        d.run("tap agreement_rental_default_v1")
+        d.run("wait 2000")
+        val shot = d.run("tap cameraCaptureButton")
+        assertTrue(shot, shot.contains("#uploadImages \"Upload images\"\n"))
+        val back = d.run("tap uploadImages")
+        d.run("wait 5000")
+        assertTrue(back, back.contains("#swapButton"))
+        assertEquals(1, StandIns.backend.ride(106)["agreement_pages"].asJsonArray.size())
+        val sketch = d.run("swipe swapButton")
+        assertTrue(sketch, sketch.contains("#signaturePad"))
     }
 }
