@@ -64,6 +64,9 @@ class AppDriver private constructor(private var controller: ActivityController<o
             } catch (e: Exception) {
                 println("! firebase: ${e.javaClass.simpleName}: ${e.message}")
             }
+            // date and time set automatically by the network, as a phone ships
+            android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AUTO_TIME, 1)
+            android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AUTO_TIME_ZONE, 1)
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: Intent(Intent.ACTION_MAIN).setPackage(app.packageName)
             @Suppress("UNCHECKED_CAST")
@@ -86,7 +89,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
     private var permissions: Any? = null
     private var pending: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
     /** The app sent the person to its settings page, where location can be allowed "all the time". */
-    private var settingsPage = false
+    private var settingsPage: String? = null
     private val denied = mutableMapOf<String, Int>()
     private var toasts = 0
     private val notes = mutableSetOf<Notification>()
@@ -191,7 +194,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
 
     /** The system's permission dialog: grant or not, then the result to the activity, as the system hands it on. */
     private fun answer(allow: Boolean) {
-        if (pending == null && settingsPage) return settings(allow)
+        if (pending == null && settingsPage != null) return settings(allow)
         val request = pending ?: return say("no permission request")
         pending = null
         val granted = request.requestedPermissions.map { allow || app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
@@ -207,8 +210,14 @@ class AppDriver private constructor(private var controller: ActivityController<o
 
     /** The app's settings page: the person allows location all the time (or not) and comes back to the app. */
     private fun settings(allow: Boolean) {
-        settingsPage = false
-        if (allow) shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val page = settingsPage
+        settingsPage = null
+        if (allow) when (page) {
+            android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM -> org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+            android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS ->
+                shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+            else -> shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        }
         controller.pause()
         controller.resume()
     }
@@ -422,7 +431,9 @@ class AppDriver private constructor(private var controller: ActivityController<o
                 when (intent.action) {
                     MediaStore.ACTION_IMAGE_CAPTURE -> " (camera)".also { picture = intent }
                     Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK -> " (gallery)".also { picture = intent }
-                    android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS -> " (app settings: allow | deny location all the time)".also { settingsPage = true }
+                    android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS -> " (app settings: allow | deny location all the time)".also { settingsPage = intent.action }
+                    android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM -> " (alarms settings: allow | deny exact alarms)".also { settingsPage = intent.action }
+                    android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS -> " (system dialog: allow | deny running in the background)".also { settingsPage = intent.action }
                     else -> ""
                 })
         }
