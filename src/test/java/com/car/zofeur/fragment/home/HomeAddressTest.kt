@@ -1,26 +1,22 @@
 package com.car.zofeur.fragment.home
 
-import android.location.Address
-import android.location.Location
-import android.location.LocationManager
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.car.zofeur.LogApplication
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.start.StandIns
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.util.Locale
 import stubs.maps.MapsStandIn
 
-/** J14: the home address under the driver's position is geocoded, saved at driver/addresses and on the user row. */
+/**
+ * J14 by taps: from the account page the driver opens the home address, searches a place and picks
+ * its row; the device geocoder names it, the map moves there and save reaches driver/addresses.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeAddressTest {
@@ -31,35 +27,29 @@ class HomeAddressTest {
     }
 
     @Test
-    fun homeAddressIsSaved() {
+    fun pickedPlaceIsSavedAsHomeAddress() {
         val app = RuntimeEnvironment.getApplication() as LogApplication
-        val user = HomeTestSupport.login()
-        HomeTestSupport.store(app, user)
-        val host = HomeTestSupport.launch(app).supportFragmentManager.findFragmentById(
-            app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
-        host.navController.navigate(2131362688)
-        HomeTestSupport.settle(500)
-        val page = host.childFragmentManager.primaryNavigationFragment as ProfileMapFragment
-
-        // The device geocoder names the point the driver stands on.
-        val found = Address(Locale.ENGLISH).apply { latitude = 25.1972; longitude = 55.2744; setAddressLine(0, "Downtown Boulevard, Dubai") }
-        shadowOf(page.viewModel.addressUtils.geocoder).setFromLocation(listOf(found))
-        app.appData.syncData.currentLoc.value = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.1972; longitude = 55.2744 }
-        HomeTestSupport.settle(5000) { page.viewModel.selectedAddress.value != null }
-        val save = (page.requireView() as android.view.ViewGroup).getChildAt(2) as TextView
-        assertEquals(true, save.isEnabled)
-        // The map, once ready, resolves the address under its centre when the camera settles.
-        assertNotNull(MapsStandIn.maps.last().settings["OnCameraIdleListener"])
-        // The camera moves to the chosen address.
-        HomeTestSupport.settle(3000) { MapsStandIn.maps.last().camera.target.latitude == 25.1972 }
+        val d = logIn("500000001")
+        d.run("tap home")
+        d.run("wait 1500")
+        d.run("tap My Account")
+        d.run("wait 3000")
+        d.run("tap userAddress")
+        d.run("wait 3000")
+        d.run("tap searchCard")
+        d.run("wait 2000")
+        d.run("type search_src_text Downtown")
+        d.run("wait 3000")
+        d.run("tap Downtown Boulevard")
+        val page = d.run("wait 4000")
+        assertTrue(page, page.contains("Downtown Boulevard, Dubai"))
         assertEquals(25.1972, MapsStandIn.maps.last().camera.target.latitude, 1e-6)
-        save.performClick()
-
-        HomeTestSupport.settle(5000) { app.loginUser(true)?.homeAdress != null }
+        val requests = StandIns.backend.requests.size
+        d.run("tap fragment_profile_map_v1")
+        d.run("wait 4000")
+        assertTrue(StandIns.backend.requests.drop(requests).toString(), StandIns.backend.requests.drop(requests).any { it.contains("driver/addresses") })
         assertEquals("Downtown Boulevard, Dubai", app.loginUser(true)?.homeAdress)
-        assertEquals(25.1972, app.loginUser(true)?.homeLocLat!!, 1e-6)
-        val profile = HomeTestSupport.call("GET", "driver/getprofile", null, user.token).getAsJsonObject("data")
+        val profile = HomeTestSupport.call("GET", "driver/getprofile", null, app.loginUser()!!.token).getAsJsonObject("data")
         assertEquals("Downtown Boulevard, Dubai", profile.getAsJsonObject("driver_address").get("address").asString)
-        assertEquals(2131362562, host.navController.currentDestination?.id)
     }
 }
