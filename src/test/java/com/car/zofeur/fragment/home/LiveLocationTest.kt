@@ -22,9 +22,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * J16/J17 by taps: the chauffeur goes online, grants what the app asks and accepts a ride; a GPS fix
- * then reaches the backend (driver/update-location) and goes out over Pusher on the ride's channel,
- * and an event the backend pushes on that channel reaches the app.
+ * J16/J17 by taps: the chauffeur goes online and grants what the app asks: the GPS fix reaches the
+ * backend (driver/update-location); he accepts a ride: the fix goes out over Pusher on the ride's
+ * channel, and an event the backend pushes on that channel reaches the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -39,16 +39,14 @@ class LiveLocationTest {
     @Test
     fun fixGoesToTheBackendAndOverPusherOnTheRideChannel() {
         val app = RuntimeEnvironment.getApplication() as LogApplication
-        val d = onlineOnARide()
         val requests = StandIns.backend.requests.size
         val events = StandIns.backend.pusher.events.size
-        d.run("location 25.2 55.27")
-        d.run("wait 12000")
+        val d = onlineOnARide()
         val sent = StandIns.backend.requests.drop(requests)
         assertTrue(sent.toString(), sent.any { it.contains("driver/update-location") })
         val channel = app.appData.syncData.activeBooking.value!!.channelName
-        val out = StandIns.backend.pusher.events.drop(events).filter { it["channel"].asString.endsWith(channel) }
-        assertTrue(out.toString(), out.any { it.toString().contains("25.2") })
+        val out = StandIns.backend.pusher.events.drop(events).filter { it["channel"].asString == channel }
+        assertTrue(out.toString(), out.any { it["event"].asString == "client-location" && it.toString().contains("25.19") })
 
         // The ride moves on at the backend, which pushes a notification on the channel: the app fetches its ride again.
         val step = JsonObject().apply { addProperty("ride_id", app.appData.syncData.activeBooking.value!!.id); addProperty("status_code", BookingUtils.DRIVER_ONWAY) }
