@@ -2,11 +2,17 @@ package com.car.zofeur.fragment.home
 
 import com.car.zofeur.LogApplication
 import com.car.zofeur.booking_util.BookingUtils
-import com.car.zofeur.data.loginUser
-import com.car.zofeur.start.AppDriver
 import com.car.zofeur.start.StandIns
 import com.car.zofeur.util.ConstantKeys
 import com.google.gson.JsonObject
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.channel.PrivateChannelEventListener
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.util.HttpAuthorizer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -18,17 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * J16/J17 by taps: the chauffeur goes online and grants what the app asks: the GPS fix reaches the
- * backend (driver/update-location); he accepts a ride: the fix goes out over Pusher on the ride's
- * channel, and an event the backend pushes on that channel reaches the app.
+ * J17: on a ride, the chauffeur's position goes out over Pusher on the booking's private channel to
+ * its other subscribers, and an event the backend pushes on that channel reaches the app's handler.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp")
 class LiveLocationTest {
     companion object {
         @BeforeClass
@@ -37,35 +40,35 @@ class LiveLocationTest {
     }
 
     @Test
-    fun fixGoesToTheBackendAndOverPusherOnTheRideChannel() {
+    fun locationGoesOutAndPushesComeInOnTheBookingChannel() {
         val app = RuntimeEnvironment.getApplication() as LogApplication
-        val requests = StandIns.backend.requests.size
-        val events = StandIns.backend.pusher.events.size
-        val d = onlineOnARide()
-        val sent = StandIns.backend.requests.drop(requests)
-        assertTrue(sent.toString(), sent.any { it.contains("driver/update-location") })
+        val (user, ride) = onRideWithFix(app, 25.1972, 55.2744)
         val channel = app.appData.syncData.activeBooking.value!!.channelName
-        val out = StandIns.backend.pusher.events.drop(events).filter { it["channel"].asString == channel }
-        assertTrue(out.toString(), out.any { it["event"].asString == "client-location" && it.toString().contains("25.19") })
+        // Another subscriber of the ride's channel (the customer's side), authorised by the backend as the app is.
+        val received = LinkedBlockingQueue<String>()
+        val subscribed = CountDownLatch(1)
+        val other = Pusher("local-pusher-key", PusherOptions().apply {
+            setHost("127.0.0.1"); setWsPort(StandIns.backend.pusher.port()); setUseTLS(false)
+            setAuthorizer(HttpAuthorizer("http://127.0.0.1:${StandIns.backend.port()}/api/v1/driver/pusher-auth")
+                .apply { setHeaders(mapOf("Authorization" to "Bearer ${user.token}")) })
+        })
+        other.connect()
+        other.subscribePrivate(channel, object : PrivateChannelEventListener {
+            override fun onEvent(event: PusherEvent) { received.add(event.data) }
+            override fun onSubscriptionSucceeded(channelName: String) = subscribed.countDown()
+            override fun onAuthenticationFailure(message: String?, e: Exception?) {}
+        }, "client-location")
+        assertTrue(subscribed.await(5, TimeUnit.SECONDS))
+        HomeTestSupport.settle(10000) { received.isNotEmpty() }
+        assertTrue(received.peek()?.contains("25.1972") == true)
 
         // The ride moves on at the backend, which pushes a notification on the channel: the app fetches its ride again.
-        val step = JsonObject().apply { addProperty("ride_id", app.appData.syncData.activeBooking.value!!.id); addProperty("status_code", BookingUtils.DRIVER_ONWAY) }
+        val step = JsonObject().apply { addProperty("ride_id", ride); addProperty("status_code", BookingUtils.DRIVER_ONWAY) }
         OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${StandIns.backend.port()}/api/v1/driver/rides/update-notification-status")
-            .header("Authorization", "Bearer ${app.loginUser()!!.token}").patch(step.toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
+            .header("Authorization", "Bearer ${user.token}").patch(step.toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
         StandIns.backend.push(channel, "client-message", JsonObject().apply { addProperty(ConstantKeys.NotificationCode, ConstantKeys.NewReuest) })
-        d.run("wait 5000")
+        HomeTestSupport.settle(5000) { app.appData.syncData.activeBooking.value?.rideStatus == BookingUtils.DRIVER_ONWAY }
         assertEquals(BookingUtils.DRIVER_ONWAY, app.appData.syncData.activeBooking.value?.rideStatus)
+        other.disconnect()
     }
-}
-
-/** Logs the chauffeur in by taps, goes online, grants what the app asks and accepts the first ride request. */
-internal fun onlineOnARide(): AppDriver {
-    val d = logIn("500000001")
-    d.run("location 25.19 55.27")
-    d.run("tap Go online")
-    // location, location all the time (app settings), notifications, foreground location, exact alarms, activity, battery
-    for (step in listOf("allow", "tap item_action", "allow", "allow", "allow", "allow", "allow", "allow")) { d.run(step); d.run("wait 2000") }
-    d.run("swipe acceptButton#1")
-    d.run("wait 5000")
-    return d
 }

@@ -2,6 +2,7 @@ package com.car.zofeur.fragment.home
 
 import com.car.zofeur.LogApplication
 import com.car.zofeur.data.loginUser
+import com.car.zofeur.start.AppDriver
 import com.car.zofeur.start.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,4 +37,16 @@ class PdSearchTest {
         assertTrue(page, page.contains("Pat Pickup") && page.contains("#etaOutGroup"))
         assertEquals(false, HomeTestSupport.call("GET", "driver/get-assigned-pd-details", null, app.loginUser()!!.token).get("data").isJsonNull)
     }
+}
+
+/** Logs the chauffeur in by taps, goes online, grants what the app asks and accepts the first ride request. */
+internal fun onlineOnARide(): AppDriver {
+    val d = logIn("500000001")
+    d.run("location 25.19 55.27")
+    d.run("tap Go online")
+    // location, location all the time (app settings), notifications, foreground location, exact alarms, activity, battery
+    for (step in listOf("allow", "tap item_action", "allow", "allow", "allow", "allow", "allow", "allow")) { d.run(step); d.run("wait 2000") }
+    d.run("swipe acceptButton#1")
+    d.run("wait 5000")
+    return d
 }
