@@ -1,23 +1,23 @@
 package com.car.zofeur.fragment.home
 
-import android.location.Location
-import android.location.LocationManager
-import androidx.navigation.fragment.NavHostFragment
 import com.car.zofeur.LogApplication
-import com.car.zofeur.R
-import com.car.zofeur.data.getPreference
+import com.car.zofeur.data.loginUser
+import com.car.zofeur.start.AppDriver
 import com.car.zofeur.start.StandIns
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J15: on the pickup/drop search page the driver's position is resolved, and "need driver" books a pickup driver. */
+/** J15 by taps: on an accepted ride the app asks whether a pickup driver is needed; YES books one at driver/pd/find and the ride page shows him with his ETA. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
 class PdSearchTest {
     companion object {
         @BeforeClass
@@ -26,25 +26,27 @@ class PdSearchTest {
     }
 
     @Test
-    fun pickupDriverIsAskedFromThePickedPlace() {
+    fun pickupDriverIsAskedFromTheActiveBooking() {
         val app = RuntimeEnvironment.getApplication() as LogApplication
-        val user = HomeTestSupport.login()
-        HomeTestSupport.store(app, user)
-        val host = HomeTestSupport.launch(app).supportFragmentManager.findFragmentById(
-            app.resources.getIdentifier("nav_host_fragment", "id", app.packageName)) as NavHostFragment
-        app.appData.requestMetData()
-        HomeTestSupport.settle(5000) { app.getPreference("android") != null }
-        host.navController.navigate(2131362642)
-        HomeTestSupport.settle(500)
-        val page = host.childFragmentManager.primaryNavigationFragment as SearchPdPickDropLocationFragment
-
-        app.appData.syncData.currentLoc.value = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.1972; longitude = 55.2744 }
-        val need = page.requireView().findViewById<android.view.View>(R.id.textView79)
-        HomeTestSupport.settle(5000) { need.isEnabled }
-        need.performClick()
-
-        HomeTestSupport.settle(8000) { host.navController.currentDestination?.id != 2131362642 }
-        assertEquals(2131362562, host.navController.currentDestination?.id)
-        assertEquals(false, HomeTestSupport.call("GET", "driver/get-assigned-pd-details", null, user.token).get("data").isJsonNull)
+        val d = onlineOnARide()
+        assertTrue(d.run("show").contains("#textView44 \"YES\""))
+        val requests = StandIns.backend.requests.size
+        d.run("tap textView44")
+        val page = d.run("wait 6000")
+        assertTrue(StandIns.backend.requests.drop(requests).toString(), StandIns.backend.requests.drop(requests).any { it.contains("driver/pd/find") })
+        assertTrue(page, page.contains("Pat Pickup") && page.contains("#etaOutGroup"))
+        assertEquals(false, HomeTestSupport.call("GET", "driver/get-assigned-pd-details", null, app.loginUser()!!.token).get("data").isJsonNull)
     }
+}
+
+/** Logs the chauffeur in by taps, goes online, grants what the app asks and accepts the first ride request. */
+internal fun onlineOnARide(): AppDriver {
+    val d = logIn("500000001")
+    d.run("location 25.19 55.27")
+    d.run("tap Go online")
+    // location, location all the time (app settings), notifications, foreground location, exact alarms, activity, battery
+    for (step in listOf("allow", "tap item_action", "allow", "allow", "allow", "allow", "allow", "allow")) { d.run(step); d.run("wait 2000") }
+    d.run("swipe acceptButton#1")
+    d.run("wait 5000")
+    return d
 }
