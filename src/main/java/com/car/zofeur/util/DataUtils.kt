@@ -223,10 +223,10 @@ object DataUtils {
     fun findDistance(start: com.google.android.gms.maps.model.LatLng, end: com.google.android.gms.maps.model.LatLng): Double =
         extensions.distance(start, end)
 
-    /** An amount with two decimals after the currency code; null stays null. */
+    /** An amount with two decimals (its callers put the currency beside it); null stays null. */
     @JvmStatic
     fun formatCurrency(amount: Number?, fragment: androidx.fragment.app.Fragment?): String? =
-        amount?.let { String.format(java.util.Locale.ENGLISH, "%s %.2f", ConstantKeys.AED, it.toDouble()) }
+        amount?.let { String.format(java.util.Locale.ENGLISH, "%.2f", it.toDouble()) }
 
     /** Length in meters of the path through the points. */
     fun totalDistance(points: List<com.google.android.gms.maps.model.LatLng>): Double =
