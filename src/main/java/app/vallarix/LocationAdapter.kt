@@ -70,6 +70,8 @@ class LocationAdapter(fragment: VallaRixFragment, recyclerview: RecyclerView) :
 
         } else {
             val view = inflater.inflate(R.layout.item_location_title, parent, false)
+            // An address row opens the address search too (no row of type 0 is ever listed).
+            view.setOnClickListener(this)
             return Role(view)
         }
     }
