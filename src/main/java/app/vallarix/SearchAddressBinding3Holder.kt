@@ -9,5 +9,7 @@ class SearchAddressBinding3Holder(adapter: SearchAddressAdapter, val binding: Se
     init {
         binding.setModel(adapter.model)
         binding.setFragment(adapter.fragment)
+        // The entries show and follow the addresses picked for them (the adapter holds the map).
+        binding.setSearchMap(adapter.model?.searchMap)
     }
 }
