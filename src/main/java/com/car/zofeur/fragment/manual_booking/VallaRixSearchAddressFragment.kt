@@ -75,12 +75,16 @@ class VallaRixSearchAddressFragment : Hilt_VallaRixSearchAddressFragment() {
      * subtitle, and the title is the place reference the booking form geocodes a picked row by.
      */
     fun setAutoComplete(list: List<AutocompletePrediction>) {
+        val first = viewModel.searchList.count { it.type != 1 }
+        val old = viewModel.searchList.size - first
         viewModel.searchList.removeAll { it.type == 1 }
         list.forEachIndexed { i, prediction ->
             viewModel.searchList.add(LocationItem(1, i, prediction.placeId, prediction.getFullText(null).toString()))
         }
-        // The adapter lists searchList itself (as addItem's notifications assume), so a copy would diff as unchanged.
-        searchAdapter.notifyDataSetChanged()
+        // The adapter lists searchList itself (as addItem's notifications assume), so a copy would diff as unchanged;
+        // only the prediction rows are told, so the entries are not bound again (their text would search again).
+        searchAdapter.notifyItemRangeRemoved(first, old)
+        searchAdapter.notifyItemRangeInserted(first, list.size)
     }
 
 }
