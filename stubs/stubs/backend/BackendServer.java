@@ -203,7 +203,11 @@ public final class BackendServer {
 
     // ---- HTTP plumbing ----
 
+    /** The phone's data connection is off (start command `network off`): connections close unanswered. */
+    public volatile boolean offline;
+
     private void handle(HttpExchange ex) throws IOException {
+        if (offline) { ex.close(); return; }
         int code;
         JsonElement out;
         try {

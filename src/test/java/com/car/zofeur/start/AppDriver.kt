@@ -43,7 +43,7 @@ import java.io.FileOutputStream
  * The start command's device and finger (README "Start the app"): runs the launcher activity under
  * Robolectric and carries out one command line at a time, as the person and the phone would:
  *   show | tap <id or text>[#N] | type <id>[#N] <text> | swipe <id>[#N] | back | wait <ms>
- *   location <lat> <lng> | allow | deny | push key=value ... (or a JSON object) | open <N> | camera | gallery
+ *   location <lat> <lng> | allow | deny | push key=value ... (or a JSON object) | open <N> | camera | gallery | network off|on
  * After each command it prints what the app showed: the screen's views (ids, texts), the windows over it
  * (dialogs, popup lists), toasts, permission requests, notifications and the intents sent to other apps.
  * PNGs are written only when [screens] is set (the start command sets it).
@@ -93,6 +93,8 @@ class AppDriver private constructor(private var controller: ActivityController<o
     /** The last photo request the app sent to the camera or the gallery, not yet answered. */
     private var picture: Intent? = null
     private var pictures = 0
+    /** The network while the data connection is off. */
+    private var offline: android.net.NetworkInfo? = null
     private val messaging by lazy { Robolectric.setupService(MyFirebaseMessagingService::class.java) }
     /** The app's services the system runs: started ones are created once, then given each start command. */
     private val services = mutableMapOf<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
@@ -122,8 +124,9 @@ class AppDriver private constructor(private var controller: ActivityController<o
                 "push" -> push(rest)
                 "open" -> open(rest.toInt())
                 "camera", "gallery" -> photo(word == "camera")
+                "network" -> network(rest == "on")
                 else -> say("commands: show, tap <id|text>[#N], type <id>[#N] <text>, swipe <id>[#N], back, wait <ms>, " +
-                    "location <lat> <lng>, allow, deny, push key=value ..., open <N>, camera, gallery, quit")
+                    "location <lat> <lng>, allow, deny, push key=value ..., open <N>, camera, gallery, network off|on, quit")
             }
         } catch (e: Exception) {
             say("! ${e.javaClass.simpleName}: ${e.message}")
@@ -177,6 +180,19 @@ class AppDriver private constructor(private var controller: ActivityController<o
         fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; accuracy = 5f }
         giveFix()
         say("location $lat, $lng")
+    }
+
+    /** The phone's data connection: off, no active network (the app's requests fail), the network callbacks told; on, back as it was. */
+    private fun network(on: Boolean) {
+        val manager = shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java))
+        if (!on && offline == null) offline = app.getSystemService(android.net.ConnectivityManager::class.java).activeNetworkInfo
+        val info = offline ?: return say("network on")
+        val net = org.robolectric.shadows.ShadowNetwork.newInstance(info.type)
+        manager.setActiveNetworkInfo(if (on) info else null)
+        StandIns.backend.offline = !on
+        if (on) offline = null
+        for (callback in manager.networkCallbacks) if (on) callback.onAvailable(net) else callback.onLost(net)
+        say("network " + if (on) "on" else "off")
     }
 
     private fun giveFix() {
