@@ -4,6 +4,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.car.zofeur.LogApplication
 import com.car.zofeur.database.database
 import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.start.AppDriver
 import com.car.zofeur.start.StandIns
 import com.google.gson.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
@@ -57,6 +58,35 @@ class RideStepOrderTest {
         HomeTestSupport.settle(15000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("The ride cannot move from driver-arrived to driver-on-the-way.", ShadowToast.getTextOfLatestToast())
         assertEquals("driver-accepted", page.requestViewModel.booking.value!!.rideStatus)
+        assertTrue(app.database().bookingDao().currentBookingOfflineData().isEmpty())
+    }
+}
+
+/** J20's offline queue, by use: a step swiped with the phone's network off moves the ride on and waits in the queue; the network back, the queue replays it. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RideOfflineStepTest : RideByUse() {
+    @Test
+    fun aStepMadeOfflineIsReplayedWhenTheNetworkIsBack() {
+        val d = AppDriver.launch()
+        offered(d)
+        d.run("allow") // fine location, asked once the fix came
+        d.run("tap Grant permission") // location all the time, on the app's settings page
+        d.run("allow")
+        d.run("swipe acceptButton")
+        d.run("wait 6000")
+        d.run("tap NO")
+        val ride = active()[0].asJsonObject["id"].asInt
+        d.run("network off")
+        d.run("wait 2000")
+        d.run("swipe swapButton")
+        val offline = d.run("wait 4000")
+        assertTrue(offline, offline.contains("#OnRide \"Arrived\""))
+        assertEquals("driver-accepted", StandIns.backend.ride(ride)["notification_status"].asString)
+        assertEquals(1, app.database().bookingDao().currentBookingOfflineData().size)
+        d.run("network on")
+        val online = d.run("wait 6000")
+        assertEquals(online, "driver-on-the-way", StandIns.backend.ride(ride)["notification_status"].asString)
         assertTrue(app.database().bookingDao().currentBookingOfflineData().isEmpty())
     }
 }
