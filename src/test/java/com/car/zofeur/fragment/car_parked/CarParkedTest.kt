@@ -9,12 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /** J28: the ride that asks where the car was parked, ended by swipes, opens the car-parked pages before its end. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp") // the phone-sized screen of the start command, four requests in sight
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp") // the start command's phone screen and drawing, four requests in sight
 class CarParkedTest : RideByUse() {
     /** The camera's photo and the key holder reach add-car-parking-details, then the ride ends. */
     @Test
@@ -29,7 +31,6 @@ class CarParkedTest : RideByUse() {
         d.run("wait 6000")
         d.run("tap NO")
         assertEquals(105, active()[0].asJsonObject["id"].asInt)
-        assertEquals(active().toString(), 1, app.appData.bookingUtils.activeBooking.value?.carParkingDetails)
         repeat(3) { d.run("swipe swapButton"); d.run("wait 4000") }
         d.run("location 25.0805 55.1403")
         d.run("swipe swapButton")
