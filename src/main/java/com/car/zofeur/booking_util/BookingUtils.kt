@@ -256,7 +256,7 @@ class BookingUtils(
     /** The active booking moves to [status]: stored in Room and published again ([state] stays the server's). */
     fun updateRideStatus(status: String, state: String? = null) {
         val booking = activeBooking.value ?: return
-        bookingDao.updateBooking(booking.apply { rideStatus = status })
+        bookingDao.updateRidePdStatus(status, booking.id)
         activeBooking.value = bookingData.activeBooking(true)
     }
 
