@@ -188,7 +188,7 @@ class BookingUtils(
 
     /** Stores the active bookings the server returned and reloads the active one. */
     fun saveData(list: List<ActiveRequestBooking>) {
-        list.forEach { bookingDao.addBooking(it); it.bookingCustomer?.let { c -> c.rideId = it.id; bookingDao.addBookingCustomer(c) }; it.customerCar?.let { c -> c.rideId = it.id; bookingDao.addCustomerCar(c) } }
+        list.forEach { bookingDao.addBooking(it); it.bookingCustomer?.let { c -> c.rideId = it.id; bookingDao.addBookingCustomer(c) } }
         activeBooking.value = bookingData.activeBooking(true)
     }
 

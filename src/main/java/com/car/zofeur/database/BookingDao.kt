@@ -255,9 +255,9 @@ interface BookingDao {
     @Query("  select * from AssignedPdUser LIMIT 1 ") fun pdDetail(): AssignedPdUser
 
     /**
-     * Emits again whenever CustomerCar changes. Emits null while the ride has no car row.
+     * Emits again whenever ActiveRequestBooking changes. Emits null while no row has that id.
      */
-    @Query("SELECT  * FROM  CustomerCar   where  rideId =:id") fun activeLiveCustomerCar(id: Int): LiveData<CustomerCar?>
+    @Query("SELECT  * FROM  ActiveRequestBooking   where  id =:id") fun activeLiveCustomerCar(id: Int): LiveData<CustomerCar?>
 
 
     //ADD assigned pd user

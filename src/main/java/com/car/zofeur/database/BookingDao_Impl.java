@@ -3390,10 +3390,10 @@ public final class BookingDao_Impl implements BookingDao {
 
   @Override
   public LiveData<CustomerCar> activeLiveCustomerCar(final int id) {
-    final String _sql = "SELECT  * FROM  CustomerCar   where  rideId =?";
+    final String _sql = "SELECT  * FROM  ActiveRequestBooking   where  id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"CustomerCar"}, false, new Callable<CustomerCar>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ActiveRequestBooking"}, false, new Callable<CustomerCar>() {
       @Override
       public CustomerCar call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
