@@ -3,7 +3,6 @@ package solrevan.ui
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.dialog.LoaderLambda
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.car_parked.SolreVanViewModel
 import com.car.zofeur.server.DataCallBack
@@ -12,8 +11,7 @@ import loading.LoadingDialogs
 
 /**
  * Answer to driver/rides/add-car-parking-details: the loader closes; on success the car-parked
- * steps (nested graph 2131362004) leave the back stack and the active booking page ends the ride,
- * otherwise the server's message shows.
+ * steps (nested graph 2131362004) leave the back stack, otherwise the server's message shows.
  */
 class CarParkingCallback(
     private val fragment: Fragment,
@@ -25,7 +23,6 @@ class CarParkingCallback(
         LoadingDialogs.hideLoading(fragment)
         if (response.isSuccess()) {
             fragment.findNavController().popBackStack(2131362004, true)
-            LoaderLambda(fragment, 1).invoke(true) // the active booking page ends the ride (solreVanFlowCompleted)
         } else {
             Toast.makeText(fragment.requireContext(), response.message ?: "", Toast.LENGTH_LONG).show()
         }
