@@ -214,7 +214,7 @@ public final class MapsStandIn {
                     int pad = (Integer) a[a.length - 1];
                     double dx = Math.max(x(b.northeast.longitude) - x(b.southwest.longitude), 1e-9);
                     double dy = Math.max(y(b.southwest.latitude) - y(b.northeast.latitude), 1e-9);
-                    double fit = w <= 2 * pad || h <= 2 * pad ? 15 : Math.log(Math.min((w - 2 * pad) / dx, (h - 2 * pad) / dy) / 256) / Math.log(2);
+                    double fit = w <= 2 * pad || h <= 2 * pad ? 15 : Math.log(Math.min((w - 2 * pad) / dx, (h - 2 * pad) / dy)) / Math.log(2);
                     camera = new CameraPosition(b.getCenter(), (float) Math.max(2, Math.min(21, fit)), 0f, 0f);
                     break;
                 case "zoomIn": camera = new CameraPosition(target, zoom + 1, 0f, 0f); break;
