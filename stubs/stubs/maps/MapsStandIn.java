@@ -2,15 +2,18 @@
 // SupportMapFragment, MapView, GoogleMap, CameraUpdateFactory and BitmapDescriptorFactory), which Robolectric cannot
 // load. install() gives the served library proxies of its delegate interfaces instead: getMapAsync calls onMapReady at
 // once; each GoogleMap keeps the markers, polylines, polygons, circles, overlays and camera the app sets and draws the
-// markers and lines on a plain view; a snapshot is a plain bitmap of that view.
+// markers, lines and tile overlays (the tiles their providers give for the visible box) on a plain
+// view; a snapshot is a plain bitmap of that view.
 package stubs.maps;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
+import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +23,8 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Tile;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
@@ -268,11 +273,28 @@ public final class MapsStandIn {
             }
         }
 
+        // The provider's tiles at the camera's whole zoom that cover the view, each scaled to its place.
+        private void tiles(Canvas canvas, TileOverlayOptions options) {
+            if (options.getTileProvider() == null) return;
+            int z = (int) Math.floor(camera.zoom), n = 1 << z;
+            double scale = Math.pow(2, camera.zoom), size = 256 * scale / n;
+            double left = x(camera.target.longitude) * scale - getWidth() / 2.0, top = y(camera.target.latitude) * scale - getHeight() / 2.0;
+            for (int tx = (int) Math.floor(left / size); tx * size < left + getWidth(); tx++) {
+                for (int ty = Math.max(0, (int) Math.floor(top / size)); ty < n && ty * size < top + getHeight(); ty++) {
+                    Tile tile = options.getTileProvider().getTile((tx % n + n) % n, ty, z);
+                    Bitmap bitmap = tile == null || tile.data == null ? null : BitmapFactory.decodeByteArray(tile.data, 0, tile.data.length);
+                    if (bitmap != null) canvas.drawBitmap(bitmap, null, new RectF((float) (tx * size - left), (float) (ty * size - top),
+                            (float) ((tx + 1) * size - left), (float) ((ty + 1) * size - top)), null);
+                }
+            }
+        }
+
         @Override
         protected void onDraw(Canvas canvas) {
             super.onDraw(canvas);
             for (Shape s : shapes) {
                 if (!Boolean.TRUE.equals(s.get("Visible", true))) continue;
+                if (s.options instanceof TileOverlayOptions) tiles(canvas, (TileOverlayOptions) s.options);
                 paint.setColor(s.kind.equals("marker") ? Color.RED : Color.BLUE);
                 List<?> points = (List<?>) s.get("Points", null);
                 if (points != null) {
