@@ -803,6 +803,7 @@ public final class BackendServer {
         double km = chauffeur.has("lat") ? km(pd, chauffeur, null) : 0;
         r.addProperty("distance", km);
         r.addProperty("eta", minutes(km));
+        if (chauffeur.has("lat")) r.add("req_start_address", nearest(ll(chauffeur)).get("address"));
         r.add("driver", pdUser(chauffeur));
         pdRequests.put(nextId, r);
         return r;
@@ -932,8 +933,9 @@ public final class BackendServer {
             case "GET driver/pd/detail/{id}": {
                 JsonObject r = pdRequests.get(q.id);
                 if (r == null || r.get("pickup_driver_id").getAsInt() != myId) throw fail(404, "Request not found.");
-                JsonObject o = r.deepCopy(); // the app reads this distance as whole metres
+                JsonObject o = r.deepCopy(); // the app reads this distance as whole metres and the eta in seconds
                 o.addProperty("distance", Math.round(r.get("distance").getAsDouble() * 1000));
+                o.addProperty("eta", r.get("eta").getAsLong() * 60);
                 return ok(o);
             }
             case "GET driver/pd/earnings": case "GET driver/pd/earning-details": {
@@ -997,6 +999,14 @@ public final class BackendServer {
     private void finishPd(JsonObject r, JsonObject pd) {
         r.addProperty("pd_earning", round(r.get("distance").getAsDouble() * data.getAsJsonObject("tariff").get("pd_per_km").getAsDouble()));
         r.addProperty("on_time", true);
+        r.addProperty("on_time_string", "On time");
+        r.addProperty("arrived_at", java.time.Instant.now().getEpochSecond());
+        if (pd.has("lat")) r.add("req_end_address", nearest(ll(pd)).get("address"));
+        double km = r.get("distance").getAsDouble();
+        r.addProperty("gm_distance_string", String.format("%.1f km", km));
+        r.addProperty("job_duration_string", minutes(km) + " mins");
+        r.addProperty("base_fare", "0"); // the pickup tariff is pd_per_km alone: the distance fare is the whole earning
+        r.add("google_distance_fare", r.get("pd_earning"));
     }
 
     private static int requestId(JsonObject b) {
