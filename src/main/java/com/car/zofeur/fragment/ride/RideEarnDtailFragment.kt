@@ -64,7 +64,7 @@ class RideEarnDtailFragment : Hilt_RideEarnDtailFragment() {
             // A missing date argument is sent as an empty string.
             earnListCall = apiReppository.getEarnList(id, arguments?.getString(ConstantKeys.EarDate) ?: "") {
                 rideListData = it.data; it.data?.rides?.let { rides -> earnList.addAll(rides) }
-                adapter?.submitList(ArrayList(earnList))
+                adapter?.notifyDataSetChanged()
             }
         // The posted null-id call only starts a load if earnList is still empty and no request is
         // running.
