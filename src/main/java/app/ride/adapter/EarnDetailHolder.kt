@@ -5,4 +5,10 @@ import com.car.zofeur.databinding.RideEarnDetailBinding
 
 /** Ride row of RideEarnDetailAdapter. */
 class EarnDetailHolder(adapter: RideEarnDetailAdapter, val binding: RideEarnDetailBinding) :
-    RecyclerView.ViewHolder(binding.root)
+    RecyclerView.ViewHolder(binding.root) {
+
+    // As its twin RideEarnHolder: the row's fragment is set once per holder.
+    init {
+        binding.setFragment(adapter.fragment)
+    }
+}

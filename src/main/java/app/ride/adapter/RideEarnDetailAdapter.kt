@@ -15,7 +15,7 @@ import com.car.zofeur.util.ViewUtils
 /**
  * Shows fragment.earnList. Each item's itemType is used directly as its view type.
  */
-class RideEarnDetailAdapter(private val fragment: RideEarnDtailFragment) :
+class RideEarnDetailAdapter(val fragment: RideEarnDtailFragment) :
     ListAdapter<BookingTips, RecyclerView.ViewHolder>(DataDiffUtil()) {
 
     private val inflater: LayoutInflater = fragment.layoutInflater
