@@ -129,5 +129,10 @@ class RideListTest {
         days.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settleFrames(5000) { (shown() as? RideEarnDtailFragment)?.earnList?.isNotEmpty() == true }
         assertTrue(id in (shown() as RideEarnDtailFragment).earnList.map { it.id })
+        // The day's rides show as rows, not only in the fragment's list.
+        val dayRides = shown()!!.requireView().findViewById<RecyclerView>(R.id.price_details)
+        settleFrames(5000) { dayRides.childCount > 0 }
+        assertEquals((shown() as RideEarnDtailFragment).earnList.size, dayRides.adapter!!.itemCount)
+        assertTrue(dayRides.childCount > 0)
     }
 }
