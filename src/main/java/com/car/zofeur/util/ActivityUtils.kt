@@ -678,7 +678,7 @@ class ActivityUtils(
             dialog<app.handlers.ImagePickerDialog>(com.car.zofeur.R.id.imagesheet2) { label = "" }
             action(com.car.zofeur.R.id.action_image_upload) { destinationId = ConstantKeys.ImageExteriorOverviewFragment }
             action(com.car.zofeur.R.id.handleDamage) { destinationId = ConstantKeys.ImageExteriorOverviewFragment }
-            action(com.car.zofeur.R.id.confirmCarDamageSketches) { destinationId = ConstantKeys.ImageExteriorOverviewFragment }
+            action(com.car.zofeur.R.id.confirmCarDamageSketches) { destinationId = 2131361940 }
             action(com.car.zofeur.R.id.uploadCarImages) { destinationId = 2131361939 }
             action(com.car.zofeur.R.id.afterRideFragment) { destinationId = 2131361939 }
             action(com.car.zofeur.R.id.action_route_image) { destinationId = 2131361939 }
