@@ -47,6 +47,6 @@ class RentalAgreementTest : RideByUse() {
         val interior = d.run("tap cont")
         d.run("wait 4000")
         assertTrue(interior, interior.contains("#car_interior_layout_v1"))
-        assertTrue(StandIns.backend.requests.contains("POST driver/car-images-full/{id}"))
+        assertTrue(StandIns.backend.requests.any { it.startsWith("POST driver/car-images-full/") })
     }
 }
