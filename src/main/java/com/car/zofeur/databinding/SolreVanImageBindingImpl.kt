@@ -315,6 +315,7 @@ class SolreVanImageBindingImpl private constructor(
                         // tag, the value is null.
                         b.putString(ConstantKeys.ImageType, Fragment.tag)
                         b.putBoolean(ConstantKeys.Potrait, false)
+                        b.putBoolean(ConstantKeys.imageRefactor, false)
                         NavigationHelper.findNavController(Fragment)
                             .navigate(R.id.addImageFragment, b, null)
                     }
