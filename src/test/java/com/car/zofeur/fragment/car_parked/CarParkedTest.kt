@@ -1,54 +1,49 @@
 package com.car.zofeur.fragment.car_parked
 
-import android.widget.TextView
-import com.car.zofeur.R
-import com.car.zofeur.fragment.booking.ActiveRideSession
-import com.car.zofeur.fragment.home.HomeTestSupport
+import com.car.zofeur.fragment.booking.RideByUse
+import com.car.zofeur.start.AppDriver
 import com.car.zofeur.start.StandIns
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** J28: where the car was parked, with its photo and who holds the key, reported for the active ride. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class CarParkedTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun standIns() = StandIns.start()
-    }
-
-    private val s = ActiveRideSession()
-
-    @After
-    fun free() = s.free()
-
+class CarParkedTest : RideByUse() {
+    /** J28: ride 105 (carParkingDetails 1, after one request declined) stepped to its end opens the car-parked pages; its photo and key holder reach the backend. */
     @Test
-    fun j28_parkingReportedWithPhotoAndKeyHolder(): Unit = with(s) {
-        start()
-        go(2131362004) { page() is ImageFragment }
-        val photo = page()!!.requireView()
-        photo.findViewById<android.view.View>(R.id.linerLayoutButton).performClick() // no photo yet: the camera
-        HomeTestSupport.settle(1000)
-        cameraReturns()
-        page()!!.requireView().findViewById<android.view.View>(R.id.linerLayoutButton).performClick() // photo taken: on to the key
-        HomeTestSupport.settle(2000) { page() is KeysFragment }
-        val keys = page()!!.requireView()
-        keys.findViewById<android.view.View>(R.id.autoComplete).performClick()
-        HomeTestSupport.settle(500)
-        keys.find { it is TextView && it.text == "Reception" }!!.performClick()
-        keys.findViewById<android.view.View>(R.id.confirmKeyButton).performClick()
-        HomeTestSupport.settle(10000) { ride().has("car_parked_key_handler") && host.navController.currentDestination?.parent?.id != 2131362004 }
-
-        assertEquals("Reception", ride()["car_parked_key_handler"].asString)
-        assertTrue(ride().has("car_parked_picture"))
-        assertNotEquals(2131362004, host.navController.currentDestination?.parent?.id)
+    fun j28_parkingReportedWithPhotoAndKeyHolder() {
+        val d = AppDriver.launch()
+        offered(d)
+        d.run("tap declineBooking")
+        d.run("tap I am busy")
+        d.run("tap submitReason")
+        d.run("wait 2000")
+        d.run("swipe acceptButton#4")
+        d.run("wait 6000")
+        d.run("tap NO")
+        assertEquals(105, active()[0].asJsonObject["id"].asInt)
+        repeat(3) { d.run("swipe swapButton"); d.run("wait 4000") }
+        d.run("location 25.0805 55.1403")
+        d.run("swipe swapButton")
+        d.run("tap button_caps")
+        val photo = d.run("wait 6000")
+        assertTrue(photo, photo.contains("#linerLayoutButton"))
+        d.run("tap linerLayoutButton")
+        d.run("allow")
+        d.run("tap cameraCaptureButton")
+        d.run("wait 2000")
+        d.run("tap linerLayoutButton")
+        d.run("wait 2000")
+        d.run("tap autoComplete") // the first touch only focuses the field
+        d.run("tap autoComplete")
+        d.run("tap Reception")
+        d.run("tap confirmKeyButton")
+        val after = d.run("wait 8000")
+        assertEquals(after, "Reception", StandIns.backend.ride(105)["car_parked_key_handler"].asString)
+        assertTrue(StandIns.backend.ride(105).has("car_parked_picture"))
     }
 }
