@@ -8,10 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp") // the start command's screen, so the fourth request shows
 class CarParkedTest : RideByUse() {
     /** J28: ride 105 (carParkingDetails 1, after one request declined) stepped to its end opens the car-parked pages; its photo and key holder reach the backend. */
     @Test
