@@ -15,16 +15,13 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // the start command's screen, so the fourth request shows
 class CarParkedTest : RideByUse() {
-    /** J28: ride 105 (carParkingDetails 1, after one request declined) stepped to its end opens the car-parked pages; its photo and key holder reach the backend. */
+    /** J28: ride 105 (carParkingDetails 1, after four requests declined) stepped to its end opens the car-parked pages; its photo and key holder reach the backend. */
     @Test
     fun j28_parkingReportedWithPhotoAndKeyHolder() {
         val d = AppDriver.launch()
         offered(d)
-        d.run("tap declineBooking")
-        d.run("tap I am busy")
-        d.run("tap submitReason")
-        d.run("wait 2000")
-        d.run("swipe acceptButton#4")
+        repeat(4) { d.run("tap declineBooking"); d.run("tap I am busy"); d.run("tap submitReason"); d.run("wait 2000") }
+        d.run("swipe acceptButton")
         d.run("wait 6000")
         d.run("tap NO")
         assertEquals(105, active()[0].asJsonObject["id"].asInt)
