@@ -170,13 +170,14 @@ data class LoginUser(
 
     // Start destination depends on the driver type and, for type 1, on black mode.
     fun homeFragment(): Int {
-        // A null driver type falls back to nav_main, like any type other than 1.
+        // A null driver type falls back to the pickup driver's home, like any type other than 1;
+        // the ids are the graph's home pages (BookingUtils.defaultNavigation).
         return if (this.driverType == null || this.driverType!! != 1) {
-            R.id.nav_main
+            R.id.pdJobFeedFragment
         } else if (this.blackMode) {
-            R.id.pdhomefragment
+            R.id.darkFleetBookingFragment
         } else {
-            R.id.pdroactiveHomeFragment
+            R.id.bookingFragemnt
         }
     }
 
