@@ -1,6 +1,7 @@
 package com.car.zofeur.fragment.home
 
 import com.car.zofeur.database.database
+import com.car.zofeur.fragment.ride.drawer
 import com.car.zofeur.start.AppDriver
 import com.car.zofeur.start.StandIns
 import org.junit.Assert.assertTrue
@@ -13,8 +14,8 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * J12: a chauffeur logs in and lands on home with the driver card; the toolbar's button opens the
- * drawer and an entry opens its page. Work under way at the backend before the login shows after it:
- * the accepted ride (active booking page) and the started task (active task page).
+ * drawer and an entry opens its page (Dashboard goes back home). Work under way at the backend before
+ * the login shows after it: the accepted ride (active booking page) and the started task (active task page).
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -32,6 +33,10 @@ class HomeDashboardTest {
         d.run("tap home")
         assertTrue(d.run("wait 1500").contains("\"My Rides\""))
         assertTrue(d.run("tap My Rides").substringAfterLast("=== screen").contains("#ridelist"))
+        // from another page that has the drawer, its Dashboard entry goes back home
+        d.run("back")
+        assertTrue(d.drawer("Manual Booking").substringAfterLast("=== screen").contains("#searchCard"))
+        assertTrue(d.drawer("Dashboard").substringAfterLast("=== screen").contains("\"Go online\""))
     }
 
     @Test
