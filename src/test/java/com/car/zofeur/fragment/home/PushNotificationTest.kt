@@ -67,12 +67,13 @@ class PushNotificationTest {
     @Test
     fun tokenReachesTheBackendAndATappedPushOpensItsPage() {
         val before = StandIns.backend.requests.size
-        val d = logIn("500000001")
+        val d = logIn("500000004")
         assertTrue(StandIns.backend.requests.drop(before).contains("PATCH driver/update-fcm-token"))
-        val shown = d.run("push author=web-admin title=Support body=Hello")
-        val n = Regex("notification (\\d+): \"Support\" \"Hello\"").find(shown)!!.groupValues[1]
-        // the web admin's message opens the support chat page in place of home
+        // the customer's chat message on the ride accepted before login, as the chat service pushes it
+        val shown = d.run("push {\"message\":\"Jo: Are you close?\",\"body\":\"Are you close?\",\"sendbird\":\"{\\\"channel\\\":{\\\"channel_url\\\":\\\"private-ride-103\\\"}}\"}")
+        val n = Regex("notification (\\d+): \"Customer: Are you close\\?\"").find(shown)!!.groupValues[1]
+        // ActivityUtils.checkData matches the ride's channel and opens the booking's chat
         val page = (d.run("open $n") + d.run("wait 2000")).substringAfterLast("=== screen")
-        assertTrue(page, !page.contains("#textView2"))
+        assertTrue(page, page.contains("#messageInput") && page.contains("\"Jo\""))
     }
 }
