@@ -105,6 +105,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
     private var requests = 0
     private var events = 0
     private val channels = mutableSetOf<String>()
+    private var alarms = ""
     private val activity get() = controller.get()
 
     private fun say(text: String) { out.append(text).append('\n') }
@@ -149,6 +150,9 @@ class AppDriver private constructor(private var controller: ActivityController<o
             Thread.sleep(50)
             if (System.currentTimeMillis() - given >= 1000) { giveFix(); given = System.currentTimeMillis() }
             runServices()
+            // the system's alarm service: an alarm the app set goes off when the device's clock reaches it
+            shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).let { system ->
+                system.scheduledAlarms.filter { it.triggerAtTime <= System.currentTimeMillis() }.forEach { say("alarm goes off"); system.fireAlarm(it) } }
         } while (System.currentTimeMillis() < end)
         ShadowLooper.idleMainLooper()
     }
@@ -325,6 +329,10 @@ class AppDriver private constructor(private var controller: ActivityController<o
         for (c in now - channels) say("pusher: subscribed $c")
         channels += now
         for ((e, n) in sent.groupingBy { "${it.get("event")?.asString} on ${it.get("channel")?.asString}" }.eachCount()) say("pusher: $e" + if (n > 1) " x$n" else "")
+        // the alarms the app has set with the system (one goes off when its time comes)
+        val set = shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.joinToString {
+            java.text.SimpleDateFormat("dd MMM HH:mm:ss").format(it.triggerAtTime) + " " + it.operation?.let { p -> shadowOf(p).savedIntent.component?.shortClassName } }
+        if (set != alarms) say("alarms: " + set.ifEmpty { "none" }).also { alarms = set }
     }
 
     // ---- the finger
