@@ -442,6 +442,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             if (intent.component?.packageName == app.packageName) deliver(intent)
+            else if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") continue // the system's dialog: the request is printed above
             else say("intent out: action=${intent.action} data=${intent.data} package=${intent.`package` ?: intent.component?.packageName}" +
                 (intent.extras?.keySet()?.takeIf { it.isNotEmpty() }?.let { " extras=$it" } ?: "") +
                 when (intent.action) {
