@@ -340,19 +340,18 @@ public final class BackendServer {
         JsonObject me = q.driver, b = q.body;
         switch (route) {
             case "GET driver/metadata": return ok(metadata());
-            case "GET driver/getprofile": case "GET driver/profile": return ok(me);
+            case "GET driver/getprofile": case "GET driver/profile": approveIfComplete(me); return ok(me);
             case "PATCH driver/updateprofile":
                 for (String k : b.keySet()) if (!k.equals("id") && !k.equals("token") && !k.equals("is_approved")) me.add(k, b.get(k));
                 return ok(me);
             case "POST driver/documents": {
-                // The documents as the app reads them (data.Document rows): one row a sent file.
-                JsonArray docs = new JsonArray();
+                // The driver's document rows (data.Document, labelled by dataName) keep their labels; a sent file goes into the
+                // row that names its part (frontImage, backImage), under that name, as missLicenceBackImage reads it.
+                JsonArray docs = me.has("driver_documents") ? me.getAsJsonArray("driver_documents") : new JsonArray();
                 q.fileParts.forEach((name, url) -> {
-                    JsonObject doc = new JsonObject();
-                    doc.addProperty("dataName", name);
-                    doc.addProperty("docTag", name);
-                    doc.addProperty("frontImage", url);
-                    docs.add(doc);
+                    for (JsonElement doc : docs)
+                        if (name.equals(str(doc.getAsJsonObject(), "frontImage")) || name.equals(str(doc.getAsJsonObject(), "backImage")))
+                            doc.getAsJsonObject().addProperty(name, url);
                 });
                 me.add("driver_documents", docs);
                 me.addProperty("document_status", 1);
@@ -490,9 +489,16 @@ public final class BackendServer {
         return reply;
     }
 
-    /** Stands in for the back office: a driver with documents and a picture is approved. */
+    /** Stands in for the back office: a driver whose documents are in (every file his document rows name) is approved. */
     private static void approveIfComplete(JsonObject d) {
-        if (d.get("document_status").getAsInt() == 1 && d.has("picture")) d.addProperty("is_approved", 1);
+        if (d.get("document_status").getAsInt() != 1) return;
+        if (d.has("driver_documents"))
+            for (JsonElement doc : d.getAsJsonArray("driver_documents"))
+                for (String side : new String[]{"frontImage", "backImage"}) {
+                    String tag = str(doc.getAsJsonObject(), side);
+                    if (tag != null && !doc.getAsJsonObject().has(tag)) return;
+                }
+        d.addProperty("is_approved", 1);
     }
 
     private JsonElement pusherAuth(Req q) {

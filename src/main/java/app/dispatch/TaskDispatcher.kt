@@ -9,7 +9,7 @@ import com.car.zofeur.server.DataCallBack
 import loading.LoadingDialogs
 import adapter.BookingRequestAdapter
 
-/** A server response callback; [kind] picks what it does with [target] and [payload]. Kind 13: the logout answer (target the activity, payload the dialog).
+/** A server response callback; [kind] picks what it does with [target] and [payload]. Kind 13: the logout answer (target the activity, payload the dialog): the user goes, with the windows over the activity.
  * Kind 25: the accept-ride answer (target the request list's adapter, payload the request): on success the accepted ride is fetched as the active booking (DataContainer.activeRide), which closes the request sheet and moves the app to the active booking page. */
 class TaskDispatcher(val kind: Int, val target: Any?, val payload: Any?) : DataCallBack<Any?> {
     override fun formatResponse(response: Any?) {
@@ -21,6 +21,8 @@ class TaskDispatcher(val kind: Int, val target: Any?, val payload: Any?) : DataC
                 if (response.isSuccess()) {
                     dialog.dismiss()
                     (target as FragmentActivity).deleteUser()
+                    // The windows the driver left over the page (the request sheet, the app's prompts) close with him.
+                    target.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismissAllowingStateLoss() }
                     dialog.apiRepository.getUserLogout().value = true
                 } else {
                     b_2.r(dialog, response)

@@ -44,7 +44,9 @@ class DocumentUploadTest {
         d.run("camera")
         d.run("wait 3000")
         d.run("tap publishPhoto")
-        d.run("wait 4000")
+        val published = d.run("wait 4000")
+        // The row keeps its label when the profile comes back with the sent files.
+        assertTrue(published, published.contains("#document_item_simple_v3 \"Driving licence\"") && !published.contains("\"documents["))
         val docs = HomeTestSupport.call("GET", "driver/getprofile", null, HomeTestSupport.login("500000017").token).getAsJsonObject("data").get("driver_documents")
         assertTrue(docs.toString(), docs.toString().contains(ConstantKeys.LiscenceBackFile))
     }

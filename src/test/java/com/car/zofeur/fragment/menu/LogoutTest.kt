@@ -19,8 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
- * J10: a logged-in chauffeur taps Logout in the drawer and confirms: the backend drops his token, the
- * user is gone and the login page shows, where the next driver logs in.
+ * J10: a logged-in chauffeur, online, taps Logout in the drawer and confirms: the backend drops his token, the
+ * user is gone and the login page shows with nothing left over it, where the next driver logs in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +39,13 @@ class LogoutTest {
         app.database().logDAO().deleteUser()
         val d = AppDriver.launch()
         d.logIn("500000001")
+        // Online, the request sheet and the background-location prompt come over the page.
+        d.run("allow")
+        d.run("location 25.19 55.27")
+        d.run("tap Go online")
+        d.run("wait 4000")
+        d.run("allow")
+        assertTrue(d.run("wait 2000").contains("#requestList"))
         val token = app.database().logDAO().getUser()!!.token
         var screen = d.drawer("Logout")
         assertTrue(screen, screen.contains("--- dialog") && screen.contains("#button_caps"))
@@ -46,7 +53,7 @@ class LogoutTest {
         screen = d.run("wait 3000")
 
         assertNull(app.database().logDAO().getUser())
-        assertTrue(screen, screen.contains("#number_layout"))
+        assertTrue(screen, screen.contains("#number_layout") && !screen.contains("--- dialog"))
         assertEquals(401, HomeTestSupport.call("GET", "driver/profile", null, token)["status_code"].asInt)
 
         screen = d.logIn("500000002")
