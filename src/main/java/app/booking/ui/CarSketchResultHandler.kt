@@ -27,6 +27,7 @@ class CarSketchResultHandler(private val fragment: BookingCarImageSketchFragment
                 if (carSketchPart.contains(ConstantKeys.CarInteriorSketch, false)) {
                     val dialog = DamageConfirmDialog()
                     dialog.setArguments(bundleOf())
+                    this.fragment.childFragmentManager.setFragmentResultListener(ConstantKeys.DialogResponse, this.fragment, this)
                     dialog.show(this.fragment.childFragmentManager, this.fragment.imageDialogTag)
                 } else {
                     NavHostFragment.findNavController(this.fragment).navigate(2131361940,

@@ -127,8 +127,8 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
                 // next screen receives that same object under carSketch, with the id already set.
                 data.damageType = imageModel.id
                 val owner =adapter.owner
-                // ensureReady runs before the owner's controller and resources are used.
-                owner.javaClass
+                // The type sheet closes before the owner's controller and resources are used.
+                owner.dismiss()
 
                 NavigationHelper.controllerFor(owner)
                     .navigate(
