@@ -14,7 +14,7 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // the start command's screen
 class RentalAgreementTest : RideByUse() {
-    /** J25: the car delivery (106, after two requests declined) accepted and stepped to the arrival; starting the ride asks for its agreement first, a page photographed goes up once, then the sketch page follows. */
+    /** J25: the car delivery (106, after two requests declined) accepted and stepped to the arrival; starting the ride asks for its agreement first, a page photographed goes up once, then the sketch page follows; its interior sketch confirmed (NO more damages) sends the images. */
     @Test
     fun j25_rentalAgreementPageUploaded() {
         val d = AppDriver.launch()
@@ -48,5 +48,11 @@ class RentalAgreementTest : RideByUse() {
         d.run("wait 4000")
         assertTrue(interior, interior.contains("#car_interior_layout_v1"))
         assertTrue(StandIns.backend.requests.any { it.startsWith("POST driver/car-images-full/") })
+        val confirm = d.run("tap cont") // the interior sketch sent, it asks whether every damage was marked
+        assertTrue(confirm, confirm.contains("#noAccept \"NO\""))
+        d.run("wait 4000")
+        d.run("tap NO")
+        val done = d.run("wait 4000")
+        assertTrue(done, !done.contains("#cameraCaptureButton") && StandIns.backend.requests.any { it.startsWith("POST driver/car-images-new/") })
     }
 }
