@@ -73,6 +73,8 @@ public final class BackendServer {
     public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The chat service of the chat SDK stand-in (routes under /chat/). */
     private final ChatStore chat;
+    /** What the chat service kept, as "connect user", "push token ...", "profile ...", "message ..." (the start command prints them). */
+    public List<String> chatLog() { return chat.log; }
     private int nextId = 1000;
 
     private BackendServer(int port, JsonObject data) throws IOException {
@@ -80,6 +82,11 @@ public final class BackendServer {
         latestVersion = data.has("latest_version") ? data.get("latest_version").getAsInt() : 0;
         minimumVersion = data.has("minimum_version") ? data.get("minimum_version").getAsInt() : 0;
         chat = new ChatStore(data.getAsJsonObject("android").get("sendbird_key").getAsString(), uploads);
+        // The required videos' files, served under uploads/ (video_tutorials name them): one second of silent 8 kHz PCM in a WAV.
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 16000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 16000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(16000);
+        for (String name : new String[]{"handover-en.wav", "handover-hi.wav"}) uploads.put(name, wav.array());
         for (JsonElement e : data.getAsJsonArray("drivers")) drivers.put(id(e), e.getAsJsonObject().deepCopy());
         JsonArray rideSeeds = data.getAsJsonArray("ride_requests").deepCopy(), taskSeeds = data.getAsJsonArray("tasks").deepCopy();
         if (data.has("under_way")) { rideSeeds.addAll(data.getAsJsonObject("under_way").getAsJsonArray("rides")); taskSeeds.addAll(data.getAsJsonObject("under_way").getAsJsonArray("tasks")); }
@@ -326,7 +333,7 @@ public final class BackendServer {
         }
         if (q.path.startsWith("chat/")) return chat.handle(q);
         switch (route) {
-            case "GET metadata": return ok(metadata());
+            case "GET metadata": return ok(metadata(q.host));
             case "POST driver/register": return register(q);
             case "POST driver/sendcode": return sendCode(q, false);
             case "POST driver/resendcode": return sendCode(q, true);
@@ -339,7 +346,7 @@ public final class BackendServer {
         q.driver = drivers.get(driverId);
         JsonObject me = q.driver, b = q.body;
         switch (route) {
-            case "GET driver/metadata": return ok(metadata());
+            case "GET driver/metadata": return ok(metadata(q.host));
             case "GET driver/getprofile": case "GET driver/profile": return ok(me);
             case "PATCH driver/updateprofile":
                 for (String k : b.keySet()) if (!k.equals("id") && !k.equals("token") && !k.equals("is_approved")) me.add(k, b.get(k));
@@ -419,12 +426,15 @@ public final class BackendServer {
 
     // ---- account ----
 
-    private JsonObject metadata() {
+    private JsonObject metadata(String host) {
         JsonObject o = new JsonObject();
         o.add("android", data.get("android"));
         o.add("configs", data.get("configs"));
         for (String key : new String[]{"service_types", "preferred_language", "driver_request_decline_reasons", "pd_remove_from_car_reasons", "video_tutorials", "delay_reason", "estimated_time_delay", "car_transmission_type"})
-            o.add(key, data.get(key));
+            o.add(key, data.get(key).deepCopy());
+        // Video files are named relative to this server.
+        for (JsonElement v : o.getAsJsonArray("video_tutorials"))
+            for (String k : new String[]{"video_url_eng", "video_url_hin"}) v.getAsJsonObject().addProperty(k, host + v.getAsJsonObject().get(k).getAsString());
         o.add("cities_polygon", data.get("cities"));
         return o;
     }

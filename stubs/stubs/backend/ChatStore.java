@@ -23,6 +23,7 @@ final class ChatStore {
     private final Map<String, JsonObject> channels = new LinkedHashMap<>();
     private final List<JsonObject> messages = new ArrayList<>();
     private long lastCreatedAt;
+    final List<String> log = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     ChatStore(String appId, Map<String, byte[]> uploads) { this.appId = appId; this.uploads = uploads; }
 
@@ -55,6 +56,7 @@ final class ChatStore {
             sessions.put(key, id);
             JsonObject o = user.deepCopy();
             o.addProperty("session_key", key);
+            log.add("connect " + id);
             return o;
         }
         String me = sessions.get(String.valueOf(q.headers.getOrDefault("Session-Key", List.of("")).get(0)));
@@ -64,6 +66,7 @@ final class ChatStore {
             case "POST chat/user":
                 if (b.has("nickname")) user.add("nickname", b.get("nickname"));
                 if (b.has("profile_url")) user.add("profile_url", b.get("profile_url"));
+                log.add("profile " + me + " nickname=" + user.get("nickname").getAsString());
                 return user;
             case "POST chat/upload": {
                 String key = "u" + (uploads.size() + 1);
@@ -74,6 +77,7 @@ final class ChatStore {
             }
             case "POST chat/push":
                 user.getAsJsonArray("push_tokens").add(str(b, "token"));
+                log.add("push token " + str(b, "token") + " for " + me);
                 return user;
             case "POST chat/push-remove-all":
                 user.add("push_tokens", new JsonArray());
@@ -134,6 +138,7 @@ final class ChatStore {
                     m.addProperty("name", str(b, "file_name"));
                 }
                 messages.add(m);
+                log.add("message from " + me + " in " + c.get("channel_url").getAsString() + ": " + m.get("message").getAsString());
                 c.getAsJsonObject("read_at").addProperty(me, m.get("created_at").getAsLong());
                 return m;
             }

@@ -93,6 +93,7 @@ class ActiveBookingController(
                     }
             }
         }
+        fragment.lifecycleScope.launch { VideoFlowWatcher(this@ActiveBookingController).invoke(this) }
     }
 
 }

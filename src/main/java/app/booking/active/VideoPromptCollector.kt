@@ -14,14 +14,14 @@ class VideoPromptCollector(
     private val holder: ActiveBookingController
 ) {
 
-    suspend operator fun invoke(videos:Pair<Any,Any>) {
+    suspend operator fun invoke(videos:Pair<Any,Any?>) {
          holder.apply {
 
              // items and loading are set before any early return, so they update even when no
              // dialog opens.
-             var pr =videoDataUtil.formatList(videos)
+             var pr =videoDataUtil.formatList(videos as Pair<Pair<Pair<Pair<List<VideoConfigData>, com.car.zofeur.data.MetaConfig>, Boolean>, List<com.car.zofeur.data.VideoData>>, com.car.zofeur.data.ActiveRequestBooking?>)
              var videoList=(pr?.first as? List<VideoConfigData>) ?: mutableListOf()
-             items= videoList
+             items= videoList.toMutableList()
              // True only when the second element is a non-empty collection; anything else gives
              // false.
              var loading=pr?.second.let{it as? Collection<*>}
@@ -47,10 +47,10 @@ class VideoPromptCollector(
              // A showMore video takes priority and ignores the skipped-videos preference.
              if(videoMore!==null) {
                  // The tag check keeps repeated emissions from stacking a second dialog.
-                 if(fragment.childFragmentManager.findFragmentByTag(videoDialogTag)==null) {
+                 if(fragment.childFragmentManager.findFragmentByTag(showVideoAction)==null) {
                      VideoDialogFragment().t(
                          fragment.childFragmentManager,
-                         videoDialogTag
+                         showVideoAction
                      )
                  }
              }
@@ -61,8 +61,8 @@ class VideoPromptCollector(
                  // The skipped-videos preference is checked against the booking id
                  if(skipVideos.M(requestId, false))
                      return
-                 if(fragment.childFragmentManager.findFragmentByTag(videoDialog2Tag)==null)
-                     VideoDialogFragment2().t(fragment.childFragmentManager,videoDialog2Tag)
+                 if(fragment.childFragmentManager.findFragmentByTag(cancelVideoAction)==null)
+                     VideoDialogFragment2().t(fragment.childFragmentManager,cancelVideoAction)
              }
 
          }

@@ -305,7 +305,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
             androidx.navigation.NavController FragmentJavaLangObjectNullBFragmentFragment = null;
             FragmentJavaLangObjectNullBFragmentFragment = B.o_2.m(fragment);
             // opens the video screen with the "show hard" argument set
-            FragmentJavaLangObjectNullBFragmentFragment.navigate(R.id.video_view, a.a_2.c(new Pair[] {new Pair<String, Object>(ConstantKeys.INSTANCE.getShowHard(), Boolean.TRUE)}), null);
+            FragmentJavaLangObjectNullBFragmentFragment.navigate(R.id.videoFragment, a.a_2.c(new Pair[] {new Pair<String, Object>(ConstantKeys.INSTANCE.getShowHard(), Boolean.TRUE)}), null);
         }
     }
 }

@@ -104,6 +104,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
     private var starts = 0
     private var requests = 0
     private var events = 0
+    private var chats = 0
     private val channels = mutableSetOf<String>()
     private val activity get() = controller.get()
 
@@ -316,7 +317,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result)
     }
 
-    /** What the stand-ins got since the last command: backend requests (repeats counted) and Pusher channel events. */
+    /** What the stand-ins got since the last command: backend requests (repeats counted), Pusher channel events and what the chat service kept. */
     private fun heard() {
         val got = StandIns.backend.requests.let { it.subList(requests, it.size).toList().also { n -> requests += n.size } }
         if (got.isNotEmpty()) say("backend: " + got.groupingBy { it }.eachCount().entries.joinToString { (r, n) -> if (n > 1) "$r x$n" else r })
@@ -325,6 +326,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
         for (c in now - channels) say("pusher: subscribed $c")
         channels += now
         for ((e, n) in sent.groupingBy { "${it.get("event")?.asString} on ${it.get("channel")?.asString}" }.eachCount()) say("pusher: $e" + if (n > 1) " x$n" else "")
+        for (c in StandIns.backend.chatLog().let { it.subList(chats, it.size).toList().also { n -> chats += n.size } }) say("chat: $c")
     }
 
     // ---- the finger

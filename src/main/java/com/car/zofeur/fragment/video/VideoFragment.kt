@@ -1,6 +1,7 @@
 package com.car.zofeur.fragment.video
 
 import app.video.flow.VideoAdapter
+import app.video.flow.AllWatchedCollector
 import app.video.flow.VideoFlowAction as VideoComponentHolder
 import app.video.flow.LanguageAdapter
 import app.di.FragmentComponent
@@ -137,10 +138,10 @@ class VideoFragment : Fragment(), b_2 {
 
             languageLayout.setAdapter(LanguageAdapter(this@VideoFragment, languageLayout))
 
-            // Collects with no action. It runs in the fragment's lifecycleScope, so it outlives
-            // the view and is launched again with each new view.
+            // Closes the page once every video is watched, when it was opened with showHard. It
+            // runs in the fragment's lifecycleScope, so it is launched again with each new view.
             lifecycleScope.launch {
-                viewModel.allWatched.collect()
+                AllWatchedCollector(this@VideoFragment).collect()
             }
             // Data-bound LiveData expressions only update once a lifecycle owner is set.
             setLifecycleOwner(viewLifecycleOwner)
