@@ -104,6 +104,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
     private var starts = 0
     private var requests = 0
     private var events = 0
+    private var chats = 0
     private val channels = mutableSetOf<String>()
     private var alarms = ""
     private val activity get() = controller.get()
@@ -320,7 +321,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result)
     }
 
-    /** What the stand-ins got since the last command: backend requests (repeats counted) and Pusher channel events. */
+    /** What the stand-ins got since the last command: backend requests (repeats counted), Pusher channel events and what the chat service kept. */
     private fun heard() {
         val got = StandIns.backend.requests.let { it.subList(requests, it.size).toList().also { n -> requests += n.size } }
         if (got.isNotEmpty()) say("backend: " + got.groupingBy { it }.eachCount().entries.joinToString { (r, n) -> if (n > 1) "$r x$n" else r })
@@ -333,6 +334,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
         val set = shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.joinToString {
             java.text.SimpleDateFormat("dd MMM HH:mm:ss").format(it.triggerAtTime) + " " + it.operation?.let { p -> shadowOf(p).savedIntent.component?.shortClassName } }
         if (set != alarms) say("alarms: " + set.ifEmpty { "none" }).also { alarms = set }
+        for (c in StandIns.backend.chatLog().let { it.subList(chats, it.size).toList().also { n -> chats += n.size } }) say("chat: $c")
     }
 
     // ---- the finger
