@@ -42,7 +42,7 @@ import java.io.FileOutputStream
 /**
  * The start command's device and finger (README "Start the app"): runs the launcher activity under
  * Robolectric and carries out one command line at a time, as the person and the phone would:
- *   show | tap <id or text>[#N] | type <id>[#N] <text> | swipe <id>[#N] | back | wait <ms>
+ *   show | tap <id or text>[#N] | type <id>[#N] <text> | swipe <id>[#N] [up] | back | wait <ms>
  *   location <lat> <lng> | allow | deny | push key=value ... (or a JSON object) | open <N> | camera | gallery | network off|on
  * After each command it prints what the app showed: the screen's views (ids, texts), the windows over it
  * (dialogs, popup lists), toasts, permission requests, notifications and the intents sent to other apps.
@@ -121,7 +121,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
                 "tap" -> tap(rest)
                 "type" -> find(rest.substringBefore(' ')).let { it as? EditText ?: (it as? TextInputLayout)?.editText }
                     ?.let { it.requestFocus(); it.setText(rest.substringAfter(' ', "")) } ?: say("no field '${rest.substringBefore(' ')}'")
-                "swipe" -> find(rest)?.let { swipe(it) } ?: say("no view '$rest'")
+                "swipe" -> rest.removeSuffix(" up").let { id -> find(id)?.let { if (id != rest) swipeUp(it) else swipe(it) } ?: say("no view '$id'") }
                 "back" -> back()
                 "wait" -> settle(rest.toLongOrNull() ?: 1000)
                 "location" -> rest.split(' ').filter { it.isNotEmpty() }.let { locate(it[0].toDouble(), it[1].toDouble()) }
@@ -130,7 +130,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
                 "open" -> open(rest.toInt())
                 "camera", "gallery" -> photo(word == "camera")
                 "network" -> network(rest == "on")
-                else -> say("commands: show, tap <id|text>[#N], type <id>[#N] <text>, swipe <id>[#N], back, wait <ms>, " +
+                else -> say("commands: show, tap <id|text>[#N], type <id>[#N] <text>, swipe <id>[#N] [up], back, wait <ms>, " +
                     "location <lat> <lng>, allow, deny, push key=value ..., open <N>, camera, gallery, network off|on, quit")
             }
         } catch (e: Exception) {
@@ -376,6 +376,14 @@ class AppDriver private constructor(private var controller: ActivityController<o
         val w = view.width.toFloat()
         val y = view.height / 2f
         touch(view, (0..10).map { w * (0.05f + 0.09f * it) to y })
+    }
+
+    /** A finger drag from the view's top edge up the screen (a bottom sheet pulled open), given to the window as a finger's touches are. */
+    private fun swipeUp(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + 8f
+        touch(view.rootView, (0..10).map { x to y * (1f - 0.09f * it) })
     }
 
     /** DOWN at the first point, MOVE through the others, UP at the last, each 20 ms apart. */
