@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.github.gcacace.signaturepad.views.SignaturePad.OnSignedListener
 import app.booking.ui.BottomSheetShowListener
+import app.booking.ui.signatureCollectLambda
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -73,6 +74,7 @@ class SignatureFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.setOnShowListener(BottomSheetShowListener())
+        lifecycleScope.launch { signatureCollectLambda(this@SignatureFragment) }
     }
 
     /**
