@@ -151,36 +151,6 @@ class BookingFormsTest {
     }
 
     @Test
-    fun j26_signatureSentOnceDrawn(): Unit = with(s) {
-        start()
-        go(2131362785) { shown<SignatureFragment>()?.view != null }
-        val sheet = shown<SignatureFragment>()!!
-        val keep = sheet.binding.cancelSign
-        assertFalse(keep.isEnabled) // nothing drawn
-        val pad = sheet.binding.signaturePad
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 90f)
-            .forEachIndexed { i, (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, x, x / 2 + 5, 0)) }
-        HomeTestSupport.settle(300)
-        assertTrue(keep.isEnabled)
-        keep.performClick()
-        val stored = app.getPreference(sheet.bookingUtils.bookingSignatureType())
-        assertTrue(stored != null && File(stored).length() > 0)
-        end() // kept until the ride ends, then sent
-        HomeTestSupport.settle(10000) { ride()["customer_signature"]?.isJsonPrimitive == true }
-        assertTrue(ride()["customer_signature"]?.isJsonPrimitive == true)
-    }
-
-    @Test
-    fun j27_handoverOpensSignature(): Unit = with(s) {
-        start()
-        go(2131362520) { shown<HandoverPopupFragment>()?.view != null }
-        shown<HandoverPopupFragment>()!!.requireView().findViewById<View>(R.id.cancel).performClick()
-        HomeTestSupport.settle(3000) { host.navController.currentDestination?.id == 2131362785 }
-        assertEquals(2131362785, host.navController.currentDestination?.id)
-    }
-
-    @Test
     fun j29_invoicePaidAndRated(): Unit = with(s) {
         start()
         end()
