@@ -6,6 +6,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.navigation.fragment.NavHostFragment
 import com.car.zofeur.data.CarSketch
+import com.car.zofeur.data.ImageItem
 import com.car.zofeur.fragment.camera.CameraFragment
 import com.car.zofeur.util.ConstantKeys
 
@@ -24,6 +25,8 @@ class CaptureCallback(private val fragment: CameraFragment, private val id: Int)
             navController.previousBackStackEntry?.savedStateHandle
                 ?.set(ConstantKeys.imageUrl, if (fragment.imageRefactor) uri else uri?.path)
             fragment.arguments?.getParcelable<CarSketch>(ConstantKeys.carSketch)?.let { navController.previousBackStackEntry?.savedStateHandle?.set(ConstantKeys.carSketch, it) }
+            // A damage photo (DamageFragment) goes back as the ImageItem of its side.
+            fragment.arguments?.getString(ConstantKeys.imageName)?.let { n -> navController.previousBackStackEntry?.savedStateHandle?.set(ConstantKeys.ImageItem, ImageItem().apply { imageName = n; imagePicture = uri?.path ?: "" }) }
             navController.popBackStack()
         }
     }

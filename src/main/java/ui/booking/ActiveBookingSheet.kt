@@ -73,8 +73,8 @@ class ActiveBookingSheet : Hilt_ActiveBookingSheet(){
     }
 
     fun onActionClick(clickView: View) {
-        // The negative button is the acknowledge action.
-        val isAcknowleged = clickView.id == R.id.btn_negative
+        // YES (new damages during the ride) is the acknowledge action.
+        val isAcknowleged = clickView.id == R.id.textView44
         // Without an active booking id no flag changes and nothing navigates.
         bookingUtils.activeBooking.value?.id?.toString()?.let { id ->
             removePref(ConstantKeys.AcknowledgeCarDamageSketches, id)

@@ -677,7 +677,7 @@ class ActivityUtils(
             // Actions the booking screens navigate by (booking helper)
             dialog<app.handlers.ImagePickerDialog>(com.car.zofeur.R.id.imagesheet2) { label = "" }
             action(com.car.zofeur.R.id.action_image_upload) { destinationId = ConstantKeys.ImageExteriorOverviewFragment }
-            action(com.car.zofeur.R.id.handleDamage) { destinationId = ConstantKeys.ImageExteriorOverviewFragment }
+            action(com.car.zofeur.R.id.handleDamage) { destinationId = 2131362095 }
             action(com.car.zofeur.R.id.confirmCarDamageSketches) { destinationId = 2131361940 }
             action(com.car.zofeur.R.id.uploadCarImages) { destinationId = 2131361939 }
             action(com.car.zofeur.R.id.afterRideFragment) { destinationId = 2131361939 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.booking.active.DamageImageLoader
 import app.booking.ui.DamageImageAdapter
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.databinding.DamageListBinding
@@ -47,7 +48,7 @@ class DamageFragment : Hilt_DamageFragment() {
             // launched during view creation but bound to the fragment lifecycle, so it runs until
             // the fragment is destroyed.
             lifecycleScope.launch {
-                bookingUtils.getDamageUpload().collect { viewModel.dataMap.putAll(it.groupBy { it.imageName }) }
+                DamageImageLoader(viewModel, viewModel.damageList.map { it.name }).load()
             }
 
             lifecycleOwner = viewLifecycleOwner
@@ -62,6 +63,8 @@ class DamageFragment : Hilt_DamageFragment() {
         childFragmentManager.setFragmentResultListener(
             ConstantKeys.DialogResponse, this
         ) { _, bundle ->
+            // NO on the remaining-damage dialog: the photos taken are all there are.
+            if (bundle.getBoolean(ConstantKeys.DialogValue)) viewModel.setAction(this)
             if ((bundle.getString(ConstantKeys.status.name) == ConstantKeys.Yes.name)) {
                 // unlike the chat screen, the status match here is case sensitive.
                 viewModel.errorCount = 0
