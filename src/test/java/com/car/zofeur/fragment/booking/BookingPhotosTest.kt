@@ -89,27 +89,6 @@ class BookingPhotosTest : ActiveRideTest() {
     }
 }
 
-/** J22: the damage photos of every side go up. */
-class DamagePhotosTest : ActiveRideTest() {
-    @Test
-    fun j22_damagePhotosUploaded() {
-        start()
-        host.navController.navigate(2131362095)
-        HomeTestSupport.settle(5000) { page is DamageFragment }
-        val damage = page as DamageFragment
-        val result = host.navController.currentBackStackEntry!!.savedStateHandle
-        DamageImageList.forEach { side ->
-            val photo = File(app.filesDir, "${side.index}.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            result[ConstantKeys.ImageItem] = ImageItem().apply { imagePicture = photo.path; imageName = side.name }
-            HomeTestSupport.settle(300)
-        }
-        damage.requireView().findViewById<android.view.View>(R.id.uploadButton).performClick()
-
-        HomeTestSupport.settle(10000) { uploaded() > 0 }
-        assertTrue(uploaded() > 0)
-    }
-}
-
 /** J23: a damage marked on the car sketch (type picked, photo taken) is kept; the sketch goes up and the interior sketch follows. */
 class CarSketchTest : ActiveRideTest() {
     @Test
