@@ -2,6 +2,7 @@ package com.car.zofeur.fragment.booking
 
 import adapter.BookingImageAdapter
 import adapter.BookingImagesAdapter
+import app.booking.ui.BookingImageCallback
 import android.net.Uri
 import android.os.Bundle
 import android.text.InputType
@@ -101,6 +102,11 @@ class BookingImageFragment : Hilt_BookingImageFragment() {
             bookingUtils.bookingImageEvent.collect { }
         }
 
+        // The picture the image sheet (ImagePickerDialog) hands back joins its side, then the next empty side is chosen
+        parentFragmentManager.setFragmentResultListener(ConstantKeys.DialogResponse, viewLifecycleOwner) { _, result ->
+            result.getString(ConstantKeys.ImagePath)?.let { imageUploadModel.lastImage = it; BookingImageCallback(this, 0)(result.getString(ConstantKeys.ImageName) ?: return@let) }
+        }
+
         // Use DataBindingUtil to inflate the layout and bind it to the model
         binding = ImageUploadBinding.inflate(inflater, container, false).apply {
             fragment = this@BookingImageFragment
@@ -119,6 +125,7 @@ class BookingImageFragment : Hilt_BookingImageFragment() {
 
         // Observe the image side name
         imageUploadModel.imageSideName.asLiveData().observe(viewLifecycleOwner, Observer { imageside ->
+            imageside?.let { BookingImageCallback(this, 1)(it) }
         })
         return binding.root
     }

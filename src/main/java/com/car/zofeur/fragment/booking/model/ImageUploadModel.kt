@@ -48,7 +48,7 @@ class ImageUploadModel(
 	val newImage = L_2.b<String?>(null)
 	val imageSideName: P_2<String?>
 	val imageNotes = L_2.b<String?>(null)
-	private var lastImage: String = state.b<String?>(ConstantKeys.LastImage) ?: ""
+	var lastImage: String = state.b<String?>(ConstantKeys.LastImage) ?: ""
 	val allImages = V_2<Boolean?>(null)
 	val dataMap = m_2<String?, List<ImageItem>>(0)
 	val sideImageList: h<List<ImageItem>>
@@ -65,9 +65,7 @@ class ImageUploadModel(
 			)
 		// Reloads the image group whenever the selected side changes
 		sideImageList = L_2.o(imageSideName) { data ->
-			val list = imageList(data ?: "")
-			imageGroup.l(list)
-			emit(list)
+			emit(imageList(data ?: ""))
 		}
 		G_2.i(q0_2.j(this), null, null, ImageUploadLoadJob(this, null), 3)
 		G_2.i(q0_2.j(this), null, null, ImageUploadWatchJob(this, null), 3)
@@ -79,6 +77,8 @@ class ImageUploadModel(
 		dataMap.putAll(images.groupBy { it.imageName })
 		// True only when every main-map side has at least one image; extra sides do not affect it.
 		allImages.l(dataMap.keys.containsAll(CarImageMainMap.keys))
+		// The gallery row (and BookingImageCallback's walk to the next empty side) holds one item a side.
+		imageGroup.l(CarImageSmallIcon.keys.map { side -> dataMap[side]?.firstOrNull() ?: ImageItem().apply { imageName = side } })
 	}
 
 	fun imageValueSize(name: String): ImageItem? {
