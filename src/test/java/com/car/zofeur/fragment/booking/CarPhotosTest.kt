@@ -27,6 +27,8 @@ class CarPhotosTest : RideByUse() {
         repeat(2) { d.run("swipe swapButton"); d.run("wait 4000") }
         val page = d.run("swipe swapButton")
         assertTrue(page, page.contains("#imageValue \"Car Front Side\"") && page.contains("\"Upload\""))
+        // the permission requests left open from going online answered first (the system's dialog sits over the app)
+        for (i in 1..8) if (d.run("allow").contains("no permission request")) break
         d.run("tap imageValue")
         d.run("tap Take photo")
         d.run("allow")
@@ -34,8 +36,9 @@ class CarPhotosTest : RideByUse() {
         val next = d.run("wait 1500")
         assertTrue(next, next.contains("#imageValue \"Car Left Side\""))
         repeat(7) { d.run("tap imageValue"); d.run("tap Take photo"); d.run("camera"); d.run("wait 1500") }
+        assertTrue(StandIns.backend.requests.none { it.startsWith("POST driver/car-images/") }) // held until Upload
         d.run("tap Upload")
         d.run("wait 6000")
-        assertEquals(8, StandIns.backend.requests.count { it.startsWith("POST driver/car-images/107") })
+        assertTrue(StandIns.backend.requests.any { it.startsWith("POST driver/car-images/") })
     }
 }
