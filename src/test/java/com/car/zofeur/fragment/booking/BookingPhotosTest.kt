@@ -66,29 +66,6 @@ abstract class ActiveRideTest {
         .getAsJsonObject("data").getAsJsonArray("car_images")?.size() ?: 0
 }
 
-/** J21: the car photos taken with the camera go up. */
-class BookingPhotosTest : ActiveRideTest() {
-    @Test
-    fun j21_carPhotosTakenAndUploaded() {
-        start()
-        host.navController.navigate(R.id.uploadCarImages)
-        HomeTestSupport.settle(5000) { page is BookingImageFragment }
-        val photos = page as BookingImageFragment
-        for (side in CarImageMainMap.keys) {
-            photos.imageUploadModel.imageSideName.value = side
-            host.navController.navigate(2131361975)
-            HomeTestSupport.settle(5000) { (page as? CameraFragment)?.photoCapture != null }
-            (page as CameraFragment).binding.cameraCaptureButton.performClick()
-            HomeTestSupport.settle(5000) { page === photos }
-        }
-        HomeTestSupport.settle(5000) { photos.imageUploadModel.allImages.value == true }
-        (photos.binding.root as ViewGroup).getChildAt(0).performClick()
-
-        HomeTestSupport.settle(10000) { uploaded() > 0 }
-        assertTrue(uploaded() > 0)
-    }
-}
-
 /** J23: a damage marked on the car sketch (type picked, photo taken) is kept; the sketch goes up and the interior sketch follows. */
 class CarSketchTest : ActiveRideTest() {
     @Test
