@@ -119,9 +119,13 @@ class ApiRepository(val application: Context, val apiTime: ApiCallTime) {
         callback: DataCallBack<in ServerDataa<T>>,
         dispatcher: CoroutineDispatcher = Dispatchers.Main,
         call: () -> Call<ServerDataa<T>>
-    ): Job = CoroutineScope(Dispatchers.IO).launch {
-        val result = execute(call)
-        withContext(dispatcher) { callback.formatResponse(result) }
+    ): Job {
+        var result: ServerDataa<T>? = null
+        // The callback runs once the request's job has ended, so a running check made from it
+        // (the car photos' upload chain) sees this request done.
+        return CoroutineScope(Dispatchers.IO).launch { result = execute(call) }.apply {
+            invokeOnCompletion { if (it == null) CoroutineScope(dispatcher).launch { callback.formatResponse(result!!) } }
+        }
     }
 
     // Account
