@@ -71,10 +71,10 @@ class FieldChangeListener : ObservableMap.OnMapChangedCallback<p_2<String?, Stri
                     sender.inputList.value = items
                 }
                 val contentData = sender.dataList.filterValues { !it.isNullOrEmpty() }
-                // Only input types 1, 2 and 11 are required; null or empty values count as
-                // missing.
-                val mutableList = sender.inputList.value.toList().filter { it.inputType == 2 || it.inputType == 11 || it.inputType == 1 }
-                val mutableList3 = mutableList.map { it.key }
+                // Only rows of view type 1, 2 and 11 are required, each stored under its name; null
+                // or empty values count as missing.
+                val mutableList = sender.inputList.value.toList().filter { it.viewType == 2 || it.viewType == 11 || it.viewType == 1 }
+                val mutableList3 = mutableList.map { it.name }
                 val containsAll = contentData.keys.containsAll(mutableList3)
                 Log.e("allAdded", "allAdded=" + containsAll)
                 sender.allValueAdded.value = containsAll

@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import app.booking.ui.AgreementFormCollector
 
 /**
  * Agreement form with image pick, upload and delete. Upload results are shown in the form list.
@@ -98,6 +99,7 @@ class BookingAgreementFormFragment : Hilt_BookingAgreementFormFragment() {
                 }
             }
         }
+        lifecycleScope.launch { AgreementFormCollector(this@BookingAgreementFormFragment).collect() }
         binding = BookingAgreementFormBinding.inflate(inflater, container, false).also {
             it.fragment = this
             it.agreementFormList.adapter = AgreementFormAdapter(this, it.agreementFormList)
