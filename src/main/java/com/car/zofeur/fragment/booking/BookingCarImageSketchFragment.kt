@@ -24,6 +24,7 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import app.booking.ui.SketchImageAdapter
 import app.booking.ui.SketchAdapter
+import app.booking.ui.CarImageSketchObserver
 import app.handlers.ImagePickerDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -122,6 +123,11 @@ class BookingCarImageSketchFragment : Hilt_BookingCarImageSketchFragment() {
         // Reset on every view creation so a previous view's loading state does not carry over.
         isLoading.value = false
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The booking's upload status pops this page once it names another step.
+        viewLifecycleOwner.lifecycleScope.launch { CarImageSketchObserver(this@BookingCarImageSketchFragment)(this) }
     }
 
     /**
