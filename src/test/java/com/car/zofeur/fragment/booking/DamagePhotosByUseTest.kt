@@ -39,7 +39,6 @@ class DamagePhotosByUseTest : RideByUse() {
         repeat(2) { d.run("tap cont"); d.run("wait 4000") }
         d.run("tap NO")
         d.run("wait 4000")
-        repeat(2) { d.run("back"); d.run("wait 3000") }
         repeat(3) { d.run("swipe swapButton"); d.run("wait 4000") }
         val page = d.run("tap YES")
         assertTrue(page, page.contains("#uploadButton \"Upload\"") && page.contains("\"Front Side\""))
