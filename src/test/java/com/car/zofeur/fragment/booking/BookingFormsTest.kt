@@ -126,31 +126,6 @@ class BookingFormsTest {
     fun free() = s.free()
 
     @Test
-    fun j24_checklistSubmittedOnceAnswered(): Unit = with(s) {
-        start()
-        go(2131361936) { page() is BookingAgreementFormFragment }
-        val form = page() as BookingAgreementFormFragment
-        val list = form.binding!!.agreementFormList
-        val submit = {
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            HomeTestSupport.settle(300)
-            list.find { it.id == R.id.uploadButton }!!.performClick()
-            HomeTestSupport.settle(3000) { ride().has("agreement") }
-        }
-        submit() // an unanswered row: nothing is sent
-        assertFalse(ride().has("agreement"))
-
-        val model = form.agreementFormModel
-        model.dataList[model.odometer.name] = "12345"
-        listOf("First Aid Kit", "Fire Extinguisher", "Reflector Triangle", "Spare Tire", "Registration").forEach { model.selectItem(it, "Yes") }
-        model.selectItem("Cleanliness", "No")
-        submit()
-        val sent = ride()["agreement"].asJsonObject
-        assertEquals("12345", sent["odometer"].asString)
-        assertEquals(1, sent["first_aid_kit"].asInt)
-    }
-
-    @Test
     fun j29_invoicePaidAndRated(): Unit = with(s) {
         start()
         end()

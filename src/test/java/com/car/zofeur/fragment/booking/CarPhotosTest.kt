@@ -14,9 +14,9 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // the start command's screen
 class CarPhotosTest : RideByUse() {
-    /** J21: the pickup car delivery (107, after five requests declined) stepped to the car photos page; each side photographed through the image sheet and the camera moves on to the next side; Upload sends them to car-images. */
+    /** J21: the pickup car delivery (107, after five requests declined) stepped to the car photos page; each side photographed through the image sheet and the camera moves on to the next side; Upload sends them to car-images. J24: the next step is the checklist; Submit Form stays off until every row is answered, then sends the points. */
     @Test
-    fun j21_carPhotosTakenAndUploaded() {
+    fun j21_j24_carPhotosUploadedThenChecklistSent() {
         val d = AppDriver.launch()
         offered(d)
         repeat(5) { d.run("tap declineBooking"); d.run("tap I am busy"); d.run("tap submitReason"); d.run("wait 2000") }
@@ -38,7 +38,27 @@ class CarPhotosTest : RideByUse() {
         repeat(7) { d.run("tap imageValue"); d.run("tap Take photo"); d.run("camera"); d.run("wait 1500") }
         assertTrue(StandIns.backend.requests.none { it.startsWith("POST driver/car-images/") }) // held until Upload
         d.run("tap Upload")
-        d.run("wait 6000")
-        assertTrue(StandIns.backend.requests.any { it.startsWith("POST driver/car-images/") })
+        val sent = { StandIns.backend.requests.count { it.startsWith("POST driver/car-images/") } }
+        for (i in 1..10) if (sent() < 8) d.run("wait 3000")
+        assertEquals(8, sent()) // one request a side, each started once the one before has ended
+        d.run("wait 3000") // the last answer in, the step asks for photos no more
+        val left = d.run("tap home") + d.run("wait 2000") + d.run("swipe swapButton")
+        val form = d.run("wait 4000")
+        assertTrue(left + form, form.contains("#optionName \"First Aid Kit\"") && form.contains("#modelText \"No\""))
+        d.run("tap uploadButton")
+        assertTrue(StandIns.backend.requests.none { it.contains("update-agreement-points") }) // nothing answered yet
+        d.run("tap Grant permission") // the background location asked for meanwhile
+        d.run("allow")
+        d.run("wait 1000")
+        d.run("type form_text_input_v1 12345")
+        for (i in 1..5) d.run("tap Yes#$i")
+        val down = d.run("swipe rvInspectionPoints up").substringAfterLast("=== screen").substringBefore("--- dialog")
+        d.run("tap No#" + Regex("#modelText \"No\"").findAll(down).count()) // the last row, Cleanliness
+        d.run("swipe rvInspectionPoints up")
+        val submitted = d.run("tap uploadButton") + d.run("wait 3000")
+        assertTrue(submitted, StandIns.backend.requests.any { it.contains("update-agreement-points") })
+        val points = StandIns.backend.ride(107)["agreement"].asJsonObject
+        assertEquals("12345", points["odometer"].asString)
+        assertEquals(1, points["first_aid_kit"].asInt)
     }
 }
