@@ -260,9 +260,6 @@ class BookingUtils(
         activeBooking.value = bookingData.activeBooking(true)
     }
 
-    /** The active booking's damage photos (DamageImageMap's shots) as they change. */
-    fun getDamageUpload() = utilDao.damageImageFlow(imageDirection(), activeBooking.value?.id ?: 0, DamageImageMap.keys.toList())
-
     /** Events of the car photo screen, collected while it lives (BookingImageFragment). */
     val bookingImageEvent = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
 
