@@ -323,9 +323,9 @@ class AppDriver private constructor(private var controller: ActivityController<o
 
     /** What the stand-ins got since the last command: backend requests (repeats counted), Pusher channel events and what the chat service kept. */
     private fun heard() {
-        val got = StandIns.backend.requests.let { it.subList(requests, it.size).toList().also { n -> requests += n.size } }
+        val got = StandIns.backend.requests.toList().let { it.subList(requests, it.size).also { n -> requests += n.size } }
         if (got.isNotEmpty()) say("backend: " + got.groupingBy { it }.eachCount().entries.joinToString { (r, n) -> if (n > 1) "$r x$n" else r })
-        val sent = StandIns.backend.pusher.events.let { it.subList(events, it.size).toList().also { n -> events += n.size } }
+        val sent = StandIns.backend.pusher.events.toList().let { it.subList(events, it.size).also { n -> events += n.size } }
         val now = StandIns.backend.pusher.clients.flatMap { it.channels }.toSet()
         for (c in now - channels) say("pusher: subscribed $c")
         channels += now
@@ -334,7 +334,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
         val set = shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.joinToString {
             java.text.SimpleDateFormat("dd MMM HH:mm:ss").format(it.triggerAtTime) + " " + it.operation?.let { p -> shadowOf(p).savedIntent.component?.shortClassName } }
         if (set != alarms) say("alarms: " + set.ifEmpty { "none" }).also { alarms = set }
-        for (c in StandIns.backend.chatLog().let { it.subList(chats, it.size).toList().also { n -> chats += n.size } }) say("chat: $c")
+        for (c in StandIns.backend.chatLog().toList().let { it.subList(chats, it.size).also { n -> chats += n.size } }) say("chat: $c")
     }
 
     // ---- the finger
