@@ -15,9 +15,9 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // the start command's screen, so the fourth request shows
 class CarParkedTest : RideByUse() {
-    /** J28: ride 105 (carParkingDetails 1, after four requests declined) stepped to its end opens the car-parked pages; its photo and key holder reach the backend. */
+    /** J28: ride 105 (carParkingDetails 1, after four requests declined) stepped to its end opens the car-parked pages; its photo and key holder (another, by its place) reach the backend, then the ride ends and its invoice shows. */
     @Test
-    fun j28_parkingReportedWithPhotoAndKeyHolder() {
+    fun j28_parkingReportedThenRideEnds() {
         val d = AppDriver.launch()
         offered(d)
         repeat(4) { d.run("tap declineBooking"); d.run("tap I am busy"); d.run("tap submitReason"); d.run("wait 2000") }
@@ -39,10 +39,14 @@ class CarParkedTest : RideByUse() {
         d.run("wait 2000")
         d.run("tap autoComplete") // the first touch only focuses the field
         d.run("tap autoComplete")
-        d.run("tap Reception")
+        d.run("tap Others")
         d.run("tap confirmKeyButton")
-        val after = d.run("wait 8000")
-        assertEquals(after, "Reception", StandIns.backend.ride(105)["car_parked_key_handler"].asString)
+        d.run("type textNamePlace Valet desk, level B2")
+        d.run("tap confirmButton")
+        val invoice = d.run("wait 8000")
+        assertEquals(invoice, "Valet desk, level B2", StandIns.backend.ride(105)["car_parked_key_handler"].asString)
         assertTrue(StandIns.backend.ride(105).has("car_parked_picture"))
+        assertEquals(invoice, 2, StandIns.backend.ride(105)["status"].asInt)
+        assertTrue(invoice, invoice.contains("#rideAmount [20.00]"))
     }
 }
