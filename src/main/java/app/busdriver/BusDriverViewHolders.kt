@@ -14,8 +14,8 @@ import com.car.zofeur.databinding.RidesItemBinding
 class UserViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
 class BusDriverViewHolder(val adapter: RequestAdapter, val binding: BusDriverItemBinding) : RecyclerView.ViewHolder(binding.root) {
-    // The row's action, chat and map taps read these; the adapter hands itself to each holder.
-    init { binding.adapter = adapter; binding.fragment = adapter.fragment; binding.buttonEnable = adapter.model.buttonEnable }
+    // The row's action, chat, map and name (call) taps read these; the adapter hands itself to each holder.
+    init { binding.adapter = adapter; binding.fragment = adapter.fragment; binding.model = adapter.model; binding.buttonEnable = adapter.model.buttonEnable }
 }
 
 class PassengerViewHolder(val adapter: RequestAdapter, val binding: BusDriverPassengerBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J38-J40 by use: the pickup driver picks a chauffeur up and drops him, removes one from the car, sees his earnings. */
+/** J38-J40 by use: the pickup driver picks a chauffeur up (and can dial him) and drops him, removes one from the car, sees his earnings. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 // a phone tall enough for the earnings page's day row
@@ -58,6 +58,8 @@ class PdRequestTest {
         val id = chauffeurAsks()
         val d = pickUp(id)
         assertTrue(d.run("show").contains("#textView53 \"Drop\""))
+        // the chauffeur's name dials him (seeded driver 1)
+        assertTrue(d.run("tap textView51").contains("intent out: action=android.intent.action.DIAL data=tel:971500000001"))
         d.run("tap textView53")
         d.run("wait 5000")
         assertEquals("pd-dropped", status(id).get("status_name").asString)
