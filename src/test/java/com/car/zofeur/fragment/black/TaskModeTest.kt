@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J41-J46 by use: the task dashboard's row opens its task; the next task, the delay report, the members dialog, the chat with each member; the task stepped on at its start, and its car row opening the cars dialog. */
+/** J41-J46 by use: the task dashboard's row opens its task; the next task, the delay report, the members dialog (its call dials the member), the chat with each member; the task stepped on at its start, its car row opening the cars dialog, and completed at its drop-off (back to the dashboard). */
 @RunWith(RobolectricTestRunner::class)
-// The steps run last: they leave task 201 active at the backend, and the app then starts on its page.
+// The steps run last: they complete task 201 at the backend.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @LooperMode(LooperMode.Mode.PAUSED)
 // a phone tall enough for the active task's rows under its map
@@ -65,6 +65,7 @@ class TaskModeTest : TaskModeTestBase() {
         d.run("wait 3000")
         val members = d.run("tap openChat") + d.run("wait 3000")
         assertTrue(members, members.contains("--- dialog") && members.contains("Olive") && members.contains("Max"))
+        assertTrue(d.run("tap callCustomer#2").contains("intent out: action=android.intent.action.DIAL data=tel:971500000022"))
         d.run("back")
         val task = d.run("tap taskCard#1") + d.run("wait 3000")
         // the task's car row shows the task's customer_car (its cars dialog is for the running task: see f_)
@@ -106,5 +107,12 @@ class TaskModeTest : TaskModeTestBase() {
         // the running task's car row opens the customer's cars
         val cars = d.run("tap newCar") + d.run("wait 3000")
         assertTrue(cars, cars.substringAfter("--- dialog").contains("#customerName \"Sedan Model S1\""))
+        // at its drop-off (Business Bay) the last swipe completes it: the dashboard shows the next task
+        d.run("back")
+        d.run("location 25.185 55.265")
+        d.run("wait 3000")
+        val page = d.run("swipe swapButtonTop") + d.run("wait 4000")
+        val after = page.substringAfterLast("=== screen")
+        assertTrue(page, page.contains("POST driver/task/complete") && !after.contains("#swapButtonTop") && after.contains("#taskTime \"02:00 PM\""))
     }
 }
