@@ -493,6 +493,15 @@ public final class BackendServer {
         if (code == null || !code.equals(given)) throw fail(422, "The code is not valid.");
         codes.remove(phone);
         JsonObject d = driverByPhone(phone);
+        // A shift seeded in minutes from the log-in (so its start and end alarms go off within a run): its times as the app reads them.
+        if (d.has("shift_in_minutes")) {
+            java.time.format.DateTimeFormatter hm = java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.ENGLISH);
+            JsonArray in = d.getAsJsonArray("shift_in_minutes");
+            JsonObject shift = d.getAsJsonArray("driver_shifts").get(0).getAsJsonObject();
+            shift.addProperty("shift_start_time", java.time.LocalTime.now().plusMinutes(in.get(0).getAsInt()).format(hm));
+            shift.addProperty("shift_end_time", java.time.LocalTime.now().plusMinutes(in.get(1).getAsInt()).format(hm));
+            d.add("shift_time", shift.get("shift_start_time"));
+        }
         String token = UUID.randomUUID().toString();
         tokens.put(token, d.get("id").getAsInt());
         d.addProperty("token", token);

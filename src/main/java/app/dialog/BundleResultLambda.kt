@@ -1,7 +1,6 @@
 package app.dialog
 
 import android.os.Bundle
-import androidx.fragment.app.DialogFragment as BaseFragment
 import androidx.fragment.app.m
 
 class BundleResultLambda(val dialog: BaseFragment) : suspend (Bundle?) -> Unit {

@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
 
 import adapter.BookingRequestAdapter
+import app.dialog.BaseFragment
 import app.dialog.PermissionDialogFragment
 import app.dispatch.TaskDispatcher
 import loading.LoadingDialogs as ProgressUtils
@@ -141,8 +142,23 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
 
-            // Branch 13 names an offline dialog class that is not in the app and no caller
-            // constructs it; left out.
+            13 -> {
+                val activity = first as FragmentActivity
+                val tag = "OfflineConfirmationDialog"
+                val fm = activity.supportFragmentManager
+
+                // The tag lookup keeps a second offline dialog from opening. Observers are removed
+                // only when a new dialog is actually shown.
+                if (fm.findFragmentByTag(tag) == null) {
+                    val newInstance = BaseFragment()
+                    newInstance.arguments = third as Bundle?
+                    newInstance.t(fm, tag)
+
+                    (second as V_2<*>).removeObservers(activity)
+                }
+                return Unit
+            }
+
             else -> {
                 // A null result shows a toast. In both cases the fragment's observers on second
                 // are removed afterwards.

@@ -14,6 +14,7 @@ import androidx.navigation.ui.navigateUp
 import app.chat.DriversChannel as MessageListController
 import app.booking.ui.RequestGroupObserver
 import app.dialog.SyncFragment
+import app.handlers.ActionHandler
 import androidx.lifecycle.MutableLiveData
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.booking_util.JourneyUtil
@@ -146,9 +147,11 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * The offline-sync sheet for work still waiting to be sent; shown once while showing holds true.
+     * The pending shift prompt: a shift start in the offline confirmation dialog (ActionHandler's branch 13), the
+     * shift end and idle prompts in the offline-type sheet; shown once while showing holds true.
      */
     fun showPendingOffline(showing: MutableLiveData<Boolean>, data: Bundle) {
+        if (data.getString(ConstantKeys.ShiftType) == ConstantKeys.ShiftStartTime) { ActionHandler(13, this, showing, data).invoke(true); return }
         if (showing.value != true || supportFragmentManager.findFragmentByTag("SyncFragment") != null) return
         SyncFragment().apply { arguments = data }.show(supportFragmentManager, "SyncFragment")
         showing.value = false

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.InjectedDialogFragment;
+import app.dialog.BaseFragment;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -32,7 +32,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
   protected StateFlow mConfirmType;
 
   @Bindable
-  protected InjectedDialogFragment mFragment;
+  protected BaseFragment mFragment;
 
   public ConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancel, TextView dialogMessage, TextView doAction) {
@@ -91,10 +91,10 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     return mConfirmType;
   }
 
-  public abstract void setFragment(@Nullable InjectedDialogFragment fragment);
+  public abstract void setFragment(@Nullable BaseFragment fragment);
 
   @Nullable
-  public InjectedDialogFragment getFragment() {
+  public BaseFragment getFragment() {
     return mFragment;
   }
 }

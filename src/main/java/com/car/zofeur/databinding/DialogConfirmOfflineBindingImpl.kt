@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.util.ConstantKeys
-import app.dialog.InjectedDialogFragment as BaseFragment
+import app.dialog.BaseFragment
 import androidx.fragment.app.m
 import observable.ObservableValue
 import observable.ObservableValue2
