@@ -104,8 +104,9 @@ public final class BackendServer {
             // and the steps it asks for (documents, agreement, sketch marks, car images, parking) as the app reads them.
             for (String k : new String[]{"ride_rental_agreement_pages", "agreement_upload_checks", "service", "uploadDocs", "digitalRentalAgreement",
                     "rentalAgreementMarkings", "rentalAgreementImages", "carParkingDetails", "ride_rental_agreement", "booking_direction",
-                    // what was done before the app starts: car photos taken before and after, the agreement handed in
-                    "has_before_car_images", "has_after_car_images", "agreement_submitted"}) if (r.has(k)) ride.add(k, r.get(k).deepCopy());
+                    // what was done before the app starts: car photos taken before and after, the agreement handed in;
+                    // how the customer pays (payment_source: 2 cash, as the app reads it)
+                    "payment_source", "has_before_car_images", "has_after_car_images", "agreement_submitted"}) if (r.has(k)) ride.add(k, r.get(k).deepCopy());
             route(ride, "ride", place(r.get("from").getAsString()), place(r.get("to").getAsString()));
             ride.addProperty("channel_name", "private-ride-" + id(r));
             setRideStatus(ride, 0, "pending", null);

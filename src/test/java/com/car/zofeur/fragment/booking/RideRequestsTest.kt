@@ -138,7 +138,7 @@ class RideInvoiceTest : RideByUse() {
         offered(d)
         val ride = ended(d)
         val invoice = d.run("wait 2000")
-        assertTrue(invoice, invoice.contains("#rideAmount [20.00]"))
+        assertTrue(invoice, invoice.contains("#rideAmount [20.00]") && invoice.contains("#textView26 \"Collect cash\"")) // a cash ride (payment source 2)
         d.run("tap textView26")
         d.run("wait 3000")
         assertEquals(1, StandIns.backend.ride(ride)["payment_status"].asInt)
