@@ -49,8 +49,9 @@ class ManualBookingTest {
         screen = d.run("wait 5000")
         assertTrue(screen, "\"Marina Walk, Dubai Marina, Dubai\"" in screen && "MaterialTextView \"Business Bay, Dubai\"" in screen)
 
-        // Hourly; the customer found by phone; booked.
-        d.run("tap const1")
+        // Per minute (the option's own id, which setBooking reads); the customer found by phone; booked.
+        screen = d.run("tap buttonMinute")
+        assertTrue(screen, "Confirm Pay Per Minute" in screen)
         d.run("tap manual_booking_service_v1")
         d.run("wait 3000")
         d.run("type customer_number_v1 500000011")
