@@ -8,6 +8,7 @@ import com.car.zofeur.data.AssignedPdUser
 import com.car.zofeur.data.MetaDataUtils
 import com.car.zofeur.data.PdDetail
 import com.car.zofeur.data.getPreference
+import com.car.zofeur.data.updatePreference
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.database.AppDatabase
 import com.car.zofeur.pusher.PusherChannel
@@ -308,12 +309,18 @@ class BookingUtils(
 
     fun chaufrPicked(status: String) = bookingDao.chufrPicked(status, activeBooking.value?.id)
 
-    fun updateBookingAgreementStatus(agreed: Boolean) = bookingDao.updateBookingAgreementStatus(agreed, activeBooking.value?.id ?: -1)
-
-    fun setIsAgreementConfirmed(confirmed: Boolean) {
+    /** The checklist form sent: the booking's agreement toggle, value its id, as the upload status reads it (and the agreement page writes it). */
+    fun updateBookingAgreementStatus(agreed: Boolean) {
         val booking = activeBooking.value ?: return
+        if (agreed) context.updatePreference("${ConstantKeys.RenatAgreementDocumentsToggle}_${booking.id}", booking.id.toString(), true)
+    }
+
+    /** Kept on a fresh row and published: the booking the upload status last read stays as it was, so the change reaches it. */
+    fun setIsAgreementConfirmed(confirmed: Boolean) {
+        val booking = bookingData.activeBooking(true) ?: return
         booking.aggrementAccepted = confirmed
         bookingDao.updateBooking(booking)
+        activeBooking.value = booking
     }
 
     fun enableChatBooking() {

@@ -14,9 +14,9 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // the start command's screen
 class CarPhotosTest : RideByUse() {
-    /** J21: the pickup car delivery (107, after five requests declined) stepped to the car photos page; each side photographed through the image sheet and the camera moves on to the next side; Upload sends them to car-images. J24: the next step is the checklist; Submit Form stays off until every row is answered, then sends the points. */
+    /** J21: the pickup car delivery (107, after five requests declined) stepped to the car photos page; each side photographed through the image sheet and the camera moves on to the next side; Upload sends them to car-images. J24: the next step is the checklist; Submit Form stays off until every row is answered, then sends the points and the agreement page follows; with its page, the handover and the signature the ride starts, its after photos go up at its end, and the invoice is paid and rated. */
     @Test
-    fun j21_j24_carPhotosUploadedThenChecklistSent() {
+    fun j21_j24_carPhotosAndChecklistThenRideEnded() {
         val d = AppDriver.launch()
         offered(d)
         repeat(5) { d.run("tap declineBooking"); d.run("tap I am busy"); d.run("tap submitReason"); d.run("wait 2000") }
@@ -60,5 +60,39 @@ class CarPhotosTest : RideByUse() {
         val points = StandIns.backend.ride(107)["agreement"].asJsonObject
         assertEquals("12345", points["odometer"].asString)
         assertEquals(1, points["first_aid_kit"].asInt)
+        val agreement = d.run("wait 2000")
+        assertTrue(agreement, agreement.contains("#uploadImages \"Upload images\"") && !agreement.contains("#optionName"))
+        d.run("tap agreement_rental_default_v1")
+        d.run("wait 2000")
+        d.run("tap cameraCaptureButton")
+        d.run("wait 2000")
+        d.run("tap uploadImages")
+        d.run("wait 5000")
+        d.run("swipe swapButton") // the handover, then the signature sheet
+        d.run("tap cancel")
+        d.run("swipe signaturePad")
+        val start = d.run("tap cancelSign") + d.run("wait 4000")
+        assertTrue(start, start.contains("#OnRide \"Start Ride\""))
+        d.run("swipe swapButton")
+        val end = d.run("wait 4000")
+        assertTrue(end, end.contains("#OnRide \"End Ride\""))
+        d.run("location 25.0805 55.1403")
+        d.run("swipe swapButton") // the after photos: the side left chosen, then the eight sides
+        repeat(9) { d.run("tap imageValue"); d.run("tap Take photo"); d.run("camera"); d.run("wait 1500") }
+        d.run("tap Upload")
+        for (i in 1..10) if (sent() < 17) d.run("wait 3000")
+        d.run("tap home")
+        d.run("wait 2000")
+        d.run("swipe swapButton")
+        d.run("tap button_caps")
+        val invoice = d.run("wait 6000")
+        assertTrue(invoice, StandIns.backend.requests.any { it.startsWith("POST driver/rides/complete") } && invoice.contains("#rideAmount [20.00]"))
+        d.run("tap textView26")
+        d.run("wait 3000")
+        d.run("tap ratingBar")
+        d.run("type rideReason Smooth ride")
+        d.run("tap textView26")
+        d.run("wait 4000")
+        assertEquals(3.0, StandIns.backend.ride(107)["rating"].asDouble, 0.0)
     }
 }
