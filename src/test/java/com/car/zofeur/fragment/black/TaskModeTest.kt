@@ -1,6 +1,7 @@
 package com.car.zofeur.fragment.black
 
 import com.car.zofeur.data.APIKEYS
+import com.car.zofeur.fragment.home.logIn
 import com.car.zofeur.start.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,5 +115,18 @@ class TaskModeTest : TaskModeTestBase() {
         val page = d.run("swipe swapButtonTop") + d.run("wait 4000")
         val after = page.substringAfterLast("=== screen")
         assertTrue(page, page.contains("POST driver/task/complete") && !after.contains("#swapButtonTop") && after.contains("#taskTime \"02:00 PM\""))
+    }
+
+    @Test
+    fun g_runningTaskSwipesOnInsideTheReadyRadius() {
+        // driver 5 logs in (a fresh install) to his task on the way; the GPS runs once the app's prompts are answered
+        val d = logIn("500000005")
+        for (step in listOf("allow", "tap item_action", "allow", "allow", "allow", "allow", "allow", "allow")) { d.run(step); d.run("wait 2000") }
+        // some 80 m from its start (Deira City Centre): inside the backend's ready radius, the swipe makes him ready
+        d.run("location 25.2530 55.3305")
+        d.run("wait 3000")
+        d.run("swipe swapButtonTop")
+        d.run("wait 4000")
+        assertEquals("driver-i-am-ready", task(203, "500000005").get("notification_status").asString)
     }
 }

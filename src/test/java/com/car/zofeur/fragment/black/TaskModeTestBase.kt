@@ -25,8 +25,8 @@ abstract class TaskModeTestBase {
         }
     }
 
-    /** The task-mode driver's task as the backend holds it. */
-    protected fun task(id: Int) = HomeTestSupport.call("GET", "driver/task/list", null, HomeTestSupport.login("500000003").token)
+    /** The task-mode driver's ([phone]'s) task as the backend holds it. */
+    protected fun task(id: Int, phone: String = "500000003") = HomeTestSupport.call("GET", "driver/task/list", null, HomeTestSupport.login(phone).token)
         .getAsJsonObject("data").getAsJsonArray("tasks").map { it.asJsonObject }.single { it.get("id").asInt == id }
 
     /** The seeded task-mode driver at [lat], [lng]; the dashboard's first row tapped: its task's page. */
