@@ -108,6 +108,7 @@ class TaskModeTest : TaskModeTestBase() {
         // the running task's car row opens the customer's cars
         val cars = d.run("tap newCar") + d.run("wait 3000")
         assertTrue(cars, cars.substringAfter("--- dialog").contains("#customerName \"Sedan Model S1\""))
+        assertTrue(cars, listOf("#carHead \"Customer's cars\"", "#titleView \"Use the chosen car\"", "#msgCustomer \"Choose this car\"").all { cars.substringAfter("--- dialog").contains(it) })
         // at its drop-off (Business Bay) the last swipe completes it: the dashboard shows the next task
         d.run("back")
         d.run("location 25.185 55.265")
