@@ -26,7 +26,7 @@ class RentalAgreementTest : RideByUse() {
         assertEquals(106, active()[0].asJsonObject["id"].asInt)
         repeat(2) { d.run("swipe swapButton"); d.run("wait 4000") }
         val agreement = d.run("swipe swapButton")
-        assertTrue(agreement, agreement.contains("#uploadImages \"Upload images\" (disabled)"))
+        assertTrue(agreement, agreement.contains("#uploadImages \"Upload images\" (disabled)") && agreement.contains("#sideName \"Front\"") && agreement.contains("#sideName1 \"Back\""))
         assertEquals("driver-arrived", StandIns.backend.ride(106)["notification_status"].asString)
         d.run("tap agreement_rental_default_v1")
         d.run("wait 2000")
