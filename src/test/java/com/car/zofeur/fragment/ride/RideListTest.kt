@@ -1,5 +1,9 @@
 package com.car.zofeur.fragment.ride
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.R
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -122,6 +127,13 @@ class RideListTest {
         settleFrames(5000) { (shown() as? RideEarnFragment)?.tipList?.isNotEmpty() == true }
         val earn = shown() as RideEarnFragment
         assertEquals(14, earn.tipList.sumOf { it.totalRides }) // with the three seeded finished rides
+        // The month picker, tapped open, lists each month by its name alone.
+        earn.requireView().findViewById<View>(R.id.monthSpinner).performClick()
+        val months = shadowOf(app).latestPopupWindow
+        settleFrames(2000) { (months.contentView as ListView).childCount > 0 }
+        val january = (months.contentView as ListView).getChildAt(0) as ViewGroup
+        assertEquals("January", (0 until january.childCount).mapNotNull { (january.getChildAt(it) as? TextView)?.text }.joinToString(""))
+        months.dismiss()
 
         // A day of the month opens its rides.
         val days = earn.requireView().findViewById<RecyclerView>(R.id.rideTips)
