@@ -100,6 +100,8 @@ class VallaRixSearchAddressViewModel(val state: n0_2): ViewModel() {
             return
         job = viewModelScope.launch {
             searchMap[searchList.first().number] = googleGeocodingUtils.getAddress(LatLng(location.latitude, location.longitude))
+            // The first entry hands back the driver's place, located, as the booking's pickup.
+            searchList.first().child = SearchItem(1, subtitle = searchMap[searchList.first().number]).apply { latitude = location.latitude; longitude = location.longitude }
         }
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.LooperMode
 /**
  * J31: the chauffeur, online where he stands, opens the manual booking from the drawer: the form lists his
  * place; its row opens the address search, where two drop-offs are searched (one search finds nothing) and
- * picked; the customer is found by phone and the hourly booking is made at the backend.
+ * picked; the customer is found by phone and the booking is made at the backend from his place to the last stop.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -47,7 +47,10 @@ class ManualBookingTest {
         d.run("tap searchText#4")
         d.run("tap selectAddress")
         screen = d.run("wait 5000")
-        assertTrue(screen, "\"Marina Walk, Dubai Marina, Dubai\"" in screen && "MaterialTextView \"Business Bay, Dubai\"" in screen)
+        // The driver's place, then the stops as picked, and so after he moves some 15 m.
+        d.run("location 25.1901 55.2701")
+        screen = d.run("wait 5000")
+        assertTrue(screen, Regex("\"Business Bay, Dubai\"\\s+.*\"Marina Walk, Dubai Marina, Dubai\"\\s+.*\"Business Bay, Dubai\"").containsMatchIn(screen))
 
         // Per minute (the option's own id, which setBooking reads); the customer found by phone; booked.
         screen = d.run("tap buttonMinute")
@@ -62,7 +65,10 @@ class ManualBookingTest {
         val token = RuntimeEnvironment.getApplication().database().logDAO().getUser()!!.token
         val ride = HomeTestSupport.call("GET", "driver/rides/active", null, token).getAsJsonArray("data")
             .map { it.asJsonObject }.single { it.getAsJsonObject("customer").get("id").asInt == 11 }
-        assertEquals("Marina Walk, Dubai Marina, Dubai", ride.get("ride_start_address").asString)
+        // From the driver's place (his fix) to the last stop (Business Bay geocoded).
+        assertEquals("Business Bay, Dubai", ride.get("ride_start_address").asString)
+        assertEquals(25.19, ride.get("ride_start_lat").asDouble, 1e-6)
         assertEquals("Business Bay, Dubai", ride.get("ride_end_address").asString)
+        assertEquals(25.185, ride.get("ride_end_lat").asDouble, 1e-6)
     }
 }
