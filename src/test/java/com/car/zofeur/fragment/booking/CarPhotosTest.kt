@@ -66,6 +66,11 @@ class CarPhotosTest : RideByUse() {
         d.run("wait 2000")
         d.run("tap cameraCaptureButton")
         d.run("wait 2000")
+        d.run("tap agreement_rental_default_v2") // the page's back, after its front went up
+        d.run("wait 2000")
+        d.run("tap cameraCaptureButton")
+        d.run("wait 2000")
+        assertEquals(3, StandIns.backend.ride(107)["agreement_pages"].asJsonArray.size()) // the front, then the page again with both sides
         d.run("tap uploadImages")
         d.run("wait 5000")
         d.run("swipe swapButton") // the handover, then the signature sheet

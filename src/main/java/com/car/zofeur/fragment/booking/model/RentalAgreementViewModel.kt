@@ -64,6 +64,8 @@ class RentalAgreementViewModel(
         )
         if (isFront) detail.frontDocumentUrl = url else detail.backDocumentUrl =
             url
+        // A side added to a page already sent sends the page again (BookingDocsUtils sends rows not yet uploaded).
+        detail.uploadStatus = false
         // An update is tried first. Zero affected rows means nothing is stored yet, so the record
         // is inserted.
         val result = utilDao.updateAgreementDocument(detail)
