@@ -55,7 +55,7 @@ class ReasonAdapter(
 
         if (holder is OtherReasonHolder) {
 
-            // Replaces the holder's Enter listener with onKey below, which consumes every key.
+            // Replaces the holder's Enter listener with onKey below, which passes every key on.
             holder.binding.otherReasonText.setOnKeyListener(this)
 
         } else if (holder is TextViewHolder) {
@@ -112,6 +112,6 @@ class ReasonAdapter(
     }
 
     override fun onKey(view: View?, key: Int, ent: KeyEvent?): Boolean {
-        return true
+        return false
     }
 }
