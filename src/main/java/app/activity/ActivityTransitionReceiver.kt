@@ -31,10 +31,10 @@ class ActivityTransitionReceiver(syncData: SyncData, private val context: Contex
     fun setActivityUpdates(locationService: LocationService, on: Boolean) {
         try {
             val client = ActivityRecognition.getClient(this.context)
-            val mPendingIntent = Intent(transitionAction)
-            // API 34 and up get FLAG_IMMUTABLE, API 31–33 FLAG_MUTABLE, older versions no
+            val mPendingIntent = Intent(transitionAction).setPackage(this.context.packageName)
+            // API 31 and up get FLAG_MUTABLE so results can be attached, older versions no
             // mutability flag.
-            val intent = PendingIntent.getBroadcast(this.context, 0, mPendingIntent, if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)  PendingIntent.FLAG_IMMUTABLE else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
+            val intent = PendingIntent.getBroadcast(this.context, 0, mPendingIntent, if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
             val task: Task<out Any?> = if(on){
                 registered = true
                 // Registration happens before the permission check, so the receiver stays
