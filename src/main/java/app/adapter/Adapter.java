@@ -278,7 +278,7 @@ public final class Adapter
         // Input is read only when it starts with '1'. Each later character maps to the
         // ConsentSource with that code, and unknown characters become UNSET. Any other input gives
         // an empty consent map.
-        if (value.length() >= ConsentType.values().length && value.charAt(0) == '1') {
+        if (value.length() > ConsentType.values().length && value.charAt(0) == '1') {
             int idx = 1;
             for (ConsentType type : ConsentType.values()) {
                 char code = value.charAt(idx++);
