@@ -35,6 +35,8 @@ class AudioController(
         fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 stopRecording(true)
+                player?.release()
+                player = null
             }
         })
     }
@@ -127,6 +129,9 @@ class AudioController(
             player!!.prepareAsync() // prepare async to not block main thread
         } catch (e: Exception) {
             e.printStackTrace()
+            player?.release()
+            player = null
+            playbackState.value = Pair(url, false)
         }
     }
 }
