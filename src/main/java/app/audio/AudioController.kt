@@ -55,6 +55,8 @@ class AudioController(
     val playbackState = MutableStateFlow<Pair<String, Boolean>?>(null)
 
     var player: AudioPlayer? = null
+    // One listener for every player, so its progress job is cancelled when the next one prepares.
+    private val preparedListener = PlaybackPreparedListener(this)
 
     fun setRecording(recording : Boolean): Boolean {
         if (recording) {
@@ -123,7 +125,7 @@ class AudioController(
                     .build()
             )
 
-            player!!.setOnPreparedListener(PlaybackPreparedListener(this))
+            player!!.setOnPreparedListener(preparedListener)
             player!!.setOnCompletionListener(PlaybackCompletionListener(this))
             player!!.setDataSource(url)
             player!!.prepareAsync() // prepare async to not block main thread

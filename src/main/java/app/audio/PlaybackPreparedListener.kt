@@ -4,13 +4,17 @@ import android.media.MediaPlayer
 import android.util.Pair
 import androidx.lifecycle.lifecycleScope
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class PlaybackPreparedListener(private val controller: AudioController) : MediaPlayer.OnPreparedListener {
+    private var progressJob: Job? = null
+
     override fun onPrepared(player : MediaPlayer) {
         // Publish playback progress (in seconds) while the fragment is attached
-        controller.fragment.lifecycleScope.launch {
+        progressJob?.cancel()
+        progressJob = controller.fragment.lifecycleScope.launch {
             // collectLatest drops an unfinished update when the next tick arrives. Progress is
             // published as (url, (duration, position)) in whole seconds.
             controller.progressFlow.collectLatest {
