@@ -92,7 +92,7 @@ class ActiveTaskMapUpdate(private val state: ActiveTaskMapState) {
                     wayPos?.forEach { latlng ->
                         val marker = poi.find { it?.position == latlng } ?: map.addMarker(MarkerOptions().position(latlng))
                         marker?.setIcon(with(BitmpaUtils) { fragment.waypointPosition(wayPos.indexOf(latlng) + 1, wayPos.last() == latlng) })
-                        poi.add(marker)
+                        if (marker !in poi) poi.add(marker)
                     }
                     // Null markers sort first. Positions missing from wayPos get index -1.
                     poi.sortBy { marker -> marker?.let { wayPos?.indexOf(it.position) } }
