@@ -13,8 +13,8 @@ class EmitContinuation(
     var labelState: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        // A failed result is stored as null, and its exception is not kept here.
-        this.result = result.getOrNull()
+        // A failed result rethrows its exception, which completes the caller with that failure.
+        this.result = result.getOrThrow()
         // The sign bit tells emit this is a resumption, not a fresh call.
         this.labelState = this.labelState or Integer.MIN_VALUE
         return owner.emit(null, this)
