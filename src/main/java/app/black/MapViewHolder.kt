@@ -37,11 +37,11 @@ class MapViewHolder(adapter: TaskListAdapter2, binding: TaskCustomerBinding2) :
         }
         binding.root.run {
             // The size is published at once if the view is already laid out; otherwise the
-            // listener waits for layout. Its height comes from bottom, not height.
+            // listener waits for layout. Its height comes from the view's own height.
             if (this.isLaidOut && !this.isLayoutRequested) {
-                adapter.fragment.mapViewSize.value = Size(this.width, this.bottom)
+                adapter.fragment.mapViewSize.value = Size(this.width, this.height)
             } else {
-                this.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> adapter.fragment.mapViewSize.value = Size(v.width, v.bottom) }
+                this.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> adapter.fragment.mapViewSize.value = Size(v.width, v.height) }
             }
         }
     }
