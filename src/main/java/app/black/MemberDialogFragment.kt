@@ -34,7 +34,7 @@ class MemberDialogFragment : Hilt_MemberDialogFragment() {
         // Throws if the fragment has no arguments. A missing memberId key reads as 0.
         val busName = requireArguments().getInt(ConstantKeys.MemberId)
         val tasMember = dao.memberLive(busName)
-        tasMember.observe(this, MessageSyncLambda(this))
+        tasMember.observe(viewLifecycleOwner, MessageSyncLambda(this))
         val binding = CallDialogBinding.inflate(inflater, container, false)
         binding.dialog = this
         binding.tasMember = tasMember
