@@ -59,19 +59,18 @@ class RouteMarkerBuilder @JvmOverloads constructor(
                 return // No update needed
             }
 
-            // Stored before the map-view check, so if no map view exists, a later call with the
-            // same points returns early unless forceUpdate is set.
-            state.routePoints = points // Update state
-
             // Calculate bounds
             val minDimension = (latLongBoundsPadding.width * 0.8).toInt()
             val padding = (minDimension * 0.7).toInt()
 
-            val boundsPoints = state.routePoints!!.toMutableList()
+            val boundsPoints = points.toMutableList()
             // The driver position is added so it always lies inside the bounds.
             boundsPoints.add(driverLatLng)
 
             val indoorView = state.mapView.value as K4.a_2? ?: return
+            // Stored only once a map view exists, so a later call with the same points still
+            // frames the route.
+            state.routePoints = points // Update state
             val bounds = M4.h().apply {
                 boundsPoints.forEach { point ->
                     if (point != null) {
