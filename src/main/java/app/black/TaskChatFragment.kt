@@ -110,7 +110,7 @@ class TaskChatFragment : Hilt_TaskChatFragment() {
             )
         )
         // This is needed so the LiveData and flows bound above refresh the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.chatlist.addOnScrollListener(ScrollListener(this, 4))
         val menuHost = requireActivity()
         // The menu is shown only while the fragment is RESUMED and is removed together with the

@@ -106,7 +106,7 @@ class BookingSendbirdChatFragment : Hilt_BookingSendbirdChatFragment() {
                 chatViewModel.messageChannel
             )
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         lifecycleScope.launch {
             bookingChannel.channelMessageEventFlow.collect { }

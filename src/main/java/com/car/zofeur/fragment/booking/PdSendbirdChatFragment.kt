@@ -87,7 +87,7 @@ class PdSendbirdChatFragment : Hilt_PdSendbirdChatFragment() {
         var binding: PdSendbirdChatBinding =
             PdSendbirdChatBinding.inflate(inflater, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
 
         binding.userName = viewModel.userName

@@ -90,7 +90,7 @@ class DriverSendbirdChatFragment : Hilt_DriverSendbirdChatFragment() {
             this, binding.chatlist, viewModel.messageList, viewModel.cUser,
             viewModel.controller, viewModel.channel, audioRecorder
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.chatlist.addOnScrollListener(ScrollListener(this, 7))
         // The menu is shown only while the view is resumed and is removed with the view, so
         // recreating the view does not add a second provider.
