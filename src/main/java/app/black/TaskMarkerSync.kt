@@ -43,12 +43,14 @@ class TaskMarkerSync(private val controller: TaskMapController) :
             // place.
             map.setMyLocationEnabled(false)
 
-            // Created only once; later runs leave its position unchanged.
+            // Created only once; later runs move it to the latest position.
             if (controller.currentMarker == null) {
                 controller.currentMarker = map.addMarker(MarkerOptions().apply {
                     position(fusedLatlong)
                     icon(MapMarkerUtils.zofeurLocation(controller.fragment))
                 })
+            } else {
+                controller.currentMarker?.position = fusedLatlong
             }
 
             // Add missing markers
@@ -73,7 +75,9 @@ class TaskMarkerSync(private val controller: TaskMapController) :
             // Remove old markers
             controller.taskMarkers.removeAll {
                 val id = (it.tag as? TaskItem)?.id
-                id !in submitList.map { task -> task.id }.toSet()
+                val stale = id !in submitList.map { task -> task.id }.toSet()
+                if (stale) it.remove()
+                stale
             }
         }
 
