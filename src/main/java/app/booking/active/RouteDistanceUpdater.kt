@@ -18,9 +18,8 @@ internal class RouteDistanceUpdater(private val viewModel: RequestListViewModel)
                 val address = it.addressText()
                 !viewModel.dataMap.containsKey(address)
             } ?: return
+            // A null route may still have stored an entry (areal or booking distance).
             val route = viewModel.api.findDistanceDuration(booking, viewModel.dataMap)
-            // A null route adds nothing to dataMap, so the same booking is picked again on the
-            // next pass.
             if (route != null) {
                 GoogleUtilAPI.purifyData(
                     route,
@@ -32,6 +31,9 @@ internal class RouteDistanceUpdater(private val viewModel: RequestListViewModel)
                     viewModel.dataMap
                 )
             }
+            // Nothing stored for this booking: the lookup stops here and the booking is picked
+            // again on a later run.
+            if (!viewModel.dataMap.containsKey(booking.addressText())) return
         }
     }
 }
