@@ -112,6 +112,7 @@ class ResultPairLambda private constructor(
                             }
                         } while (cursor.moveToNext())
                     }
+                    cursor.close()
                     !exists
                 }
                 // The input pair is returned unchanged beside the filtered urls.
