@@ -49,9 +49,9 @@ class DragTouchListener(private val controller: OverlayController) : View.OnTouc
                 val dx = event.rawX - touchDownRawX
                 val dy = event.rawY - touchDownRawY
 
-                // Only horizontal distance is compared with the touch slop. Until it is exceeded,
+                // The distance moved since DOWN is compared with the touch slop. Until it is exceeded,
                 // the gesture still counts as a tap.
-                if (kotlin.math.abs(dx) >= ViewConfiguration.get(context).scaledTouchSlop) {
+                if (kotlin.math.hypot(dx, dy) >= ViewConfiguration.get(context).scaledTouchSlop) {
                     val params = controller.params
                     // Offsets are taken from the DOWN position, not added up per move. For
                     // example, a window at x=100 with the finger moved 30px right ends at x=130.
