@@ -80,6 +80,8 @@ suspend fun OverlayController.collectOverlayFlows() =
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                overlayView = null
+                                return@let
                             }
                             refreshSpeedView()
                         }
