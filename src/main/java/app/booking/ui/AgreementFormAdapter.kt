@@ -30,9 +30,9 @@ class AgreementFormAdapter(val fragment: BookingAgreementFormFragment, agreement
     private val inflater = fragment.layoutInflater
 
     init {
-        // Pushes every later inputList emission to the adapter while the fragment is at least
-        // started.
-        fragment.lifecycleScope.launchWhenStarted { model.inputList.collect { submitList(it) } }
+        // Pushes every later inputList emission to the adapter while the fragment's view is at
+        // least started.
+        fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted { model.inputList.collect { submitList(it) } }
         // Submits the current value right away so rows appear before the first collected emission.
         submitList(inputList.value)
 
