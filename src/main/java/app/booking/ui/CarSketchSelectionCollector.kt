@@ -12,7 +12,7 @@ class CarSketchSelectionCollector(private val fragment: BookingCarImageSketchFra
         val destination = NavHostFragment.findNavController(this.fragment).currentDestination
         // Acts only when the requested id differs from the current destination, so an emission for
         // the screen already shown changes nothing.
-        if (first != destination?.id) {
+        if (pair != null && first != destination?.id) {
             NavHostFragment.findNavController(this.fragment).navigateUp()
             val targetId = pair!!.first
             // A target id of 0 only pops the current destination.

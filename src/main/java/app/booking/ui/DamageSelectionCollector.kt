@@ -12,7 +12,7 @@ class DamageSelectionCollector(private val fragment: DamageFragment) {
         val currentId: Int? = destination?.id
         // Nothing happens when the requested destination is already current. Otherwise the current
         // destination is popped before the target opens.
-        if (requestedId != currentId) {
+        if (pair != null && requestedId != currentId) {
             NavHostFragment.findNavController(fragment).navigateUp()
             val first = pair!!.first
             // A target id of 0 only pops the current destination.

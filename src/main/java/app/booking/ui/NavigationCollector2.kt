@@ -9,7 +9,7 @@ class NavigationCollector2(private val fragment: BookingAgreementFormFragment) :
     override suspend fun invoke(pair: Pair<Int?, Bundle?>?) {
         val destinationId = pair?.first
         // Does nothing when already on the target destination.
-        if (destinationId != fragment.findNavController().currentDestination?.id) {
+        if (pair != null && destinationId != fragment.findNavController().currentDestination?.id) {
             // Pops the current screen first, so the target replaces it instead of stacking on top.
             fragment.findNavController().popBackStack()
             // a destination id of 0 only pops the back stack

@@ -18,7 +18,7 @@ class RentalAgreementResultHandler(private val fragment: RentalAgreementFragment
         val currentId = B.o_2.m(fragment).i()?.k0
         // Equal ids, including both being null, mean the requested destination is already current,
         // so nothing is popped.
-        if (requestedId == currentId) return
+        if (pair == null || requestedId == currentId) return
         // The pop runs before the zero check, so an id of 0 still pops but does not navigate.
         B.o_2.m(fragment).r()
         val resId = pair!!.first as Number
