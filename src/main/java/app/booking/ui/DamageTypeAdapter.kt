@@ -35,9 +35,9 @@ class DamageTypeAdapter(
         // Null when the argument is absent.
         carSketch = owner.requireArguments().getParcelable(ConstantKeys.CarSketch)
 
-        // Bound to the fragment's lifecycle, not its view's, so it stops only when the fragment is
-        // destroyed.
-        owner.lifecycleScope.launch(block = DamageTypeCollector(this))
+        // Bound to the fragment view's lifecycle, so it stops when the view that holds this
+        // adapter is destroyed.
+        owner.viewLifecycleOwner.lifecycleScope.launch(block = DamageTypeCollector(this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HeaderViewHolder {
