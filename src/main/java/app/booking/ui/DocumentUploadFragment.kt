@@ -66,7 +66,7 @@ class DocumentUploadFragment : Hilt_DocumentUploadFragment() {
         val binding = DocsUploadBinding.inflate(inflater, container, false)
         binding.setFragment(this@DocumentUploadFragment)
         bookingUtils.activeBookingLive.observe(
-            this@DocumentUploadFragment,
+            viewLifecycleOwner,
             LiveDataObserver(7, DocumentUploadObserver(this@DocumentUploadFragment, 0))
         )
         binding.imageType = type
@@ -78,7 +78,7 @@ class DocumentUploadFragment : Hilt_DocumentUploadFragment() {
                     bookingUtils.imageDirection(),
                     (syncData.activeBooking.value as ActiveRequestBooking?)?.id ?: 0
                 )
-                .observe(this@DocumentUploadFragment, LiveDataObserver(7, DocumentUploadObserver(this@DocumentUploadFragment, 1)))
+                .observe(viewLifecycleOwner, LiveDataObserver(7, DocumentUploadObserver(this@DocumentUploadFragment, 1)))
             val recyclerView = binding.docsList
             recyclerView.adapter = CarImageListAdapter(this@DocumentUploadFragment, recyclerView)
         } else {
