@@ -119,7 +119,7 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
 
     private fun collectBookingState() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops work for an older booking once a newer one arrives. A null
             // booking changes nothing, so the previous state stays.
             viewModel.booking.collectLatest {
@@ -177,7 +177,7 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun collectSketchState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // combine emits only after both flows have a value. flatMapLatest cancels the previous
             // sketch flow on every change, and a null booking emits nothing, so sketchItems keeps
             // its last list.
