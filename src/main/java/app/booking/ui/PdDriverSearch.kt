@@ -9,7 +9,7 @@ class PdDriverSearch(
     override suspend fun invoke(requestId: String?) {
         // A null requestId is ignored.
         if (requestId != null) {
-            if (requestId.isEmpty()) {
+            if (requestId.isNotEmpty()) {
                 session.bookingUtils.updateBookingPDRequestStatus(requestId)
             }
             val activeDriver = session.bookingUtils.activeDriver.value
