@@ -144,8 +144,8 @@ class RequestListFragment2 : Hilt_RequestListFragment2() {
 
 
     fun refreshPendingRequests() {
-        if (!DataUtils.isRunning(pendingRequestsJob) &&
-            appData.notificationStatus.value == null
+        if (DataUtils.isRunning(pendingRequestsJob) ||
+            appData.notificationStatus.value != null
         ) return
         // The job is kept so later calls can check whether a fetch is still running. A null or
         // empty body adds nothing.
