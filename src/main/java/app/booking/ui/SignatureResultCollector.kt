@@ -11,9 +11,9 @@ class SignatureResultCollector(val myFragment: SignatureFragment) : FlowCollecto
         // with its bundle; 0 means pop only.
         if ((value == null) || (value.first != 2131362520)) {
             myFragment.findNavController().popBackStack()
-            val num = value!!.first
+            val num = value?.first ?: 0
             if (num != 0) {
-                myFragment.findNavController().navigate(num, value.second, null)
+                myFragment.findNavController().navigate(num, value?.second, null)
             }
         }
     }
