@@ -41,9 +41,9 @@ class SketchPreviewAdapter(
     private val metaData = viewModel.metaDataUtils.metaData
 
     init {
-        // Loading runs in the fragment's lifecycleScope, not the view's, so it lasts until the
-        // fragment is destroyed.
-        fragment.lifecycleScope.launch { SketchListLoader(this@SketchPreviewAdapter).load() }
+        // Loading runs in the view's lifecycleScope, so it stops when the fragment's view is
+        // destroyed.
+        fragment.viewLifecycleOwner.lifecycleScope.launch { SketchListLoader(this@SketchPreviewAdapter).load() }
     }
 
     /**
