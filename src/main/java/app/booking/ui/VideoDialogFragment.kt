@@ -44,7 +44,7 @@ class VideoDialogFragment() : Hilt_VideoDialogFragment() {
         videoWatchBinding.setList(liveData as androidx.lifecycle.MutableLiveData<*>)
 
         // Runs pending bindings at once on each new list instead of waiting for the next frame.
-        liveData.observe(this) { videoWatchBinding.executePendingBindings() }
+        liveData.observe(viewLifecycleOwner) { videoWatchBinding.executePendingBindings() }
         return videoWatchBinding.root
     }
 }
