@@ -125,7 +125,7 @@ lateinit var videoDataUtil: VideoDataUtil
         
         // Callback kind 0 handles the skipVides preference, and kind 1 below handles the video
         // list.
-        getUpdatePref(this, ConstantKeys.SkipVides).e(this, LiveDataObserver(5, RequestListCallback2(this, 0)))
+        getUpdatePref(this, ConstantKeys.SkipVides).e(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 0)))
 
         binding.booking = bookingUtils.activeBooking
         // Using viewLifecycleOwner stops binding updates once the view is destroyed, even if the
@@ -134,7 +134,7 @@ lateinit var videoDataUtil: VideoDataUtil
         val list = androidx.lifecycle.q0_2.a(l9.L_2.o(bookingUtils.videoFlow, BookingFlowLambda(8, this)))
         binding.list = list
 
-        list.e(this, LiveDataObserver(5, RequestListCallback2(this, 1)))
+        list.e(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 1)))
         
         return binding.root
     }
