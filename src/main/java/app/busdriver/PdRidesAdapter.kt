@@ -28,10 +28,10 @@ class PdRidesAdapter(val fragment: PdCommissionFragment)
 
     /**
      * The direct submitList fills the list at once; the collector then resubmits on each later
-     * emission until the fragment's lifecycleScope is cancelled.
+     * emission until the fragment view's lifecycleScope is cancelled.
      */
     init {
-        fragment.lifecycleScope.launch {
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
             pdRides.collectLatest {
                 submitList(pdRides.value)
             }

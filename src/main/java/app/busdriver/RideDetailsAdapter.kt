@@ -27,11 +27,11 @@ class RideDetailsAdapter(val fragment: CommissionFragment) : ListAdapter<RideDet
     private val viewList = model.viewList
 
     /**
-     * Submits the current list at once, then again on each emission until the fragment's
+     * Submits the current list at once, then again on each emission until the fragment view's
      * lifecycleScope is cancelled.
      */
     init {
-        fragment.lifecycleScope.launch {
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
             viewList.collectLatest {
                 submitList(viewList.value)
             }
