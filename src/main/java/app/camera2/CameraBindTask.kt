@@ -13,6 +13,10 @@ import java.util.concurrent.Executors
 import b1.r
 
 class CameraBindTask(val fragment: CameraFragment, val task: Int) : Runnable {
+    private companion object {
+        val analysisExecutor = Executors.newSingleThreadExecutor()
+    }
+
     private fun init() {
         // get blocks until the provider future completes and rethrows its failure.
         val cameraProvider = fragment.processCameraProviderFuture.get()
@@ -83,7 +87,7 @@ class CameraBindTask(val fragment: CameraFragment, val task: Int) : Runnable {
                         .setImageQueueDepth(10)
                         .build()
                         .apply {
-                            setAnalyzer(Executors.newSingleThreadExecutor(), ImageAnalyzer(27))
+                            setAnalyzer(analysisExecutor, ImageAnalyzer(27))
                         }
                 }
                 // All three use cases are bound to the fragment's lifecycle, so CameraX stops them
