@@ -46,7 +46,7 @@ class FocusRingDrawable : Drawable() {
         // Half the stroke is subtracted so the ring stays inside the bounds; e.g. 100x80 with
         // stroke 4 gives radius 38 at (50, 40).
         radius = min(width,height) / 2f - paint.strokeWidth / 2f
-        centerX = width / 2f
-        centerY = height / 2f
+        centerX = bounds.exactCenterX()
+        centerY = bounds.exactCenterY()
     }
 }
