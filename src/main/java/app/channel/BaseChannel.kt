@@ -558,8 +558,7 @@ abstract class BaseChannel internal constructor(
                 // Mute state and the cache are updated only when a current user exists. The
                 // MuteInfo is returned either way.
                 if (user != null) {
-                    val groupChannel = obj as GroupChannel
-                    groupChannel.setMuted(user, muteInfo.muteState)
+                    (obj as? GroupChannel)?.setMuted(user, muteInfo.muteState)
                     // The cache is upserted only after the mute state has been applied, so it
                     // stores the updated channel.
                     obj.channelManager.getChannelCache().upsertChannel(obj, true)
