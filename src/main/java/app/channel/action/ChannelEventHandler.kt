@@ -751,14 +751,14 @@ class ChannelEventHandler(
     }
 
     /**
-     * Channel resolution runs only for a ChannelCommand whose isErrorExist() is true; every other
+     * Channel resolution runs only for a ChannelCommand whose isErrorExist() is false; every other
      * command is dispatched with a null channel and cacheExisted false. onSuccess is called after
      * dispatch even when the channel is null or a handler returns early, but it is skipped if a
      * handler throws.
      */
     override fun onEvent(command: Command, onSuccess: () -> Unit) {
         val (channel, isCacheExist) =
-            if (command is ChannelCommand && command.isErrorExist()) {
+            if (command is ChannelCommand && !command.isErrorExist()) {
                 val data = command.jsonData
                 val url = data?.getStringOrNull("channel_url") ?: ""
 
@@ -1284,7 +1284,7 @@ class ChannelEventHandler(
                 collection.onMessageUpdated(channel, message)
             }
 
-            if (messagesUpdated || threadUpdated) {
+            if (messagesUpdated || (threadUpdated && !isGroupChannel)) {
                 dispatchToQueues(true) { collection ->
                     collection.onChannelChanged(channel)
                 }
@@ -1296,7 +1296,7 @@ class ChannelEventHandler(
                 }
             }
 
-            if (isGroupChannel && threadUpdated) {
+            if (isGroupChannel && threadUpdated && !messagesUpdated) {
                 dispatchToChannelQueues { collection ->
                     collection.onChannelChanged(channel)
                 }
