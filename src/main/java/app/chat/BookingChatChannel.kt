@@ -224,7 +224,7 @@ class BookingChatChannel(
 
             // Retries a message queued by sendMessage while no channel was available.
             val pending = pendingMessage
-            pending?.let {
+            if (chaChannel.url == buildChannelUrl()) pending?.let {
                 sendMessage(it)
             }
             val currentCustomer =
@@ -233,7 +233,7 @@ class BookingChatChannel(
             val isInvited = chaChannel.members.find {
                 it.userId == customerId
             }
-            if (isInvited == null) {
+            if (isInvited == null && currentCustomer != null && chaChannel.url == buildChannelUrl()) {
                 chaChannel.invite(
                     listOf(customerId),
                     ErrorReporter(1)
@@ -335,10 +335,10 @@ class BookingChatChannel(
                 }
             }
 
-            if(selCustomerChannel == null){
+            if(selCustomerChannel == null && activeCustomer != null){
 
                 // When the customer is not yet a member, they are invited first and
-                // MessageSendCallback receives the text.
+                // MessageSendCallback receives the text; with no customer the text is sent as is.
                 ch.invite(
                     listOf(customerId),
                     MessageSendCallback(
