@@ -129,7 +129,12 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
             val query = GroupChannel.createMyGroupChannelListQuery(request)
             val pendingTask = SendbirdChat.createGroupChannelCollection(GroupChannelCollectionCreateParams(query))
             if(pendingTask.hasMore){
-                pendingTask.loadMore { list, _ -> ChannelResultHandler(state, 0).handle(list) }
+                pendingTask.loadMore { list, _ ->
+                    ChannelResultHandler(state, 0).handle(list)
+                    pendingTask.dispose()
+                }
+            } else {
+                pendingTask.dispose()
             }
         }
 
