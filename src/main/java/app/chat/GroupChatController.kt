@@ -89,6 +89,10 @@ class GroupChatController(
 
             // Null when channelList has no channel with the driver's URL, which falls through to
             // openChannel.
+            val previous = currentChannel.value as GroupChannel?
+            if (previous !== null && previous.url != getChannelUrl()) {
+                closeChannel()
+            }
             currentChannel.value = existing
             val current = currentChannel.value as GroupChannel?
 
