@@ -40,7 +40,9 @@ class LifecycleStartLambda(
                     return socketBindings
                 }
             }
-            1 -> {}
+            1 -> {
+                result.getOrThrow()
+            }
             else -> {
                 // Reached only if this lambda is resumed before invoke started it.
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
