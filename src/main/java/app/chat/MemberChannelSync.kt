@@ -66,12 +66,14 @@ class MemberChannelSync(
                                 )
                             }
 
-                            // The member's customer is invited on every pass, whether or not the
-                            // collection was already cached.
-                            ch.invite(
-                                listOf(it.customer?.customerId.toString()),
-                                { it?.printStackTrace() }
-                            )
+                            // The member's customer, when present, is invited on every pass, whether
+                            // or not the collection was already cached.
+                            it.customer?.customerId?.let { customerId ->
+                                ch.invite(
+                                    listOf(customerId.toString()),
+                                    { it?.printStackTrace() }
+                                )
+                            }
                         }
 
                         // A channel with no matching member is left and dropped from pendingList.
@@ -103,8 +105,11 @@ class MemberChannelSync(
 
                     groupQuery.loadMore { channels, _ ->
                         channels?.forEach { owner.updateChannelList(it, true) }
+                        groupQuery.dispose()
                     }
 
+                } else {
+                    groupQuery.dispose()
                 }
 
                 val chList = owner.channelList.value

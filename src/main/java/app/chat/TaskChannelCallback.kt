@@ -21,7 +21,8 @@ class TaskChannelCallback(
                 if (channel != null) {
                     owner.updateChannelList(channel, true)
                 } else if (error == null || error.code == 400201) {
-                    val memberArray = arrayOf(member.customer?.customerId.toString())
+                    // A member without a customer gets a channel with no invitee, not the text null.
+                    val memberArray = listOfNotNull(member.customer?.customerId?.toString())
                     val members = memberArray.toList()
                     val defaultChannelParams = GroupChannelCreateParams()
                     defaultChannelParams.name = member.sendbirdChannelName
