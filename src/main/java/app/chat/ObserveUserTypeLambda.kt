@@ -51,7 +51,7 @@ class ObserveUserTypeLambda(
                     return successCallback
                 }
             }
-            1 -> {}
+            1 -> { result.getOrThrow() }
             else -> {
                 // Any other label means the lambda was resumed without having been started.
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
