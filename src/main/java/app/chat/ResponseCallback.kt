@@ -50,8 +50,10 @@ class ResponseCallback : ListCallback
 
             1 -> {
                 val controller = owner as QuestionController
-                controller.addMessages(listOf(message as BaseMessage), true)
                 error?.printStackTrace()
+                if (message != null) {
+                    controller.addMessages(listOf(message), true)
+                }
                 (callback as ObservableValue2?)?.value = 1
             }
 
