@@ -21,8 +21,7 @@ enum class CollectionCallbacks : Function1<Any, Any> {
     disposeCollection {
         override fun invoke(p1: Any): Any {
             val callback = p1 as ChannelCallback
-            ChannelException("Collection has been disposed.", 800600)
-            callback.onError(null)
+            callback.onError(ChannelException("Collection has been disposed.", 800600))
             ChannelException("Collection has been disposed.", 800600)
             callback.onResult(null)
             return Unit
