@@ -247,7 +247,7 @@ class FillGapTask(private val collection: MessageCollection, private val type: I
                             // If the huge-gap check fails, both directions are filled with hasMore
                             // forced to true.
                             p.fillNextGap2(p.latestSyncedTs.get(), eventLatestTs, true)
-                            p.fillPreviousGap2(p.oldestSyncedTs.get(), eventOldestTs, true)
+                            p.fillPreviousGap2(eventOldestTs, p.oldestSyncedTs.get(), true)
                         }
                     }
                 }
