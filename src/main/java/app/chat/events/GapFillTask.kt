@@ -72,7 +72,7 @@ class GapFillTask(private val timestamp: Long, private val fromCache: Boolean, p
                         // two separate batches.
                         Collections.sort(succeededMessages, collection.cachedMessages.Z as MessageComparator)
                     }
-                    val prevSize = MessageFilterParams.countAtOrAfter(ref, items)
+                    val prevSize = items.size - MessageFilterParams.countAtOrAfter(ref + 1, items)
                     // hasPrevious stays true only when the counted remote items reach a full page.
                     // With a page size of 30, 30 counted keeps it true and 29 clears it.
                     collection.hasPrevious = prevSize >= collection.params.previousResultSize
