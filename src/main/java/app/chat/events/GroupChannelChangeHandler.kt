@@ -167,8 +167,8 @@ class GroupChannelChangeHandler(private val collection: GroupMessageCollection, 
             }
             2, 3 -> {
                 val listener = p1 as ChannelCallback
-                ChannelException("${collection.className} is already initialized.", 800100)
-                listener.onError(null)
+                val error = ChannelException("${collection.className} is already initialized.", 800100)
+                listener.onError(error)
                 ChannelException("${collection.className} is already initialized.", 800100)
                 listener.onResult(null)
             }
