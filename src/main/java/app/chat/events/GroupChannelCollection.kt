@@ -398,7 +398,7 @@ class GroupChannelCollection(
     }
 
     fun loadMore(resultHandler: ChannelResultHandler) {
-        val sb = StringBuilder(">> GroupChannelCollection::loadMore($instanceId). hasMore: ${canLoadMore()}, live: $isInitialized, first: ${cachedChannels.firstOrNull()?.let { it.name to it.url }}, last: ${cachedChannels.lastOrNull()?.let { it.name to it.url }}")
+        val sb = synchronized(cachedChannels) { StringBuilder(">> GroupChannelCollection::loadMore($instanceId). hasMore: ${canLoadMore()}, live: $isInitialized, first: ${cachedChannels.firstOrNull()?.let { it.name to it.url }}, last: ${cachedChannels.lastOrNull()?.let { it.name to it.url }}") }
         Logger.debug(sb.toString())
         // When no further page can be loaded, the result handler is invoked right away instead of
         // queuing a task.
