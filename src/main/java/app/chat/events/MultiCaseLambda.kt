@@ -58,7 +58,7 @@ class MultiCaseLambda(val first: Any?, val second: Any?, val third: Any?, val fo
                         )
                     }
                 } else {
-                    callback?.onResult(null)
+                    callback?.onResult(errorRef.get())
                 }
                 Unit
             }
