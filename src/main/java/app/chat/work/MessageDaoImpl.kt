@@ -108,7 +108,7 @@ internal class MessageDaoImpl(writableDb: Any, readableDb: Any) : DatabaseAccess
             val oldestTs: Long = oldest ?: 0L
             if (oldestTs > 0L) {
                 builder.appendWhere(" AND ")
-                builder.appendWhere("created_at > $oldestTs")
+                builder.appendWhere("created_at >= $oldestTs")
             }
             // DESC with a limit picks the rows nearest to ts. Reversing restores ascending order
             // before they are prepended.
