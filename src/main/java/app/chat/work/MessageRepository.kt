@@ -174,7 +174,7 @@ class MessageRepository(
         do {
             val filterParams = params.copy().apply {
                 previousCount = 0
-                inclusive = true
+                inclusive = result.isEmpty()
             }
 
             val list = loadMessagesFromCache(base, channel, filterParams)
@@ -186,7 +186,7 @@ class MessageRepository(
             hasNext =
                 hasHitLimit
 
-            // The next page starts at the newest message of this page.
+            // The next page starts after the newest message of this page.
             if (list.isNotEmpty()) {
                 base = list.last().createdAt
             }
