@@ -114,7 +114,11 @@ class RunnableTask : Runnable {
                         try {
                             sender.transport.send(sendCommand)
                         } catch (exception: TransportException) {
-                            sender.ackMap().fail(exception, requestId)
+                            if (ackRequired && requestId.length > 0) {
+                                sender.ackMap().fail(exception, requestId)
+                            } else if (responseHandler != null) {
+                                responseHandler.onResult(ApiError(exception, false))
+                            }
                         }
                     }
                 }
