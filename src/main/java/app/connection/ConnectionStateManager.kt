@@ -184,6 +184,11 @@ internal class ConnectionStateManager(
         wsClient.removeListener(listener)
         wsClient.disconnect()
         executor.shutdown()
+        heartbeatExecutor.shutdown()
+        stateTimer?.cancel(true)
+        stateTimer = null
+        unit?.cancel(true)
+        unit = null
     }
 
     val pingIntervalMillis: Long
