@@ -131,7 +131,6 @@ class ConnectingState internal constructor(
     override fun onTimeout(context: ConnectionContext) {
         logTimeout(context)
         val e = SendbirdException("WebSocket Connection failure [TIMEOUT]", 800190)
-        context.connectionStats.recordConnectionFailed(e)
         logoutOrGetUserFromCache(context, DisconnectReason.LOGI_EXCEPTION, e)
     }
 
