@@ -180,7 +180,8 @@ abstract class BaseDataSource : ComponentHost, ActiveTaskCombiner, EngineBinding
                 val executor: ExecutorService = target as ExecutorService
                 val submit: Future<*>? = ExecutorCompat.submit(executor, Callable { runDbJob(job, defaultReturn) })
                 // get() blocks the caller until the worker finishes.
-                val result: Any = submit?.get() ?: throw RejectedExecutionException("dbWorker is not enabled!!")
+                if (submit == null) throw RejectedExecutionException("dbWorker is not enabled!!")
+                val result: Any? = submit.get()
                 return result
             } catch (e: Throwable) {
                 Logger.error(e)
