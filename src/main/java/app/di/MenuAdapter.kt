@@ -115,6 +115,7 @@ class MenuAdapter(
         ConstantKeys.PdCommissionFragment
     )
     var homeFragment = 0
+    var activeDriverObserved = false
 
     /**
      * Rebuilds whenever the login user emits while the activity is started. The direct call fills
@@ -173,12 +174,13 @@ class MenuAdapter(
                         break
                     }
                 }
-                if (!hasVallaRix) {
-                    // A new observer is registered on every restore. Its callback later edits the
+                if (!activeDriverObserved) {
+                    activeDriverObserved = true
+                    // A single observer is registered on the first PD pass. Its callback later edits the
                     // shared list directly and notifies by itself, outside the name comparison.
                     bookingUtils.activeDriver.asLiveData().observe(activity) { detail: AssignedPdUser? ->
                         var hasPdItem = false
-                        val assignedPD = detail?.isAssignedPD() ?: false
+                        val assignedPD = (detail?.isAssignedPD() ?: false) && activity.loginUser()?.driverType == 1
                         if (assignedPD) {
                             for (i in newItems.indices.reversed()) {
                                 val item = newItems[i]
@@ -203,6 +205,8 @@ class MenuAdapter(
                             notifyDataSetChanged()
                         }
                     }
+                }
+                if (!hasVallaRix) {
                     // Removes both pdCommission and myPassenger, undoing the non-PD additions.
                     newItems.removeAll(MenuPredicate.pdCommissionFilter)
                     val insertAfterName = ConstantKeys.MyAccount
