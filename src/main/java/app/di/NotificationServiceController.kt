@@ -8,14 +8,19 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import i9.Q_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
 object NotificationServiceController {
 
+    private var pendingStop: Job? = null
+
     fun toggleNotificationService(context: Context, enable: Boolean, bundle: Bundle?) {
         if (enable) {
+            pendingStop?.cancel()
+            pendingStop = null
             // Recorded even when the permission check fails, so a later disable measures from this
             // call.
             NotificationService.Companion.startTime = System.currentTimeMillis()
@@ -37,8 +42,8 @@ object NotificationServiceController {
                 context.stopService(Intent(context, NotificationService::class.java))
             } else {
 
-                // This scope is never kept or cancelled, so the stop fires even after a re-enable.
-                CoroutineScope(Q_2.b).launch {
+                // The pending stop is kept so that a re-enable can cancel it.
+                pendingStop = CoroutineScope(Q_2.b).launch {
                     delay(5 * ConstantKeys.SECOND)
                     context.stopService(Intent(context, NotificationService::class.java))
                 }
