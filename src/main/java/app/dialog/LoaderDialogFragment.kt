@@ -45,7 +45,8 @@ class LoaderDialogFragment : CompatDialogFragment() {
     val fadeIn = AnimationUtils.loadAnimation(context, R.anim.fade_in)
     // Forced to 1000 ms whatever the animation resource declares.
     fadeIn.duration = 1000
-    loadingImage.startAnimation(fadeIn)
+    view.startAnimation(fadeIn)
+    loadingImage.startAnimation(rotation)
     return view
   }
 }
