@@ -59,7 +59,7 @@ internal class StatsManager(
         n7.g_2.c("append(stat: $stat) state: $state, collectWorker: ${com.bumptech.glide.c_2.n(collectWorker)}")
 
         // A stat of a disallowed type is dropped, and null is returned instead of a Future.
-        if (stat.type !in allowedStatTypes) return null
+        if (synchronized(allowedStatTypes) { stat.type !in allowedStatTypes }) return null
 
         return com.bumptech.glide.c_2.s(collectWorker, J7.d_2(1, this, stat))
     }
@@ -79,28 +79,29 @@ internal class StatsManager(
     }
 
     fun clearDisallowedStats2() {
+        val allowed = synchronized(allowedStatTypes) { allowedStatTypes.toSet() }
         synchronized(recentStats) {
-            Q8.e_2.E(recentStats) { stat -> stat.type !in allowedStatTypes }
+            Q8.e_2.E(recentStats) { stat -> stat.type !in allowed }
         }
         synchronized(pendingStats) {
-            Q8.e_2.E(pendingStats) { stat -> stat.type !in allowedStatTypes }
+            Q8.e_2.E(pendingStats) { stat -> stat.type !in allowed }
         }
         synchronized(getDefaultStatStore()) {
-            n7.g_2.b("clearDisallowedStats(allowedStatTypes: $allowedStatTypes)")
+            n7.g_2.b("clearDisallowedStats(allowedStatTypes: $allowed)")
             // Load, filter and save stay under the store's monitor so an append can't land between
             // the read and the write.
             val remaining = getDefaultStatStore().loadStats().filter { stat ->
-                stat.type in allowedStatTypes
+                stat.type in allowed
             }
             getDefaultStatStore().saveStats(remaining)
         }
         synchronized(getDailyRecordStore()) {
-            n7.g_2.b("clearDisallowedStats(allowedStatTypes: $allowedStatTypes)")
+            n7.g_2.b("clearDisallowedStats(allowedStatTypes: $allowed)")
             // Entries that can't be parsed or whose type is no longer allowed are removed
             val all = getDailyRecordStore().getPreferences().all.mapNotNull { (key, rawValue) ->
                 val stored = rawValue as? String
                 val stat = stored?.let { F9.d_2.o(it) }
-                if (stat != null && stat.type in allowedStatTypes) return@mapNotNull null
+                if (stat != null && stat.type in allowed) return@mapNotNull null
                 key to rawValue
             }.toMap()
             val editor = getDailyRecordStore().getPreferences().edit()
@@ -156,13 +157,15 @@ internal class StatsManager(
                 // The state is applied before the allowed types are replaced. Task 2, queued
                 // afterwards, then filters memory and storage against the new set.
                 setState(integrationState)
-                allowedStatTypes.clear()
-                allowedStatTypes += Q8.d_2.z(
-                    Q8.h.S(
-                        state.a(),
-                        U7.e_2.d.keys
-                    ).mapNotNull { key -> U7.e_2.d[key] }
-                )
+                synchronized(allowedStatTypes) {
+                    allowedStatTypes.clear()
+                    allowedStatTypes += Q8.d_2.z(
+                        Q8.h.S(
+                            state.a(),
+                            U7.e_2.d.keys
+                        ).mapNotNull { key -> U7.e_2.d[key] }
+                    )
+                }
 
                 com.bumptech.glide.c_2.s(
                     collectWorker,
