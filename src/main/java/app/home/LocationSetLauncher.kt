@@ -14,10 +14,10 @@ class LocationSetLauncher(
         withContext(Dispatchers.IO) {
             // The stored coordinates are used directly. Longitude must be non-null whenever
             // latitude is, or the !! throws.
-            if (item.latitude != null && item.subtitle != null) {
+            if (item.latitude != null) {
                 val lat = item.latitude!!
                 val lng = item.longitude!!
-                val name = item.subtitle!!
+                val name = item.subtitle ?: item.title.orEmpty()
                 viewModel.setLocation(name, LatLng(lat, lng))
             } else if (item.latitude == null) {
                 // Without a latitude, coordinates are looked up from subtitle and title. A null
