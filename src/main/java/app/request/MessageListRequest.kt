@@ -9,6 +9,7 @@ import endpoint.ApiEndpoint
 import network.SyncDirection
 import params.HugeGapParams
 import params.MessageFilterParams
+import java.net.URLEncoder
 
 /**
  * Builds the gap-fill query around a known range. The anchor supplies timestamps and cached counts
@@ -22,7 +23,7 @@ internal class MessageListRequest(
 ): ApiRequest {
     override val url: String = String.format(
         ApiEndpoint.GROUPCHANNELS_CHANNELURL_MESSAGES_GAP.publicUrl(),
-        anchor.channelUrl
+        URLEncoder.encode(anchor.channelUrl, "UTF-8").replace("+", "%20")
     )
     override val headers: Map<String, String> = emptyMap()
     override val isUserRequired: Boolean = true
