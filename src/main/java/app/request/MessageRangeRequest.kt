@@ -19,7 +19,7 @@ import result.UploadResult
  * before and after it.
  */
 internal class MessageRangeRequest(
-    isOpenChannel: Boolean,
+    private val isOpenChannel: Boolean,
     channelUrl: String,
     private val anchor: UploadResult,
     private val params: MessageFilterParams,
