@@ -140,11 +140,12 @@ class ChannelRepository : p7.w, c7.h {
     }
 
     override fun B(key: String): Any? {
+        val stored = (store as A.b0_2).B(key)
         com.google.android.libraries.places.internal.b_2.r(
-            (store as A.b0_2).B(key)
+            stored
         )
-        // Always returns null; the stored value is only passed to b_2.r.
-        return null
+        // The stored value is passed to b_2.r and then returned.
+        return stored
     }
 
     override fun f(flag: Boolean, key: String, value: Any?) {
@@ -152,7 +153,7 @@ class ChannelRepository : p7.w, c7.h {
         (store as A.b0_2).f(
             flag,
             key,
-            null
+            value
         )
     }
 
