@@ -232,6 +232,7 @@ class SendbirdChatMain(
         channelEventHandler.dispatchQueueC.shutdown()
         channelEventHandler.deferredQueueB.shutdown()
         channelEventHandler.deferredQueueC.shutdown()
+        dbTaskExecutor.shutdown()
         val statsManager = this.statsManager
         Logger.info("destroy")
         // Stats workers are stopped with shutdownNow, which interrupts running work, and pending
