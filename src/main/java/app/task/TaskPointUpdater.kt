@@ -73,8 +73,8 @@ class TaskPointUpdater(
                 var isProcessed: Boolean? = true
 
                 // A missing earlier point yields null, and that blocks the add just like false.
-                while (indx >= 0) {
-                    // every earlier way point is looked up; the one checked last (the first way point) decides
+                while (indx >= 0 && isProcessed == true) {
+                    // earlier way points are looked up until one is not processed
                     isProcessed = pendingTaskPoints.find { it.pointTag == newWayPoints[indx].tag() }?.processed
                     indx--
                 }
