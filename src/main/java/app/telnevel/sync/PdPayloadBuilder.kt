@@ -51,29 +51,29 @@ class PdPayloadBuilder(
 
     // All lookups start here before any await, so they run in parallel on IO and build waits for
     // the slowest.
-    val deffItem = scope.async(context = Dispatchers.IO, block = LoadRideItem(estimator = estimator, item = item))
+    val deffItem = scope.async(context = Dispatchers.IO, block = { LoadRideItem(repository = estimator, item = item).load() })
     val chauffeurReqAddressDeffered = item.location?.let {
       scope.async(
         context = Dispatchers.IO,
-        block = ReverseGeocodeFirst(estimator = estimator, startLoc = it)
+        block = { ReverseGeocodeFirst(repository = estimator, location = it).geocode() }
       )
     }
 
     val startAddressDeff = rideStartLoc?.let {
       scope.async(
         context = Dispatchers.IO,
-        block = ReverseGeocodeOrigin(estimator = estimator, startLoc = rideStartLoc)
+        block = { ReverseGeocodeOrigin(repository = estimator, location = rideStartLoc).geocode() }
       )
     }
     val expectedAddressDeff = nextRideStartloc?.let {
       scope.async(
         context = Dispatchers.IO,
-        block = ReverseGeocodeThird(estimator = estimator, startLoc = nextRideStartloc)
+        block = { ReverseGeocodeThird(repository = estimator, location = nextRideStartloc).geocode() }
       )
     }
     val endAddress = scope.async(
       context = Dispatchers.IO,
-      block = ReverseGeocodeSecond(estimator = estimator, startLoc = startLoc)
+      block = { ReverseGeocodeSecond(repository = estimator, location = startLoc).geocode() }
     )
 
 
