@@ -76,6 +76,7 @@ class MediaSelectionTransform(private val caseIndex: Int, private val capturedVa
                         }
                     } while (cursor.moveToNext())
                 }
+                cursor.close()
                 // Any other value, including null, prefers the English URL.
                 val urduVideo = language == ConstantKeys.UrduHindiVideo
 
