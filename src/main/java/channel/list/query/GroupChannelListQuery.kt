@@ -140,9 +140,8 @@ class GroupChannelListQuery(
 
         // channel urls
         channelUrlsFilter?.let {
-            // This is a substring test, not equality: a filter entry that appears anywhere inside
-            // the channel URL matches.
-            if (!it.any { channelUrl -> channel.url.contains(channelUrl) }) {
+            // This is exact equality: the channel URL must equal one of the filter entries.
+            if (!it.any { channelUrl -> channel.url == channelUrl }) {
                 Logger.dev("++ channel urls filter isn't match. ")
                 return false
             }
