@@ -26,7 +26,7 @@ abstract class e_2 {
 
     companion object {
 
-        // Returns null only when FileUtils.createFile gives no file. The media scanner is told to
+        // Returns null when FileUtils.createFile gives no file or the file cannot be written. The media scanner is told to
         // index the file as JPEG.
         @JvmStatic
         fun A(mContext: D_2, byteArray: ByteArray): String? {
@@ -36,7 +36,7 @@ abstract class e_2 {
                     file.createNewFile()
                     val fo =
                         FileOutputStream(file)
-                    fo.write(byteArray)
+                    fo.use { it.write(byteArray) }
                     MediaScannerConnection.scanFile(
                         mContext.context,
                         arrayOf(file.path),
@@ -46,8 +46,10 @@ abstract class e_2 {
                     fo.close()
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    return null
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return null
                 }
                 return file.absolutePath
             }
@@ -72,8 +74,8 @@ abstract class e_2 {
         ): ByteArray {
             val croppedBitmap =
                 if (bitmap.width == frame.width) {
-                    val scaleX: Float = bitmap.width.toFloat() / cropRect.width()
-                    val scaleY: Float = bitmap.height.toFloat() / cropRect.height()
+                    val scaleX: Float = bitmap.width.toFloat() / frame.width
+                    val scaleY: Float = bitmap.height.toFloat() / frame.height
 
                     val scaledX: Int = (cropRect.left * scaleX).toInt()
                     val scaledY: Int = (cropRect.top * scaleY).toInt()
