@@ -133,6 +133,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         } catch (e: Exception) {
 
             // Any exception drops the message without a notification.
+            Log.e("Data", "Failed to handle notification", e)
             return
         }
 
