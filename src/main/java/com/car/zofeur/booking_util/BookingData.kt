@@ -100,7 +100,7 @@ class BookingData(val context: Context, val database: AppDatabase) {
         if (data != null && data.id != 0) {
             activeDriver.value.run {
                 if (this != null && this.id == data.id && defData) {
-                    data.driverProgress = data.driverProgress
+                    data.driverProgress = this.driverProgress
                     // For the same driver, a missing request type keeps the one already stored.
                     data.findRequestType = data.findRequestType ?: findRequestType
                 }
