@@ -56,7 +56,7 @@ class BookingDocsUtils(val context: Context, val api: ApiRepository, val syncDat
 
         val imageList = bookingUtilDao.bookingAgreementDocuments()
             .filter { !it.uploadStatus } // Filter images that are not uploaded
-            .filter { activeBooking == null || it.bookingId == activeBooking.id } // Filter images based on active booking ID
+            .sortedByDescending { activeBooking != null && it.bookingId == activeBooking.id } // Order images with the active booking's first
             .toMutableList()
 
         // Documents for the active booking are held back until its per-booking toggle preference
