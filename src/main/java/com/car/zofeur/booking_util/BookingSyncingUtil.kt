@@ -22,6 +22,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -143,7 +144,7 @@ class BookingSyncingUtil(
         // The job is stored before it runs so the queue collector skips new syncs meanwhile. It is
         // replaced at 156 by the job from setStatus, so the request in flight also counts as
         // running.
-        syncOfflineApi = scope.launch {
+        syncOfflineApi = scope.launch(start = CoroutineStart.LAZY) {
             if (!json.has(APIKEYS.ADDRESS_KEYS)) {
                 // If geocoding gives nothing, the status is still sent without an address.
                 val address = geocodingUtils.getAddress(
@@ -179,6 +180,7 @@ class BookingSyncingUtil(
                 }
             }
         }
+        syncOfflineApi?.start()
 
     }
 
