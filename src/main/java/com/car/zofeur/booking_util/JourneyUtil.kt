@@ -164,7 +164,7 @@ class JourneyUtil(
                     finalDistance += maxOf(distance, startDistance)
                 }else{
                     finalTime = maxOf(driver.chauffeurEta ?: 0L, startEta)
-                    finalDistance = maxOf(driver.pdDistance ?: 0.0, startDistance)
+                    finalDistance = maxOf(driver.pdPickDistance ?: 0.0, startDistance)
                 }
                 return PairData((finalTime / ConstantKeys.Second_Minutes).toInt(), (finalDistance / ConstantKeys.KILOMETER).toInt())
             }
@@ -207,7 +207,7 @@ class JourneyUtil(
             }
         }
         return PairData<Double?, JsonArray>().also {
-            it.data = timeDifference?.let { with(DataUtils) { (distance / timeDifference).speedFormat(2) } }
+            it.data = timeDifference?.takeIf { t -> t > 0 }?.let { with(DataUtils) { (distance / timeDifference).speedFormat(2) } }
             it.first = distance / 1000
             it.second = driverKm
         }
@@ -269,7 +269,7 @@ class JourneyUtil(
         val olData = bookingUtils.oldPolyJourney()
         var percentage = 0F
         if (olData != null) {
-            val olDirection = oldPolyLine.polyLine?.getDirection()
+            val olDirection = olData.polyLine?.getDirection()
             val olLegs = if (bookingUtils.riderStarted(olData.rideStatus)) olDirection?.legs
             else {
                 val line = olDirection?.legs?.firstOrNull()
@@ -284,7 +284,7 @@ class JourneyUtil(
             }
             // Fraction covered. Example: 5000 m old route with 2000 m left gives 0.6. Negative
             // values are reported as 0.
-            percentage = ((olDistance - overAllDistance) / olDistance).toFloat()
+            percentage = if (olDistance > 0) ((olDistance - overAllDistance) / olDistance).toFloat() else 0F
         }
 
         val isNegativePercentage = percentage < 0
@@ -313,8 +313,8 @@ class JourneyUtil(
         }
         if (radius != null){
             val latlong = if (bookingUtils.riderStarted(booking.rideStatus)){
-                // A non-positive end latitude is treated as no destination, which skips the check.
-                if (booking.rideEndLat > 0.0)LatLng(booking.rideEndLat,booking.rideEndLong)
+                // A zero end latitude is treated as no destination, which skips the check.
+                if (booking.rideEndLat != 0.0)LatLng(booking.rideEndLat,booking.rideEndLong)
                     else null
             }else{
                 LatLng(booking.rideStartLat,booking.rideStartLong)

@@ -91,7 +91,7 @@ class ConfigUtil constructor(
                         if((activeBooking.rideHours ?: 0) > 0 && it.hourlyAutoBookingNeedDriver != 1){
                             return false
                         }
-                        if(activeBooking.rideEndLat <= 0.0 || activeBooking.pdBookingRequestStatus == ConstantKeys.RIDE_NEAR_END_REQUEST_PD){
+                        if(activeBooking.rideEndLat == 0.0 || activeBooking.pdBookingRequestStatus == ConstantKeys.RIDE_NEAR_END_REQUEST_PD){
                             return false
                         }
                     polyJourney.polyLine?.let { polyLine ->

@@ -289,8 +289,8 @@ class DirectionAPI(
 
         if (riderStarted) {
             end = active.rideEndTag()
-            // A ride end latitude of zero or below counts as no destination.
-            if (active.rideEndLat <= 0)
+            // A ride end latitude of zero counts as no destination.
+            if (active.rideEndLat == 0.0)
                 return null
         }
 

@@ -292,9 +292,9 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
 
         val rideStarted=bookingUtils.isRideStarted()
         var points: MutableList<LatLng> = ArrayList<LatLng>()
-        // The drop point is added only after the ride starts and only when its latitude is above
+        // The drop point is added only after the ride starts and only when its latitude is not
         // zero.
-        if (activeBooking.rideEndLat>0 && rideStarted) points.add(LatLng(activeBooking.rideEndLat, activeBooking.rideEndLong))
+        if (activeBooking.rideEndLat!=0.0 && rideStarted) points.add(LatLng(activeBooking.rideEndLat, activeBooking.rideEndLong))
         if (rideStarted){
             bookingUtils.findWayPints().forEach {  points.add(LatLng(it.latitude, it.longitude))  }
         }

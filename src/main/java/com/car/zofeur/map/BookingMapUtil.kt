@@ -273,7 +273,7 @@ class BookingMapUtil(
         val isRideStarted = bookingUtils.isRideStarted()
         val points = ArrayList<LatLng>()
         val endLatLong = LatLng(activeBooking.rideEndLat, activeBooking.rideEndLong)
-        if (activeBooking.rideEndLat > 0.0 && isRideStarted) {
+        if (activeBooking.rideEndLat != 0.0 && isRideStarted) {
             points.add(endLatLong)
         }
 

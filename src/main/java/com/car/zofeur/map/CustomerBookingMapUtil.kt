@@ -218,9 +218,9 @@ class CustomerBookingMapUtil(
         val currentLoc =  syncData.currentLoc.value?.let { DataUtils.toLatlong(it) } ?: return
         val customerStart = bookingUtils.isRideStarted()
         val listMarker = ArrayList<LatLng>()
-        // An end latitude of zero or less counts as no destination, and the end marker shows only
+        // An end latitude of zero counts as no destination, and the end marker shows only
         // after the ride starts.
-        if (activeBooking.rideEndLat > 0 && customerStart){
+        if (activeBooking.rideEndLat != 0.0 && customerStart){
             listMarker.add(LatLng(activeBooking.rideEndLat, activeBooking.rideEndLong))
         }
         bookingUtils.findWayPints()

@@ -439,7 +439,7 @@ fun locationRequest(
         val wayPons=bookingUtils.findWayPints()
 
         // Waypoints and the destination are listed only once the ride has started. The destination
-        // is listed only when rideEndLat is positive.
+        // is listed only when rideEndLat is not zero.
         if(bookingUtils.isRideStarted()) {
 
             wayPons.forEach {
@@ -450,7 +450,7 @@ fun locationRequest(
                 )
             }
 
-            if(theBooking.rideEndLat>0)
+            if(theBooking.rideEndLat!=0.0)
             list.add(
                 ItemData(itemType = 2131427331,
                     locTag = theBooking.rideEndTag(),
