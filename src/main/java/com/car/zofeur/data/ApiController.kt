@@ -66,7 +66,7 @@ class ApiController(val syncData: SyncData, val apiRepository:ApiRepository) {
                         apiRepository.delayNotification(data) {
                             if (it.isSuccess()) {
                                 if (handler != null)
-                                    handler.removeCallbacks { }
+                                    handler.removeCallbacksAndMessages(null)
                                 // Setting the status makes later calls stop at the null check
                                 // above.
                                 bookingUtils.updateDelayRideNotification(ConstantKeys.PD_RIDE_NOTIFICATION_SEND)
