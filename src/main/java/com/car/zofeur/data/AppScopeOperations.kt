@@ -142,7 +142,7 @@ class AppScopeOperations(
                 }
                 syncData.pendingOffline.value = null
                 loginDataOperations.updateOnlineStatus(if (isStatusUpdate) 1 else 0, shiftTime)
-                if (loginUser.onlineStatus == 1) {
+                if (isStatusUpdate) {
                     resetShiftTime()
                 } else if (isEndShiftApi) {
                     loginDataOperations.updateShiftLastUpdatedTime(nextMainShiftStartTime)
@@ -158,9 +158,9 @@ class AppScopeOperations(
         val shiftType = extras.getString(ConstantKeys.ShiftType)
         val shiftFutureTime = extras.getLong(ConstantKeys.AlarmTime)
         val isActiveShiftInactive =
-            shiftType.contains(ConstantKeys.ShiftInActive)
+            shiftType?.contains(ConstantKeys.ShiftInActive) == true
         val isShiftStartingNow =
-            shiftType.contains(ConstantKeys.ShiftStartTime)
+            shiftType?.contains(ConstantKeys.ShiftStartTime) == true
         // A rejected call goes online only if the shift is starting now; otherwise it forces
         // offline.
         if (notfKey?.equals("CallRejected", ignoreCase = true) == true)
