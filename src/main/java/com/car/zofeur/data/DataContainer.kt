@@ -72,6 +72,8 @@ class DataContainer(
     private var metaApi: Job? = null
     var lastBookingStatus: String? = null
     private var needPdAPI: Job? = null
+    private var rideEndJob: Job? = null
+    private var chaufrFlowJob: Job? = null
     var bookingSyncUtil: BookingSyncingUtil? = null
     val scope = CoroutineScope(Dispatchers.IO)
     private var pdFindRequestTime: Long = 0
@@ -169,9 +171,9 @@ class DataContainer(
         val lastCount = TimeUnit.SECONDS.toMillis(delayTime) - ucc
         // If the wait has already passed, a 1 ms delay makes the notification fire almost at once.
         val finalCount = if (lastCount <= 0) 1L else lastCount
-        // Nothing is scheduled when the calling thread has no Looper, such as a Dispatchers.IO
-        // worker.
-        val looper = Looper.myLooper() ?: return
+        // Scheduled on the main Looper, so callers on worker threads such as Dispatchers.IO
+        // also schedule it.
+        val looper = Looper.getMainLooper()
         handler = Handler(looper)
         handler?.postDelayed({
             apiController.delayNotification(handler)
@@ -181,7 +183,8 @@ class DataContainer(
     }
 
     fun requestDriverBeforRideEnd() {
-        this.scope.launch {
+        rideEndJob?.cancel()
+        rideEndJob = this.scope.launch {
             bookingUtils.activePolyJourneyFlow().collectLatest { booking ->
                 if (booking?.rideStatus != BookingUtils.DRIVER_START_RIDE) return@collectLatest
                 val bookingId = activeBooking.value ?: return@collectLatest
@@ -269,28 +272,30 @@ class DataContainer(
     }
 
     suspend fun setChuafrFlow() {
+        rideEndJob?.cancel()
+        chaufrFlowJob?.cancel()
         val userData = context.loginUser()
         // Type 1 follows the active booking; every other type pushes location when the chauffeur
         // or passenger lists change.
         if (userData?.driverType == 1) {
             bookingSyncUtil = BookingSyncingUtil(this@DataContainer, directionAPI, addressUtils, database, internetUtils)
             requestDriverBeforRideEnd()
-            scope.launch {
+            chaufrFlowJob = scope.launch {
                 bookingUtils.activeBooking.collectLatest {
                     if (it != null) {
                         soundUtil.closeBookingSound()
                         checkNotification()
                     }
                     // Both statuses null also counts as equal, so the live activity is refreshed
-                    // only when the status did not change between emissions.
-                    if (lastBookingStatus.equals(it?.rideStatus, false)) {
+                    // only when the status changed between emissions.
+                    if (!lastBookingStatus.equals(it?.rideStatus, false)) {
                         this@DataContainer.forceUpdateRegularLiveActivity((lastBookingStatus != null && it == null))
                     }
                     lastBookingStatus = it?.rideStatus
                 }
             }
         } else {
-            this.scope.launch {
+            chaufrFlowJob = this.scope.launch {
                 val d1 = driverDao.chaufrsListFlow().distinctUntilChanged()
                 val d2 = driverDao.activePassengersFlow().distinctUntilChanged()
                 // The combined values are ignored; any change to either list triggers a location
