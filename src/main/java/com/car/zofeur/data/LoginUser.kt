@@ -25,9 +25,10 @@ private var cachedUser: LoginUser? = null
  */
 fun Context.deleteUser() {
   database().apply {
+    val user = cachedUser ?: logDAO().getUser()
     logDAO().deleteUser()
-    // Needs a cached user or throws, so it must run before the cache is cleared.
-    utilDAO().removePref(cachedUser!!.driverId)
+    // Uses the user read before its row was deleted, so it must run before the cache is cleared.
+    user?.let { utilDAO().removePref(it.driverId) }
     cachedUser = null
   }
 }
