@@ -118,7 +118,7 @@ class ShiftManagement(val context: Context,
                         ){
                             activeRequestTime.value?.let{ latestTime ->
                                 val current = System.currentTimeMillis()
-                                if (current > (latestTime + shiftTime)){
+                                if (current > (latestTime + TimeUtils.MINUTES_TO_MILLIS(shiftTime))){
                                     startSubscribing(bundleOf(
                                         ConstantKeys.ShiftStartTime to ConstantKeys.ShiftInActive,
                                         ConstantKeys.ShiftType to ConstantKeys.ShiftInActive
