@@ -48,7 +48,7 @@ data class TaskCustomer(
 
     fun userName(): String {
         val first = firstName ?: ""
-        val last = ""
+        val last = lastName ?: ""
         // separate the parts with a space only when both are present
         return "$first${if (first.isNotEmpty() && last.isNotEmpty()) " " else ""}$last"
     }

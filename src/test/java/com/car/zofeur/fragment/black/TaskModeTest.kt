@@ -33,9 +33,9 @@ class TaskModeTest : TaskModeTestBase() {
     fun a_dashboardRowOpensTask() {
         val d = signIn("500000003", 25.2, 55.26)
         val rows = d.run("wait 3000")
-        assertTrue(rows, rows.contains("#textView2 \"Olive\"") && rows.contains("#taskTime \"09:00 AM\""))
+        assertTrue(rows, rows.contains("#textView2 \"Olive Owner\"") && rows.contains("#taskTime \"09:00 AM\""))
         val page = d.run("tap taskCard#1") + d.run("wait 3000")
-        assertTrue(page, page.contains("#swapButtonTop") && page.contains("#customerName \"Olive\""))
+        assertTrue(page, page.contains("#swapButtonTop") && page.contains("#customerName \"Olive Owner\""))
     }
 
     @Test

@@ -48,7 +48,7 @@ class HomeDashboardTest {
     @Test
     fun startedTaskShowsAfterLogin() {
         val task = logIn("500000005").run("wait 3000").substringAfterLast("=== screen")
-        assertTrue(task, task.contains("#map_container") && task.contains("\"Olive\""))
+        assertTrue(task, task.contains("#map_container") && task.contains("\"Olive Owner\""))
     }
 }
 
