@@ -143,7 +143,7 @@ open class TaskItem() : Parcelable {
         // When the task's own end fields are null, the last drop-off stop is used.
         val point = wayPoints?.lastOrNull()
         val lat = taskEndLat ?: point?.latitude ?: return null
-        val long = taskEndLong ?: point?.latitude ?: return null
+        val long = taskEndLong ?: point?.longitude ?: return null
         return "$lat,$long"
     }
 
