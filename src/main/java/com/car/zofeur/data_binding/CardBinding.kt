@@ -34,11 +34,11 @@ object CardBinding {
         val elevation = cardView.resources.getDimension(R.dimen._2px)
         // Top corners use corner, bottom corners use bottomCorner
         var bottomCorner = 0f
-        // A lone card rounds all corners. Otherwise index 1 keeps a rounded top and square bottom.
+        // A lone card rounds all corners. Otherwise index 0 keeps a rounded top and square bottom.
         // Other cards get square tops, and the last one also gets a rounded bottom.
         if (taskList.size == 1) {
             bottomCorner = corner
-        } else if (index != 1) {
+        } else if (index != 0) {
             if (index == taskList.size - 1) bottomCorner = corner
             corner = 0f
         }
