@@ -20,8 +20,11 @@ import com.car.zofeur.R
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import java.util.WeakHashMap
 
 object ImageBinder {
+
+    private val iconTargets = WeakHashMap<TextView, CustomTarget<Drawable?>>()
 
     @BindingAdapter("imagePath")
     @JvmStatic
@@ -63,6 +66,7 @@ object ImageBinder {
     @BindingAdapter("loadDrawableIcon","tintColor", requireAll = false)
     @JvmStatic
     fun loadDrawableFromUrl(textView: TextView, url: String?, drawableTintColor:Int?) {
+        iconTargets.remove(textView)?.let { Glide.with(textView.context).clear(it) }
         // A null or empty url removes any compound drawable left over from an earlier binding.
         if (url.isNullOrEmpty())
             textView.setCompoundDrawables(null, null, null, null)
@@ -70,8 +74,10 @@ object ImageBinder {
             val requestBuilder = Glide.with(textView.context).load(url)
             // A CustomTarget with no size loads at original size, and the bounds set below scale
             // it.
+            // Kept only while loading, since the target holds the view.
             requestBuilder.into(object : CustomTarget<Drawable?>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
+                    iconTargets.remove(textView)
                     drawableTintColor?.let {
                         resource.setTint(it)
                     }
@@ -89,9 +95,10 @@ object ImageBinder {
                 // Glide may recycle the drawable once it is cleared, so it must no longer be
                 // shown.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    iconTargets.remove(textView)
                     textView.setCompoundDrawables(null, null, null, null)
                 }
-            })
+            }.also { iconTargets[textView] = it })
         }
     }
 
@@ -121,16 +128,14 @@ object ImageBinder {
             val glideRequest = Glide.with(imageView)
             if (circularTask != true) {
                 if (task != null) {
-                    glideRequest.applyDefaultRequestOptions(options.placeholder(task).error(task))
+                    options.placeholder(task).error(task)
                 } else {
                     circle = CircularProgressDrawable(imageView.context).apply {
                         setStyle(CircularProgressDrawable.LARGE)
                     }
                     val layerDrawable = LayerDrawable(arrayOf(circle))
                     circle.start()
-                    glideRequest.applyDefaultRequestOptions(
-                        options.placeholder(layerDrawable).error(layerDrawable)
-                    )
+                    options.placeholder(layerDrawable).error(layerDrawable)
                 }
             }
 
@@ -160,7 +165,7 @@ object ImageBinder {
 
             }
 
-            val requestManager = glideRequest.load(url).listener(loader)
+            val requestManager = glideRequest.load(url).apply(options).listener(loader)
             if (circularTask == true) {
                 requestManager.into(object : CustomTarget<Drawable?>() {
                     override fun onResourceReady(
