@@ -75,8 +75,8 @@ object SizeBinding {
             }
         } else {
             if (itemView.tag?.let { it.toString() } != "-1") {
-                // The rebuilt shape model is not applied to the card
-                itemView.shapeAppearanceModel.toBuilder()
+                // The rebuilt shape model is applied to the card
+                itemView.shapeAppearanceModel = itemView.shapeAppearanceModel.toBuilder()
                     .setAllCornerSizes(itemView.resources.getDimension(R.dimen._2sdp))
                     .build()
                 val margin = itemView.resources.getDimension(R.dimen._2sdp).toInt()
