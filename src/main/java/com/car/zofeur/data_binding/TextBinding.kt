@@ -92,7 +92,7 @@ object TextBinding {
             val inMessage = "$message in "
             textView.run {
                 text = if (hours > 0) "$inMessage$hours hours${if (minutes > 0) " $minutes minutes" else ""}" else inMessage +
-                    (if (minutes > 0) " $minutes minutes" else " 1 minute")
+                    (if (minutes > 0) "$minutes minutes" else "1 minute")
             }
         }
     }
@@ -151,9 +151,9 @@ object TextBinding {
             var sides = "No damages on "
             // For example, ["Front left", "Rear", "Left"] gives "No damages on Front , Rear & Left
             // Side".
-            for (item in list!!) {
+            for ((index, item) in list!!.withIndex()) {
                 sides += item.split(" ").first() +
-                    (if (list.indexOf(item) + 1 != list.size) (if (list.indexOf(item) + 2 != list.size) " , " else " & ") else "")
+                    (if (index + 1 != list.size) (if (index + 2 != list.size) " , " else " & ") else "")
             }
             stringList = "$sides Side"
             damageStatus = "Are you sure there are"
