@@ -108,7 +108,7 @@ object VideoUiBinding {
         tag = url.fileUrl
         // With a null fileUrl no player is kept, so that check never matches and every bind builds
         // a new player.
-        url.fileUrl?.let { players.put(it, player) }
+        url.fileUrl?.let { players.put(it, player)?.release() }
 
         this.player!!.addListener(object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) {}
