@@ -90,6 +90,7 @@ object ViewBinding {
             textview.setText(text, TextView.BufferType.SPANNABLE)
            // Only the first "|" is greyed and enlarged. For "A|B" the span covers index 1 to 2.
            val start= text.indexOf("|")
+            if (start<0) return
             val end=start+1
             val wordToSpan: Spannable = textview.text as Spannable
             wordToSpan.setSpan(ForegroundColorSpan(textview.resources.getColor(R.color.lightGrey)), start,end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -198,7 +199,7 @@ object ViewBinding {
         // A main stop counts as empty when searchMap has no text, or blank text, under its number.
         for(x_in in mainAdd){
             var msg=searchMap[x_in.number]?:""
-            if (msg.isNullOrEmpty()){
+            if (msg.isNullOrBlank()){
                 removeList.add(x_in)
             }
         }
@@ -688,7 +689,7 @@ object ViewBinding {
                 minutes%=60
             }
             if (minutes>0){
-                time=" |  ${if (time.isNotEmpty()) " " else ""}  $minutes Min"
+                time+=" |  ${if (time.isNotEmpty()) " " else ""}  $minutes Min"
             }
         }else {
             var seconds=TimeUnit.MILLISECONDS.toSeconds(timeD已经)
