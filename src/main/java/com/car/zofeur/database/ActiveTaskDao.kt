@@ -41,8 +41,8 @@ interface ActiveTaskDao {
     @Query("DELETE FROM ActiveTask WHERE  id=:id") fun removeActiveTask(id: Int)
 
 
-    //Remove all tasks except the latest one
-    @Query("DELETE FROM ActiveTask WHERE id in( SELECT id FROM ActiveTask ORDER BY  creationTime DESC) and creationTime not in (SELECT creationTime FROM ActiveTask ORDER BY  creationTime DESC LIMIT 1)")
+    //Remove all tasks except the given ones
+    @Query("DELETE FROM ActiveTask WHERE id NOT IN (:ids)")
     fun removeList(ids: List<Int>)
 
 
