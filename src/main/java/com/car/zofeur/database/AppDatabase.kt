@@ -40,6 +40,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var db: AppDatabase? = null
 
         /**
