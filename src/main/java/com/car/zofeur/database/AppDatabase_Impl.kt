@@ -238,10 +238,11 @@ public class AppDatabase_Impl : AppDatabase() {
         db.execSQL("DROP TABLE IF EXISTS `TaskMember`")
         db.execSQL("DROP TABLE IF EXISTS `TaskPoint`")
         db.execSQL("DROP TABLE IF EXISTS `RentalAgreementData`")
+        db.execSQL("DROP TABLE IF EXISTS `CarCustomertPhotos`")
         if (mCallbacks != null) {
           for (_callback: BindingFactory? in mCallbacks!!) {
-            // Callbacks take no action here; each one is only dereferenced.
-            _callback!!
+            // Each callback is told about the destructive migration.
+            _callback!!.onDestructiveMigration(db)
           }
         }
       }
@@ -250,8 +251,8 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun onCreate(db: MainDrawerBindingBase) {
         if (mCallbacks != null) {
           for (_callback: BindingFactory? in mCallbacks!!) {
-            // Callbacks take no action here; each one is only dereferenced.
-            _callback!!
+            // Each callback receives onCreate in list order.
+            _callback!!.onCreate(db)
           }
         }
       }
@@ -1381,6 +1382,7 @@ public class AppDatabase_Impl : AppDatabase() {
       _db.execSQL("DELETE FROM `TaskMember`")
       _db.execSQL("DELETE FROM `TaskPoint`")
       _db.execSQL("DELETE FROM `RentalAgreementData`")
+      _db.execSQL("DELETE FROM `CarCustomertPhotos`")
       // If any DELETE above throws, this line is skipped, and endTransaction then rolls everything
       // back.
       super.setTransactionSuccessful()
@@ -1389,11 +1391,11 @@ public class AppDatabase_Impl : AppDatabase() {
       // delete in the block is rolled back together, so the tables are never left partly cleared.
       super.endTransaction()
       _db.query("PRAGMA wal_checkpoint(FULL)").close()
-      if (!_db.isWriteAheadLoggingEnabled) {
+      if (!_db.isWriteAheadLoggingEnabled && !_db.inTransaction()) {
         // SQLite refuses VACUUM inside a transaction, which is why this sits after endTransaction.
         // It rebuilds the file so the pages freed by the deletes are returned. It is skipped when
-        // write-ahead logging is on, and it runs even when the deletes were rolled back, because
-        // it sits in the finally block.
+        // write-ahead logging is on or an outer transaction is still open, and it runs even when
+        // the deletes were rolled back, because it sits in the finally block.
         _db.execSQL("VACUUM")
       }
     }
