@@ -124,7 +124,7 @@ interface BookingDao {
     @Query("delete from RideOfflineData where rideStatus =:status AND bookingId =:bookingId")
     fun removeOfflineBookingData(status: String, bookingId: Int)
 //Get    JourneyData within  position
-    @Query("    SELECT  * FROM JourneyData WHERE    latitude<(:latitude+0.000)  and latitude>(:latitude - 0.000)  and longitude<(:longitude+0.000)  and longitude>(:longitude - 0.000)") fun hasData(latitude: Double, longitude: Double): JourneyData
+    @Query("    SELECT  * FROM JourneyData WHERE    latitude<=(:latitude+0.000)  and latitude>=(:latitude - 0.000)  and longitude<=(:longitude+0.000)  and longitude>=(:longitude - 0.000)") fun hasData(latitude: Double, longitude: Double): JourneyData
 
 //Get    JourneyData within  position
     @Query("    SELECT  journeyData.*  FROM JourneyData  where rideStatus=:status  ORDER BY journeyData.entryTime DESC LIMIT 1") fun hasData(status: String): JourneyData

@@ -2553,7 +2553,7 @@ public final class BookingDao_Impl implements BookingDao {
 
   @Override
   public JourneyData hasData(final double latitude, final double longitude) {
-    final String _sql = "    SELECT  * FROM JourneyData WHERE    latitude<(?+0.000)  and latitude>(? - 0.000)  and longitude<(?+0.000)  and longitude>(? - 0.000)";
+    final String _sql = "    SELECT  * FROM JourneyData WHERE    latitude<=(?+0.000)  and latitude>=(? - 0.000)  and longitude<=(?+0.000)  and longitude>=(? - 0.000)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     _statement.bindDouble(1, latitude);
     _statement.bindDouble(2, latitude);
