@@ -1776,7 +1776,7 @@ public final class BookingDao_Impl implements BookingDao {
     this.__preparedStmtOfUpdateTelneVelNotificationStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE AssignedPdUser   set  pdStatus =? WHERE bookingId =? ";
+        final String _query = "UPDATE ActiveRequestBooking SET telneVelNotificationStatus = ? WHERE id = ?";
         return _query;
       }
     };
@@ -1834,9 +1834,10 @@ public final class BookingDao_Impl implements BookingDao {
     }
   }
 
+  // Schema 23 has no acceptTime column: the latest update comes first.
   @Override
   public Integer activeBookingId() {
-    final String _sql = "SELECT id FROM ActiveRequestBooking  ORDER BY acceptTime DESC LIMIT 1";
+    final String _sql = "SELECT id FROM ActiveRequestBooking  ORDER BY lastUpdateTime DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1914,9 +1915,10 @@ public final class BookingDao_Impl implements BookingDao {
     });
   }
 
+  // Schema 23 has no acceptTime column: the latest update comes first.
   @Override
   public Flow<Boolean> bookingPdStatus() {
-    final String _sql = "SELECT  waitingForInspection FROM ActiveRequestBooking  ORDER BY acceptTime DESC LIMIT 1";
+    final String _sql = "SELECT  waitingForInspection FROM ActiveRequestBooking  ORDER BY lastUpdateTime DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"ActiveRequestBooking"}, new Callable<Boolean>() {
       @Override
@@ -2365,9 +2367,10 @@ public final class BookingDao_Impl implements BookingDao {
     }
   }
 
+  // Schema 23 has no acceptTime column: the latest update comes first.
   @Override
   public Flow<Boolean> pdDriverStatus() {
-    final String _sql = "SELECT ActiveRequestBooking.waitingForInspection\t   FROM ActiveRequestBooking  ORDER BY acceptTime DESC LIMIT 1";
+    final String _sql = "SELECT ActiveRequestBooking.waitingForInspection\t   FROM ActiveRequestBooking  ORDER BY lastUpdateTime DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"ActiveRequestBooking"}, new Callable<Boolean>() {
       @Override
@@ -2963,6 +2966,7 @@ public final class BookingDao_Impl implements BookingDao {
     }
   }
 
+  // Way points belong to a booking through rideId in schema 23.
   @Override
   public void removeWayPointofBooking(final List<Integer> ids, final int id) {
     __db.assertNotSuspendingTransaction();
@@ -2970,7 +2974,7 @@ public final class BookingDao_Impl implements BookingDao {
     _stringBuilder.append("delete from BookingWayPonits where id in (");
     final int _inputSizeIds = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeIds);
-    _stringBuilder.append(")  AND bookingId =");
+    _stringBuilder.append(")  AND rideId =");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -3321,6 +3325,7 @@ public final class BookingDao_Impl implements BookingDao {
     }
   }
 
+  // The telneVel notification status is a column of the booking in schema 23; the status is bound first.
   @Override
   public void updateTelneVelNotificationStatus(final int id, final String status) {
     __db.assertNotSuspendingTransaction();
