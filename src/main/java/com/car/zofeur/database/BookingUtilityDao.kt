@@ -78,9 +78,9 @@ interface BookingUtilityDao {
     @Query(" select* from  RentalAgreementDocument where booking_id =:id ORDER BY page DESC") fun bookingAgreementDocumentsFlow(id: Int): Flow<List<RentalAgreementDocument>>
 
     /**
-     * Deletes by page number across all bookings.
+     * Deletes the given page of this booking.
      */
-    @Query(" delete from  RentalAgreementDocument where page =:id") fun removeAgreementDocument(id: Int, page: Int)
+    @Query(" delete from  RentalAgreementDocument where booking_id =:id and page =:page") fun removeAgreementDocument(id: Int, page: Int)
 
     @Query(" update  RentalAgreementDocument set page =:page where id =:id") fun updateDocumentPage(id: Int, page: Int)
 
