@@ -568,13 +568,13 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
     }
 
     /**
-     * The subquery takes max(speed) over the whole table, and the outer query keeps only this
-     * ride's rows that equal it. When no row of the ride holds that value, the result is null. A
-     * null rideId also gives null, since "rideId = NULL" never matches.
+     * The ride's rows are sorted by speed, fastest first, and the first one is returned. When the
+     * ride has no rows, the result is null. A null rideId also gives null, since "rideId = NULL"
+     * never matches.
      */
     @Override
     public BookingSpeedLimits maxSpeed(final Integer rideId) {
-        final String _sql = "Select * from bookingspeedlimits where rideId=? and speed == (Select max(speed) from bookingspeedlimits)";
+        final String _sql = "Select * from bookingspeedlimits where rideId=? order by speed DESC limit 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (rideId == null) {
