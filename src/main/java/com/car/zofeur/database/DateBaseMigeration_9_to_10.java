@@ -68,10 +68,10 @@ public final class DateBaseMigeration_9_to_10 extends a_2 {
 
 				"'lastUpdateTime' INTEGER NOT NULL, FOREIGN KEY (driverId) REFERENCES loginUser(driverId) ON DELETE CASCADE);");
 
-		// This list matches the 5-to-6 step, so the five added columns and ones like vendorId,
-		// rideHours, baseFare and uploadDocs are not copied and start as NULL in every kept row.
+		// This list covers every column of the table built by the 5-to-6 step, so only the
+		// five added columns are not copied and start as NULL in every kept row.
 		// NOT NULL columns such as rideEndLat and lastUpdateTime must be set in each old row.
-		String columns="id,customerIdentity,channelName,createdByDriverId,driverId,customerNotes,rideEndAddress,rideEndLat,rideEndLong,rideStartAddress,rideStartLat,rideStartLong,rideType,scheduledDatetime,scheduledRide,serviceType,status,statusName,paymentSource,rideStatus,beforeImage,afterImage,pdBookingRequestStatus,telneVelNotificationStatus,delayRideNotificationStatus,receiverFullname,recieverCountyCode,lastUpdateTime";
+		String columns="id,customerIdentity,vendorId,rideHours,aggrementAccepted,aggrementDocument,channelName,createdByDriverId,driverId,customerNotes,rideEndAddress,rideEndLat,rideEndLong,rideStartAddress,rideStartLat,baseFare,durationFare,noOfMinutes,cashReceived,ccAmount,rideStartLong,rideType,scheduledDatetime,scheduledRide,uploadDocs,serviceType,status,statusName,paymentSource,rideStatus,beforeImage,afterImage,pdBookingRequestStatus,telneVelNotificationStatus,delayRideNotificationStatus,receiverFullname,recieverCountyCode,recieverPhone,lastUpdateTime";
 		database.r("INSERT INTO BookingNew("+columns+") SELECT "+columns+" FROM ActiveRequestBooking;");
 		// The drop comes only after the copy, and the rename once the name is free.
 		database.r("DROP TABLE ActiveRequestBooking;");
