@@ -95,7 +95,7 @@ interface LogDao {
     fun updatePicture(url:String)
 
     //check user exist or not
-    @Query("SELECT EXISTS (SELECT loginUser.driverId FROM loginUser)")
+    @Query("SELECT * FROM loginUser LIMIT 1")
     fun userFlow(): Flow<LoginUser?>
 
     //user type
@@ -132,7 +132,7 @@ interface LogDao {
     fun email(): Flow<String?>
 
     /**
-     * Removes every row. After this, userFlow emits false.
+     * Removes every row. After this, userFlow emits null.
      */
     @Query("DELETE FROM loginUser")
     fun deleteUser()
