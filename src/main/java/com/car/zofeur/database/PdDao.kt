@@ -25,7 +25,7 @@ interface PdDao {
     fun updatePassenger(Passenger: Passenger): Int
 
     //remove passenger
-    @Query("DELETE FROM Price_Driver_Passenger Where id != :id ")
+    @Query("DELETE FROM Price_Driver_Passenger Where id NOT IN (:id) ")
     fun removeOtherPass(id: List<Int>)
 
     //remove passenger
@@ -41,11 +41,11 @@ interface PdDao {
     fun activePassengers(): List<Passenger>
 
     //activeRides table
-    @Query("SELECT EXISTS (SELECT * FROM Price_Driver_Passenger ) ")
+    @Query("SELECT * FROM Price_Driver_Passenger ")
     fun activePassengersFlow(): Flow<List<Passenger>>
 
     //activeRides table
-    @Query("SELECT EXISTS (SELECT * FROM Price_Driver_Passenger ) ")
+    @Query("SELECT * FROM Price_Driver_Passenger ")
     fun activePassengersLive(): LiveData<List<Passenger>>
 
     //chauffer item
@@ -53,11 +53,11 @@ interface PdDao {
     fun chaufrsList(active: Boolean = false): List<ChurfferItem>
 
     //chauffer item table
-    @Query("SELECT EXISTS (SELECT *  FROM CharufferItem Where priceCharged=:active  Order BY priceCharged DESC , seq ASC )")
+    @Query("SELECT *  FROM CharufferItem Where priceCharged=:active  Order BY priceCharged DESC , seq ASC")
     fun chaufrsListActive(active: Boolean = false): LiveData<List<ChurfferItem>>
 
     //chauffer item table flow
-    @Query("SELECT EXISTS (SELECT *  FROM CharufferItem Where priceCharged=:active  Order BY priceCharged DESC , seq ASC )")
+    @Query("SELECT *  FROM CharufferItem Where priceCharged=:active  Order BY priceCharged DESC , seq ASC")
     fun chaufrsListFlow(active: Boolean = false): Flow<List<ChurfferItem>>
 
     //chauffer item
@@ -96,7 +96,7 @@ interface PdDao {
      * active comes before driverId here, the reverse of chauffeurRequestList, so pass arguments by
      * name.
      */
-    @Query("SELECT EXISTS (SELECT * From CharufferItem Where id = :driverId AND  requestServer=:active)")
+    @Query("SELECT * From CharufferItem Where id = :driverId AND  requestServer=:active")
     fun chauffeurRequestListActive(active: Boolean = false, driverId: Int): LiveData<ChurfferItem?>
 
     /**
@@ -200,7 +200,7 @@ interface PdDao {
     fun addChaufr(item: ChurfferItem)
 
     //remove other chauffers
-    @Query("DELETE FROM CharufferItem Where id != :id ")
+    @Query("DELETE FROM CharufferItem Where id NOT IN (:id) ")
     fun removeOther(id: List<Int>)
 
     //remove unserved chauffers chauffers
