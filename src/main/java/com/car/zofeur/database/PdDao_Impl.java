@@ -2251,7 +2251,7 @@ public final class PdDao_Impl implements PdDao {
 
   @Override
   public Passenger passangerData(final Integer passId) {
-    final String _sql = "Select * from pdrequestdata where id=?";
+    final String _sql = "Select * from passenger where id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (passId == null) {
@@ -2262,13 +2262,53 @@ public final class PdDao_Impl implements PdDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = ServiceLocator.query(__db, _statement);
     try {
+      final int _cursorIndexOfCountryCode = CollectionUtils.columnIndex(_cursor, "countryCode");
+      final int _cursorIndexOfFirstName = CollectionUtils.columnIndex(_cursor, "firstName");
       final int _cursorIndexOfId = CollectionUtils.columnIndex(_cursor, "id");
+      final int _cursorIndexOfLastName = CollectionUtils.columnIndex(_cursor, "lastName");
+      final int _cursorIndexOfPhoneNo = CollectionUtils.columnIndex(_cursor, "phoneNo");
+      final int _cursorIndexOfPicture = CollectionUtils.columnIndex(_cursor, "picture");
       final Passenger _result;
       if (_cursor.moveToFirst()) {
         _result = new Passenger();
+        final String _tmpCountryCode;
+        if (_cursor.isNull(_cursorIndexOfCountryCode)) {
+          _tmpCountryCode = null;
+        } else {
+          _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
+        }
+        _result.setCountryCode(_tmpCountryCode);
+        final String _tmpFirstName;
+        if (_cursor.isNull(_cursorIndexOfFirstName)) {
+          _tmpFirstName = null;
+        } else {
+          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+        }
+        _result.setFirstName(_tmpFirstName);
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         _result.setId(_tmpId);
+        final String _tmpLastName;
+        if (_cursor.isNull(_cursorIndexOfLastName)) {
+          _tmpLastName = null;
+        } else {
+          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+        }
+        _result.setLastName(_tmpLastName);
+        final String _tmpPhoneNo;
+        if (_cursor.isNull(_cursorIndexOfPhoneNo)) {
+          _tmpPhoneNo = null;
+        } else {
+          _tmpPhoneNo = _cursor.getString(_cursorIndexOfPhoneNo);
+        }
+        _result.setPhoneNo(_tmpPhoneNo);
+        final String _tmpPicture;
+        if (_cursor.isNull(_cursorIndexOfPicture)) {
+          _tmpPicture = null;
+        } else {
+          _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
+        }
+        _result.setPicture(_tmpPicture);
       } else {
         _result = null;
       }
