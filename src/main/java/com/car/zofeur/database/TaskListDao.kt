@@ -40,7 +40,7 @@ interface TaskListDao {
     @Query("SELECT * FROM ActiveTask Where id=:id ORDER BY caltime DESC LIMIT 1")
     fun taskId(id: Int): TaskItem?
 
-    @Query("SELECT EXISTS (SELECT * FROM ActiveTask ) ")
+    @Query("SELECT * FROM ActiveTask")
     fun taskListFlow(): Flow<List<TaskItem>>?
 
     @Query("SELECT  * FROM ActiveTask LIMIT 1")
@@ -66,10 +66,10 @@ interface TaskListDao {
     @Query("SELECT * FROM ActiveTask WHERE id=:id AND ACTUALTIME!=0 ORDER BY caltime DESC LIMIT 1")
     fun scheduledTask(id: Int): TaskItem
 
-    @Query("SELECT EXISTS(SELECT * FROM ActiveTask Where id=:id LIMIT 1)")
+    @Query("SELECT * FROM TaskMembers Where id=:id LIMIT 1")
     fun taskMemberFlow(id: Int): Flow<TaskMember?>
 
-    @Query("SELECT EXISTS (SELECT * FROM ActiveTask Where id=:id) ")
+    @Query("SELECT * FROM TaskMembers Where id=:id LIMIT 1")
     fun taskMemberLive(id: Int): LiveData<TaskMember?>
 
     @Query("SELECT * FROM ActiveTask Where id=:id LIMIT 1")
@@ -98,20 +98,20 @@ interface TaskListDao {
     @Query("SELECT  * FROM TaskMembers WHERE driverChannel=:channel LIMIT 1")
     fun memberByChannel(channel: String): TaskMember
 
-    @Query("SELECT  EXISTS(SELECT * FROM TaskMembers)")
+    @Query("SELECT * FROM TaskMembers")
     fun memberListLive(): LiveData<List<TaskMember>>
 
-    @Query("SELECT EXISTS(SELECT * FROM TaskMembers Where id=:id)")
+    @Query("SELECT * FROM TaskMembers Where id=:id LIMIT 1")
     fun memberLive(id: Int): LiveData<TaskMember?>
 
-    @Query("SELECT EXISTS(SELECT * FROM TaskMembers)")
+    @Query("SELECT * FROM TaskMembers")
     fun memberListFlow(): Flow<List<TaskMember>>
 
 
-    @Query("DELETE FROM TaskMembers Where id != :id")
+    @Query("DELETE FROM TaskMembers Where id NOT IN (:id)")
     fun removeOtherMember(id: List<Int>)
 
-    @Query("DELETE  FROM TaskMembers Where id =:Id ")
+    @Query("DELETE  FROM ActiveTask Where id NOT IN (:Id)")
     fun removeList(Id: List<Int>)
 
     //task list info
@@ -128,7 +128,7 @@ interface TaskListDao {
     fun taskListInfo(): TaskListInfo?
 
 
-    @Query("SELECT EXISTS (SELECT * FROM TaskListInfo ) ")
+    @Query("SELECT * FROM TaskListInfo LIMIT 1")
     fun taskListInfoFlow(): Flow<TaskListInfo?>
 
     @Query("DELETE FROM TaskListInfo")
