@@ -51,7 +51,7 @@ interface TaskUtilDao {
      * remove prev tags
      * @param tag List<String>
      */
-    @Query("DELETE FROM TaskLocation WHERE dataTag !=:tag")
+    @Query("DELETE FROM TaskLocation WHERE dataTag NOT IN(:tag)")
     fun removeOtherTag(tag: List<String>)
 
     @Query(
@@ -92,7 +92,7 @@ interface TaskUtilDao {
     fun lastPolyLocation(tag:String): TaskLocation?
 
     //last location Flow
-    @Query("SELECT EXISTS(SELECT * FROM TaskLocation WHERE dataTag=:tag AND taskId=:id ORDER BY time DESC LIMIT 1)")
+    @Query("SELECT * FROM TaskLocation WHERE dataTag=:tag AND taskId=:id ORDER BY time DESC LIMIT 1")
     fun lastPolyLocationFlow( tag: String?,id:Int?): Flow<TaskLocation?>
 
 
@@ -107,7 +107,7 @@ interface TaskUtilDao {
     fun polyList( id:Int?,tag:List<String>): List<TaskLocation>?
 
     //last location Flow
-    @Query("SELECT EXISTS(SELECT * FROM TaskLocation WHERE dataTag=:tag AND taskId=:id)")
+    @Query("SELECT * FROM TaskLocation WHERE dataTag=:tag AND taskId=:id")
     fun polyListFlow( tag: String?,id:Int?): Flow<List<TaskLocation>>
 
 
