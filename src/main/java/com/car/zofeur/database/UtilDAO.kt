@@ -23,11 +23,11 @@ interface UtilDAO {
 
 
     //for image table
-    @Query("SELECT imagePicture FROM ImageItem WHERE type=:type AND imagePosition=:position")
+    @Query("SELECT * FROM ImageItem WHERE type=:type AND imagePosition=:position")
     fun getImage(type: Int, position: Int): LiveData<List<ImageItem>>
 
     //for image table first
-    @Query("SELECT EXISTS (SELECT imagePicture FROM ImageItem WHERE type=:type AND imagePosition=:position AND imageType=:imageType)")
+    @Query("SELECT * FROM ImageItem WHERE type=:type AND imagePosition=:position AND imageType=:imageType LIMIT 1")
     fun getImageFlowFirst(type: Int, position: Int, imageType: String): LiveData<ImageItem?>
 
     //for image table
@@ -65,7 +65,7 @@ interface UtilDAO {
     fun getImageSketchList(): List<CarSketch>
 
 
-    @Query("SELECT  EXISTS ( SELECT DISTINCT imageType FROM ImageItem )")
+    @Query("SELECT * FROM ImageItem")
     fun imageFlowActive(): Flow<List<ImageItem>>
 
     /**
@@ -127,7 +127,7 @@ interface UtilDAO {
     fun getSketchGroupByDamageType(damageType:Int?,damageName: Int?): Flow<List<CarSketch>>?
 
     //for image table
-    @Query("SELECT * FROM CarSketch WHERE damageType=:damageType AND damageName=:damageName AND roundTripImage=:imageType")
+    @Query("SELECT COUNT(*) FROM CarSketch WHERE damageType=:damageType AND damageName=:damageName AND roundTripImage=:imageType")
     fun getSketchGroupByDamageType(damageType:Int?,damageName: Int?,imageType: Int): Flow<Int?>?
 
     //for image table
@@ -286,7 +286,7 @@ interface UtilDAO {
     fun updateCity(cityPolyGone: CityPolyGone):Int
 
     //countries
-    @Query("SELECT EXISTS (SELECT id FROM Country )")
+    @Query("SELECT * FROM Country")
     fun Countires(): Flow<List<Country>>
 
     //cities
@@ -308,11 +308,11 @@ interface UtilDAO {
     fun hasSaved(key: String,seq: Int): String?
 
     //preference
-    @Query("SELECT EXISTS (SELECT id FROM Preferences WHERE key=:locKey)")
+    @Query("SELECT value FROM Preferences WHERE key=:locKey")
     fun fcmToken(locKey: String): Flow<String?>
 
     //preference flow
-    @Query("SELECT EXISTS (SELECT value FROM Preferences WHERE key =:key)  ORDER BY timer")
+    @Query("SELECT value FROM Preferences WHERE key =:key  ORDER BY timer")
     fun getPreferenceFlow(key: String): Flow<String?>
 
     //preference
@@ -344,15 +344,15 @@ interface UtilDAO {
     fun removePref(key: String,value: String)
 
     //preference
-    @Query("SELECT EXISTS (SELECT value FROM Preferences WHERE key =:key)  ORDER BY timer")
+    @Query("SELECT value FROM Preferences WHERE key =:key  ORDER BY timer")
     fun getValue(key: String): LiveData<String?>
 
     //preference
-    @Query("SELECT EXISTS (SELECT value FROM Preferences WHERE key=:key)  ORDER BY timer DESC LIMIT 1")
+    @Query("SELECT value FROM Preferences WHERE key=:key  ORDER BY timer DESC LIMIT 1")
     fun getValueFlow(key: String): Flow<String?>
 
     //preference Int
-    @Query("SELECT EXISTS (SELECT value FROM Preferences WHERE key =:key)  ORDER BY timer")
+    @Query("SELECT * FROM Preferences WHERE key =:key  ORDER BY timer")
     fun getValueInt(key: String): LiveData<AppPreferences?>
 
     //preference
