@@ -159,9 +159,9 @@ public final class AgreementFormBinding5 extends AgreementFormBinding4 {
     // 0x1d = fragment (0x1) | form (0x4) | viewModel (0x8) | invalidate-all (0x10). The adapter
     // bit 0x2 is left out.
     if ((dirtyFlags & 0x1dL) != 0) {
-        // same list instance: the form shows the view model's belongings
-        formTextViewModelBelongingsList3 = (form != null ? form.getText() : null)
-                == (viewModel != null ? viewModel.getBelongingsList() : null);
+        // same name: the form shows the view model's belongings
+        formTextViewModelBelongingsList3 = android.text.TextUtils.equals(form != null ? form.getText() : null,
+                viewModel != null ? viewModel.getBelongingsList() : null);
     }
     // The flag is also true when both sides are null, for example before either form or view model
     // is set.

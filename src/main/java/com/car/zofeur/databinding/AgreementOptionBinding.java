@@ -150,10 +150,10 @@ public final class AgreementOptionBinding extends AgreementFormBinding  {
                 // read viewModel.getBelongingsList()
                 viewModelGetBelongingsList = viewModel.getBelongingsList();
             }
-            // This compares references with ==, not equals. Equal strings held in different
-            // instances count as different. When form and viewModel are both null, both sides are
+            // This compares string contents, so equal strings held in different instances count
+            // as the same. When form and viewModel are both null, both sides are
             // null, the result is true and the name is hidden.
-            formTextIsBelongingsList = (formText) == (viewModelGetBelongingsList);
+            formTextIsBelongingsList = android.text.TextUtils.equals(formText, viewModelGetBelongingsList);
             // 0x1c leaves out fragment, so a fragment-only change does not touch visibility. 0x40
             // and 0x20 are never read later.
             if ((dirtyFlags & 0x1cL) != 0) {
