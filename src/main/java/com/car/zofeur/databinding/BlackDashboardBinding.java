@@ -202,7 +202,7 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
         {
             Boolean boolean1 = null;
             if(observablevalue != null)
-                boolean1 = (Boolean)((kotlinx.coroutines.flow.MutableStateFlow)observablevalue).getValue();
+                boolean1 = (Boolean)observablevalue.getValue();
             flag = ViewDataBinding.safeUnbox(boolean1);
             if((l & 36L) != 0L)
                 if(flag)
