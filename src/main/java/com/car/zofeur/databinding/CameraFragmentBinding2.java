@@ -72,6 +72,8 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
 
   private final View.OnClickListener captureCallback;
 
+  private static final ExecutorService captureExecutor = Executors.newSingleThreadExecutor();
+
   /**
    * Starts as all ones, so hasPendingBindings is true until the constructor's invalidateAll
    * narrows it to 0x40.
@@ -406,7 +408,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
     if ((dirtyFlags & 0x45L) != 0) {
         // sketchMapThis may be null here, when there is no map or no entry for the name.
         ImageBinder.imageSrc(this.borderView1, sketchMapThis);
-        this.borderView1.setVisibility(View.VISIBLE);
+        this.borderView1.setVisibility((sketchMapThisInt0INT0) ? (View.VISIBLE) : (View.GONE));
     }
     if ((dirtyFlags & 0x40L) != 0) {
         // Listeners are attached only on full invalidation and are not changed afterwards.
@@ -440,7 +442,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
             if (!(Boolean) isCapturing.getValue()) {
                 PhotoCapture photoCapture = fragment.photoCapture;
                 if (photoCapture != null) {
-                    ExecutorService service = Executors.newSingleThreadExecutor();
+                    ExecutorService service = captureExecutor;
                     File file = FileUtils.INSTANCE.createFile(fragment);
                     if (file != null) {
                         CaptureOutput output = new CaptureOutput(file);
