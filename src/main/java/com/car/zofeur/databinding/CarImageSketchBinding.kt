@@ -263,9 +263,9 @@ class CarImageSketchBinding private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val listener: BookingCarImageSketchFragment? = this.mFragment
         if ((listener != null)) {
-            // This is set before any other check, so it stays true even when no booking, item or
-            // file is found and nothing is uploaded.
+            // This is set before any other check and is cleared below when nothing is uploaded.
             listener.isLoading.f(true)
+            var uploadStarted = false
             val bookingUtils = listener.quoteDetails
             val bookingId: ActiveRequestBooking? = bookingUtils.activeBooking.value as ActiveRequestBooking?
 
@@ -338,10 +338,14 @@ class CarImageSketchBinding private constructor(
                                 // sent.
                                 LoadingDialogs.showLoading(listener, true)
                                 listener.formRepository.uploadCarPart(bookingId.id, partImage, carPart, CarSketchResultHandler(listener))
+                                uploadStarted = true
                             }
                         }
                     }
                 }
+            }
+            if (!uploadStarted) {
+                listener.isLoading.f(false)
             }
         }
     }
