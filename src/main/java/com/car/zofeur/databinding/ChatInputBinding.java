@@ -712,7 +712,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
                 } else {
                     dirtyFlags |= 0x4004000000L;
                 }
-                messageBodyVisibility = View.GONE;
+                messageBodyVisibility = hasRecordFile ? View.VISIBLE : View.GONE;
                 audioActionsVisibility = hasRecordFile ? View.VISIBLE : View.GONE;
             } else {
                 messageBodyVisibility = View.VISIBLE;
