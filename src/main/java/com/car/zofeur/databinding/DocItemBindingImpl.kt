@@ -157,7 +157,7 @@ class DocItemBindingImpl private constructor(
         if(sourceId == 1){
             if( adapter != null){
                val image = mImage
-               val imagePosition = image.imagePicture.length
+               val imagePosition = image?.imagePicture?.length ?: 0
                 val fragment = adapter.fragment
 
 
@@ -174,11 +174,11 @@ class DocItemBindingImpl private constructor(
                       val paramString = item!!.imagePicture
 
 
-                      if(paramString.length > 0){
+                      if(paramString != null && paramString.length > 0){
                           urlList.add(paramString)
                       }
                    }
-                   val position: Int = urlList.indexOf(image.imagePicture)
+                   val position: Int = urlList.indexOf(image!!.imagePicture)
                    val imageViewerDialogFragment = ImageViewerDialogFragment()
                    val bundle = Bundle()
                    bundle.putStringArrayList(ConstantKeys.imageList, ArrayList(urlList))
