@@ -452,7 +452,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
                   dirtyFlags |= 0x410000000L;
                }
             }
-            recordViewsVisibility = 8;
+            recordViewsVisibility = hasRecordFile != 0 ? 0 : 8;
             // 8 is View.GONE and 0 is View.VISIBLE. Cancel shows only while a record file path
             // exists.
             audioCancelVisibility = hasRecordFile != 0 ? 0 : 8;
