@@ -189,8 +189,8 @@ public final class DropOffItemsBindingImpl extends ActiveBookingBinding implemen
                 if ((dirtyFlags & 384L) != 0) {
                     dirtyFlags |= hasPickup ? 16777216L : 8388608L;
                 }
-                // The label reads drop when a pickup exists, otherwise pickup.
-                locationLabel = (dirtyFlags & 384L) != 0 ? this.textView12.getResources().getString(hasPickup ? R.string.drop : R.string.pickup) : null;
+                // The label reads pickup when a pickup exists, otherwise drop.
+                locationLabel = (dirtyFlags & 384L) != 0 ? this.textView12.getResources().getString(hasPickup ? R.string.pickup : R.string.drop) : null;
             } else {
                 hasPickup = false;
                 pickupMissing = false;
