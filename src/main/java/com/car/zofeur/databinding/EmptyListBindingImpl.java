@@ -127,11 +127,11 @@ public final class EmptyListBindingImpl extends EmptyMessageBinding  {
         // Mask 0x3 covers a message change (0x1) or a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // A null message leaves the text value null. Otherwise the message must also be an
-                // kotlinx.coroutines.flow.MutableStateFlow holding a String, or the casts throw.
+                // A null message leaves the text value null. Otherwise the message must hold a
+                // String, or the cast throws.
                 if (Message != null) {
                     // read Message.value
-                    messageGetValue = (java.lang.String) ((kotlinx.coroutines.flow.MutableStateFlow) Message).getValue();
+                    messageGetValue = (java.lang.String) Message.getValue();
                 }
         }
         // batch finished
