@@ -172,9 +172,9 @@ class FragmentConfirmationBinding private constructor(
         var buttonText: String? = null
         var previewUrlValue: String? = null
         // Example: a previewUrl change alone gives dirtyFlags 0x2. 0x2 and 0xe is non-zero, so the
-        // image is rebound. 0x2 and 0xc is zero, so the button text keeps its last value.
+        // image and the button text are rebound.
         if ((dirtyFlags and 0xeL) != 0L) {
-            if ((dirtyFlags and 0xcL) != 0L) {
+            if ((dirtyFlags and 0xeL) != 0L) {
                 var previewUrlIsEmpty = false
                 if (fragment != null) {
                     previewUrlIsEmpty = fragment.imageUrl?.value.isNullOrEmpty()
@@ -198,7 +198,7 @@ class FragmentConfirmationBinding private constructor(
         if ((dirtyFlags and 0x8L) != 0L) {
             confirmButton.setOnClickListener(mCallback274)
         }
-        if ((dirtyFlags and 0xcL) != 0L) {
+        if ((dirtyFlags and 0xeL) != 0L) {
             TextViewBindingAdapter.setText(confirmButton, buttonText)
         }
         if ((dirtyFlags and 0xeL) != 0L) {
