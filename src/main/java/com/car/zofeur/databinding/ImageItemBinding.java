@@ -193,7 +193,7 @@ public final class ImageItemBinding extends com.car.zofeur.databinding.ImageUplo
 
                 if (selectedImage != null) {
                     // read this.selectedImage.value
-                    selectedImageValue = (java.lang.String) ((kotlinx.coroutines.flow.MutableStateFlow) selectedImage).getValue();
+                    selectedImageValue = (java.lang.String) selectedImage.getValue();
                 }
                 // A null selected value leaves the tile unselected. A null imageName also compares
                 // as not equal.
