@@ -147,7 +147,7 @@ public final class ImageItemBinding3 extends ImageUploadItemBinding2 implements 
             imageNameJavaLangObjectNull = (SelectedImage) != (null);
             if (imageNameJavaLangObjectNull) {
                 // read SelectedImage.getValue()
-                imageNameImageName1 = (String) ((kotlinx.coroutines.flow.MutableStateFlow) SelectedImage).getValue();
+                imageNameImageName1 = (String) SelectedImage.getValue();
             }
             // No selected value gives false. equalsIgnoreCase also gives false when the item's
             // name is null, so the card then shows unselected.
