@@ -189,7 +189,7 @@ public final class ImageItemBindingImpl extends BookingImageItemBinding implemen
                 }
                 if (selectedImage != null) {
                     // read selectedImage.value
-                    selectedImageValue = (java.lang.String) ((kotlinx.coroutines.flow.MutableStateFlow) selectedImage).getValue();
+                    selectedImageValue = (java.lang.String) selectedImage.getValue();
                 }
 
 
