@@ -168,7 +168,7 @@ public final class InvoiceBindingImpl extends com.car.zofeur.databinding.Invoice
 
             if (ride != null) {
                     // read ride.getValue()
-                    ride1 = (RideDetail) ((MutableStateFlow) ride).getValue();
+                    ride1 = (RideDetail) ride.getValue();
             }
 
                 // read safeUnbox(ride.paymentStatus) == 1
