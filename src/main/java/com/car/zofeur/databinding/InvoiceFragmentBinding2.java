@@ -29,8 +29,8 @@ public abstract class InvoiceFragmentBinding2 extends ViewDataBinding {
     public static InvoiceFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
         Object mapper = DataBindingUtil.getDefaultComponent();
-        // A null binding component falls back to the default component.
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on to the binding.
+        return inflate(inflater, root, attachToRoot, (Object) mapper);
     }
     @NonNull
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class InvoiceFragmentBinding2 extends ViewDataBinding {
         Object mapper = DataBindingUtil.getDefaultComponent();
         // With no parent the inflated views are never attached, so the caller adds the root
         // itself.
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class InvoiceFragmentBinding2 extends ViewDataBinding {
     public static InvoiceFragmentBinding2 bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated
