@@ -178,7 +178,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
 
       if (data != null) {
         // read data.getValue()
-        dataGetValue = (java.util.List) ((MutableStateFlow) data).getValue();
+        dataGetValue = (java.util.List) data.getValue();
       }
 
       // A null list or an absent key leaves the box unchecked.
