@@ -128,7 +128,7 @@ public final class NewTaskInfoBindingImpl extends TaskBottomBarBinding  {
 
                 if (taskInfo != null) {
                     // read taskInfo.value
-                    taskInfoValue = (com.car.zofeur.data.TaskItem) ((kotlinx.coroutines.flow.MutableStateFlow) taskInfo).getValue();
+                    taskInfoValue = (com.car.zofeur.data.TaskItem) taskInfo.getValue();
                 }
                 if (taskInfoValue != null) {
                     // read taskInfo.value.deliveryAmount
