@@ -124,7 +124,7 @@ public final class OnlineItemBindingImpl extends UserNameBinding implements Clic
 
                 if (user != null) {
                     // read user.get()
-                    userGet = (com.car.zofeur.data.LoginUser) ((kotlinx.coroutines.flow.MutableStateFlow) user).getValue();
+                    userGet = (com.car.zofeur.data.LoginUser) user.getValue();
                 }
 
 
