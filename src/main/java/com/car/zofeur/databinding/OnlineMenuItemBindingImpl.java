@@ -129,7 +129,7 @@ public final class OnlineMenuItemBindingImpl extends com.car.zofeur.databinding.
 
                 if (user != null) {
                     // read user.getValue()
-                    updateDrawableRes = (com.car.zofeur.data.LoginUser) ((kotlinx.coroutines.flow.MutableStateFlow) user).getValue();
+                    updateDrawableRes = (com.car.zofeur.data.LoginUser) user.getValue();
                 }
 
 
