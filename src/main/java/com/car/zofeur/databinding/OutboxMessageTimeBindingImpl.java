@@ -164,7 +164,7 @@ public final class OutboxMessageTimeBindingImpl extends MessageItemBinding4 {
             }
             // read readTime.getValue()
             if (readTime != null) {
-                java.lang.Long readTimeGetValue = (java.lang.Long) ((kotlinx.coroutines.flow.MutableStateFlow) readTime).getValue();
+                java.lang.Long readTimeGetValue = (java.lang.Long) readTime.getValue();
             }
             // read adapter.isSeenByAll(message)
             if (adapter != null) {
