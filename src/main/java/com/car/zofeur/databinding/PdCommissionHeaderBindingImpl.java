@@ -149,9 +149,9 @@ public final class PdCommissionHeaderBindingImpl extends MonthlySummaryBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (data != null) {
-                    // Only an MutableStateFlow passes this cast, and its value must be a
+                    // Any StateFlow is read here, and its value must be a
                     // PdCommissionOverViewData.
-                    dataValue = (PdCommissionOverViewData) ((MutableStateFlow) data).getValue();
+                    dataValue = (PdCommissionOverViewData) data.getValue();
                 }
 
 
