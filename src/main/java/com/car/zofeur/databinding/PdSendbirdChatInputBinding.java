@@ -643,7 +643,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
                             dirtyFlags |= 0x208000000L;
                     }
                 }
-                messageBodyVisibility = 8;
+                messageBodyVisibility = hasRecordFile ? 8 : 0;
                 // 0 and 8 are View.VISIBLE and View.GONE. Cancel and send for a recording show
                 // only while a record file path is set.
                 audioActionsVisibility = hasRecordFile ? 0 : 8;
@@ -849,7 +849,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             this.audioCancel.setVisibility(audioActionsVisibility);
             this.audioSend.setVisibility(audioActionsVisibility);
             this.audioSendButton.setVisibility(messageBodyVisibility);
-            this.messageBody.setVisibility(messageBodyVisibility);
+            this.messageBody.setVisibility(audioActionsVisibility);
         }
         if ((dirtyFlags & 0x4020L) != 0) {
             this.audioSendButton.setImageDrawable(audioSendDrawable);
