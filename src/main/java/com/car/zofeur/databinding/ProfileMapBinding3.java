@@ -199,7 +199,7 @@ public final class ProfileMapBinding3 extends ProfileMapBinding2 implements Bind
 
         if (locDetail != null) {
           // read locDetail.getValue()
-          androidxDatabindingViewDataBindingSafeUnboxMLocDetailGetValueNull = ((Address) ((MutableStateFlow) locDetail).getValue()) != (null);
+          androidxDatabindingViewDataBindingSafeUnboxMLocDetailGetValueNull = ((Address) locDetail.getValue()) != (null);
         }
     }
     if (dirtyFlagsAndBR != 0) {
