@@ -94,7 +94,7 @@ public final class RideInvoiceDataBindingImpl extends InvoiceFragmentBinding  {
                 setFragment((com.car.zofeur.fragment.booking.InvoiceFragment) variable);
             }
             else if (103 == variableId) {
-                setRide((MutableStateFlow) variable);
+                setRide((StateFlow) variable);
             }
             else {
                 // Returning false tells the caller this variable does not belong to the layout.
@@ -126,11 +126,11 @@ public final class RideInvoiceDataBindingImpl extends InvoiceFragmentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRide((MutableStateFlow) object, fieldId);
+                return onChangeRide((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRide(MutableStateFlow ride, int fieldId) {
+    private boolean onChangeRide(StateFlow ride, int fieldId) {
         // Only a whole-value change (BR._all) marks the ride dirty. Any other field id returns
         // false.
         if (fieldId == BR._all) {
@@ -151,7 +151,7 @@ public final class RideInvoiceDataBindingImpl extends InvoiceFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableStateFlow ride = (MutableStateFlow) mRide;
+        StateFlow ride = (StateFlow) mRide;
         // Bit 0x1 is set by setRide or a ride change, and 0x4 by invalidateAll. Masking with 0x5
         // means the ride texts must be recomputed.
         long dirtyFlagsRide = dirtyFlags & 0x5L;
@@ -162,7 +162,7 @@ public final class RideInvoiceDataBindingImpl extends InvoiceFragmentBinding  {
         String engagementId;
         if (dirtyFlagsRide != 0) {
             if (ride != null) {
-                rideGet = (RideDetail) ((MutableStateFlow) ride).getValue();
+                rideGet = (RideDetail) ((StateFlow) ride).getValue();
             } else {
                 rideGet = null;
             }
