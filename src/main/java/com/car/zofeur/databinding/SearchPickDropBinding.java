@@ -70,7 +70,7 @@ public abstract class SearchPickDropBinding extends ViewDataBinding {
     public static SearchPickDropBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class SearchPickDropBinding extends ViewDataBinding {
     public static SearchPickDropBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class SearchPickDropBinding extends ViewDataBinding {
     public static SearchPickDropBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated
