@@ -144,7 +144,7 @@ public final class ShiftStatusBinding extends UserAdapterBinding implements app.
             // as 2, behaves like 0.
             if (user != null) {
                 // read user.value
-                userValue = (com.car.zofeur.data.LoginUser) ((kotlinx.coroutines.flow.MutableStateFlow) user).getValue();
+                userValue = (com.car.zofeur.data.LoginUser) user.getValue();
             }
 
             if (userValue != null) {
