@@ -143,7 +143,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
             setFragment((ImageSketchOverviewFragment) variable);
         }
         else if (17 == variableId) {
-            setChildBooking((MutableStateFlow) variable);
+            setChildBooking((kotlinx.coroutines.flow.StateFlow) variable);
         }
         else {
             variableSet = false;
@@ -189,7 +189,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
             case 0 :
                 return onChangeToolbarLayout((com.car.zofeur.databinding.AppToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeChildBooking((MutableStateFlow) object, fieldId);
+                return onChangeChildBooking((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2 :
                 return onChangeFragmentDirectionCheck((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
@@ -206,7 +206,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
         }
         return false;
     }
-    private boolean onChangeChildBooking(MutableStateFlow ChildBooking, int fieldId) {
+    private boolean onChangeChildBooking(kotlinx.coroutines.flow.StateFlow ChildBooking, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -277,7 +277,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
 
                 if (childBooking != null) {
                     // read childBooking.getValue()
-                    localChildBookingGetValue = (java.lang.Boolean) ((MutableStateFlow) childBooking).getValue();
+                    localChildBookingGetValue = (java.lang.Boolean) childBooking.getValue();
                 }
 
             // A null booking or a null value unboxes to false, which gives the "Exterior Damages"
