@@ -119,7 +119,7 @@ public final class SignatureCarInteriorBindingImpl extends DamageReportBinding {
             setFragment((ImageSketchOverviewFragment2) variable);
         }
         else if (17 == variableId) {
-            setChildBooking((MutableStateFlow) variable);
+            setChildBooking((kotlinx.coroutines.flow.StateFlow) variable);
         }
         else {
             variableSet = false;
@@ -165,7 +165,7 @@ public final class SignatureCarInteriorBindingImpl extends DamageReportBinding {
             case 0 :
                 return onChangeToolbarLayout((AppToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeChildBooking((MutableStateFlow) object, fieldId);
+                return onChangeChildBooking((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2 :
                 return onChangeFragmentDirectionCheck((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
@@ -184,7 +184,7 @@ public final class SignatureCarInteriorBindingImpl extends DamageReportBinding {
         }
         return false;
     }
-    private boolean onChangeChildBooking(MutableStateFlow ChildBooking, int fieldId) {
+    private boolean onChangeChildBooking(kotlinx.coroutines.flow.StateFlow ChildBooking, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -253,7 +253,7 @@ public final class SignatureCarInteriorBindingImpl extends DamageReportBinding {
                 // A null childBooking or a null value unboxes to false, which gives the "Interior
                 // Damages" heading.
                 boolean childBookingPublicJavaLangBooleanChildBooking = ViewDataBinding.safeUnbox(childBooking != null
-                        ? (java.lang.Boolean) ((MutableStateFlow) childBooking).getValue() : null);
+                        ? (java.lang.Boolean) childBooking.getValue() : null);
                 if ((dirtyFlags & 0x42L) != 0) {
                     if (childBookingPublicJavaLangBooleanChildBooking) {
                             dirtyFlags |= 0x100L;
