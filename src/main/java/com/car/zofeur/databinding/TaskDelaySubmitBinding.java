@@ -220,7 +220,7 @@ public final class TaskDelaySubmitBinding extends TaskDelayBinding implements Bi
         // 0x48 covers a change to disabled or a full rebind.
         if ((dirtyFlags & 0x48L) != 0
                 && disabled != null) {
-            disabledBoolean0 = (Boolean) ((MutableStateFlow) disabled).getValue();
+            disabledBoolean0 = (Boolean) disabled.getValue();
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // A null holder or a null value unboxes to false, which leaves the button enabled; a
