@@ -131,11 +131,11 @@ public final class TaskDropoffItemBindingImpl extends com.car.zofeur.databinding
 
 
 
-                // taskInfo must be an ObservableValue2 at runtime, or the cast throws
-                // ClassCastException.
+                // taskInfo is read through the StateFlow interface, so any StateFlow
+                // implementation is accepted.
                 if (taskInfo != null) {
                     // read taskInfo.getValue()
-                    taskInfoValue = (com.car.zofeur.data.TaskItem) ((kotlinx.coroutines.flow.MutableStateFlow) taskInfo).getValue();
+                    taskInfoValue = (com.car.zofeur.data.TaskItem) taskInfo.getValue();
                 }
 
 
@@ -177,7 +177,7 @@ public final class TaskDropoffItemBindingImpl extends com.car.zofeur.databinding
         // never called.
         if (taskInfo != null) {
             // read taskInfo.getValue()
-            taskInfoValue = (com.car.zofeur.data.TaskItem) ((kotlinx.coroutines.flow.MutableStateFlow) taskInfo).getValue();
+            taskInfoValue = (com.car.zofeur.data.TaskItem) taskInfo.getValue();
         }
 
 
