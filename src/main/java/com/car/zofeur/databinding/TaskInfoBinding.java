@@ -143,7 +143,7 @@ public final class TaskInfoBinding extends RideSummaryBinding5 implements Bindin
 
             if (taskInfo != null) {
                 // read TaskInfo.value
-                taskInfoGetValue = (com.car.zofeur.data.TaskItem) ((kotlinx.coroutines.flow.MutableStateFlow) taskInfo).getValue();
+                taskInfoGetValue = (com.car.zofeur.data.TaskItem) taskInfo.getValue();
             }
 
             if (taskInfoGetValue != null) {
@@ -172,7 +172,7 @@ public final class TaskInfoBinding extends RideSummaryBinding5 implements Bindin
         if (taskInfoJavaLangObjectNull) {
             // The value is read at click time, not taken from the last bind, so the map uses the
             // current task. A null value makes the click do nothing.
-            com.car.zofeur.data.TaskItem taskInfoGetValue = (com.car.zofeur.data.TaskItem) ((kotlinx.coroutines.flow.MutableStateFlow) taskInfo).getValue();
+            com.car.zofeur.data.TaskItem taskInfoGetValue = (com.car.zofeur.data.TaskItem) taskInfo.getValue();
             if (taskInfoGetValue != null) {
                 com.car.zofeur.util.ViewUtils.showTaskMap(callbackArg_0, taskInfoGetValue, taskInfoGetValue.startLatLong(), true);
             }
