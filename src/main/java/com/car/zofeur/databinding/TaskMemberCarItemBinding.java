@@ -266,8 +266,8 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
                         selectedValue = (java.lang.Integer) ((MutableStateFlow) selected).getValue();
                     }
 
-                    // read customer.id == selected.value (the boxed ids are compared by reference)
-                    customerDataOnTaskDataCustomerId = (customerId) == (selectedValue);
+                    // read customer.id == selected.value (the boxed ids are compared by value)
+                    customerDataOnTaskDataCustomerId = java.util.Objects.equals(customerId, selectedValue);
 
         }
         if ((dirtyFlags & 0x28L) != 0) {
