@@ -115,7 +115,7 @@ public final class TermsConditionBinding extends SimpleListBinding implements Bi
         // A null list, or a full rebind before any list is set, passes null on to blackMenuList.
         if ((dirtyFlags & 0x3L) != 0
                 && list != null) {
-            listGet = (List) ((MutableStateFlow) list).getValue();
+            listGet = (List) list.getValue();
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
