@@ -138,7 +138,7 @@ public final class TitleToolbarBinding extends CommissionListBinding2 {
                 // a null title, null is passed to showHideBackButton.
                 if (title != null) {
                     // read title.value
-                    titleGetValue = (java.lang.String) ((MutableStateFlow) title).getValue();
+                    titleGetValue = (java.lang.String) title.getValue();
                 }
         }
         // The same 0x5 mask as above: only a title change or a full rebind touches the toolbar.
