@@ -100,7 +100,7 @@ public final class ToolbarBindingImpl extends AppToolbarBinding  {
       // A null title leaves titleValue null, and null is still passed to showHideBackButton.
       titleJavaLangObjectNull = (title) != (null);
       if (titleJavaLangObjectNull) {
-        titleValue = ((String) ((MutableStateFlow) (title)).getValue());
+        titleValue = ((String) (title).getValue());
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
