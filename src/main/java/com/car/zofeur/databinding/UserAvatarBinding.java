@@ -52,9 +52,9 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
 
     @NonNull
     public static UserAvatarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
+        // The default component is read and passed on to the overload.
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, mapper);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
     @NonNull
     public static UserAvatarBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, mapper);
     }
 
     @NonNull
@@ -78,12 +78,12 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
     }
 
     /**
-     * Use this for a view already inflated from this layout. The null component object goes to the
+     * Use this for a view already inflated from this layout. The default component object goes to the
      * deprecated overload.
      */
     public static UserAvatarBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated
