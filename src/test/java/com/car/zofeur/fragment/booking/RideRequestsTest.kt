@@ -99,6 +99,7 @@ class RideRequestsTest : RideByUse() {
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp") // the start command's screen, so the address row shows under the customer's
 class RideStepsTest : RideByUse() {
     /** J20: the accepted ride stepped on by swipes to its end, which opens the invoice; the pickup-driver table holds the columns its status updates name. */
     @Test
@@ -107,7 +108,8 @@ class RideStepsTest : RideByUse() {
         offered(d)
         d.run("swipe acceptButton")
         d.run("wait 6000")
-        d.run("tap NO")
+        val accepted = d.run("tap NO")
+        assertTrue(accepted, Regex("#textView13 \"Downtown Boulevard, Dubai\"\n\\s*\\S+ #textView12 \"Pickup\"").containsMatchIn(accepted)) // the pickup address row is labelled Pickup
         val ride = active()[0].asJsonObject["id"].asInt
         val step = { StandIns.backend.ride(ride)["notification_status"].asString }
         assertEquals("driver-accepted", step())
@@ -117,6 +119,8 @@ class RideStepsTest : RideByUse() {
             assertEquals(screen, next, step())
             assertTrue(screen, screen.contains("#OnRide \"$label\""))
         }
+        val started = d.run("show")
+        assertTrue(started, Regex("#textView13 \"Marina Walk, Dubai Marina, Dubai\"\n\\s*\\S+ #textView12 \"Drop\"").containsMatchIn(started)) // once started, the drop address row is labelled Drop
         d.run("location 25.0805 55.1403")
         d.run("swipe swapButton")
         d.run("tap button_caps")
