@@ -40,6 +40,10 @@ class PdSearchTest {
         for (i in 1..3) { d.run("location 25.19$i 55.27$i"); d.run("wait 4000") }
         val notices = StandIns.backend.requests.filter { it == "POST driver/rides/send-pd-notification" }
         assertEquals(notices.toString(), 1, notices.size)
+        // the drawer offers to cancel the assigned pickup driver
+        d.run("tap home")
+        val drawer = d.run("wait 1500")
+        assertTrue(drawer, drawer.contains("#menuName \"Cancel PD\""))
     }
 }
 
