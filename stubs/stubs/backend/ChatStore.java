@@ -6,6 +6,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -76,7 +77,9 @@ final class ChatStore {
                 return o;
             }
             case "POST chat/push":
-                user.getAsJsonArray("push_tokens").add(str(b, "token"));
+                // A token the user already holds is kept once.
+                if (!user.getAsJsonArray("push_tokens").contains(new JsonPrimitive(str(b, "token"))))
+                    user.getAsJsonArray("push_tokens").add(str(b, "token"));
                 log.add("push token " + str(b, "token") + " for " + me);
                 return user;
             case "POST chat/push-remove-all":
