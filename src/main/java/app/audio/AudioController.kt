@@ -35,6 +35,8 @@ class AudioController(
         fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 stopRecording(true)
+                player?.release()
+                player = null
             }
         })
     }
@@ -53,6 +55,8 @@ class AudioController(
     val playbackState = MutableStateFlow<Pair<String, Boolean>?>(null)
 
     var player: AudioPlayer? = null
+    // One listener for every player, so its progress job is cancelled when the next one prepares.
+    private val preparedListener = PlaybackPreparedListener(this)
 
     fun setRecording(recording : Boolean): Boolean {
         if (recording) {
@@ -121,12 +125,15 @@ class AudioController(
                     .build()
             )
 
-            player!!.setOnPreparedListener(PlaybackPreparedListener(this))
+            player!!.setOnPreparedListener(preparedListener)
             player!!.setOnCompletionListener(PlaybackCompletionListener(this))
             player!!.setDataSource(url)
             player!!.prepareAsync() // prepare async to not block main thread
         } catch (e: Exception) {
             e.printStackTrace()
+            player?.release()
+            player = null
+            playbackState.value = Pair(url, false)
         }
     }
 }
