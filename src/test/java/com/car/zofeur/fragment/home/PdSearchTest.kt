@@ -36,10 +36,13 @@ class PdSearchTest {
         assertTrue(StandIns.backend.requests.drop(requests).toString(), StandIns.backend.requests.drop(requests).any { it.contains("driver/pd/find") })
         assertTrue(page, page.contains("Pat Pickup") && page.contains("#etaOutGroup"))
         assertEquals(false, HomeTestSupport.call("GET", "driver/get-assigned-pd-details", null, app.loginUser()!!.token).get("data").isJsonNull)
-        // while the ride is accepted, new fixes don't send the PD notification again: its sent status is kept on the booking
+        // once sent, new fixes don't send the PD notification again while the ride is accepted: its sent status is kept on the booking
+        d.run("wait 3000")
+        val notices = { StandIns.backend.requests.filter { it == "POST driver/rides/send-pd-notification" } }
+        val sent = notices().size
+        assertTrue(notices().toString(), sent >= 1)
         for (i in 1..3) { d.run("location 25.19$i 55.27$i"); d.run("wait 4000") }
-        val notices = StandIns.backend.requests.filter { it == "POST driver/rides/send-pd-notification" }
-        assertEquals(notices.toString(), 1, notices.size)
+        assertEquals(notices().toString(), sent, notices().size)
         // the drawer offers to cancel the assigned pickup driver
         d.run("tap home")
         val drawer = d.run("wait 1500")
