@@ -39,10 +39,16 @@ class PermissionPromptsTest {
 
     /** The app checks the location again when the driver goes online again. */
     private fun onlineAgain(d: AppDriver): String {
+        shows(d, "\"Go offline\"")
         d.run("tap Go offline")
-        d.run("wait 3000")
+        shows(d, "\"Go online\"")
         d.run("tap Go online")
         return d.run("wait 5000")
+    }
+
+    /** Waits, up to ten seconds, until the screen shows text: the switch turns once the backend answered. */
+    private fun shows(d: AppDriver, text: String) {
+        for (i in 1..10) if (d.run("wait 1000").contains(text)) return
     }
 
     /** Refused, the location is explained in the app's message dialog the next time the app checks. */
