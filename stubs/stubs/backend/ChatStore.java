@@ -76,12 +76,14 @@ final class ChatStore {
                 o.addProperty("url", q.host + "uploads/" + key);
                 return o;
             }
-            case "POST chat/push":
+            case "POST chat/push": {
+                JsonArray tokens = user.getAsJsonArray("push_tokens");
+                JsonPrimitive token = new JsonPrimitive(str(b, "token"));
                 // A token the user already holds is kept once.
-                if (!user.getAsJsonArray("push_tokens").contains(new JsonPrimitive(str(b, "token"))))
-                    user.getAsJsonArray("push_tokens").add(str(b, "token"));
-                log.add("push token " + str(b, "token") + " for " + me);
+                if (!tokens.contains(token)) tokens.add(token);
+                log.add("push token " + token.getAsString() + " for " + me);
                 return user;
+            }
             case "POST chat/push-remove-all":
                 user.add("push_tokens", new JsonArray());
                 return user;
