@@ -132,7 +132,7 @@ public final class VallaRixFragmentBinding extends VallaRixBinding {
         VallaRixMapUtil mapUtil = this.mMapUtil;
         if ((65 & dirtyFlags) != 0) {
             if (observableSearchList != null) {
-                list = (List) ((MutableStateFlow) observableSearchList).getValue();
+                list = (List) observableSearchList.getValue();
             } else {
                 list = null;
             }
