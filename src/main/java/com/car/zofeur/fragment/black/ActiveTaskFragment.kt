@@ -153,14 +153,14 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
             else addOnLayoutChangeListener(SizeChangeListener(this@ActiveTaskFragment, 2))
         }
         viewModel.activeTask(this)
-        CoroutineLauncher.launch(androidx.lifecycle.q0_2.h(this), null, null, ActiveTaskLauncher(this, null), 3)
+        CoroutineLauncher.launch(androidx.lifecycle.q0_2.h(viewLifecycleOwner), null, null, ActiveTaskLauncher(this, null), 3)
         // mapUtil and loginData are injected in onAttach, which runs before onCreateView.
         binding.setMapUi(mapUtil)
         binding.setTime(mapUtil.selectedTask)
         binding.setUser(loginData.loginUser)
         binding.taskList.run { adapter = TaskListAdapter4(this@ActiveTaskFragment, this) }
         binding.setFragment(this)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         // The observer is bound to the view lifecycle, so it is removed when the view is
         // destroyed.
         viewModel.apiCallStatus.observe(viewLifecycleOwner, FunctionObserver(28,

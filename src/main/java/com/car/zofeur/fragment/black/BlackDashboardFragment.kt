@@ -65,7 +65,7 @@ class BlackDashboardFragment : Hilt_BlackDashboardFragment() {
                 bnding.mapUi = mapUtil
                 // The lifecycle owner is needed so LiveData and StateFlow bindings update the
                 // layout.
-                bnding.lifecycleOwner = this
+                bnding.lifecycleOwner = viewLifecycleOwner
             }
         return binding.root
     }

@@ -28,7 +28,7 @@ class InvoiceFragment: Hilt_InvoiceFragment() {
             ride = this@InvoiceFragment.model.rideDetail
             fragment = this@InvoiceFragment
             // Needed so LiveData bound in the layout updates the view.
-            lifecycleOwner = this@InvoiceFragment
+            lifecycleOwner = this@InvoiceFragment.viewLifecycleOwner
             // Runs after `ride` is bound, so the loaded detail shows in the view.
             this@InvoiceFragment.model.getRideDetail(this@InvoiceFragment)
         }.root

@@ -46,7 +46,7 @@ class BusDriverFragment : Hilt_BusDriverFragment() {
         val binding: BusDriverListBinding = BusDriverListBinding.inflate(inflater, container, false)
         // Exposes the fragment to the layout so binding expressions can call into it.
         binding.fragment = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // A new adapter is built each time the view is created, so it is always bound to the
         // current driverList.
         requestAdapter = RequestAdapter(this, binding.driverList)

@@ -65,7 +65,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.user = loginData.loginUser
         binding.pdDetail = bookingUtils.pdDetailLive
         binding.fragment = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Both sources feed one handler, so the button state is recomputed when either the
         // location or the pending detail changes.
         mapUtil.locObserver.userLocation.asLiveData().observe(viewLifecycleOwner, ::handleProfileOfferBtnVisible)

@@ -63,10 +63,10 @@ class ProfileMapFragment : Hilt_ProfileMapFragment() {
             // Resolve the address under the map centre once the camera settles
             map?.setOnCameraIdleListener { viewModel.getAutoLocation(map.cameraPosition.target) }
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Observe the selected address
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below RESUMED and restarts on resume, so updates are never applied
             // while the screen is paused.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -78,10 +78,10 @@ class ProfileMapFragment : Hilt_ProfileMapFragment() {
                 }
             }
         }
-        lifecycleScope.launch { RepeatOnResumeAddressObserver(this@ProfileMapFragment)(this) }
+        viewLifecycleOwner.lifecycleScope.launch { RepeatOnResumeAddressObserver(this@ProfileMapFragment)(this) }
         val isChangeRequired = arguments?.getBoolean(ConstantKeys.FORCE_UPDATE) ?: false
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mapUtil.locObserver.userLocation.collect { location ->
                     if (location != null && viewModel.selectedAddress.value == null) {

@@ -57,7 +57,7 @@ class SearchPdPickDropLocationFragment : Fragment(), SearchView.OnQueryTextListe
     ): View {
         setHasOptionsMenu(true)
         val binding = SearchPdPickDropBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = viewModel
         binding.addressItem = viewModel.locationUpate
         // Each new location takes focus away from the search field, so typing stops once a result

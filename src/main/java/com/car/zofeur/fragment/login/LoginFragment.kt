@@ -156,7 +156,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
         // not be created before onAttach.
         apiRepository.newSetup()
         val dataBinding: LoginBinding = LoginBinding.inflate(layoutInflaterParam, viewGroup, false)
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.fragment = this
         val countrySpinner: AppCompatSpinner = dataBinding.countrySpinner
         countryAdapter = CountrySpinnerAdapter(this, countrySpinner, viewModel.value.spinnerWidth)

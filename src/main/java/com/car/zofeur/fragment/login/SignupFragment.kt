@@ -113,7 +113,7 @@ class SignupFragment : Hilt_SignupFragment(), View.OnClickListener {
         signupBinding.uEmail = loginDAO().email().distinctUntilChanged().asLiveData()
 
         signupBinding.fragment = this
-        signupBinding.lifecycleOwner = this
+        signupBinding.lifecycleOwner = viewLifecycleOwner
 
         countryAdapter = CountrySpinnerAdapter(this, signupBinding.countrySpinner, loginViewModel.spinnerWidth)
         signupBinding.countrySpinner.setAdapter(countryAdapter)

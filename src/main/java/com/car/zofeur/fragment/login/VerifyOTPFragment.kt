@@ -36,7 +36,7 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentVerifyOtpBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.otpCode.requestFocus()
         binding.fragment = this

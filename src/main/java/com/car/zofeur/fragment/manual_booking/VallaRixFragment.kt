@@ -77,9 +77,8 @@ class VallaRixFragment : Hilt_VallaRixFragment() {
         binding.apply {
             hourlyBooking = getViewModel().hourlyBooking
             
-            // Runs in the fragment's lifecycleScope, not the view's, so it can outlive the current
-            // view.
-            lifecycleScope.launch {
+            // Runs in the view's lifecycleScope, so it ends with the current view.
+            viewLifecycleOwner.lifecycleScope.launch {
                 FragmentRepeatCollector(this@VallaRixFragment).invoke(this)
             }
 
@@ -89,7 +88,7 @@ class VallaRixFragment : Hilt_VallaRixFragment() {
             model = getViewModel()
             searchList = getViewModel().searchData
             fragment = this@VallaRixFragment
-            lifecycleOwner = this@VallaRixFragment
+            lifecycleOwner = this@VallaRixFragment.viewLifecycleOwner
         }
         return binding.root
     }

@@ -50,7 +50,7 @@ class VallaRixSearchAddressFragment : Hilt_VallaRixSearchAddressFragment() {
         binding.validSelection = viewModel.validSelction
         // A missing argument bundle or key defaults to false.
         endShift = arguments?.getBoolean(ConstantKeys.END_SHIFT) ?: false
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Values go through PARSE_KEYS before GoogleKeysObserver sees them. Tying the observer to
         // viewLifecycleOwner removes it when the view is destroyed.
         updatePref = getUpdatePref(this, ConstantKeys.Android).map(
