@@ -134,7 +134,7 @@ class ActiveBookingFragment : Hilt_ActiveBookingFragment() {
         binding.btnEnable = coreOperations.value
         binding.booking = mapOperation.activeBookingLive
         binding.model = requestViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.infoList.adapter = ActiveBookingAdapter(this, binding.infoList)
         // Each services-type value is wrapped in a JsonObject under the same key before being
         // passed to the view model.
