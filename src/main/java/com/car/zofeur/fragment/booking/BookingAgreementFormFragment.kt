@@ -80,7 +80,7 @@ class BookingAgreementFormFragment : Hilt_BookingAgreementFormFragment() {
     ): View {
         // CREATED keeps collecting while the fragment is stopped. This starts before binding is
         // assigned, so binding access in the collector must stay null-safe.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 combine(imageUploadModel.imageUploadState, agreementFormModel.deletedImage) { image, isDelete ->
                     Pair(image, isDelete)
@@ -99,7 +99,7 @@ class BookingAgreementFormFragment : Hilt_BookingAgreementFormFragment() {
                 }
             }
         }
-        lifecycleScope.launch { AgreementFormCollector(this@BookingAgreementFormFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { AgreementFormCollector(this@BookingAgreementFormFragment).collect() }
         binding = BookingAgreementFormBinding.inflate(inflater, container, false).also {
             it.fragment = this
             it.agreementFormList.adapter = AgreementFormAdapter(this, it.agreementFormList)
