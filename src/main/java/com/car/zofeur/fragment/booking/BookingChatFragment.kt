@@ -60,7 +60,7 @@ class BookingChatFragment : Hilt_BookingChatFragment() {
                 findNavController().popBackStack()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             messageFlow.filter { it != null }.collectLatest { message ->
                 sendMessage(message)
                 // Resets to null after sending. A StateFlow drops a value equal to its current
@@ -137,6 +137,7 @@ class BookingChatFragment : Hilt_BookingChatFragment() {
                     viewModel.askStatus
                 )
             }
+        viewModel.askStatus.removeObservers(viewLifecycleOwner)
         viewModel.askStatus.observe(viewLifecycleOwner) {
             if (viewModel.askStatus.value != null) {
                 // Any status other than 0 or -1 clears the draft and sets the status back to -1.
