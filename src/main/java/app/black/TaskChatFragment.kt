@@ -59,10 +59,10 @@ class TaskChatFragment : Hilt_TaskChatFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // This collection is scoped to the fragment's lifecycle, so it keeps running while the
-        // view is torn down and rebuilt.
-        lifecycleScope.launch { EventListenerCollector(this@TaskChatFragment) }
-        lifecycleScope.launch {
+        // This collection is scoped to the view's lifecycle, so it ends with the view and starts
+        // again with the next one.
+        viewLifecycleOwner.lifecycleScope.launch { EventListenerCollector(this@TaskChatFragment) }
+        viewLifecycleOwner.lifecycleScope.launch {
             chatViewModel.typingStatus.collect { userStatus ->
                 val id = (chatViewModel.taskMember.value as TaskMember).id
                 // Every status update writes the flag, and any value other than "typing" clears

@@ -80,7 +80,7 @@ class BookingCarImageSketchFragment : Hilt_BookingCarImageSketchFragment() {
         findNavController().currentBackStackEntry?.savedStateHandle?.let {
             imageSketchUploadModel.addCarSketch(it)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // With STARTED, collection stops on stop and restarts on start. A change to the
             // agreement flag re-emits the current upload state.
             repeatOnLifecycle(Lifecycle.State.STARTED) {

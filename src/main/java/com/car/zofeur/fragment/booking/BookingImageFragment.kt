@@ -96,9 +96,9 @@ class BookingImageFragment : Hilt_BookingImageFragment() {
                 }
             }
 
-        lifecycleScope.launch {
-            // this collector is tied to the fragment lifecycle, not the view's, so it keeps
-            // running until the fragment is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // this collector is tied to the view's lifecycle, so it stops when the view is
+            // destroyed.
             bookingUtils.bookingImageEvent.collect { }
         }
 

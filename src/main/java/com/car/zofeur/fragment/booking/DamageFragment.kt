@@ -45,9 +45,9 @@ class DamageFragment : Hilt_DamageFragment() {
         binding.apply {
             damageList.adapter = DamageImageAdapter(this@DamageFragment)
 
-            // launched during view creation but bound to the fragment lifecycle, so it runs until
-            // the fragment is destroyed.
-            lifecycleScope.launch {
+            // launched during view creation and bound to the view lifecycle, so it ends with the
+            // view.
+            viewLifecycleOwner.lifecycleScope.launch {
                 DamageImageLoader(viewModel, viewModel.damageList.map { it.name }).load()
             }
 
