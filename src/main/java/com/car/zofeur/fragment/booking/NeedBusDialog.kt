@@ -130,6 +130,7 @@ class NeedBusDialog : Hilt_NeedBusDialog() {
         if (endShift) {
             if (id == R.id.noBus) {
                 resetBooking()
+                return
             }
             if (loginUser()?.homeAdress == null) {
                 activity?.let { b_2.t(it, R.string.pleaseUpdateHomeAddress) }
