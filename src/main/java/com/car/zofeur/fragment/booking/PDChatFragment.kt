@@ -60,7 +60,7 @@ class PDChatFragment : Hilt_PDChatFragment() {
             // re-enters this observer with 0, which the guard ignores.
             if (it > 0) count.value = 0
         })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             pendingMessage.filterNotNull().collectLatest {
                 sendChatMessage(it)
                 // `MutableStateFlow` skips a value equal to its current one. Clearing back to null
@@ -100,7 +100,7 @@ class PDChatFragment : Hilt_PDChatFragment() {
                 // If the channel is not loaded yet, load it off the main thread. Once it is set,
                 // fetch the first page only when nothing is cached.
                 if (requireTwilioClient().pickupDriverChannel!!.pdChannel.value == null) {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         loadPdChannel(this@PDChatFragment)
                     }
                 } else {
@@ -144,6 +144,7 @@ class PDChatFragment : Hilt_PDChatFragment() {
                     viewModel.askStatus
                 )
             }
+        viewModel.askStatus.removeObservers(viewLifecycleOwner)
         viewModel.askStatus.observe(viewLifecycleOwner) {
             // Any status other than null, 0 or -1 clears the draft and sets the status back to -1.
             if (viewModel.askStatus.value != null && viewModel.askStatus.value != 0 && viewModel.askStatus.value != -1) {
