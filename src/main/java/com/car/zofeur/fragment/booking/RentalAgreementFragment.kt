@@ -63,7 +63,7 @@ class RentalAgreementFragment : Hilt_RentalAgreementFragment() {
             }
         })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.rentalAgreementDocumentImageUpload.collect {
                 if (it) {
                     findNavController().navigateUp()
