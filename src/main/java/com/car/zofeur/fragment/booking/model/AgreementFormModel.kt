@@ -248,7 +248,7 @@ class AgreementFormModel(
                 Toast.makeText(
                     fragment.activity,
                     fragment.resources.getString(
-                        if(it.viewType == 1) R.string.belonging_input_failure_toast else R.string.form_input_failure_toast,
+                        if(it.name == belongings || it.name == belongingsList) R.string.belonging_input_failure_toast else R.string.form_input_failure_toast,
                         it.name),
                     Toast.LENGTH_LONG
                 ).show()
