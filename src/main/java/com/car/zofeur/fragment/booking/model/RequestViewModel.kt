@@ -222,7 +222,7 @@ fun locationRequest(
         }
         // This dialog is dismissed in the response handlers, endCustomerRide and onStatusResponse.
         LoadingDialogs.show(fragment,false)
-        viewModelScope.launch {
+        bookingStatusAPI = viewModelScope.launch {
             LeftSketchUpdater(this@RequestViewModel,fragment,rideEnd)()
         }
     }
