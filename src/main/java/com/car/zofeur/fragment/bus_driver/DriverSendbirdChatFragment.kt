@@ -72,7 +72,7 @@ class DriverSendbirdChatFragment : Hilt_DriverSendbirdChatFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Each channel emission rebuilds the options menu so it matches the channel.
-        lifecycleScope.launch { viewModel.channel.collect { requireActivity().invalidateMenu() } }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.channel.collect { requireActivity().invalidateMenu() } }
         // The requestId is read once here. Each update replaces chaufrItem with the first matching
         // row, and an empty list keeps the current item.
         pdDataUtility.pdDao.chauffeurRequestListActive(false, viewModel.chaufrItem.value!!.requestId)
