@@ -52,7 +52,7 @@ class HelpFragment : Hilt_HelpFragment() {
         // Gives layout expressions access to this fragment's methods, such as openWhatsappSupport.
         binding.fragment = this
         // Without a lifecycle owner, observable values bound in the layout do not update the view.
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 }
