@@ -82,7 +82,7 @@ class PdSendbirdViewModel @Inject constructor(
                 pdChannel.refreshChannel()
                 -1
             }
-        }!!
+        } ?: -1
     }
 
 
