@@ -106,9 +106,9 @@ class PdFindUtils(
         // ride end.
         var lat = if (isDrop) booking.rideStartLat else booking.rideEndLat
         var log = if (isDrop) booking.rideStartLong else booking.rideEndLong
-        // A latitude of zero or below counts as unset. After the ride ends, the device's current
+        // A latitude of zero counts as unset. After the ride ends, the device's current
         // location is used instead, and without one no request is made.
-        if (lat <= 0 || isRideEnd) {
+        if (lat == 0.0 || isRideEnd) {
             val ll = syncData.currentLoc.value?.let { DataUtils.toLatlong(it) } ?: return null
             lat = ll.latitude
             log = ll.longitude

@@ -50,9 +50,9 @@ class ProfileMapViewModel @Inject constructor(
     }
 
     fun getAutoLocation(latLng: LatLng) {
-        // Any coordinate with latitude or longitude zero or below is ignored, and no geocoding
+        // A coordinate with both latitude and longitude at zero is ignored, and no geocoding
         // request is made.
-        if (latLng.latitude <= 0.0 || latLng.longitude <= 0.0)
+        if (latLng.latitude == 0.0 && latLng.longitude == 0.0)
             return
         // Geocoding runs on the IO dispatcher. MutableStateFlow can safely be assigned from that
         // thread.
