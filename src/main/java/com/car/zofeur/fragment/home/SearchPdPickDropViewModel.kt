@@ -236,6 +236,8 @@ class SearchPdPickDropViewModel(val applicationData: DataContainer) : ViewModel(
     fun setAddres(fragment: Fragment, addressItem: LocationItem) {
         // Cleared first, so observers drop the old address until the loader sets a new one.
         locationUpate.value = null
+        geoAPI?.cancel()
+        geoAPI = null
         getLocation(fragment, addressItem)
     }
 }

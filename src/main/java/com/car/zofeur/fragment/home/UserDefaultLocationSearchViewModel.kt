@@ -182,6 +182,8 @@ class UserDefaultLocationSearchViewModel(val applicationData: DataContainer) : V
 
     fun setAddres(fragment: Fragment, addressItem: LocationItem) {
         locationUpate.postValue(null)
+        geoAPI?.cancel()
+        geoAPI = null
         getLocation(fragment, addressItem)
     }
 
