@@ -58,7 +58,7 @@ class PublishPhotoFragment: Hilt_PublishPhotoFragment() {
 
         val binding = PublishPhotoBinding.inflate(inflater, container, false)
         binding.fragment = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.documentList.adapter = DocumentAdapter(this, binding.documentList)
         return binding.root
     }
