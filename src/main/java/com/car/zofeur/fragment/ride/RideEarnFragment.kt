@@ -78,13 +78,13 @@ class RideEarnFragment : Hilt_RideEarnFragment() {
         }
         // Binding data is set after the spinners are configured.
         binding.metaConfig = q0_2.a(syncData.metaData)
-        lifecycleScope.launch { RideEarnObserver.observe(this@RideEarnFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { RideEarnObserver.observe(this@RideEarnFragment) }
         binding.fragment=this
         // Without a lifecycle owner, LiveData used in the binding would not update the views.
         binding.lifecycleOwner=viewLifecycleOwner
         tipsAdapter = RideTipsAdapter(this)
         binding.rideTips.adapter=tipsAdapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The month is not zero-padded, so year Y and month 3 give "Y-3". A null dateList
             // gives "null-null".
             dateList.collect { currentDate ->
