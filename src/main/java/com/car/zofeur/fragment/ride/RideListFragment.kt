@@ -159,7 +159,7 @@ class RideListFragment : Fragment(), b_2 {
         if (pendingCall != null && !(pendingCall as v0_2).R()) return
         pendingCall =
             apiReppository.getRideList(offset, CameraResultCallback(this,9))
-        if (offset != null) {
+        if (offset == null) {
             // Posted to the main looper, so the scroll runs on a later main-thread pass rather
             // than inside this call.
             Handler(Looper.getMainLooper()).post { ridelist.scrollToPosition(0) }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.R
 import com.car.zofeur.LogApplication
@@ -113,10 +114,14 @@ class RideListTest {
         settleFrames(5000) { (shown() as? RideListFragment)?.run { rideList.size > 10 && ridelist.adapter!!.itemCount == rideList.size } == true }
         val rides = shown() as RideListFragment
         // Ten rides a page: scrolled to its end, the list loads the next.
-        rides.ridelist.scrollToPosition(rides.rideList.size - 1)
+        val end = rides.rideList.size - 1
+        rides.ridelist.scrollToPosition(end)
         settleFrames(5000) { rides.rideList.map { it.id }.containsAll(ids) && rides.ridelist.adapter!!.itemCount == rides.rideList.size }
         assertTrue(rides.rideList.map { it.id }.toString(), rides.rideList.map { it.id }.containsAll(ids))
         assertEquals(rides.rideList.size, rides.ridelist.adapter!!.itemCount)
+        // The list stays where it was scrolled to: the next page does not send it back to the top.
+        val last = (rides.ridelist.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+        assertTrue("last visible row $last, scrolled to $end", last >= end)
 
         host.navController.navigate(2131362725)
         settleFrames(5000) { (shown() as? RideTipsFragment)?.rideList?.isNotEmpty() == true }
