@@ -139,8 +139,8 @@ class VideoFragment : Fragment(), b_2 {
             languageLayout.setAdapter(LanguageAdapter(this@VideoFragment, languageLayout))
 
             // Closes the page once every video is watched, when it was opened with showHard. It
-            // runs in the fragment's lifecycleScope, so it is launched again with each new view.
-            lifecycleScope.launch {
+            // runs in the view's lifecycleScope, so it ends with each view and starts with the next.
+            viewLifecycleOwner.lifecycleScope.launch {
                 AllWatchedCollector(this@VideoFragment).collect()
             }
             // Data-bound LiveData expressions only update once a lifecycle owner is set.
