@@ -62,15 +62,17 @@ object GoogleUtilAPI {
         )
         var line: String?
         val response = StringBuilder()
-        while ((output.readLine().also { line = it }) != null) {
-            // Every line, including the last, gets a trailing newline.
-            response.append(line + "\n")
-        }
-
-        // A failure while closing is ignored, since the response is already read.
         try {
-            output.close()
-        } catch (ignore: Exception) {
+            while ((output.readLine().also { line = it }) != null) {
+                // Every line, including the last, gets a trailing newline.
+                response.append(line + "\n")
+            }
+        } finally {
+            // A failure while closing is ignored, since the response is already read.
+            try {
+                output.close()
+            } catch (ignore: Exception) {
+            }
         }
         return response.toString()
     }
