@@ -62,8 +62,6 @@ class InstantLocationProvider(
                         sent = trySend(locationDataUtils.currentLoc.value).isSuccess
                         if (sent) break
                     }
-
-                    trySend(locationDataUtils.currentLoc.value)
                 }
             }
         }
