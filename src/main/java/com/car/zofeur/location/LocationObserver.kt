@@ -158,14 +158,14 @@ open class LocationObserver (
         client.requestLocationUpdates(request, callBack, Looper.getMainLooper())
         // Twice the booking interval, e.g. 3000 gives 6000 ms; with no interval it is 1000 ms.
         val delay = endBookingInterval?.times(2) ?: 1000L
-        // Suspends until the collector stops, then unregisters the one-shot callback.
-        awaitClose { client.removeLocationUpdates(callBack) }
-        withTimeout(delay) {
+        launch {
             delay(delay)
             if (!sent) {
                 sent = trySend(syncData.currentLoc.value).isSuccess
             }
         }
+        // Suspends until the collector stops, then unregisters the one-shot callback.
+        awaitClose { client.removeLocationUpdates(callBack) }
     }
 
     fun sendLocation(location: Location?) {
