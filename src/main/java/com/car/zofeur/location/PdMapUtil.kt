@@ -84,7 +84,7 @@ class PdMapUtil(
             }
 
             val data = bookingFragment.viewModel.peekHeight
-            data.observe(fragment) {
+            data.observe(it) {
                 setBounds()
             }
         }
