@@ -223,7 +223,9 @@ class MapUtil(
                     for (point in list) {
                         builder.include(point)
                     }
-                    CameraUpdateFactory.newLatLngBounds(builder.build().also { longBuild = it }, 0)
+                    map.animateCamera(
+                        CameraUpdateFactory.newLatLngBounds(builder.build().also { longBuild = it }, 0)
+                    )
                 }
             } else {
                 if (gooleZoom != 0) {
