@@ -103,7 +103,9 @@ class VallaRixMapUtil(
             pData.zIndex = 0f
 
 
+            polyLine?.forEach { it.remove() }
             results.add(pData)
+            polyLine = results
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -172,6 +174,7 @@ class VallaRixMapUtil(
         markerList.forEach {
             it?.remove()
         }
+        markerList.clear()
 
         val build  = LatLngBounds.Builder()
 

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
+import stubs.maps.MapsStandIn
 
 /**
  * J31: the chauffeur, online where he stands, opens the manual booking from the drawer: the form lists his
@@ -51,6 +52,8 @@ class ManualBookingTest {
         d.run("location 25.1901 55.2701")
         screen = d.run("wait 5000")
         assertTrue(screen, Regex("\"Business Bay, Dubai\"\\s+.*\"Marina Walk, Dubai Marina, Dubai\"\\s+.*\"Business Bay, Dubai\"").containsMatchIn(screen))
+        // One route on the map: the one drawn for the stops before was taken off.
+        assertEquals(1, MapsStandIn.maps.last().shapes("polyline").size)
 
         // Per minute (the option's own id, which setBooking reads); the customer found by phone; booked.
         screen = d.run("tap buttonMinute")
