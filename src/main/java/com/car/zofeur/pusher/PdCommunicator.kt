@@ -263,10 +263,11 @@ class PdCommunicator(
             jsonObject.addProperty(APIKEYS.PD_CHANNEL, user?.pdChannel)
             val list  = pdList
 
-            // One jsonObject is reused for every item. addProperty replaces a key, so a pick or
-            // drop id from an earlier item stays unless this item overwrites it.
+            // One jsonObject is reused for every item. addProperty replaces a key; the pick and
+            // drop ids are cleared for each item so none carries over from an earlier item.
             for (item in list) {
-
+                jsonObject.remove(APIKEYS.PD_PICK_ID)
+                jsonObject.remove(APIKEYS.PD_DROP_ID)
 
                 val pd_status = if(item.isPick ==true){
                     ConstantKeys.assignedPd
@@ -295,7 +296,8 @@ class PdCommunicator(
                 Log.e("PD Pusher","eventTag="+ev+" ,Send Data "+jsonObject)
             }
         }catch (t:Exception){
-
+            t.printStackTrace()
+            oldList = null
         }
     }
 
