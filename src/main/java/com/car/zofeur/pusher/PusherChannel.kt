@@ -264,6 +264,10 @@ class PusherChannel(
 
     override fun onConnectionStateChange(change: ConnectionStateChange) {
         if (change.currentState == ConnectionState.CONNECTED) {
+            if (context.loginUser()?.onlineStatus != 1) {
+                disconnectPusher()
+                return
+            }
             // Reaching CONNECTED is what starts channel lookup and subscription.
             communicator?.searchChannel()
         }
