@@ -13,6 +13,7 @@ object PusherHostSetting {
         val host = URI(System.getProperty("pusher.host") ?: return)
         options.setHost(host.host)
         options.setUseTLS(host.scheme == "wss")
+        if (host.port == -1) return
         if (host.scheme == "wss") options.setWssPort(host.port) else options.setWsPort(host.port)
     }
 }
