@@ -30,6 +30,13 @@ class AdminTwillioChannel(val context: Context,val clinet:TwilioClient) :Channel
     var adminChannel=MutableStateFlow<Channel?>(null)
     private var currenTime=0L
 
+    /**
+     * createChannel stops early unless the client sync status is one of these two.
+     */
+    val syncStatus= listOf(ChatClient.SynchronizationStatus.COMPLETED, ChatClient.SynchronizationStatus.CHANNELS_COMPLETED)
+
+    val messageList=ObservableArrayList<Message>()
+
     init{
         // Each emission of the chat client, config or sync status re-runs createChannel. The call
         // after collect runs only once the combined flow completes.
@@ -40,13 +47,6 @@ class AdminTwillioChannel(val context: Context,val clinet:TwilioClient) :Channel
             createChannel()
         }
     }
-
-    /**
-     * createChannel stops early unless the client sync status is one of these two.
-     */
-    val syncStatus= listOf(ChatClient.SynchronizationStatus.COMPLETED, ChatClient.SynchronizationStatus.CHANNELS_COMPLETED)
-
-    val messageList=ObservableArrayList<Message>()
 
     /**
      * The sync status value is dropped; it is combined in only so that a status change emits
@@ -95,6 +95,7 @@ class AdminTwillioChannel(val context: Context,val clinet:TwilioClient) :Channel
      * missing. In that case adminChannel is never set.
      */
     fun addMemberInChannel(channel: Channel) {
+        channel.removeListener(this)
         channel.addListener(this)
         val userData=clinet.configData.value?:return
         val client=clinet.chatClient.value
@@ -171,7 +172,7 @@ class AdminTwillioChannel(val context: Context,val clinet:TwilioClient) :Channel
             // message 100, up to 20 messages.
             message.messages.getMessagesBefore(message.messageIndex-1,20,callback)
         }else
-            adminChannel.value?.messages?.getLastMessages(20,callback)
+            adminChannel.value?.messages?.getLastMessages(20,callback)?:run { apiHit.value=true }
     }
 
     fun joinChannel(channel: Channel) {
@@ -235,6 +236,8 @@ class AdminTwillioChannel(val context: Context,val clinet:TwilioClient) :Channel
     fun removeChaanel(){
         val client=clinet.chatClient.value
         val channel= adminChannel.value?:return
+        channel.removeListener(this)
+        adminChannel.value=null
         channel.leave(object :StatusListener(){
             override fun onSuccess() {
 
