@@ -107,11 +107,11 @@ class BookingChatChannel(
                 val startedIndex =
                     locationChats.indexOfFirst { it.message == ConstantKeys.location_Shared }
 
-                // Both kinds must be present; whichever appears earlier in the list sets sharing
-                // off (ended) or on (shared).
+                // Whichever appears earlier in the list sets sharing off (ended) or on (shared); a
+                // share with no end sets it on, an end with no share changes nothing.
                 if (endedIndex >= 0 && endedIndex < startedIndex) {
                     bookingUtils.updateBookingCustomerLocation(customer.latitude, customer.longitude, false)
-                } else if (startedIndex >= 0 && startedIndex < endedIndex) {
+                } else if (startedIndex >= 0 && (endedIndex < 0 || startedIndex < endedIndex)) {
                     bookingUtils.updateBookingCustomerLocation(customer.latitude, customer.longitude, true)
                 }
             }

@@ -1,6 +1,8 @@
 package com.car.zofeur.twillio
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import androidx.databinding.ObservableArrayList
@@ -98,6 +100,7 @@ class BookingTwillioChannel(val context: Context, val clinet: TwilioClient) :
     fun addMemberInChannel(channel: Channel) {
         // The listener is attached before the booking check, so channel events still arrive when
         // there is no active booking.
+        channel.removeListener(this)
         channel.addListener(this)
         val identity = activeBokoing.value?.customerIdentity ?: return
         // Only the channel's creator invites the customer. Any other member publishes the channel
@@ -204,11 +207,11 @@ class BookingTwillioChannel(val context: Context, val clinet: TwilioClient) :
         val lastLocationEnd = messages.indexOfFirst { it.getMessageBody() == ConstantKeys.location_Ended }
         val lastLocationShared = messages.indexOfFirst { it.getMessageBody() == ConstantKeys.location_Shared }
         val bookingCustomer = bookingUtils.activeBookingCustomer() ?: return
-        // If either command is absent, its index is -1, the range is empty and neither branch
-        // updates the location.
+        // An absent command has index -1. A share with no end marks sharing active; an end with no
+        // share updates nothing.
         if (lastLocationEnd in 0 until lastLocationShared) {
             bookingUtils.updateBookingCustomerLocation(bookingCustomer.latitude, bookingCustomer.longitude, false)
-        } else if (lastLocationShared in 0 until lastLocationEnd) {
+        } else if (lastLocationShared >= 0 && (lastLocationEnd < 0 || lastLocationShared < lastLocationEnd)) {
             bookingUtils.updateBookingCustomerLocation(bookingCustomer.latitude, bookingCustomer.longitude, true)
         }
     }
@@ -236,7 +239,7 @@ class BookingTwillioChannel(val context: Context, val clinet: TwilioClient) :
                 oldestMessage.messages.getMessagesBefore(oldestMessage.messageIndex - 1, 20, callback)
             } else {
                 val bookingChannel = bookingChannel.value
-                bookingChannel?.messages?.getLastMessages(20, callback)
+                bookingChannel?.messages?.getLastMessages(20, callback) ?: run { apiHit.value = true }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -316,9 +319,9 @@ class BookingTwillioChannel(val context: Context, val clinet: TwilioClient) :
             }
         }
 
-        // The list is cleared first, so location filtering runs on the empty list before the
-        // channel goes away.
-        messageList.clear()
+        // The list is cleared on the main thread, where its observers and chat callbacks run.
+        Handler(Looper.getMainLooper()).post { messageList.clear() }
+        bookingCanel.removeListener(this)
         bookingCanel.leave(listener)
         // Only the creator destroys the channel; other members just leave. Both calls share the
         // no-op listener.

@@ -127,7 +127,7 @@ class PickupDriverTwillioChannel(
         if (message != null)
             message.messages.getMessagesBefore(message.messageIndex - 1, 20, messagesCallbackListener)
         else
-            pdChannel.value?.messages?.getLastMessages(20, messagesCallbackListener)
+            pdChannel.value?.messages?.getLastMessages(20, messagesCallbackListener) ?: run { apiHit.value = true }
     }
 
     /**
@@ -276,6 +276,7 @@ class PickupDriverTwillioChannel(
     fun addMemberInChannel(channel: Channel) {
         // The listener is attached before pdChannel is set, so messages arriving meanwhile are
         // still captured.
+        channel.removeListener(this)
         channel.addListener(this)
         val pdDetails = bookingUtils.activeDriver.value ?: return
         val pdIdentity = pdDetails.pdIdentity ?: return
@@ -323,6 +324,7 @@ class PickupDriverTwillioChannel(
             }
 
         }
+        channel.removeListener(this)
         channel.leave(statusListener)
         if (channel.createdBy == twilioClient?.myIdentity) {
             channel.destroy(statusListener)

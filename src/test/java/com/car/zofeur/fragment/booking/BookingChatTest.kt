@@ -40,6 +40,12 @@ class BookingChatTest {
         chat("POST", "messages", customer, JsonObject().apply { addProperty("channel_url", url); addProperty("message", "See you soon") })
         val screen = d.run("wait 5000")
         for (text in listOf("On my way", "At the door", "See you soon")) assertTrue(screen, "#messageBody \"$text\"" in screen)
+        // The customer shares her live location, with no "ended" before it: back on the booking, its list offers it.
+        chat("POST", "messages", customer, JsonObject().apply { addProperty("channel_url", url); addProperty("message", "Live location shared") })
+        assertTrue("#messageBody \"Live location shared\"" in d.run("wait 5000"))
+        d.run("back")
+        val booking = d.run("swipe pickupInfo up")
+        assertTrue(booking, "#textView13 \"Live Location\"" in booking)
 
         val me = chat("GET", "users?user_ids=driver-4", customer, null).getAsJsonArray("users").single().asJsonObject
         assertEquals("Ray", me["nickname"].asString)
