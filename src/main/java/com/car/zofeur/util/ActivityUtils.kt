@@ -424,7 +424,7 @@ class ActivityUtils(
                 val currentNavController = activity.navController
                 currentNavController.navigate(2131361942, null, null)
             }
-        } else if (activeDriver != null && author == activeDriver.pdIdentity) {
+        } else if (activeDriver != null && author != null && author == activeDriver.pdIdentity) {
             val currentNavController = activity.navController
             currentNavController.navigate(2131362641, null, null)
 
@@ -466,9 +466,8 @@ class ActivityUtils(
         }
 
         // This second lookup runs regardless of the author match above, so a payload matching both
-        // pushes two destinations. With no Sendbird URL and a null twilioChannelName the two nulls
-        // compare equal.
-        if (activeDriver != null && finalChannelUrl == activeDriver.twilioChannelName) {
+        // pushes two destinations. With no Sendbird URL the driver chat is not opened.
+        if (activeDriver != null && finalChannelUrl != null && finalChannelUrl == activeDriver.twilioChannelName) {
             val currentNavController = activity.navController
             currentNavController.navigate(2131362641, null, null)
 

@@ -47,6 +47,12 @@ class PdSearchTest {
         d.run("tap home")
         val drawer = d.run("wait 1500")
         assertTrue(drawer, drawer.contains("#menuName \"Cancel PD\""))
+        // the ride cancelled on the app opened again, the pickup driver stays assigned; opened again from the launcher (no notification) it shows home, not his chat
+        val d2 = AppDriver.launch()
+        for (step in listOf("wait 3000", "tap okButton", "tap I am busy", "tap submitReason")) d2.run(step)
+        for (i in 1..10) if ("#swapButton" !in d2.run("wait 1000").substringAfterLast("=== screen")) break
+        val again = AppDriver.launch().run("wait 3000").substringAfterLast("=== screen")
+        assertTrue(again, "#map" in again && "#swapButton" !in again && "#messageInput" !in again)
     }
 }
 
