@@ -55,15 +55,15 @@ object BitmpaUtils {
     }
 
     /**
-     * Example: dstWidth 400, source height 800, dstHeight 300 gives scaledHeight 0.5 * 300 = 150
-     * and yOffset (400 - 150) / 2 = 125. That keeps rows 125 to 275 across the full width. Any
+     * Example: dstWidth 400, source height 800, dstHeight 300 gives scaledHeight 2 * 300 = 600
+     * and yOffset (800 - 600) / 2 = 100. That keeps rows 100 to 700 across the full width. Any
      * failure, such as the band falling outside the source, returns the source unchanged.
      */
     fun scaleMapCenterCrop(source: Bitmap, dstWidth: Int, dstHeight: Int): Bitmap {
         try {
             // Cut a full-width band of the scaled height around the vertical centre
-            val scaledHeight = dstWidth.toFloat() / source.height * dstHeight
-            val yOffset = (dstWidth - scaledHeight) / 2
+            val scaledHeight = source.height.toFloat() / dstWidth * dstHeight
+            val yOffset = (source.height - scaledHeight) / 2
             return Bitmap.createBitmap(
                 source,
                 0,
