@@ -259,7 +259,7 @@ object DataUtils {
     fun formatUserDocument(documents: JsonArray?): Map<String, String?> {
         val items = HashMap<String, String?>()
         documents?.forEach { entry ->
-            if (entry.isJsonObject) entry.asJsonObject.entrySet().forEach { items[it.key] = it.value.toString() }
+            if (entry.isJsonObject) entry.asJsonObject.entrySet().forEach { items[it.key] = if (it.value.isJsonPrimitive) it.value.asString else it.value.toString() }
         }
         return items
     }
