@@ -28,8 +28,8 @@ object ImageUtil {
             if (name.isEmpty() || name == "." || name == "..") return null
             val file = File(context.externalCacheDir, name)
             try {
-                val inputStream = context.contentResolver.openInputStream(uri)
-                val outputStream = FileOutputStream(file)
+                context.contentResolver.openInputStream(uri).use { inputStream ->
+                FileOutputStream(file).use { outputStream ->
 
                 inputStream?.let { ins ->
                     val buffer = ByteArray(ConstantKeys.BYTE_SIZE)
@@ -42,10 +42,11 @@ object ImageUtil {
                     }
                 }
 
-                outputStream.close()
-                inputStream?.close()
+                }
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
+                return null
             }
 
             return file
