@@ -238,11 +238,11 @@ class PermissionUtil( val context: Context,val appData: DataContainer) {
                     // REQUEST_CHECK_SETTINGS is acted on, and it is cleared so it is used once.
                     val resultCode=appData.resultCode
                     val isSetting=resultCode!=null && resultCode.second == REQUEST_CHECK_SETTINGS
-                    val isGranted=isSetting && resultCode?.first == 0
+                    val isGranted=isSetting && resultCode?.first == -1
                     if(isSetting){
                         // After this dialog returns -1 (RESULT_OK) or 0 (RESULT_CANCELED), the
                         // resolution may be started again. Any other result stops it.
-                        start=resultCode?.first==-1 || isGranted
+                        start=resultCode?.first==-1 || resultCode?.first==0
                     }
                     if(isSetting){
                         appData.resultCode=null
