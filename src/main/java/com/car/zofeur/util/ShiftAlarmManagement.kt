@@ -186,11 +186,11 @@ class ShiftAlarmManagement(
                 val listleft = DataUtils.fromString(driverLeaves?.toString(), Array<LeaveItem>::class.java)
                 if (listleft != null) {
 
-                    // Latest leave first
+                    // Earliest leave first
                     val lists =
                         listleft.toMutableList().sortedWith { a, b ->
-                            (TimeUtils.run { a.startDate.toDate(leaveFormat) }.time.time * -1).compareTo(
-                                TimeUtils.run { b.startDate.toDate(leaveFormat) }.time.time * -1
+                            (TimeUtils.run { a.startDate.toDate(leaveFormat) }.time.time).compareTo(
+                                TimeUtils.run { b.startDate.toDate(leaveFormat) }.time.time
                             )
                         }
 
@@ -263,7 +263,7 @@ class ShiftAlarmManagement(
         intent.putExtra(ConstantKeys.Online, loginUser(context)?.onlineStatus)
         // A fixed request code and intent let a new alarm replace the earlier one in AlarmManager.
         val pendingIntent = PendingIntent.getBroadcast(
-            context, alarmIntent, intent, PendingIntent.FLAG_IMMUTABLE
+            context, alarmIntent, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         // Schedule the alarm
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
