@@ -73,6 +73,7 @@ object TimeUtils {
         val formatFrom = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         formatFrom.timeZone = TimeZone.getTimeZone("UTC")
         val formatTo = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
+        formatTo.timeZone = TimeZone.getTimeZone("UTC")
         return formatTo.format(formatFrom.parse(date))
     }
 
@@ -218,7 +219,7 @@ object TimeUtils {
             val formatFrom = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
             formatFrom.timeZone = TimeZone.getTimeZone("UTC")
             val calendar = Calendar.getInstance()
-            calendar.time = formatFrom.parse(telneVel.createdAt)
+            calendar.time = formatFrom.parse(telneVel.createdAt ?: return null)
             telneVel.eta?.let {
                 calendar.add(Calendar.SECOND, it.toLong().toInt())
             }
