@@ -204,8 +204,8 @@ object ViewUtils{
         if(!pickUp){
             locLat=bookingDetail.rideEndLat
             locLong=bookingDetail.rideEndLong
-            // Nothing is opened when the end latitude is not positive.
-            if(locLat<=0)return
+            // Nothing is opened when the end latitude is zero, meaning it is not set.
+            if(locLat.toDouble()==0.0)return
         }
         val curLoc = activity.syncData.currentLoc.value
 
@@ -435,9 +435,9 @@ object ViewUtils{
     ):RecyclerView.ViewHolder(view ?: biding!!.root){
 
         /**
-         * Looked up only through view, so a holder built from biding never sets its text.
+         * Looked up through view, or through biding's root when no view is given.
          */
-        val emptyText=view?.findViewById<TextView>(R.id.emptyText)
+        val emptyText=(view ?: biding?.root)?.findViewById<TextView>(R.id.emptyText)
         init {
             emptyText?.text=text
         }
