@@ -407,9 +407,12 @@ class ConnectionManager(
             val builder = call.c(path)
             builder.method("POST", body)
             val request2 = builder.build()
-            response = call.f(request2)
-            if (isCachable) {
-                (clientCache.value as MutableMap<Any?, Any?>).remove((isPost as CancellablePostRequest).requestId)
+            response = try {
+                call.f(request2)
+            } finally {
+                if (isCachable) {
+                    (clientCache.value as MutableMap<Any?, Any?>).remove((isPost as CancellablePostRequest).requestId)
+                }
             }
         } else if (api is DeleteRequest) {
             val fe0 = api
