@@ -34,8 +34,8 @@ fun SolreVanViewModel.submit(fragment: Fragment) = viewModelScope.launch {
 
         apiRepository.carParkingDetail(
             DataUtils.toRequestBody(bookingId.toString()),
-            DataUtils.toRequestBody(latitude.toString()),
-            DataUtils.toRequestBody(longitude.toString()),
+            DataUtils.toRequestBody(latitude?.toString() ?: ""),
+            DataUtils.toRequestBody(longitude?.toString() ?: ""),
             DataUtils.toRequestBody(location_text),
             removeCarParking?.let { DataUtils.toRequestBody(it) },
             DataUtils.toRequestBody(carStatus),
