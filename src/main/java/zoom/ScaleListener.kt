@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class ScaleListener(private val controls: CameraControls, private val id: Int) :
     ScaleGestureDetector.SimpleOnScaleGestureListener() {
     override fun onScale(detector: ScaleGestureDetector): Boolean {
-        MainScope().launch { scaleFactorEmitter(controls, detector) }
+        if (id == 1) MainScope().launch { scaleFactorEmitter(controls, detector) }
         return true
     }
 }
