@@ -217,9 +217,13 @@ public class AndroidPrep {
     try (Stream<Path> s = Files.walk(aarDir)) {
       xml = s.filter(p -> p.toString().endsWith(".xml") && p.toString().contains("/res/")).collect(Collectors.toList());
     }
-    if (frameworkApi < 30) { // framework-res.apk of API 29: drop -v30+ resource dirs (they name newer framework resources)
+    if (frameworkApi < 31) { // framework-res.apk older than API 31: drop resource dirs newer than it (they name newer framework resources)
+      Pattern dirApi = Pattern.compile(".*-v(\\d+)(-.*)?");
       List<Path> newer = xml.stream().map(Path::getParent).distinct()
-          .filter(d -> d.getFileName().toString().matches(".*-v(3\\d|[4-9]\\d)(-.*)?")).collect(Collectors.toList());
+          .filter(d -> {
+            Matcher v = dirApi.matcher(d.getFileName().toString());
+            return v.matches() && Integer.parseInt(v.group(1)) > frameworkApi;
+          }).collect(Collectors.toList());
       for (Path d : newer) deleteTree(d);
       xml.removeIf(p -> !Files.exists(p));
     }
