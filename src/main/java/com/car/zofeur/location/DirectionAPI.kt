@@ -350,7 +350,7 @@ class DirectionAPI(
                     return null
                 val gson = Gson()
                 gson.fromJson(cachedData.polyLine, ZofeurRoute::class.java)?.apply {
-                    val first = requestTag?.split("|")?.lastOrNull()
+                    val first = requestTag
                     first?.let {
                         if (it.contains(key))
                             return null
