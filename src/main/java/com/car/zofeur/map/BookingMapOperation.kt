@@ -323,6 +323,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
 
         // Markers from the previous call are taken off the map before new ones are added.
         markerList.forEach { it?.remove() }
+        markerList.clear()
         val boundsBuilder = LatLngBounds.Builder()
 
         // When there is a route (ride ended), only start and end markers are drawn and the bounds

@@ -321,6 +321,7 @@ class BookingMapUtil(
         markerList.forEach {
             it?.remove()
         }
+        markerList.clear()
         val builder = LatLngBounds.Builder()
         if (polyinfo.first.isNotEmpty()) {
             // The icon flip uses the camera as it is now, before any move made by setBounds()
