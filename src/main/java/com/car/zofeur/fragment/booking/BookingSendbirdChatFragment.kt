@@ -108,10 +108,10 @@ class BookingSendbirdChatFragment : Hilt_BookingSendbirdChatFragment() {
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             bookingChannel.channelMessageEventFlow.collect { }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             chatViewModel.option.collect { }
         }
 
