@@ -2,8 +2,8 @@ package adapter
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.V_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.e
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -74,10 +74,10 @@ class BookingRequestAdapter(@JvmField val fragment: RequestListFragment) : ListA
     fun onRequestClick(view: View, request: BookingRequest) {
         when (view.id) {
             R.id.acceptButton -> {
-                // Each accept tap builds its own V_2 and observer, owned by the fragment, and
+                // Each accept tap builds its own MutableLiveData and observer, owned by the fragment, and
                 // passes it to getAddress with the fragment's scope.
-                val scope = q0_2.h(fragment)
-                val response = V_2<com.car.zofeur.data.PairData<com.google.android.gms.maps.model.LatLng, String?>>().apply {
+                val scope = fragment.lifecycleScope
+                val response = MutableLiveData<com.car.zofeur.data.PairData<com.google.android.gms.maps.model.LatLng, String?>>().apply {
                     e(fragment, LiveDataObserver(17, ActionHandler(15, this@BookingRequestAdapter, this, request)))
                 }
 

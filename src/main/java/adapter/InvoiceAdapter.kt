@@ -3,7 +3,7 @@ package adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.databinding.InvoiceFragmentBinding2 as InvoiceCommentsBinding
@@ -51,7 +51,7 @@ class InvoiceAdapter(
     init {
         // Collection starts first, then the current uiList value is submitted at once so rows show
         // without waiting for an emission.
-        G_2.i(q0_2.h(fragment)) { InvoiceLifecycleCollector(this@InvoiceAdapter).run() }
+        G_2.i(fragment.lifecycleScope) { InvoiceLifecycleCollector(this@InvoiceAdapter).run() }
         @Suppress("UNCHECKED_CAST")
         submitList((uiList as P_2).value as List<Number>?)
     }

@@ -1,12 +1,13 @@
 package adapter
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 class InvoiceLifecycleCollector(private val adapter: InvoiceAdapter) {
     /**
-     * Runs InvoiceUiCollector under q0_2.m, scoped to the adapter's fragment.
+     * Runs InvoiceUiCollector under repeatOnLifecycle(STARTED), scoped to the adapter's fragment.
      */
     suspend fun run() {
-        q0_2.m(adapter.fragment) { InvoiceUiCollector(adapter).run() }
+        adapter.fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { InvoiceUiCollector(adapter).run() }
     }
 }

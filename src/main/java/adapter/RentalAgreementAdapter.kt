@@ -1,7 +1,7 @@
 package adapter
 
 import android.view.ViewGroup
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +49,7 @@ class RentalAgreementAdapter(val fragment: RentalAgreementFragment, recyclerView
             // Only a grid manager gets the span lookup; other managers are left unchanged.
             spanSizeLookup = GridSpanSizeLookup(this@RentalAgreementAdapter, this, 3)
         }
-        G_2.i(q0_2.h(fragment)) { RentalLifecycleCollector(this@RentalAgreementAdapter).run() }
+        G_2.i(fragment.lifecycleScope) { RentalLifecycleCollector(this@RentalAgreementAdapter).run() }
         // The current viewList value is submitted at once so rows appear before the first
         // collected emission.
         @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,13 @@
 package adapter
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 class RentalLifecycleCollector(private val adapter: RentalAgreementAdapter) {
     /**
-     * Runs RentalListCollector under q0_2.m, scoped to the adapter's fragment.
+     * Runs RentalListCollector under repeatOnLifecycle(STARTED), scoped to the adapter's fragment.
      */
     suspend fun run() {
-        q0_2.m(adapter.fragment) { RentalListCollector(adapter).run() }
+        adapter.fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { RentalListCollector(adapter).run() }
     }
 }

@@ -1,6 +1,7 @@
 package app.black
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import com.car.zofeur.fragment.black.ActiveTaskFragment
 
@@ -8,10 +9,10 @@ class ActiveTaskLauncher(private val fragment: ActiveTaskFragment, continuation:
     override suspend fun invoke(scope: CoroutineScope) = launch()
 
     /**
-     * Passes the fragment and a collector built around it to q0_2.m, suspending as long as that
+     * Passes the fragment and a collector built around it to repeatOnLifecycle(STARTED), suspending as long as that
      * call does.
      */
     suspend fun launch() {
-        q0_2.m(fragment, ActiveTaskCollector3(fragment))
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, ActiveTaskCollector3(fragment))
     }
 }

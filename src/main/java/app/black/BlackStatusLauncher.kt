@@ -1,6 +1,7 @@
 package app.black
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.car.zofeur.fragment.black.BlackDashboardFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,6 +11,6 @@ class BlackStatusLauncher(private val fragment: BlackDashboardFragment) :
      * Makes a new BlackStatusFetcher on every invocation, bound to this fragment.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope): Unit {
-        q0_2.m(fragment, BlackStatusFetcher(fragment))
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, BlackStatusFetcher(fragment))
     }
 }

@@ -2,6 +2,8 @@ package app.black
 
 import com.car.zofeur.database.TaskListDao
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 class TaskListWatcher(
     private val controller: TaskMapController,
@@ -11,7 +13,7 @@ class TaskListWatcher(
      * Started once from the TaskMapController init block.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        androidx.lifecycle.q0_2.m(controller.fragment) {
+        controller.fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
             TaskMapCollector(controller, dao)(this)
         }
     }

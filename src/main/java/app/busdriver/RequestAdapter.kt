@@ -2,7 +2,8 @@ package app.busdriver
 
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.sketch.BorderDrawable
@@ -35,7 +36,7 @@ class RequestAdapter(
 
     init {
         fragment.lifecycleScope.launch {
-            q0_2.m(fragment) {
+            fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every new list is submitted; a null list empties the rows.
                 model.requestList.collectLatest { t2: List<ChurfferItem>? -> submitList(t2) }
             }

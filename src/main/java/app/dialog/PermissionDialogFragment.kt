@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.asLiveData
 
 import app.camera2.CameraPermissions
 
@@ -164,7 +164,7 @@ class PermissionDialogFragment : Hilt_PermissionDialogFragment(), View.OnClickLi
     needsCamera = key == R.string.cameraPermission
     // Bound to the fragment, not its view. permissionRequired is read at delivery time, so a later
     // observeStatus call changes what this observer does.
-    q0_2.a(syncData.settingStatus).observe(this) { if(permissionRequired) {
+    syncData.settingStatus.asLiveData().observe(this) { if(permissionRequired) {
       if (it == false)m(false, false)
     }}
   }

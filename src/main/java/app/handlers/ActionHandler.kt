@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.q
 import androidx.fragment.app.t
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.l
 
 import com.car.zofeur.R
@@ -61,7 +61,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
      * 15 has no branch of its own and runs in the else branch; the request is stored in third and
      * the observable in second.
      */
-    constructor(fragment: BookingRequestAdapter?, request: BookingRequest?, viewModel: V_2<*>?) : super(1) {
+    constructor(fragment: BookingRequestAdapter?, request: BookingRequest?, viewModel: MutableLiveData<*>?) : super(1) {
         this.switchId = 15
         this.first = fragment
         this.third = request
@@ -75,7 +75,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 dialog.arguments = bundleOf(ConstantKeys.ImageName to (third as String?))
                 val fragment = first as Fragment
                 dialog.t(fragment.childFragmentManager, "")
-                (second as V_2<*>).removeObservers(fragment)
+                (second as MutableLiveData<*>).removeObservers(fragment)
                 return Unit
             }
 
@@ -88,7 +88,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 val isAllow = p1 as Boolean?
 
                 if (isAllow != null) {
-                    val isPermissionAllow = second as V_2<Any?>
+                    val isPermissionAllow = second as MutableLiveData<Any?>
                     val fragment = first as Fragment
 
                     isPermissionAllow.removeObservers(fragment)
@@ -117,7 +117,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 val isAllow = p1 as Boolean?
 
                 if (isAllow != null) {
-                    val isPermissionAllow = second as V_2<Any?>
+                    val isPermissionAllow = second as MutableLiveData<Any?>
                     val activity = first as FragmentActivity
 
                     isPermissionAllow.removeObservers(activity)
@@ -154,7 +154,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                     newInstance.arguments = third as Bundle?
                     newInstance.t(fm, tag)
 
-                    (second as V_2<*>).removeObservers(activity)
+                    (second as MutableLiveData<*>).removeObservers(activity)
                 }
                 return Unit
             }
@@ -199,7 +199,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 }
 
                 val e = fragment.fragment
-                (second as V_2<*>).removeObservers(e)
+                (second as MutableLiveData<*>).removeObservers(e)
                 return Unit
             }
         }

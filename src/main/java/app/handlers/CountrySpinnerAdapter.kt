@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.l
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.asLiveData
 import app.booking.chat.FunctionObserver
 import app.home.CustomObserverCode5
 import com.car.zofeur.data.Country
@@ -24,7 +24,7 @@ import com.car.zofeur.util.ViewUtils
 class CountrySpinnerAdapter(
   fragment: Fragment,
   val countrySpinner: Spinner,
-  val spinnerWidth: V_2<Int>?
+  val spinnerWidth: MutableLiveData<Int>?
 ) : BaseAdapter(),
   OnItemSelectedListener {
   val countries: MutableList<Country> = mutableListOf()
@@ -41,7 +41,7 @@ class CountrySpinnerAdapter(
     val combinedFlow = l9.D_2(countriesFlow, phoneCodeFlow) { a, b -> PairData(a, b) }
 
     val flowWithContext = l9.L_2.d(l9.L_2.m(combinedFlow, n9.q_2.a), -1)
-    val liveData = q0_2.a(flowWithContext)
+    val liveData = flowWithContext.asLiveData()
     liveData.observe(
       fragment,
       FunctionObserver(

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.databinding.ObservableMap
 import androidx.databinding.p_2
 import androidx.lifecycle.l
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModel
 import com.car.zofeur.fragment.booking.model.AgreementFormModel
 import com.car.zofeur.fragment.login.LoginViewModel
 
@@ -18,7 +18,7 @@ class FieldChangeListener : ObservableMap.OnMapChangedCallback<p_2<String?, Stri
 
     val target: Any?
 
-    constructor(viewModel: z0_2, kind: Int) : super() {
+    constructor(viewModel: ViewModel, kind: Int) : super() {
         this.kind = kind
         this.target = viewModel
     }

@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.car.zofeur.data.LoginData
 import com.car.zofeur.databinding.PendingApprovalBinding
 import kotlinx.coroutines.launch
@@ -96,10 +98,8 @@ class LoginFragment2 :
     // Back presses and outside taps cannot close the dialog. Only the dismiss below can.
     setCancelable(false)
     // Close the dialog once the user no longer waits for approval
-    q0_2.h(this).launch {
-      q0_2.m(
-        this@LoginFragment2
-      ) {
+    this.lifecycleScope.launch {
+      this@LoginFragment2.repeatOnLifecycle(Lifecycle.State.STARTED) {
         l9.L_2.g(loginData.loginUser) {
           // A null user dismisses too, so the dialog never stays open with no user to wait on.
           if (it == null || it.approved == 1 || it.docStatus == 0) {

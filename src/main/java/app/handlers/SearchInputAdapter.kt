@@ -9,7 +9,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.D_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.y0_2
 import app.booking.chat.FunctionObserver
 import app.collections.ListUtils
@@ -33,7 +33,7 @@ class SearchInputAdapter(
     private val keyName: String,
     private val fragment: D_2,
     private val textView: MaterialAutoCompleteTextView,
-    private val selectionCallback: V_2<SearchInput>,
+    private val selectionCallback: MutableLiveData<SearchInput>,
     private val selectedKey: String?
 ) : BaseAdapter(),
     Filterable, AdapterView.OnItemClickListener {

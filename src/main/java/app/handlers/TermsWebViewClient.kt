@@ -2,7 +2,7 @@ package app.handlers
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import app.booking.chat.FunctionObserver
 import app.dialog.LoaderLambda
 import androidx.lifecycle.e
@@ -12,9 +12,9 @@ class TermsWebViewClient constructor(private val fragment: TermsFragment) : WebV
     override fun onPageFinished(webView: WebView?, url: String?) {
         super.onPageFinished(webView, url)
         try {
-            // A new V_2 gets the loader action as observer and then an empty string, once for
+            // A new MutableLiveData gets the loader action as observer and then an empty string, once for
             // every finished page.
-            val webUrl = V_2<String>()
+            val webUrl = MutableLiveData<String>()
 
             webUrl.e(
                 this.fragment,

@@ -1,6 +1,7 @@
 package app.home
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.car.zofeur.fragment.home.ProfileMapFragment
 import i9.C_2
 
@@ -8,7 +9,7 @@ class RepeatOnResumeAddressObserver(private val fragment: ProfileMapFragment) {
 
     suspend operator fun invoke(scope: C_2) {
         val collector = CombineAddressMapCollector(fragment)
-        // Runs the address-and-map collection through q0_2.m, with this fragment passed in.
-        q0_2.m(fragment, collector::invoke)
+        // Runs the address-and-map collection through repeatOnLifecycle(STARTED), with this fragment passed in.
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, collector::invoke)
     }
 }

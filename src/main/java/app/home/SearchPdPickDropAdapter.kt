@@ -3,7 +3,7 @@ package app.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.chat.FunctionObserver
@@ -25,7 +25,7 @@ class SearchPdPickDropAdapter(
 ) : ListAdapter<LocationItem, RecyclerView.ViewHolder>(DataDiffUtil()) {
 
     private val layoutInflater: LayoutInflater = fragment.layoutInflater
-    private val searchQuery: V_2<String?> = pdModel.searchQuery
+    private val searchQuery: MutableLiveData<String?> = pdModel.searchQuery
 
     init {
         // Every list emitted by searchList replaces the shown rows through submitList. The

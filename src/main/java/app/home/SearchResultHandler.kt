@@ -6,7 +6,7 @@ import androidx.fragment.app.D_2
 import androidx.fragment.app.r_2
 import androidx.fragment.app.t
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import app.handlers.LoginFragment2
 import app.vallarix.BookingFunctions
 import app.vallarix.LocationItem
@@ -138,7 +138,7 @@ class SearchResultHandler(
                 // The dialog is shown under the tag "statusDialog" before extra.k runs with the
                 // activity.
                 dialog.t(activity.supportFragmentManager, "statusDialog")
-                (extra as V_2<*>).k(activity)
+                (extra as MutableLiveData<*>).k(activity)
             }
 
             5 -> {

@@ -4,7 +4,7 @@ import A.P_2
 import D.a_2
 import android.hardware.camera2.TotalCaptureResult
 import android.view.View
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.lifecycleScope
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.server.DataCallBack
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -53,7 +53,7 @@ class CallbackAdapter(private val value: Int, private val kind: Int, private val
                 fragment.canCancel = responseData.isSuccess()
 
                 if (responseData.isSuccess()) {
-                    i9.G_2.i(q0_2.h(fragment), null, null, DeclineCancelCoroutine(false, fragment, value, null), 3)
+                    i9.G_2.i(fragment.lifecycleScope, null, null, DeclineCancelCoroutine(false, fragment, value, null), 3)
                 } else android.support.v4.media.session.b_2.r(fragment, responseData)
             }
         }

@@ -11,8 +11,8 @@ import android.widget.EditText
 import androidx.databinding.F_2
 import androidx.databinding.q_2
 import androidx.databinding.z_2
-import androidx.lifecycle.B0_2
-import androidx.lifecycle.H_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import bottomsheet.InsetsCallback
@@ -145,12 +145,12 @@ class TaggedWrapper : SuccessStep, CancelListener, SuccessListener, FailureListe
         wrapped = ViewHelper(context, 14)
     }
 
-    constructor(store: ViewModelStore, factory: B0_2, defaultCreationExtras: DefaultExtras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: DefaultExtras) {
         tag = 18
         wrapped = RequestHelper(store, factory, defaultCreationExtras)
     }
 
-    constructor(host: ViewModelHost, factory: B0_2) :
+    constructor(host: ViewModelHost, factory: ViewModelProvider.Factory) :
         this(host.viewModelStore, factory, host.defaultViewModelCreationExtras)
 
     constructor(tag: Int) {
@@ -615,7 +615,7 @@ class TaggedWrapper : SuccessStep, CancelListener, SuccessListener, FailureListe
         return (wrapped as RequestHelper).getViewModel(modelClass, key)
     }
 
-    override fun y(lifecycleOwner: H_2?) {}
+    override fun y(lifecycleOwner: LifecycleOwner?) {}
 
     fun disableSeeking() {
         val source = wrapped as StreamingSource

@@ -2,7 +2,8 @@ package app.booking.active
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.booking.sketch.OverlayController
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.booking_util.JourneyUtil
@@ -81,7 +82,7 @@ class ActiveBookingController(
         }
         // Follows the active booking together with the customer's read-message marker
         fragment.lifecycleScope.launch {
-            q0_2.m(fragment) {
+            fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 combine(
                     bookingUtils.activeBooking,
                     fragment.getPrefFlow(ConstantKeys.CustomerReadMessage)

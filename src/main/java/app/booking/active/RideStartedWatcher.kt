@@ -1,6 +1,7 @@
 package app.booking.active
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import i9.C_2
 
 class RideStartedWatcher(
@@ -9,7 +10,7 @@ class RideStartedWatcher(
 
     suspend operator fun invoke(scope:C_2){
        holder.apply {
-           q0_2.m(fragment) {
+           fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                // this@apply passes the controller, not the m block's receiver, to the collector.
                RideStartedCollector(this@apply).invoke(this)

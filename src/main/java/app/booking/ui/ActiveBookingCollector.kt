@@ -1,6 +1,7 @@
 package app.booking.ui
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.booking.chat.ResultPairLambda
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.APIKEYS
@@ -26,7 +27,7 @@ class ActiveBookingCollector(
      * an accepted or on-way booking.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        q0_2.m(fragment) {
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
             l9.L_2.g(
                 l9.D_2(
                     l9.D_2(

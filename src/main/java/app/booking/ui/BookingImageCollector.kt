@@ -1,6 +1,8 @@
 package app.booking.ui
 
 import com.car.zofeur.fragment.booking.BookingImageFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * Runs [UploadStatusCollector] for the booking image fragment, bound to the
@@ -13,6 +15,6 @@ class BookingImageCollector(
      * Each invocation builds a new UploadStatusCollector around the same fragment.
      */
     override suspend fun invoke(scope: i9.C_2) {
-        androidx.lifecycle.q0_2.m(fragment, UploadStatusCollector(fragment))
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, UploadStatusCollector(fragment))
     }
 }

@@ -2,7 +2,7 @@ package app.booking.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.R
@@ -86,7 +86,7 @@ class DamageAdapter(@JvmField val fragment: DamageFragment) :
      * order.
      */
     init {
-        q0_2.h(fragment).launchWhenCreated {
+        fragment.lifecycleScope.launchWhenCreated {
             l9.L_2.g(dataFlow, BookingListSubmitter(this@DamageAdapter))
         }
     }

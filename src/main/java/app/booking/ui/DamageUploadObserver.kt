@@ -1,6 +1,7 @@
 package app.booking.ui
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.car.zofeur.fragment.booking.DamageFragment
 import i9.C_2
 
@@ -9,9 +10,9 @@ internal class DamageUploadObserver(
 ) {
 
     /**
-     * Each call builds a fresh DamageUploadCollector for this fragment and passes it to q0_2.m.
+     * Each call builds a fresh DamageUploadCollector for this fragment and passes it to repeatOnLifecycle(STARTED).
      */
     suspend operator fun invoke(scope: C_2) {
-        q0_2.m(fragment, DamageUploadCollector(fragment)::invoke)
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, DamageUploadCollector(fragment)::invoke)
     }
 }

@@ -16,6 +16,7 @@ import com.car.zofeur.data.PDUser
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.DriverListBinding
 import com.car.zofeur.server.ApiRepository
+import androidx.lifecycle.asLiveData
 
 /**
  * Shows the list returned by getPDlists through a PdUserAdapter. Dependencies are filled in once,
@@ -89,7 +90,7 @@ class DriverListFragment : Z4.l_2(), M8.b_2 {
         binding.setSelctedPD(selectedPd)
 
         // Must run after injection. syncData is lateinit and throws if onAttach has not run yet.
-        currentLocation = androidx.lifecycle.q0_2.a(syncData.currentLoc)
+        currentLocation = syncData.currentLoc.asLiveData()
         binding.setLocation(currentLocation)
         binding.setLifecycleOwner(this)
         binding.setFragment(this)

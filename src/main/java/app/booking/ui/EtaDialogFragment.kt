@@ -11,6 +11,8 @@ import com.car.zofeur.data.DataContainer
 import com.car.zofeur.databinding.FragmentEtaTimeBinding
 import com.car.zofeur.server.ApiRepository
 import app.di.FragmentComponent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Fields are injected once on first attach, before any view is created.
@@ -31,7 +33,7 @@ lateinit var bookingUtils: BookingUtils
     /**
      * Starts as an empty string, so the bound view shows an empty value until it is set.
      */
-    val etaTime: androidx.lifecycle.V_2<String> = androidx.lifecycle.V_2<String>("")
+    val etaTime: MutableLiveData<String> = MutableLiveData<String>("")
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ensureComponentManager()
@@ -79,7 +81,7 @@ lateinit var bookingUtils: BookingUtils
         return this.componentManager
     }
 
-    override val defaultViewModelProviderFactory: androidx.lifecycle.B0_2
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
     
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,6 +10,7 @@ import com.car.zofeur.databinding.ImageUploadBinding6
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment
 import com.car.zofeur.fragment.booking.model.ImageUploadModel
 import com.car.zofeur.util.DataDiffUtil
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Four-column grid of the agreement form's images. On creation it starts
@@ -34,7 +35,7 @@ class ImageGridAdapter(
         recyclerView.setLayoutManager(GridLayoutManager(fragment.requireActivity(), 4))
         // Collection is started from init, so it begins as soon as the adapter is constructed.
         i9.G_2.i(
-            androidx.lifecycle.q0_2.h(fragment),
+            fragment.lifecycleScope,
             null,
             null,
             ImageListCollector2(this),

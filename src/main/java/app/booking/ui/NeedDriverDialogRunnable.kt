@@ -1,6 +1,6 @@
 package app.booking.ui
 
-import androidx.lifecycle.raw.V_2
+import androidx.lifecycle.MutableLiveData
 import app.black.LiveDataObserver
 import com.bumptech.glide.d_2
 import com.car.zofeur.MainActivity
@@ -38,7 +38,7 @@ internal class NeedDriverDialogRunnable(
         // "NeedDriver" is the same tag NeedDriverShowLambda uses when it shows the dialog.
         if (fragmentManager.C("NeedDriver") == null) {
             try {
-                val showTrigger = V_2(true)
+                val showTrigger = MutableLiveData<Any?>(true)
                 val observerCollector = LiveDataObserver(
                     9,
                     NeedDriverShowLambda(

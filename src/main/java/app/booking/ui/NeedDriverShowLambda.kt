@@ -1,7 +1,7 @@
 package app.booking.ui
 
 import a.a_2
-import androidx.lifecycle.raw.V_2
+import androidx.lifecycle.MutableLiveData
 import com.car.zofeur.MainActivity
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import com.car.zofeur.util.ConstantKeys
@@ -9,7 +9,7 @@ import androidx.fragment.app.t
 import androidx.lifecycle.k
 
 internal class NeedDriverShowLambda(
-    private val stateFlag: V_2,
+    private val stateFlag: MutableLiveData<Any?>,
     private val activity: MainActivity,
     private val endShift: Boolean,
     private val pdKey: String,

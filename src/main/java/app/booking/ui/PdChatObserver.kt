@@ -2,16 +2,18 @@ package app.booking.ui
 
 import app.flow.ObservableValue
 import com.car.zofeur.fragment.booking.PdSendbirdChatFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 class PdChatObserver(
     private val chatFragment: PdSendbirdChatFragment,
     private val messageFlow: ObservableValue<*>
 ) : suspend (Any?) -> Unit {
     /**
-     * The scope argument is unused; chatFragment and the collector go to q0_2.m.
+     * The scope argument is unused; chatFragment and the collector go to repeatOnLifecycle(STARTED).
      */
     override suspend fun invoke(scope: Any?) {
         val uiState = PdChatCollector(chatFragment, messageFlow)
-        androidx.lifecycle.q0_2.m(chatFragment, uiState)
+        chatFragment.repeatOnLifecycle(Lifecycle.State.STARTED, uiState)
     }
 }

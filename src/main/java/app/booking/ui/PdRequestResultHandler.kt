@@ -1,7 +1,7 @@
 package app.booking.ui
 
 import android.support.v4.media.session.b_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import app.black.LiveDataObserver
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.ServerDataa
@@ -26,7 +26,7 @@ internal class PdRequestResultHandler(
                 9,
                 NeedBusDialogCallback(dialog, 0)
             ).let {
-                V_2(true).e(dialog, it)
+                MutableLiveData(true).e(dialog, it)
             }
         } else if (dialog.syncData.activeBooking.value !is ActiveRequestBooking || response.statusCode != 404) {
             b_2.r(dialog, response)

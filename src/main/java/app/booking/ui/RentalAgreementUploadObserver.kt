@@ -1,6 +1,8 @@
 package app.booking.ui
 
 import com.car.zofeur.fragment.booking.RentalAgreementFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * Runs [UploadStatusCollector2] for the rental agreement fragment, bound to
@@ -9,6 +11,6 @@ import com.car.zofeur.fragment.booking.RentalAgreementFragment
 class RentalAgreementUploadObserver(private val fragment: RentalAgreementFragment) : suspend (i9.C_2) -> Unit {
     override suspend fun invoke(scope: i9.C_2) {
         // Each invocation builds a new UploadStatusCollector2 around the same fragment.
-        androidx.lifecycle.q0_2.m(fragment, UploadStatusCollector2(fragment))
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, UploadStatusCollector2(fragment))
     }
 }

@@ -24,6 +24,7 @@ import com.car.zofeur.util.DataUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import loading.LoadingDialogs
+import androidx.lifecycle.lifecycleScope
 
 /**
  * The booking request's decline sheet (HiltFragmentBase mode 0), shown by e_2.D with the ride id:
@@ -81,7 +82,7 @@ class RequestListFragment : HiltFragmentBase(0), View.OnClickListener {
             LoadingDialogs.hide(this)
             activityData.soundUtil.closeBookingSound()
             canCancel = response.isSuccess()
-            if (response.isSuccess()) i9.G_2.i(androidx.lifecycle.q0_2.h(this), null, null, DeclineCancelCoroutine(false, this, rideId, null), 3)
+            if (response.isSuccess()) i9.G_2.i(this.lifecycleScope, null, null, DeclineCancelCoroutine(false, this, rideId, null), 3)
             else android.support.v4.media.session.b_2.r(this, response)
         })
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.asLiveData
 import app.di.FragmentComponent
 import com.car.zofeur.R
 import com.car.zofeur.booking_util.BookingUtils
@@ -87,7 +87,7 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
         q(false)
         val sharedBinding =
             LocationFragmentBinding.inflate(inflater, container, false)
-        sharedBinding.location = q0_2.a(syncData.currentLoc)
+        sharedBinding.location = syncData.currentLoc.asLiveData()
         sharedBinding.fragment = this@RideInfoFragment
         sharedBinding.lifecycleOwner = this@RideInfoFragment
         return sharedBinding.root

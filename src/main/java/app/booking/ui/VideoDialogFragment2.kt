@@ -19,6 +19,8 @@ import com.car.zofeur.util.VideoDataUtil
 import androidx.lifecycle.e
 import androidx.fragment.app.q
 import androidx.fragment.app.o0
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Fields are injected on first attach, so bookingUtils must already be set when onCreateView reads
@@ -100,7 +102,7 @@ lateinit var videoDataUtil: VideoDataUtil
         return componentManager
     }
 
-    override val defaultViewModelProviderFactory: androidx.lifecycle.B0_2
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
     
     
@@ -131,7 +133,7 @@ lateinit var videoDataUtil: VideoDataUtil
         // Using viewLifecycleOwner stops binding updates once the view is destroyed, even if the
         // fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        val list = androidx.lifecycle.q0_2.a(l9.L_2.o(bookingUtils.videoFlow, BookingFlowLambda(8, this)))
+        val list = l9.L_2.o(bookingUtils.videoFlow, BookingFlowLambda(8, this)).asLiveData()
         binding.list = list
 
         list.e(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 1)))

@@ -3,7 +3,7 @@ package app.chat.events
 import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.I_2
-import androidx.lifecycle.raw.V_2
+import androidx.lifecycle.MutableLiveData
 import app.channel.BaseChannel
 import app.channel.GroupChannel
 import app.channel.action.ChannelData
@@ -111,7 +111,7 @@ class MultiCaseLambda(val first: Any?, val second: Any?, val third: Any?, val fo
                 }else{
                     mainActivity.navController.navigate(ConstantKeys.taskConfllictDailog, (second as Bundle), null)
                 }
-                (third as V_2).k((fourth as I_2))
+                (third as MutableLiveData<Any?>).k((fourth as I_2))
                 Unit
             }
             else -> {
@@ -121,8 +121,8 @@ class MultiCaseLambda(val first: Any?, val second: Any?, val third: Any?, val fo
                 // and l(null) on fourth.
                 if (result != null) {
                     (first as PdModel).performFinal(busDriverFragment,result,third as ChurfferItem)
-                    (fourth as V_2).k(busDriverFragment)
-                    (fourth as V_2).l(null)
+                    (fourth as MutableLiveData<Any?>).k(busDriverFragment)
+                    (fourth as MutableLiveData<Any?>).l(null)
                 }
                 else
                 {

@@ -1,6 +1,6 @@
 package app.chat.work
 
-import androidx.lifecycle.raw.V_2
+import androidx.lifecycle.MutableLiveData
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.PairData
 import com.car.zofeur.data.Passenger
@@ -50,7 +50,7 @@ class LocationServiceEntryPoint(
                     androidx.fragment.app.f_2(
                         invite,
                         handler as List<*>,
-                        extra as V_2,
+                        extra as MutableLiveData<Any?>,
                         item as Passenger,
                         4
                     )

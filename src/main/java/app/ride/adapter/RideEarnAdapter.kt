@@ -2,7 +2,7 @@ package app.ride.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.chat.VersionViewHolder
@@ -68,7 +68,7 @@ class RideEarnAdapter(val fragment: RideEarnFragment) :
                     inflater, parent, false
                 )
                 val versionViewHolder: VersionViewHolder = VersionViewHolder(versionBinding.getRoot())
-                versionBinding.setMetaConfig(q0_2.a(fragment.syncData.metaData))
+                versionBinding.setMetaConfig(fragment.syncData.metaData.asLiveData())
                 versionBinding.setLifecycleOwner(fragment.getViewLifecycleOwner())
                 versionBinding.setEarFragment(fragment)
                 versionViewHolder

@@ -1,6 +1,6 @@
 package app.ride.adapter
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.databinding.RideEarnBinding2
 
@@ -11,7 +11,7 @@ class RideEarnHolder(adapter: RideEarnAdapter, val binding: RideEarnBinding2) :
      * Shared setup runs once per holder; binding a position only sets the item.
      */
     init {
-        binding.setMetaConfig(q0_2.a(adapter.fragment.syncData.metaData))
+        binding.setMetaConfig(adapter.fragment.syncData.metaData.asLiveData())
         binding.setAdapter(adapter)
         binding.setLifecycleOwner(adapter.fragment.getViewLifecycleOwner())
         binding.setFragment(adapter.fragment)

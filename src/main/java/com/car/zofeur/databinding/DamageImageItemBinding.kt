@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.P_2
+import androidx.lifecycle.LiveData
 import bundle.BundleBuilder
 import callback.BindingCallbackListener
 import callback.CallbackClickListener
@@ -79,7 +79,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             25 -> {
-                setDamageCount(variable as P_2?)
+                setDamageCount(variable as LiveData<*>?)
             }
             49 -> {
                 setImageName(variable as CarSketch?)
@@ -107,7 +107,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
      * These three setters only store the value. They set no dirty bit and request no rebind, and
      * executeBindings reads none of them.
      */
-    override fun setDamageCount(damageCount: P_2?) {
+    override fun setDamageCount(damageCount: LiveData<*>?) {
         this.mDamageCount = damageCount
     }
 
@@ -146,7 +146,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         super.requestRebind()
     }
 
-    private fun onChangeDamageCount(damageCount: P_2?, fieldId: Int): Boolean {
+    private fun onChangeDamageCount(damageCount: LiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -190,7 +190,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         // Local ids 0 to 2 map to the damage count, selected image and damage list handlers. Any
         // other id reports no change.
         when (localFieldId) {
-            0 -> return onChangeDamageCount(observable as P_2?, fieldId)
+            0 -> return onChangeDamageCount(observable as LiveData<*>?, fieldId)
             1 -> return onChangeSelectedImage(observable as ObservableValue?, fieldId)
             2 -> return onChangeDamageList(observable as ObservableValue?, fieldId)
             else -> return false

@@ -17,6 +17,8 @@ import com.google.gson.JsonObject
 import app.booking.chat.DispatchCallback
 import loading.LoadingDialogs
 import app.booking.ui.DriverListFragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 
 /**
  * Binds the driver list submit button. It is enabled only when both the selected PD and the
@@ -107,10 +109,10 @@ class DriverListBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return this.onChangeSelctedPD(`object` as androidx.lifecycle.V_2<Int>, fieldId)
+                return this.onChangeSelctedPD(`object` as MutableLiveData<Int>, fieldId)
             }
             1 -> {
-                return this.onChangeLocation(`object` as androidx.lifecycle.P_2, fieldId)
+                return this.onChangeLocation(`object` as LiveData<*>, fieldId)
             }
             else -> return false
         }
@@ -125,7 +127,7 @@ class DriverListBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setLocation(location: androidx.lifecycle.P_2?) {
+    override fun setLocation(location: LiveData<*>?) {
         // The registration happens before storing, so slot 1 observes the new LiveData and drops
         // the previous one.
         updateLiveDataRegistration(1, location)
@@ -137,7 +139,7 @@ class DriverListBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setSelctedPD(selctedPD: androidx.lifecycle.V_2<*>?) {
+    override fun setSelctedPD(selctedPD: MutableLiveData<*>?) {
         updateLiveDataRegistration(0, selctedPD)
         this.mSelctedPD = selctedPD
         synchronized(this) {
@@ -155,11 +157,11 @@ class DriverListBindingImpl private constructor(
                 return true
             }
             109 -> {
-                this.setSelctedPD(variable as androidx.lifecycle.V_2<Int>?)
+                this.setSelctedPD(variable as MutableLiveData<Int>?)
                 return true
             }
             69 -> {
-                this.setLocation(variable as androidx.lifecycle.P_2?)
+                this.setLocation(variable as LiveData<*>?)
                 return true
             }
             else -> return false
@@ -217,7 +219,7 @@ class DriverListBindingImpl private constructor(
         this.invalidateAll()
     }
 
-    private fun onChangeSelctedPD(SelctedPD: androidx.lifecycle.V_2<Int>?, fieldId: Int): Boolean {
+    private fun onChangeSelctedPD(SelctedPD: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == com.car.zofeur.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x1
@@ -227,7 +229,7 @@ class DriverListBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeLocation(location: androidx.lifecycle.P_2?, fieldId: Int): Boolean {
+    private fun onChangeLocation(location: LiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == com.car.zofeur.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x2

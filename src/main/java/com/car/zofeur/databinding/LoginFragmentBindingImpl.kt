@@ -24,6 +24,7 @@ import com.car.zofeur.fragment.login.LoginViewModel
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import text.TextChangeListener
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Has one observed local field, the spinnerWidth LiveData. Of the 12 mapped views, slot 0 is the
@@ -132,11 +133,11 @@ class LoginFragmentBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
-                return onChangeFragmentLoginModelSpinnerWidth(`object` as androidx.lifecycle.V_2<*>?, fieldId)
+                return onChangeFragmentLoginModelSpinnerWidth(`object` as MutableLiveData<*>?, fieldId)
         }
         return false
     }
-    private fun onChangeFragmentLoginModelSpinnerWidth(FragmentLoginModelSpinnerWidth: androidx.lifecycle.V_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeFragmentLoginModelSpinnerWidth(FragmentLoginModelSpinnerWidth: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L

@@ -11,8 +11,8 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.P_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import bundle.BundleBuilder
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -105,18 +105,18 @@ class ProfileExtraFragmentBinding private constructor(
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeCitySelected(`object` as P_2?, fieldId)
+            0 -> return onChangeCitySelected(`object` as LiveData<*>?, fieldId)
             1 -> return onChangeUser(`object` as ObservableValue<*>?, fieldId)
-            2 -> return onChangeLangList(`object` as P_2?, fieldId)
+            2 -> return onChangeLangList(`object` as LiveData<*>?, fieldId)
             3 -> return onChangeToolbar(`object` as AppToolbarBinding?, fieldId)
-            4 -> return onChangeFragmentCheckEnable(`object` as V_2<*>?, fieldId)
-            5 -> return onChangeLangSelected(`object` as P_2?, fieldId)
-            6 -> return onChangeLiscSelected(`object` as P_2?, fieldId)
+            4 -> return onChangeFragmentCheckEnable(`object` as MutableLiveData<*>?, fieldId)
+            5 -> return onChangeLangSelected(`object` as LiveData<*>?, fieldId)
+            6 -> return onChangeLiscSelected(`object` as LiveData<*>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeCitySelected(CitySelected: P_2?, fieldId: Int): Boolean {
+    private fun onChangeCitySelected(CitySelected: LiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -140,7 +140,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeLangList(LangList: P_2?, fieldId: Int): Boolean {
+    private fun onChangeLangList(LangList: LiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -164,7 +164,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeFragmentCheckEnable(FragmentCheckEnable: V_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeFragmentCheckEnable(FragmentCheckEnable: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -176,7 +176,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeLangSelected(LangSelected: P_2?, fieldId: Int): Boolean {
+    private fun onChangeLangSelected(LangSelected: LiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -188,7 +188,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeLiscSelected(LiscSelected: P_2?, fieldId: Int): Boolean {
+    private fun onChangeLiscSelected(LiscSelected: LiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -203,24 +203,24 @@ class ProfileExtraFragmentBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (18 == variableId) {
-            setCitySelected(variable as P_2?)
+            setCitySelected(variable as LiveData<*>?)
         } else if (43 == variableId) {
             setFragment(variable as ProfileExtraFragment?)
         } else if (130 == variableId) {
             setUser(variable as ObservableValue<*>?)
         } else if (60 == variableId) {
-            setLangList(variable as P_2?)
+            setLangList(variable as LiveData<*>?)
         } else if (61 == variableId) {
-            setLangSelected(variable as P_2?)
+            setLangSelected(variable as LiveData<*>?)
         } else if (64 == variableId) {
-            setLiscSelected(variable as P_2?)
+            setLiscSelected(variable as LiveData<*>?)
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun setCitySelected(CitySelected: P_2?) {
+    override fun setCitySelected(CitySelected: LiveData<*>?) {
         // Registering local id 0 moves the observer to the new holder, so later value changes
         // reach onChangeCitySelected.
         updateLiveDataRegistration(0, CitySelected)
@@ -253,7 +253,7 @@ class ProfileExtraFragmentBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setLangList(LangList: P_2?) {
+    override fun setLangList(LangList: LiveData<*>?) {
         updateLiveDataRegistration(2, LangList)
         this.mLangList = LangList
         synchronized(this) {
@@ -263,7 +263,7 @@ class ProfileExtraFragmentBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setLangSelected(LangSelected: P_2?) {
+    override fun setLangSelected(LangSelected: LiveData<*>?) {
         updateLiveDataRegistration(5, LangSelected)
         this.mLangSelected = LangSelected
         synchronized(this) {
@@ -273,7 +273,7 @@ class ProfileExtraFragmentBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setLiscSelected(LiscSelected: P_2?) {
+    override fun setLiscSelected(LiscSelected: LiveData<*>?) {
         updateLiveDataRegistration(6, LiscSelected)
         this.mLiscSelected = LiscSelected
         synchronized(this) {
@@ -297,12 +297,12 @@ class ProfileExtraFragmentBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val citySelected: P_2? = mCitySelected
+        val citySelected: LiveData<*>? = mCitySelected
         val fragment: ProfileExtraFragment? = mFragment
         val user: ObservableValue<*>? = mUser
-        val langList: P_2? = mLangList
-        val langSelected: P_2? = mLangSelected
-        val liscSelected: P_2? = mLiscSelected
+        val langList: LiveData<*>? = mLangList
+        val langSelected: LiveData<*>? = mLangSelected
+        val liscSelected: LiveData<*>? = mLiscSelected
         var citySelectedGetText: String? = null
         var citySelectedGet: SearchInput? = null
         if ((dirtyFlags and 0x101L) != 0L) {
@@ -313,7 +313,7 @@ class ProfileExtraFragmentBinding private constructor(
                 citySelectedGetText = citySelectedGet.text
             }
         }
-        var fragmentCityLoaded: P_2? = null
+        var fragmentCityLoaded: LiveData<*>? = null
         var fragmentCityLoadedGet = false
         // 0x1f1 collects every input of the login button's enabled state: city, cityLoaded,
         // selected languages, licence, fragment and full rebind.

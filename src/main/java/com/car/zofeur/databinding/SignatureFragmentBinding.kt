@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.E_2
 import androidx.databinding.DataBindingComponent as f_2
 import androidx.databinding.u_2
-import androidx.lifecycle.P_2
+import androidx.lifecycle.LiveData
 import app.adapter.TextBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -51,13 +51,13 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
      * Local field 0 is the metaData LiveData and field 1 is the fragment's signedState.
      */
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = when (localFieldId) {
-        0 -> onChangeMetaData(obj as P_2?, fieldId)
+        0 -> onChangeMetaData(obj as LiveData<*>?, fieldId)
         1 -> onChangeFragmentSignStatus(obj as ObservableValue?, fieldId)
 
         else -> false
     }
 
-    private fun onChangeMetaData(metaData: P_2?, fieldId: Int): Boolean = when (fieldId) {
+    private fun onChangeMetaData(metaData: LiveData<*>?, fieldId: Int): Boolean = when (fieldId) {
         0 -> {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
@@ -80,14 +80,14 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 83: metaData, 43: fragment
         when (variableId) {
-            83 -> setMetaData(variable as P_2?)
+            83 -> setMetaData(variable as LiveData<*>?)
             43 -> setFragment(variable as com.car.zofeur.fragment.booking.SignatureFragment?)
             else -> return false
         }
         return true
     }
 
-    override fun setMetaData(metaData: P_2?) {
+    override fun setMetaData(metaData: LiveData<*>?) {
         // Registering the LiveData as local field 0 routes its updates through onChangeMetaData,
         // which sets bit 1.
         updateLiveDataRegistration(0, metaData)
@@ -118,7 +118,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
             mDirtyFlags = 0L
         }
         val fragment: com.car.zofeur.fragment.booking.SignatureFragment? = this.mFragment
-        val metaData: P_2? = this.mMetaData
+        val metaData: LiveData<*>? = this.mMetaData
         if ((dirtyFlags and 14) != 0L) {
             // signedState is read again from the current fragment on every pass with bit 2, 4 or
             // 8, so a new fragment brings its own state.

@@ -27,6 +27,7 @@ import com.car.zofeur.fragment.car_parked.SolreVanViewModel
 import com.car.zofeur.fragment.car_parked.ImageFragment
 import com.car.zofeur.util.ConstantKeys
 import com.google.android.material.card.MaterialCardView
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Binding for the parked car image screen, built from 14 mapped views. It observes
@@ -114,17 +115,17 @@ class SolreVanImageBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelIsPreviewAvailable(`object` as androidx.lifecycle.V_2<*>?, fieldId)
+                return onChangeViewModelIsPreviewAvailable(`object` as MutableLiveData<*>?, fieldId)
             }
             1 -> {
-                return onChangeViewModelImageUrl(`object` as androidx.lifecycle.V_2<*>?, fieldId)
+                return onChangeViewModelImageUrl(`object` as MutableLiveData<*>?, fieldId)
             }
         }
         return false
     }
 
     private fun onChangeViewModelIsPreviewAvailable(
-        ViewModel_IsPreviewAvailable: androidx.lifecycle.V_2<*>?,
+        ViewModel_IsPreviewAvailable: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -139,7 +140,7 @@ class SolreVanImageBindingImpl private constructor(
     }
 
     private fun onChangeViewModelImageUrl(
-        ViewModel_ImageUrl: androidx.lifecycle.V_2<*>?,
+        ViewModel_ImageUrl: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.d
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +50,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 		return false
 	}
 
-	private fun onChangeValidSelection(`object`: V_2<*>?, fieldId: Int): Boolean {
+	private fun onChangeValidSelection(`object`: MutableLiveData<*>?, fieldId: Int): Boolean {
 		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags = mDirtyFlags or 2L
@@ -159,7 +159,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 				return onChangeToolbar(`object` as ToolbarBinding?, fieldId)
 			}
 			1 -> {
-				return onChangeValidSelection(`object` as V_2<*>?, fieldId)
+				return onChangeValidSelection(`object` as MutableLiveData<*>?, fieldId)
 			}
 		}
 		return false
@@ -176,7 +176,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 			setFragment(variable as VallaRixSearchAddressFragment?)
 		} else if (136 == variableId) {
 			@Suppress("UNCHECKED_CAST")
-			setValidSelection(variable as V_2<Boolean>?)
+			setValidSelection(variable as MutableLiveData<Boolean>?)
 		} else {
 			variableSet = false
 		}
@@ -192,7 +192,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 		super.requestRebind()
 	}
 
-	override fun setValidSelection(ValidSelection: V_2<*>?) {
+	override fun setValidSelection(ValidSelection: MutableLiveData<*>?) {
 		// Registers the LiveData as local field 1 so its updates reach onChangeValidSelection.
 		updateLiveDataRegistration(1, ValidSelection)
 		this.mValidSelection = ValidSelection

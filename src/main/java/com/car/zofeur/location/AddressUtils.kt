@@ -1,8 +1,8 @@
 package com.car.zofeur.location
 
 import android.content.Context
-import androidx.lifecycle.A_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.MutableLiveData
 import app.vallarix.LocationItem
 import com.car.zofeur.data.LocationDataUtils
 import com.car.zofeur.data.PairData
@@ -30,7 +30,7 @@ class AddressUtils(
 
     val scope = CoroutineScope(Dispatchers.Default)
 
-    fun getAddress(scope: A_2, addressFormat: V_2<PairData<LatLng, String?>>, freeAPI: Boolean = true) {
+    fun getAddress(scope: LifecycleCoroutineScope, addressFormat: MutableLiveData<PairData<LatLng, String?>>, freeAPI: Boolean = true) {
         // The coordinate falls back to the current location; with neither, null is passed on and
         // no lookup runs.
         val loc = addressFormat.value?.first ?: locationDataUtils.currentLoc.value?.toLatlong()

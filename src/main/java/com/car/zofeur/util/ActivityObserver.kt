@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.car.zofeur.MainActivity
 import com.car.zofeur.NotificationService
 import com.car.zofeur.booking_util.BookingData
@@ -41,9 +42,9 @@ class ActivityObserver(
         activity.lifecycle.addObserver(this)
 
         (activityStatus as P_2).f(activity)
-        val scope = q0_2.h(activity)
+        val scope = activity.lifecycleScope
         G_2.i(scope) {
-            q0_2.m(activity) {
+            activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each time the window becomes visible, update the notification service
                 L_2.g(windowStatus) {
                     // Hidden-window updates are ignored, so only a visible window triggers the

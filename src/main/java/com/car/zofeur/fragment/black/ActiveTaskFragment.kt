@@ -36,6 +36,7 @@ import com.car.zofeur.data.LoginData
 import com.car.zofeur.databinding.ActiveTaskBinding3 as ActiveTaskBinding
 import com.car.zofeur.util.ActivityUtils
 import com.car.zofeur.util.ConstantKeys
+import androidx.lifecycle.lifecycleScope
 
 class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
     var hiltContext: HiltContextWrapper? = null
@@ -153,7 +154,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
             else addOnLayoutChangeListener(SizeChangeListener(this@ActiveTaskFragment, 2))
         }
         viewModel.activeTask(this)
-        CoroutineLauncher.launch(androidx.lifecycle.q0_2.h(viewLifecycleOwner), null, null, ActiveTaskLauncher(this, null), 3)
+        CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, ActiveTaskLauncher(this, null), 3)
         // mapUtil and loginData are injected in onAttach, which runs before onCreateView.
         binding.setMapUi(mapUtil)
         binding.setTime(mapUtil.selectedTask)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.l
 import androidx.recyclerview.widget.RecyclerView
 import app.busdriver.InCarPassengerAdapter
@@ -30,7 +30,7 @@ class InCarFragment : Hilt_InCarFragment() {
     @Inject
     lateinit var apiRepository: ApiRepository
 
-    val lifecycleRegistry = V_2<Any?>()
+    val lifecycleRegistry = MutableLiveData<Any?>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

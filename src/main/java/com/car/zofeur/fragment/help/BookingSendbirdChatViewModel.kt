@@ -20,7 +20,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.BookingCustomer
@@ -87,15 +87,15 @@ class BookingSendbirdChatViewModel @Inject constructor(
      * All collectors start once, at construction, and none is restarted later.
      */
     init {
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { AskStatusObserver(this@BookingSendbirdChatViewModel)(this) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { ActiveBookingCollector(this@BookingSendbirdChatViewModel)(this) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { observeLoginUser(this@BookingSendbirdChatViewModel) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { observeChatUser(this@BookingSendbirdChatViewModel) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { TypingFlowCollector(this@BookingSendbirdChatViewModel)(this) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { BookingMessageStateLoader(this@BookingSendbirdChatViewModel).load() }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { ChatChannelCollector(this@BookingSendbirdChatViewModel).collectChannel() }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, MessageListCollector(this), 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { ChannelObserver(this@BookingSendbirdChatViewModel)(this) }, 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, { AskStatusObserver(this@BookingSendbirdChatViewModel)(this) }, 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, { ActiveBookingCollector(this@BookingSendbirdChatViewModel)(this) }, 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, { observeLoginUser(this@BookingSendbirdChatViewModel) }, 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, { observeChatUser(this@BookingSendbirdChatViewModel) }, 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, { TypingFlowCollector(this@BookingSendbirdChatViewModel)(this) }, 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, { BookingMessageStateLoader(this@BookingSendbirdChatViewModel).load() }, 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, { ChatChannelCollector(this@BookingSendbirdChatViewModel).collectChannel() }, 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, MessageListCollector(this), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, { ChannelObserver(this@BookingSendbirdChatViewModel)(this) }, 3)
     }
 
     /**
@@ -112,7 +112,7 @@ class BookingSendbirdChatViewModel @Inject constructor(
         // queued nor retried.
         if (DataUtils.isRunning(messageApi)) return
         messageApi = CoroutineLauncher.launch(
-            q0_2.j(this),
+            this.viewModelScope,
             DispatcherHolder.background,
             null,
             { SendMessageTask(this@BookingSendbirdChatViewModel, text)(this) },

@@ -21,8 +21,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.i_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.bumptech.glide.d_2
 import com.car.zofeur.data.DataContainer
 import com.car.zofeur.databinding.HeatMapBinding
@@ -55,7 +55,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
     /**
      * Assigned in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var liveLoc: i_2<Location?>
+    lateinit var liveLoc: LiveData<Location?>
 
     var mapHolder: MapOverlay? = null
 
@@ -166,7 +166,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
 
         // Rebuilt on each view creation. Both observers are tied to viewLifecycleOwner, so they
         // are removed with the view.
-        val userLocation = q0_2.a(mapUtil.locObserver.userLocation)
+        val userLocation = mapUtil.locObserver.userLocation.asLiveData()
         liveLoc = userLocation
 
         userLocation.observe(viewLifecycleOwner) { liveLocObserver()(it) }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.asLiveData
 import com.car.zofeur.data.PairData
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.RideEarnBinding3 as FragmentRideEarnBinding
@@ -77,7 +77,7 @@ class RideEarnFragment : Hilt_RideEarnFragment() {
             }
         }
         // Binding data is set after the spinners are configured.
-        binding.metaConfig = q0_2.a(syncData.metaData)
+        binding.metaConfig = syncData.metaData.asLiveData()
         viewLifecycleOwner.lifecycleScope.launch { RideEarnObserver.observe(this@RideEarnFragment) }
         binding.fragment=this
         // Without a lifecycle owner, LiveData used in the binding would not update the views.

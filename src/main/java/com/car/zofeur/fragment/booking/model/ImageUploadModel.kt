@@ -3,10 +3,10 @@ package com.car.zofeur.fragment.booking.model
 import android.os.Bundle
 import androidx.databinding.m_2
 import androidx.fragment.app.D_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.n0_2
-import androidx.lifecycle.q0_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 import com.car.zofeur.booking_util.BookingImageUtils
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.booking_util.CarImageMainMap
@@ -42,17 +42,17 @@ class ImageUploadModel(
 	val appData: DataContainer,
 	val bookingImageUtils: BookingImageUtils,
 	val syncData: SyncData
-) : z0_2() {
+) : ViewModel() {
 
 	val imageList = L_2.b<List<ImageItem>?>(null)
 	val newImage = L_2.b<String?>(null)
 	val imageSideName: P_2<String?>
 	val imageNotes = L_2.b<String?>(null)
 	var lastImage: String = state.b<String?>(ConstantKeys.LastImage) ?: ""
-	val allImages = V_2<Boolean?>(null)
+	val allImages = MutableLiveData<Boolean?>(null)
 	val dataMap = m_2<String?, List<ImageItem>>(0)
 	val sideImageList: h<List<ImageItem>>
-	val imageGroup = V_2<List<ImageItem>>(emptyList())
+	val imageGroup = MutableLiveData<List<ImageItem>>(emptyList())
 	val booking = bookingUtils.getActiveBooking()
 
 	init {
@@ -67,8 +67,8 @@ class ImageUploadModel(
 		sideImageList = L_2.o(imageSideName) { data ->
 			emit(imageList(data ?: ""))
 		}
-		G_2.i(q0_2.j(this), null, null, ImageUploadLoadJob(this, null), 3)
-		G_2.i(q0_2.j(this), null, null, ImageUploadWatchJob(this, null), 3)
+		G_2.i(this.viewModelScope, null, null, ImageUploadLoadJob(this, null), 3)
+		G_2.i(this.viewModelScope, null, null, ImageUploadWatchJob(this, null), 3)
 	}
 
 	fun setImages(images: List<ImageItem>) {
@@ -160,7 +160,7 @@ class ImageUploadModel(
 
 	fun updateImageNotes(note: String) {
 		(imageNotes as P_2<String?>).f(note)
-		G_2.i(q0_2.j(this), null, null, UpdateImageNotesJob(this, note, null), 3)
+		G_2.i(this.viewModelScope, null, null, UpdateImageNotesJob(this, note, null), 3)
 	}
 
 	/** The picture the camera screen handed back (ImageUrl in the back stack entry) joins the selected side. */
