@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.e
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.e_2
@@ -78,7 +77,7 @@ class BookingRequestAdapter(@JvmField val fragment: RequestListFragment) : ListA
                 // passes it to getAddress with the fragment's scope.
                 val scope = fragment.lifecycleScope
                 val response = MutableLiveData<com.car.zofeur.data.PairData<com.google.android.gms.maps.model.LatLng, String?>>().apply {
-                    e(fragment, LiveDataObserver(17, ActionHandler(15, this@BookingRequestAdapter, this, request)))
+                    observe(fragment, LiveDataObserver(17, ActionHandler(15, this@BookingRequestAdapter, this, request)))
                 }
 
                 addressUtils.getAddress(scope, response, false)

@@ -8,7 +8,6 @@ import com.car.zofeur.fragment.bus_driver.InCarFragment
 import com.car.zofeur.fragment.camera.CameraFragment
 import java.util.concurrent.CancellationException
 import b1.r
-import androidx.lifecycle.l
 
 /** Single-argument callbacks for several screens; [branch] selects which one runs. */
 class FragmentCallback(private val owner: Any, private val branch: Int) : Function1<Any?, Unit> {
@@ -25,7 +24,7 @@ class FragmentCallback(private val owner: Any, private val branch: Int) : Functi
                     B.o_2.m(owner as DriverSendbirdChatFragment).r()
                 }
             }
-            2 -> (owner as InCarFragment).lifecycleRegistry.l((v as List<*>).toMutableList())
+            2 -> (owner as InCarFragment).lifecycleRegistry.setValue((v as List<*>).toMutableList())
             3 -> {
                 var list = v as List<Passenger>?
                 if (list != null && list.isEmpty()) {

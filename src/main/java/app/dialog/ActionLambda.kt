@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.b
 import androidx.fragment.app.t
 import androidx.fragment.app.l
-import androidx.lifecycle.l
 
 /**
  * Each branch expects its own target and payload types. A mismatched pairing fails a cast when
@@ -47,7 +46,7 @@ class ActionLambda(
         val fragment = target as NeedBusDialog
         // A null user skips fragment.l(), but isPicked is still set from a null status.
         if (value != null) { if (!fragment.vallaRix && !fragment.endShift) fragment.l() }
-        fragment.isPicked.l(
+        fragment.isPicked.setValue(
           (payload as List<*>).contains(value?.pdPickDropStatus?.lowercase())
         )
         Unit

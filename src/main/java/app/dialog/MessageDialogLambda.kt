@@ -11,7 +11,6 @@ import com.car.zofeur.util.ConstantKeys
 import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.q
 import androidx.fragment.app.t
-import androidx.lifecycle.l
 
 class MessageDialogLambda(
   val pendingResult: MutableLiveData<Boolean?>,
@@ -25,7 +24,7 @@ class MessageDialogLambda(
     // Only cast; whether anything happens depends on pendingResult alone.
     status as Boolean?
     if (pendingResult.value != null) {
-      pendingResult.l(null)
+      pendingResult.setValue(null)
       val manager = fragment?.childFragmentManager ?: activity!!.supportFragmentManager
       // The fixed tag "Message" keeps a second message dialog from being added while one is
       // present.

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.q
 import androidx.fragment.app.t
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.l
 
 import com.car.zofeur.R
 import com.car.zofeur.data.APIKEYS
@@ -92,7 +91,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                     val fragment = first as Fragment
 
                     isPermissionAllow.removeObservers(fragment)
-                    isPermissionAllow.l(null)
+                    isPermissionAllow.setValue(null)
 
                     try {
                         val permissionDialogFragment = PermissionDialogFragment()
@@ -121,7 +120,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                     val activity = first as FragmentActivity
 
                     isPermissionAllow.removeObservers(activity)
-                    isPermissionAllow.l(null)
+                    isPermissionAllow.setValue(null)
 
                     try {
                         val permissionDialogFragment = PermissionDialogFragment()

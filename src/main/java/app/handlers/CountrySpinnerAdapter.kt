@@ -11,7 +11,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.l
 import androidx.lifecycle.asLiveData
 import app.booking.chat.FunctionObserver
 import app.home.CustomObserverCode5
@@ -54,7 +53,7 @@ class CountrySpinnerAdapter(
     val currentWidth = spinnerWidth?.value ?: 0
     // Zero counts as unset. With a null spinnerWidth, nothing is read or stored.
     if (currentWidth == 0) {
-      spinnerWidth?.l(fragment.resources.getDimension(2131166882).toInt())
+      spinnerWidth?.setValue(fragment.resources.getDimension(2131166882).toInt())
     }
 
     countrySpinner.onItemSelectedListener = this

@@ -3,7 +3,6 @@ package app.handlers
 import android.util.Log
 import androidx.databinding.ObservableMap
 import androidx.databinding.p_2
-import androidx.lifecycle.l
 import androidx.lifecycle.ViewModel
 import com.car.zofeur.fragment.booking.model.AgreementFormModel
 import com.car.zofeur.fragment.login.LoginViewModel
@@ -43,7 +42,7 @@ class FieldChangeListener : ObservableMap.OnMapChangedCallback<p_2<String?, Stri
                 }
                 // True only when every required key is in pictureData; extra keys are ignored, and
                 // an empty pictureList gives true.
-                viewModel.imageAdded.l(viewModel.pictureData.keys.containsAll(listOf))
+                viewModel.imageAdded.setValue(viewModel.pictureData.keys.containsAll(listOf))
             }
             // Kind 1 (the binding library's own map listener) is left out: the served ViewDataBinding keeps its own.
             // Shows or hides the belongings list input and checks that all required inputs are filled

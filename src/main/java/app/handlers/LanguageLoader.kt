@@ -3,14 +3,13 @@ package app.handlers
 import com.car.zofeur.data.LoginUser
 import com.car.zofeur.fragment.login.LoginViewModel
 import com.car.zofeur.util.ConstantKeys
-import androidx.lifecycle.l
 
 class LanguageLoader(val viewModel: LoginViewModel) {
     suspend operator fun invoke(user: LoginUser?) {
         // A null user or missing language list leaves the selected languages unchanged.
         user?.driverLanguages
             ?.let { languages ->
-                viewModel.selectedLanguage.l(languages.map { it.asJsonObject.get(ConstantKeys.LanguageID).asString })
+                viewModel.selectedLanguage.setValue(languages.map { it.asJsonObject.get(ConstantKeys.LanguageID).asString })
             }
     }
 }

@@ -23,7 +23,6 @@ import com.car.zofeur.util.DataUtils
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import androidx.lifecycle.e
 
 /**
  * Shows SearchInput entries loaded from the stored value for keyName, passes a clicked entry to
@@ -84,7 +83,7 @@ class SearchInputAdapter(
                 this.keyName
             ), JsonParser.ELEMENT_PARSER
         ))
-            .e(this.fragment, FunctionObserver(14, { apply(it as JsonElement?) }))
+            .observe(this.fragment, FunctionObserver(14, { apply(it as JsonElement?) }))
         // This copies inputs as they stand now; later loads replace inputs but never this list.
         this.filteredInputs = ListUtils.toArrayList(this.inputs)
         this.inflater = this.fragment.getLayoutInflater()

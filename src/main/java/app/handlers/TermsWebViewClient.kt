@@ -5,8 +5,6 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.MutableLiveData
 import app.booking.chat.FunctionObserver
 import app.dialog.LoaderLambda
-import androidx.lifecycle.e
-import androidx.lifecycle.l
 
 class TermsWebViewClient constructor(private val fragment: TermsFragment) : WebViewClient() {
     override fun onPageFinished(webView: WebView?, url: String?) {
@@ -16,11 +14,11 @@ class TermsWebViewClient constructor(private val fragment: TermsFragment) : WebV
             // every finished page.
             val webUrl = MutableLiveData<String>()
 
-            webUrl.e(
+            webUrl.observe(
                 this.fragment,
                 FunctionObserver(22, LoaderLambda(this.fragment, 0) as (Any?) -> Unit)
             )
-            webUrl.l("")
+            webUrl.setValue("")
         } catch (e: Exception) {
             e.printStackTrace()
         }

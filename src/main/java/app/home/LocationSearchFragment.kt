@@ -31,7 +31,6 @@ import app.di.FragmentComponent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as ActiveRequestFragment
 import app.di.FragmentComponent as GeneratedFragmentComponent
 import app.vallarix.LocationItem
-import androidx.lifecycle.e
 import B.o_2
 import com.car.zofeur.util.ConstantKeys
 
@@ -114,7 +113,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         val vm2 = getLocationViewModel()
         // The observer is bound to the view lifecycle, so it is removed when the view is destroyed
         // even if the fragment lives on.
-        vm2.locationUpate.e(getViewLifecycleOwner(), FunctionObserver(7) { value ->
+        vm2.locationUpate.observe(getViewLifecycleOwner(), FunctionObserver(7) { value ->
             // Hands the chosen location back to the previous screen and leaves; the search text
             // shows the location either way.
             (value as LocationItem?)?.let {

@@ -12,7 +12,6 @@ import com.car.zofeur.databinding.SearchPickDropBinding
 import com.car.zofeur.fragment.home.SearchPdPickDropViewModel
 import com.car.zofeur.util.DataDiffUtil
 import com.car.zofeur.util.ViewUtils.EmptyHolder
-import androidx.lifecycle.e
 
 /**
  * Shows pick/drop search results. Rows are diffed by DataDiffUtil, and each item's own type picks
@@ -30,7 +29,7 @@ class SearchPdPickDropAdapter(
     init {
         // Every list emitted by searchList replaces the shown rows through submitList. The
         // fragment is passed as the first argument.
-        pdModel.searchList.e(fragment, FunctionObserver(2) { list ->
+        pdModel.searchList.observe(fragment, FunctionObserver(2) { list ->
             @Suppress("UNCHECKED_CAST") submitList(list as List<LocationItem>?)
         })
     }

@@ -19,7 +19,6 @@ import com.car.zofeur.util.DataUtils
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.k
 
 // Shared one-argument callback; [kind] selects the behaviour, [target] and [extra] are the captured values.
 class SearchResultHandler(
@@ -138,7 +137,7 @@ class SearchResultHandler(
                 // The dialog is shown under the tag "statusDialog" before extra.k runs with the
                 // activity.
                 dialog.t(activity.supportFragmentManager, "statusDialog")
-                (extra as MutableLiveData<*>).k(activity)
+                (extra as MutableLiveData<*>).removeObservers(activity)
             }
 
             5 -> {

@@ -2,7 +2,6 @@ package androidx.fragment.app
 
 import android.support.v4.media.session.b_2
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.l
 import com.car.zofeur.data.Passenger
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.bus_driver.InCarFragment
@@ -27,7 +26,7 @@ class f_2(val target: Any?, val list: Any?, val address: Any?, val item: Any?, v
             // The dropped passenger leaves the in-car list; the address answer is not observed again.
             4 -> {
                 (address as MutableLiveData<*>).removeObservers(fragment)
-                fragment.lifecycleRegistry.l((list as List<*>).filter { (it as Passenger?)?.id != (item as Passenger).id }.toMutableList())
+                fragment.lifecycleRegistry.setValue((list as List<*>).filter { (it as Passenger?)?.id != (item as Passenger).id }.toMutableList())
             }
         }
     }

@@ -1,12 +1,11 @@
 package app.booking.active
 
 import com.car.zofeur.fragment.booking.model.RequestViewModel
-import androidx.lifecycle.l
 
 internal class UploadStatusHandler(private val viewModel: RequestViewModel) {
 
     suspend fun invoke(pair: Pair<*, *>?) {
         // Only the Pair type is checked at runtime; element types are erased.
-        viewModel.imageUploaded.l(pair as Pair<Int, android.os.Bundle?>?)
+        viewModel.imageUploaded.setValue(pair as Pair<Int, android.os.Bundle?>?)
     }
 }

@@ -4,7 +4,6 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.CarSketch
 import com.car.zofeur.data.MetaConfig
 import java.util.ArrayList
-import androidx.lifecycle.l
 
 suspend fun damageSketchFilter(
     input: MutableList<CarSketch>,
@@ -26,7 +25,7 @@ suspend fun damageSketchFilter(
     // previews set to false.
     viewModel.sketchItems = result
     // Only true for a pickup booking that has matching interior sketches
-    viewModel.sketchPreviews.l(
+    viewModel.sketchPreviews.setValue(
         (result.isNotEmpty() && (viewModel.syncData.activeBooking as l9.P_2<ActiveRequestBooking?>).value?.bookingDirection.equals("pickup", true))
     )
 }

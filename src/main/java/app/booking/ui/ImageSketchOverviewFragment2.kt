@@ -31,7 +31,6 @@ import kotlinx.coroutines.launch
 import signature.SignatureListener
 import androidx.lifecycle.b
 import l9.f
-import androidx.lifecycle.l
 
 /**
  * Shows the damage sketch previews for a booking, before and after the ride, next to a signature
@@ -111,7 +110,7 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
 
         // Sets the starting value from the pad. The signature callbacks below recompute it the
         // same way on every change.
-        signatureEnabled.l(!signaturePad.isEmpty)
+        signatureEnabled.setValue(!signaturePad.isEmpty)
 
         return binding.root
 
@@ -201,11 +200,11 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
 
     // Signature pad callbacks
     override fun onSignatureCleared() {
-        signatureEnabled.l(!signaturePad.isEmpty)
+        signatureEnabled.setValue(!signaturePad.isEmpty)
     }
 
     override fun onSignatureChanged() {
-        signatureEnabled.l(!signaturePad.isEmpty)
+        signatureEnabled.setValue(!signaturePad.isEmpty)
     }
 
 }

@@ -6,7 +6,6 @@ import com.bumptech.glide.d_2
 import com.car.zofeur.MainActivity
 import g9.i_2
 import java.util.concurrent.TimeUnit
-import androidx.lifecycle.e
 import androidx.fragment.app.C
 
 internal class NeedDriverDialogRunnable(
@@ -49,7 +48,7 @@ internal class NeedDriverDialogRunnable(
                         vallaRix
                     )
                 )
-                showTrigger.e(activity, observerCollector)
+                showTrigger.observe(activity, observerCollector)
             } catch (throwable: Exception) {
                 throwable.printStackTrace()
             }

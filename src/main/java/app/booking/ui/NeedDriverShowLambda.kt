@@ -6,7 +6,6 @@ import com.car.zofeur.MainActivity
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import com.car.zofeur.util.ConstantKeys
 import androidx.fragment.app.t
-import androidx.lifecycle.k
 
 internal class NeedDriverShowLambda(
     private val stateFlag: MutableLiveData<Any?>,
@@ -17,8 +16,8 @@ internal class NeedDriverShowLambda(
 ) : Function1<Boolean, Unit> {
 
     override fun invoke(value: Boolean) {
-        // k(activity) runs on the shared flag before the dialog is built.
-        stateFlag.k(activity)
+        // removeObservers(activity) runs on the shared flag before the dialog is built.
+        stateFlag.removeObservers(activity)
 
         // A new dialog is created on every call. The "NeedDriver" tag is what
         // NeedDriverDialogRunnable looks up before creating another trigger.

@@ -7,7 +7,6 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import loading.LoadingDialogs
-import androidx.lifecycle.e
 import androidx.fragment.app.t
 
 internal class PdRequestResultHandler(
@@ -26,7 +25,7 @@ internal class PdRequestResultHandler(
                 9,
                 NeedBusDialogCallback(dialog, 0)
             ).let {
-                MutableLiveData(true).e(dialog, it)
+                MutableLiveData(true).observe(dialog, it)
             }
         } else if (dialog.syncData.activeBooking.value !is ActiveRequestBooking || response.statusCode != 404) {
             b_2.r(dialog, response)

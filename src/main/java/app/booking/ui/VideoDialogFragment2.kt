@@ -16,7 +16,6 @@ import com.car.zofeur.data.getUpdatePref
 import com.car.zofeur.databinding.CompleteWatchBinding
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.VideoDataUtil
-import androidx.lifecycle.e
 import androidx.fragment.app.q
 import androidx.fragment.app.o0
 import androidx.lifecycle.asLiveData
@@ -127,7 +126,7 @@ lateinit var videoDataUtil: VideoDataUtil
         
         // Callback kind 0 handles the skipVides preference, and kind 1 below handles the video
         // list.
-        getUpdatePref(this, ConstantKeys.SkipVides).e(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 0)))
+        getUpdatePref(this, ConstantKeys.SkipVides).observe(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 0)))
 
         binding.booking = bookingUtils.activeBooking
         // Using viewLifecycleOwner stops binding updates once the view is destroyed, even if the
@@ -136,7 +135,7 @@ lateinit var videoDataUtil: VideoDataUtil
         val list = l9.L_2.o(bookingUtils.videoFlow, BookingFlowLambda(8, this)).asLiveData()
         binding.list = list
 
-        list.e(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 1)))
+        list.observe(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 1)))
         
         return binding.root
     }

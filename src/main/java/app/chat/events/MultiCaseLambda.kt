@@ -19,8 +19,6 @@ import com.car.zofeur.fragment.bus_driver.BusDriverFragment
 import com.car.zofeur.fragment.bus_driver.PdModel
 import com.car.zofeur.util.ConstantKeys
 import java.util.concurrent.atomic.AtomicReference
-import androidx.lifecycle.k
-import androidx.lifecycle.l
 
 // caseId selects which of the merged callbacks runs
 class MultiCaseLambda(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val caseId:Int) : Function1<Any?, Any?> {
@@ -111,7 +109,7 @@ class MultiCaseLambda(val first: Any?, val second: Any?, val third: Any?, val fo
                 }else{
                     mainActivity.navController.navigate(ConstantKeys.taskConfllictDailog, (second as Bundle), null)
                 }
-                (third as MutableLiveData<Any?>).k((fourth as I_2))
+                (third as MutableLiveData<Any?>).removeObservers((fourth as I_2))
                 Unit
             }
             else -> {
@@ -121,8 +119,8 @@ class MultiCaseLambda(val first: Any?, val second: Any?, val third: Any?, val fo
                 // and l(null) on fourth.
                 if (result != null) {
                     (first as PdModel).performFinal(busDriverFragment,result,third as ChurfferItem)
-                    (fourth as MutableLiveData<Any?>).k(busDriverFragment)
-                    (fourth as MutableLiveData<Any?>).l(null)
+                    (fourth as MutableLiveData<Any?>).removeObservers(busDriverFragment)
+                    (fourth as MutableLiveData<Any?>).setValue(null)
                 }
                 else
                 {

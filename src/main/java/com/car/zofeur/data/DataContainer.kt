@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.l
 import app.booking.chat.BackgroundTask
 import app.chat.GroupChatController
 import helpers.HashUtils
@@ -118,7 +117,7 @@ class DataContainer(
             return
         }
         rideRequeset = apiRepository.activeRequest {
-            listener?.l(it.isSuccess())
+            listener?.setValue(it.isSuccess())
             if (it.isSuccess()) {
                 val data = it.data
                 if (data != null) {
@@ -389,7 +388,7 @@ class DataContainer(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            result.l(true)
+            result.setValue(true)
         }
         return result
     }

@@ -26,7 +26,6 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.l
 import l9.f
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.active.AgreementInput
@@ -622,8 +621,8 @@ object ViewBinding {
         }
 
         adapter.apply {
-            (useNewLayout as androidx.lifecycle.MutableLiveData<Boolean?>).l(items)
-            selectedItem.l(selectedItems)
+            (useNewLayout as androidx.lifecycle.MutableLiveData<Boolean?>).setValue(items)
+            selectedItem.setValue(selectedItems)
         }
 
     }
@@ -774,7 +773,7 @@ object ViewBinding {
             if ((live.value as PairData<Int?,Int?>?)?.run { first==lastItemView.height}?:false){
 
             }else{
-                live.l(PairData(lastItemView.height,lastItemView.width))
+                live.setValue(PairData(lastItemView.height,lastItemView.width))
             }
         } else {
             lastItemView.addOnLayoutChangeListener(object: View.OnLayoutChangeListener {
@@ -783,7 +782,7 @@ object ViewBinding {
                     if ((live.value as PairData<Int?,Int?>?)?.run { first==lastItemView.height}?:false){
 
                     }else{
-                        live.l(PairData(lastItemView.height,lastItemView.width))
+                        live.setValue(PairData(lastItemView.height,lastItemView.width))
                     }
                 }
             })
@@ -794,7 +793,7 @@ object ViewBinding {
                 if ((live.value as PairData<Int?,Int?>?)?.run { first==lastItemView.height}?:false){
 
                 }else{
-                    live.l(PairData(lastItemView.height,lastItemView.width))
+                    live.setValue(PairData(lastItemView.height,lastItemView.width))
                 }
             }
         });

@@ -14,7 +14,6 @@ import com.car.zofeur.R
 import com.car.zofeur.fragment.car_parked.SolreVanViewModel
 import com.car.zofeur.fragment.car_parked.KeysFragment
 import navigation.NavigationHelper
-import androidx.lifecycle.l
 
 /**
  * Dirty bits: 0x1 `isListVisible` value, 0x2 `selectedPerson` value, 0x4 `fragment`, 0x8
@@ -239,7 +238,7 @@ class CarKeysFragmentBinding private constructor(
           if (fragment.viewModel.selectedPerson.value == "Others") {
             // Navigation happens before `selectedPerson` receives `l("")`.
             NavigationHelper.findNavController(fragment).navigate(R.id.key_handler_dialog, null, null)
-            fragment.viewModel.selectedPerson.l("")
+            fragment.viewModel.selectedPerson.setValue("")
           }
           else {
             fragment.viewModel.callApi(fragment)

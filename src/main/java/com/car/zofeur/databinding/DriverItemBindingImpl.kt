@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.l
 import adapter.PdUserAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -85,7 +84,7 @@ class DriverItemBindingImpl : DriverInfoBinding, BindingCallbackListener {
         // pdUser
         val pdUser: PDUser? = mPdUser
         if (adapter != null) {
-            adapter.liveData.l(pdUser!!.id)
+            adapter.liveData.setValue(pdUser!!.id)
         }
     }
 

@@ -21,7 +21,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.l
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.MainActivity
 import com.car.zofeur.R
@@ -365,7 +364,7 @@ object ViewUtils{
             // layout has happened, safe to call
             if (width > 0) {
                 // width is available, just use it
-                data.l(width)
+                data.setValue(width)
             }
         } else {
             // layout has not yet happened, or is about to itself
@@ -375,7 +374,7 @@ object ViewUtils{
                                             oldLeft:Int, oldTop:Int, oldRight:Int, oldBottom:Int) {
                     this@getWidth.removeOnLayoutChangeListener(this)
                     if (this@getWidth.width > 0) {
-                        data.l(this@getWidth.width)
+                        data.setValue(this@getWidth.width)
                     }
                 }
             })
@@ -386,7 +385,7 @@ object ViewUtils{
                 this@getWidth.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 if (this@getWidth.width > 0) {
-                    data.l(this@getWidth.width)
+                    data.setValue(this@getWidth.width)
                 }
             }
         })

@@ -16,7 +16,6 @@ import com.car.zofeur.R
 import z4.BaseFragment
 import z4.ChatAdapter
 import z4.PdChannel
-import androidx.lifecycle.e
 
 class DriverChatFragment() : BaseFragment() {
     val viewModel by viewModels<DriverTwilioViewModel>()
@@ -46,7 +45,7 @@ class DriverChatFragment() : BaseFragment() {
         }
         binding.lifecycleOwner=this@DriverChatFragment
         // Load the first page only when no messages are cached for this channel yet
-        viewModel.channel.e(viewLifecycleOwner,l0_2 {
+        viewModel.channel.observe(viewLifecycleOwner,l0_2 {
             val chatMessages=pdChannel.businessWithMsgs[viewModel.chaufrItem.twillioChannel]
             // Re-emissions of the channel do not reload once messages for this chauffeur's channel
             // are cached.

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.l
 import androidx.recyclerview.widget.RecyclerView
 import app.busdriver.InCarPassengerAdapter
 import app.telnevel.sync.LocationCache
@@ -44,7 +43,7 @@ class InCarFragment : Hilt_InCarFragment() {
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
         pdUtils.pdDao.activePassengersLive().observe(viewLifecycleOwner) {
             // redraw the passenger rows with the current list
-            lifecycleRegistry.l(it.toMutableList())
+            lifecycleRegistry.setValue(it.toMutableList())
         }
         return view
     }

@@ -27,7 +27,6 @@ import imageupload.UpdateImageNotesJob
 import app.dialog.ImageViewerDialogFragment as ImageViewerDialog
 import androidx.fragment.app.t
 import androidx.lifecycle.d
-import androidx.lifecycle.l
 import l9.F_2
 import l9.L_2
 import l9.P_2
@@ -76,9 +75,9 @@ class ImageUploadModel(
 		dataMap.clear()
 		dataMap.putAll(images.groupBy { it.imageName })
 		// True only when every main-map side has at least one image; extra sides do not affect it.
-		allImages.l(dataMap.keys.containsAll(CarImageMainMap.keys))
+		allImages.setValue(dataMap.keys.containsAll(CarImageMainMap.keys))
 		// The gallery row (and BookingImageCallback's walk to the next empty side) holds one item a side.
-		imageGroup.l(CarImageSmallIcon.keys.map { side -> dataMap[side]?.firstOrNull() ?: ImageItem().apply { imageName = side } })
+		imageGroup.setValue(CarImageSmallIcon.keys.map { side -> dataMap[side]?.firstOrNull() ?: ImageItem().apply { imageName = side } })
 	}
 
 	fun imageValueSize(name: String): ImageItem? {

@@ -1,4 +1,0 @@
-// Forwards to androidx.lifecycle.LiveData.
-package androidx.lifecycle
-
-typealias P_2 = LiveData<*>

@@ -1,4 +1,0 @@
-// Forwards to androidx.lifecycle.ViewModel.
-package androidx.lifecycle
-
-typealias z0_2 = ViewModel
