@@ -15,7 +15,7 @@ import com.car.zofeur.fragment.booking.RemaimberDialog
 import com.car.zofeur.fragment.booking.model.AgreementFormModel
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataDiffUtil
-import bundle.BundleBuilder
+import androidx.core.os.bundleOf
 
 /**
  * Shows the inputs of the item held in selectedItem, either as a six-span vertical grid or as a
@@ -84,7 +84,7 @@ class AgreementFormAdapter(
 
             RemaimberDialog().apply {
 
-                arguments = BundleBuilder.build(
+                arguments = bundleOf(
                     ConstantKeys.DialogResponse to selectedItem.value?.text
                 )
 

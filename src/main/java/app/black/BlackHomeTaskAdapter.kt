@@ -3,7 +3,8 @@ package app.black
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.m
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.chat.VersionViewHolder
@@ -26,7 +27,7 @@ class BlackHomeTaskAdapter(@JvmField val fragment: BlackHomeFragment, recyclerVi
         // Runs in fragment.lifecycleScope, so it is cancelled with the fragment; each allTasks
         // value replaces the list through submitList, diffed by DataDiffUtil.
         fragment.lifecycleScope.launch {
-            m(fragment) {
+            fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.allTasks.g { TaskListSubmitter5(this@BlackHomeTaskAdapter).submit(it) }
             }
         }

@@ -1,11 +1,12 @@
 package app.black
 
-import androidx.lifecycle.m
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import l9.g
 
 class LoginLifecycleCollector(private val viewModel: StartShiftDialog) {
     suspend fun collect() {
-        m(viewModel) {
+        viewModel.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.loginData.driverOnline.g {
                 // The dialog closes only when driverOnline equals startShiftState; other values
                 // leave it open.

@@ -88,7 +88,7 @@ class StartShiftDialog : DialogFragment(), GeneratedComponentOwner {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

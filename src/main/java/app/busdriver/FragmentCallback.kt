@@ -7,7 +7,7 @@ import com.car.zofeur.fragment.bus_driver.DriverSendbirdChatFragment
 import com.car.zofeur.fragment.bus_driver.InCarFragment
 import com.car.zofeur.fragment.camera.CameraFragment
 import java.util.concurrent.CancellationException
-import b1.r
+import androidx.navigation.fragment.NavHostFragment
 
 /** Single-argument callbacks for several screens; [branch] selects which one runs. */
 class FragmentCallback(private val owner: Any, private val branch: Int) : Function1<Any?, Unit> {
@@ -21,7 +21,7 @@ class FragmentCallback(private val owner: Any, private val branch: Int) : Functi
             1 -> {
                 // Acts only when the item is null; a non-null item does nothing.
                 if (v as ChurfferItem? == null) {
-                    B.o_2.m(owner as DriverSendbirdChatFragment).r()
+                    NavHostFragment.findNavController(owner as DriverSendbirdChatFragment).popBackStack()
                 }
             }
             2 -> (owner as InCarFragment).lifecycleRegistry.setValue((v as List<*>).toMutableList())

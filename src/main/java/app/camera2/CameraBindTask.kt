@@ -1,6 +1,5 @@
 package app.camera2
 
-import B.o_2
 import analysis.ImageAnalyzer
 import android.util.DisplayMetrics
 import android.util.Size
@@ -10,7 +9,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import com.car.zofeur.fragment.camera.CameraFragment
 import java.util.concurrent.Executors
-import b1.r
+import androidx.navigation.fragment.NavHostFragment
 
 class CameraBindTask(val fragment: CameraFragment, val task: Int) : Runnable {
     private companion object {
@@ -41,7 +40,7 @@ class CameraBindTask(val fragment: CameraFragment, val task: Int) : Runnable {
             // Unbinding first keeps use cases from an earlier run from staying attached.
             cameraProvider?.unbindAll()
 
-            val navController = o_2.m(fragment)
+            val navController = NavHostFragment.findNavController(fragment)
             // display is null while the view finder is not attached, which leaves preview null;
             // the target resolution is the display's pixel size.
             val preview = fragment.binding.viewFinder.display?.let {
@@ -66,10 +65,10 @@ class CameraBindTask(val fragment: CameraFragment, val task: Int) : Runnable {
                     .build()
                 fragment.camera
             }
-            // Without a display neither use case can be built, so navController.r() runs and
+            // Without a display neither use case can be built, so navController.popBackStack() runs and
             // nothing is bound.
             if (preview == null || imageAnalysis == null) {
-                navController.r()
+                navController.popBackStack()
                 return
             }
             val camera = if (cameraProvider != null) {

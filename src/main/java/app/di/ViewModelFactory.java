@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import factory.ViewModelProvider;
 import messaging.MessageListener;
@@ -15,7 +15,7 @@ public final class ViewModelFactory implements ViewModelProvider, MessageListene
     /**
      * Kept exactly as passed to the constructor; it is never replaced afterwards.
      */
-    public final n0_2 viewModelStore;
+    public final SavedStateHandle viewModelStore;
 
     public final BindingFactory binding0;
 
@@ -86,7 +86,7 @@ public final class ViewModelFactory implements ViewModelProvider, MessageListene
     public ViewModelFactory(
             AppComponent appComponent,
             ViewModelModule viewModelModule,
-            n0_2 viewModelStore) {
+            SavedStateHandle viewModelStore) {
         this.appComponent = appComponent;
         this.viewModelStore = viewModelStore;
 

@@ -2,7 +2,7 @@ package app.dialog
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.SavedStateHandle
 
 import com.car.zofeur.data.AssignedPdUser
 import com.car.zofeur.data.PairData
@@ -14,9 +14,6 @@ import com.car.zofeur.util.ConstantKeys
 import app.booking.ui.RequestListFragment2
 
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.b
-import androidx.fragment.app.t
-import androidx.fragment.app.l
 
 /**
  * Each branch expects its own target and payload types. A mismatched pairing fails a cast when
@@ -34,7 +31,7 @@ class ActionLambda(
         // registration.
         value as Boolean?
         val alertDialog = payload as FragmentActivity
-        InjectedDialogFragment().t(
+        InjectedDialogFragment().show(
             alertDialog.supportFragmentManager,
             "")
         (target as MutableLiveData<Boolean>).removeObservers(alertDialog)
@@ -45,7 +42,7 @@ class ActionLambda(
         value as AssignedPdUser?
         val fragment = target as NeedBusDialog
         // A null user skips fragment.l(), but isPicked is still set from a null status.
-        if (value != null) { if (!fragment.vallaRix && !fragment.endShift) fragment.l() }
+        if (value != null) { if (!fragment.vallaRix && !fragment.endShift) fragment.dismiss() }
         fragment.isPicked.setValue(
           (payload as List<*>).contains(value?.pdPickDropStatus?.lowercase())
         )
@@ -56,11 +53,11 @@ class ActionLambda(
         value as String
         val fragment = target as RentalAgreementFragment
         val model = fragment.viewModel
-        ((payload as n0_2).b(ConstantKeys.ImageName) as String?)?.toIntOrNull()?.let {
+        ((payload as SavedStateHandle).get<Any?>(ConstantKeys.ImageName) as String?)?.toIntOrNull()?.let {
           model.addDocument(
             value,
             it,
-            payload.b(ConstantKeys.ImageType) as String?,
+            payload.get<Any?>(ConstantKeys.ImageType) as String?,
           )
         }
         Unit

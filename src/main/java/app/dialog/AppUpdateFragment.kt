@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.car.zofeur.R
 import com.car.zofeur.data.DataContainer
 import dagger.hilt.android.AndroidEntryPoint
-import g.E_2
+import androidx.appcompat.app.AppCompatDialogFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint

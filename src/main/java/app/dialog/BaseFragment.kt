@@ -8,8 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.o0
-import androidx.fragment.app.q
 import androidx.lifecycle.lifecycleScope
 import app.di.AppComponent
 import com.car.zofeur.LogApplication
@@ -47,9 +45,9 @@ class BaseFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        q(false)
+        setCancelable(false)
         val binding = ConfirmDialogBinding.inflate(inflater, container, false)
-        o0?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.confirmType = syncData.pendingOffline
         binding.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner

@@ -1,7 +1,6 @@
 package app.dialog
 
 import android.os.Bundle
-import androidx.fragment.app.m
 
 class BundleResultLambda(val dialog: BaseFragment) : suspend (Bundle?) -> Unit {
 
@@ -9,7 +8,7 @@ class BundleResultLambda(val dialog: BaseFragment) : suspend (Bundle?) -> Unit {
     override suspend fun invoke(bundle: Bundle?) {
         // A non-null bundle is ignored; only null reaches m(false, false).
         bundle ?: run {
-            dialog.m(false,false)
+            dialog.dismiss()
         }
     }
 }

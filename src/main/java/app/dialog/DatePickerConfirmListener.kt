@@ -2,7 +2,6 @@ package app.dialog
 
 import android.view.View
 import android.widget.DatePicker
-import androidx.fragment.app.l
 import com.car.zofeur.fragment.login.LoginViewModel
 
 class DatePickerConfirmListener(private val viewModel: LoginViewModel,
@@ -15,7 +14,7 @@ class DatePickerConfirmListener(private val viewModel: LoginViewModel,
         viewModel.pictureData.put(fragment.tag, fragment.serverDateFormat.format(
                         fragment.displayDateFormat.parse(picker.year.toString() + "." + (picker.month + 1) + "." + picker.dayOfMonth)))
 
-        fragment.l()
+        fragment.dismiss()
     }
 
 

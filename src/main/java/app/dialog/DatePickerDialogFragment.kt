@@ -9,12 +9,12 @@ import android.widget.TextView
 import com.car.zofeur.R
 import com.car.zofeur.fragment.login.PublishPhotoFragment
 import com.car.zofeur.util.ConstantKeys
-import Z4.l_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class DatePickerDialogFragment : l_2() {
+class DatePickerDialogFragment : BottomSheetDialogFragment() {
 
     val serverDateFormat = SimpleDateFormat("yyyy'-'MM'-'dd", Locale.ENGLISH)
     val displayDateFormat = SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)

@@ -15,10 +15,10 @@ import com.car.zofeur.R
 import com.car.zofeur.util.ConstantKeys
 import app.vallarix.SearchAddressAdapter
 import app.transformer.ScalePageTransformer
-import g.E_2
+import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as f1_2
 
-class ImageViewerDialogFragment : E_2(), f1_2 {
+class ImageViewerDialogFragment : AppCompatDialogFragment(), f1_2 {
 
     var imageList: ArrayList<String>? = null
     /**

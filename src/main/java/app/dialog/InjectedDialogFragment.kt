@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,8 +26,7 @@ import com.car.zofeur.data.AppScopeOperations
 import com.car.zofeur.data.LoginDataOperations
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.ConfirmDialogBinding5
-import androidx.fragment.app.q
-import androidx.fragment.app.o0
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
   lateinit var syncData: SyncData
@@ -91,7 +89,7 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
   }
 
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-    return b_2.i(this, super.defaultViewModelProviderFactory)
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   fun initContextWrapper() {
@@ -129,9 +127,9 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    q(false)
+    setCancelable(false)
     val binding = ConfirmDialogBinding5.inflate(inflater, container, false)
-    o0?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     binding.confirmType = syncData.pendingOffline
     binding.fragment = this
     binding.lifecycleOwner = viewLifecycleOwner

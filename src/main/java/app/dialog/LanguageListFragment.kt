@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import com.car.zofeur.databinding.LanguageListBinding
 import com.car.zofeur.util.ConstantKeys
 import app.handlers.SearchAdapter
-import Z4.l_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class LanguageListFragment : l_2() {
+class LanguageListFragment : BottomSheetDialogFragment() {
 
     /**
      * Null until onCreateView runs. It stays null if the arguments or the languageList key are

@@ -17,10 +17,9 @@ import app.vallarix.ChangeObserver
 
 import com.car.zofeur.R
 
-import compat.CompatDialogFragment
-import androidx.fragment.app.o0
+import androidx.appcompat.app.AppCompatDialogFragment
 
-class LoaderDialogFragment : CompatDialogFragment() {
+class LoaderDialogFragment : AppCompatDialogFragment() {
   val loadingEvent = MutableLiveData<Boolean>()
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,8 +36,8 @@ class LoaderDialogFragment : CompatDialogFragment() {
     savedInstanceState: Bundle?
   ): View? {
     // Transparent and undimmed, so only the loading image shows over the host screen.
-    o0!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    o0!!.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+    dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog!!.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     val view = inflater.inflate(R.layout.loading_layout, container, false)
     val loadingImage = view.findViewById<ImageView>(R.id.loadingImage)
     val rotation: Animation = AnimationUtils.loadAnimation(activity, R.anim.loader)

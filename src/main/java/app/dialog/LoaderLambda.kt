@@ -6,11 +6,9 @@ import com.car.zofeur.R
 
 import helpers.BundleBuilder
 import loading.LoadingDialogs
-import navigation.NavigationHelper
 
 import kotlin.jvm.internal.Lambda
-import androidx.fragment.app.m
-import androidx.lifecycle.d
+import androidx.navigation.fragment.NavHostFragment
 
 class LoaderLambda(val fragment: Fragment, val branch: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
   override fun invoke(value: Any?): Any {
@@ -21,7 +19,7 @@ class LoaderLambda(val fragment: Fragment, val branch: Int) : Lambda<Any?>(1), F
         value as String?
         try {
           fragment.run {
-            BundleBuilder.findLoaderDialog(this)?.m(false, false)
+            BundleBuilder.findLoaderDialog(this)?.dismiss()
             // Cleared whether or not a loader was found for this fragment.
             LoadingDialogs.loaderDialog = null
           }
@@ -36,9 +34,9 @@ class LoaderLambda(val fragment: Fragment, val branch: Int) : Lambda<Any?>(1), F
         fragment.run {
           // Pops inclusively, so the given destination itself leaves the back stack before the
           // current entry is read.
-          NavigationHelper.findNavController(this)
+          NavHostFragment.findNavController(this)
               .popBackStack(R.id.action_requestListFragment_to_mainMenuFragment2, true)
-          NavigationHelper.findNavController(this).currentBackStackEntry?.savedStateHandle?.d(true, "solreVanFlowCompleted")
+          NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle?.set("solreVanFlowCompleted", true)
         }
         Unit
       }

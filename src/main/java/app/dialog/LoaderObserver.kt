@@ -5,8 +5,6 @@ import androidx.lifecycle.Observer
 
 import helpers.BundleBuilder
 import loading.LoadingDialogs
-import androidx.fragment.app.q
-import androidx.fragment.app.t
 
 /**
  * Creates a loader only when none is found for this host, so repeated emissions never stack
@@ -19,8 +17,8 @@ class LoaderObserver(val manager: Fragment, val cancelable: Boolean) : Observer<
             try {
                 if (BundleBuilder.findLoaderDialog(this) == null) {
                     val fragment = LoaderDialogFragment()
-                    fragment.q(cancelable)
-                    fragment.t(
+                    fragment.setCancelable(cancelable)
+                    fragment.show(
                         this.childFragmentManager,
                         "loader" + this.javaClass.name)
                     LoadingDialogs.loaderDialog = fragment

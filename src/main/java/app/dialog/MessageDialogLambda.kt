@@ -9,8 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import com.car.zofeur.util.ConstantKeys
 
 import kotlin.jvm.internal.Lambda
-import androidx.fragment.app.q
-import androidx.fragment.app.t
 
 class MessageDialogLambda(
   val pendingResult: MutableLiveData<Boolean?>,
@@ -30,7 +28,7 @@ class MessageDialogLambda(
       // present.
       if (manager.findFragmentByTag("Message") == null) {
         val fragment = PermissionDialogFragment()
-        fragment.q(cancelable)
+        fragment.setCancelable(cancelable)
         val bundle = Bundle()
         // An Int is stored as is and later resolved with getString; anything else is stored as its
         // text.
@@ -40,7 +38,7 @@ class MessageDialogLambda(
           bundle.putString(ConstantKeys.DailogMessage, message.toString())
         }
         fragment.arguments = bundle
-        fragment.t(manager, "Message")
+        fragment.show(manager, "Message")
       }
     }
     return Unit

@@ -21,12 +21,11 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.PermissionUtil
 
-import helpers.BundleBuilder
 import androidx.core.content.ContextCompat as PermissionChecks
-import androidx.fragment.app.m
 import permissionprompts.PermissionPrompts
 
 import javax.inject.Inject
+import androidx.core.os.bundleOf
 
 class PermissionDialogFragment : Hilt_PermissionDialogFragment(), View.OnClickListener {
   var needsCamera = false
@@ -45,7 +44,7 @@ class PermissionDialogFragment : Hilt_PermissionDialogFragment(), View.OnClickLi
     // Not exclusive: after navigating, the tap still falls through to the checks below and to
     // m(false, false).
     if(v.tag==R.string.disconnect){
-      (activity as? MainActivity)?.navController?.navigate(R.id.threadContainerFragment2, BundleBuilder.bundleOf(Pair(ConstantKeys.FORCE_UPDATE, true)), null)
+      (activity as? MainActivity)?.navController?.navigate(R.id.threadContainerFragment2, bundleOf(Pair(ConstantKeys.FORCE_UPDATE, true)), null)
     }
     if(v.tag==R.string.time_warning || v.tag==R.string.date_warning){
       PermissionUtil.openTimeSettings(requireActivity());
@@ -70,7 +69,7 @@ class PermissionDialogFragment : Hilt_PermissionDialogFragment(), View.OnClickLi
       }
     }
     // Every tap past the mock-location guard ends here, whichever branch ran.
-    m(false, false)
+    dismiss()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,14 +145,14 @@ class PermissionDialogFragment : Hilt_PermissionDialogFragment(), View.OnClickLi
 
   fun checkStatus() {
     // Only an explicit false counts; a null settingStatus does nothing.
-    if (permissionRequired && syncData.settingStatus.value == false) m(false, false)
+    if (permissionRequired && syncData.settingStatus.value == false) dismiss()
     if (needsCamera) {
       // Returns while any camera permission is still not granted. m(false, false) is reached only
       // with all of them granted.
       if (cameraUtils.permissions.any {
               PermissionChecks.checkSelfPermission(cameraUtils.activity, it) != PackageManager.PERMISSION_GRANTED
           }) return
-      m(false, false)
+      dismiss()
     }
   }
 
@@ -165,7 +164,7 @@ class PermissionDialogFragment : Hilt_PermissionDialogFragment(), View.OnClickLi
     // Bound to the fragment, not its view. permissionRequired is read at delivery time, so a later
     // observeStatus call changes what this observer does.
     syncData.settingStatus.asLiveData().observe(this) { if(permissionRequired) {
-      if (it == false)m(false, false)
+      if (it == false)dismiss()
     }}
   }
 }

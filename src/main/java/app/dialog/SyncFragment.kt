@@ -5,14 +5,13 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionErrors
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import app.base.ActiveRequestFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.checks.Preconditions
 import app.compat.ContextUtils
 import app.di.AppComponent
@@ -28,12 +27,13 @@ import com.car.zofeur.data.LoginDataOperations
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.ConfirmDialogBinding2
 import kotlinx.coroutines.launch
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Injected fields are set only during onAttach, so nothing may read them before the fragment is
  * attached.
  */
-class SyncFragment : ActiveRequestFragment(), GeneratedComponentOwner {
+class SyncFragment : BottomSheetDialogFragment(), GeneratedComponentOwner {
    
     lateinit var loginData: LoginData
     private var hiltContext: HiltContextWrapper? = null
@@ -103,7 +103,7 @@ class SyncFragment : ActiveRequestFragment(), GeneratedComponentOwner {
 
     
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-        return MediaSessionErrors.createHiltViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.defaultViewModelProviderFactory
         )
     }

@@ -12,7 +12,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import android.support.v4.media.session.MediaSessionErrors
 import app.checks.Preconditions
 import app.compat.ContextUtils
 import app.di.AppComponent
@@ -38,6 +37,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import android.util.Log
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 class TaskFragment : DialogFragment(), GeneratedComponentOwner {
     
@@ -114,7 +114,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
 
     
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-        return MediaSessionErrors.createHiltViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.defaultViewModelProviderFactory
         )
     }

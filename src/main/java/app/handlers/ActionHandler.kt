@@ -6,8 +6,6 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.q
-import androidx.fragment.app.t
 import androidx.lifecycle.MutableLiveData
 
 import com.car.zofeur.R
@@ -73,7 +71,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 val dialog = ImagePickerDialog()
                 dialog.arguments = bundleOf(ConstantKeys.ImageName to (third as String?))
                 val fragment = first as Fragment
-                dialog.t(fragment.childFragmentManager, "")
+                dialog.show(fragment.childFragmentManager, "")
                 (second as MutableLiveData<*>).removeObservers(fragment)
                 return Unit
             }
@@ -97,10 +95,10 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                         val permissionDialogFragment = PermissionDialogFragment()
 
                         val msg = third as ServerDataa<*>
-                        permissionDialogFragment.q(true)
+                        permissionDialogFragment.setCancelable(true)
                         permissionDialogFragment.arguments = bundleOf(ConstantKeys.APIError to msg)
 
-                        permissionDialogFragment.t(fragment.childFragmentManager, "Message")
+                        permissionDialogFragment.show(fragment.childFragmentManager, "Message")
 
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -125,12 +123,12 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                     try {
                         val permissionDialogFragment = PermissionDialogFragment()
                         val msg = third as ServerDataa<*>
-                        permissionDialogFragment.q(true)
+                        permissionDialogFragment.setCancelable(true)
                         permissionDialogFragment.arguments =
                             bundleOf(
                                     ConstantKeys.APIError to msg
                                 )
-                        permissionDialogFragment.t(
+                        permissionDialogFragment.show(
                             activity.supportFragmentManager,
                             "Message"
                         )
@@ -151,7 +149,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 if (fm.findFragmentByTag(tag) == null) {
                     val newInstance = BaseFragment()
                     newInstance.arguments = third as Bundle?
-                    newInstance.t(fm, tag)
+                    newInstance.show(fm, tag)
 
                     (second as MutableLiveData<*>).removeObservers(activity)
                 }

@@ -8,15 +8,13 @@ import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.l
-import bundles.BundleBuilder
 import com.car.zofeur.R
 import com.car.zofeur.databinding.ImagePickerDialogBinding
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.FileUtils
 import com.car.zofeur.util.ImageUtil
 import sheet.ActiveRequestFragment
-import messages.MessageFactory
+import androidx.fragment.app.setFragmentResult
 
 class ImagePickerDialog : ActiveRequestFragment(), View.OnClickListener,
     ActivityResultCallback<Uri?> {
@@ -42,7 +40,7 @@ class ImagePickerDialog : ActiveRequestFragment(), View.OnClickListener,
         if (it == true && !capturedImagePath.isNullOrEmpty()) {
             deliverImage(capturedImagePath!!)
         } else {
-            l()
+            dismiss()
         }
     }
 
@@ -50,7 +48,7 @@ class ImagePickerDialog : ActiveRequestFragment(), View.OnClickListener,
         // Kept so onRequestPermissionsResult can repeat this click.
         pendingView = view
         when (view.id) {
-            R.id.iv_close -> l()
+            R.id.iv_close -> dismiss()
             R.id.ll_images -> getImageUri.launch("")
             else -> capturedImagePath = FileUtils.dispatchTakePictureIntent(this,cameraRequest)
         }
@@ -74,13 +72,13 @@ class ImagePickerDialog : ActiveRequestFragment(), View.OnClickListener,
 
         // Copies the arguments so the caller's Bundle stays unchanged, or starts a new bundle when
         // there are none.
-        val bundle = arguments?.let { Bundle(it) } ?: BundleBuilder.bundle()
+        val bundle = arguments?.let { Bundle(it) } ?: Bundle()
 
         bundle.putString(ConstantKeys.ImagePath, imagePath)
 
-        MessageFactory.sendMessage(this, ConstantKeys.DialogResponse, bundle)
+        this.setFragmentResult(ConstantKeys.DialogResponse, bundle)
 
-        l()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

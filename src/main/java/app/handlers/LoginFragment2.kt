@@ -82,7 +82,7 @@ class LoginFragment2 :
   }
 
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-    return android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

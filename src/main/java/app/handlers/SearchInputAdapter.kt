@@ -8,9 +8,9 @@ import android.widget.BaseAdapter
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.D_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.map
 import app.booking.chat.FunctionObserver
 import app.collections.ListUtils
 import app.text.StringUtils
@@ -30,7 +30,7 @@ import com.google.gson.JsonObject
  */
 class SearchInputAdapter(
     private val keyName: String,
-    private val fragment: D_2,
+    private val fragment: Fragment,
     private val textView: MaterialAutoCompleteTextView,
     private val selectionCallback: MutableLiveData<SearchInput>,
     private val selectedKey: String?
@@ -77,12 +77,10 @@ class SearchInputAdapter(
             }
         }
         this.textView.setOnItemClickListener(this)
-        (y0_2.a(
-            getUpdatePref(
+        (getUpdatePref(
                 this.fragment,
                 this.keyName
-            ), JsonParser.ELEMENT_PARSER
-        ))
+            ).map(JsonParser.ELEMENT_PARSER))
             .observe(this.fragment, FunctionObserver(14, { apply(it as JsonElement?) }))
         // This copies inputs as they stand now; later loads replace inputs but never this list.
         this.filteredInputs = ListUtils.toArrayList(this.inputs)

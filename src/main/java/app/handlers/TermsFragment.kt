@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import loading.LoadingDialogs
-import app.base.ActiveRequestFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.car.zofeur.R
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.util.ConstantKeys
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class TermsFragment : ActiveRequestFragment() {
+class TermsFragment : BottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {

@@ -8,7 +8,7 @@ import com.car.zofeur.database.database
 import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.ConstantKeys
 import loading.LoadingDialogs
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Answers of the profile requests, told apart by kind: 5 driver/updateprofile (the stored user is
@@ -28,9 +28,9 @@ class ActivityUpdateCallback(val kind: Int, val target: Any?, val extra: Any?) :
         when (kind) {
             5 -> {
                 (dataa.data as LoginUser?)?.let { fragment.database().logDAO().updateUser(it) }
-                NavigationHelper.findNavController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
-            6 -> NavigationHelper.findNavController(fragment).navigate(2131363066,
+            6 -> NavHostFragment.findNavController(fragment).navigate(2131363066,
                 bundleOf(ConstantKeys.OtpPJson to extra.toString()), null)
             // 7 driver/active-chauffeurs for a pickup driver's ride list (RideListFragment); an
             // empty list shows the adapter's empty row (requestId 0).

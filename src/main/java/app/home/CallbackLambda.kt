@@ -20,9 +20,8 @@ import com.car.zofeur.fragment.ride.RideTipsFragment
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.view.CustomToolbar
-import b1.r
-import b1.p
-import b1.k0
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavBackStackEntry
 
 class SubmitListObserver<T>(
     private val adapter: ListAdapter<T, *>
@@ -47,7 +46,7 @@ class CustomObserverCode4(
 ) : (LocationItem?) -> Unit {
     override fun invoke(it: LocationItem?) {
         it?.let {
-            val navigation = B.o_2.m(fragment)
+            val navigation = NavHostFragment.findNavController(fragment)
             val handle = navigation.m()?.b()
             if (handle != null) {
                 // Hand the current location back to the previous screen, then leave.
@@ -55,10 +54,10 @@ class CustomObserverCode4(
                 // When no location is held, nothing is handed back and this screen is not left.
                 fragment.viewModel.locationUpate.value?.let { location ->
                     handle.d(location, key)
-                    navigation.r()
+                    navigation.popBackStack()
                 }
             } else {
-                navigation.r()
+                navigation.popBackStack()
             }
             // The search text is updated whether or not navigation happened.
             fragment.searchView?.t(it.subtitle)
@@ -96,17 +95,17 @@ class CustomObserverCode8(
     override fun invoke(it: Boolean?) {
         // Only true acts here; null and false are ignored.
         if(it == true) {
-            val navigation = B.o_2.m(fragment)
+            val navigation = NavHostFragment.findNavController(fragment)
             // The default action is navigated to only when this first call returns false.
-            if(!navigation.r()) {
+            if(!navigation.popBackStack()) {
                 fragment.bookingUtils.defaultNavigation().let { mainActionId ->
-                    navigation.p(
+                    navigation.navigate(
                         mainActionId,
                         null,
                         b1.O_2(
                             false,
                             false,
-                            navigation.k().k0,
+                            navigation.k().id,
                             true,
                             false,
                             R.anim.from_open_animation,
@@ -321,8 +320,8 @@ class CustomObserverCode26<T> (
         function.invoke(it)
     }
 }
-class CustomObserverCode27(private val list: d1.k_2) : (b1.j_2) -> androidx.lifecycle.w {
-    override fun invoke(entry: b1.j_2)  = androidx.lifecycle.w(1, list, entry)
+class CustomObserverCode27(private val list: d1.k_2) : (NavBackStackEntry) -> androidx.lifecycle.w {
+    override fun invoke(entry: NavBackStackEntry)  = androidx.lifecycle.w(1, list, entry)
 }
 class CustomObserverCode28(private val count: ContentValues) : (W6.w) -> Unit {
     override fun invoke(channel: W6.w)  {

@@ -3,16 +3,15 @@ package app.home
 import loading.LoadingDialogs
 import android.support.v4.media.session.b_2
 import android.view.View
-import androidx.fragment.app.D_2
+import androidx.fragment.app.Fragment
 import app.vallarix.LocationItem
-import B.NavigationHelper
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.home.SearchPdPickDropViewModel
 import kotlinx.coroutines.flow.collect
-import B.goBack
+import androidx.navigation.fragment.NavHostFragment
 
 class DriverRequirementCheck(
-    private val fragment: D_2,
+    private val fragment: Fragment,
     private val viewModel: SearchPdPickDropViewModel,
     private val item: LocationItem,
     private val view: View
@@ -28,7 +27,7 @@ class DriverRequirementCheck(
                     // On success the screen pops and the profile is reloaded. On failure the
                     // response goes to b_2.r instead.
                     if (response.isSuccess()) {
-                        NavigationHelper.get(fragment).goBack()
+                        NavHostFragment.findNavController(fragment).popBackStack()
                         viewModel.applicationData.getProfile()
                     } else {
                         b_2.r(fragment, response)

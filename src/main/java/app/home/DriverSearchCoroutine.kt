@@ -1,13 +1,13 @@
 package app.home
 
 import android.view.View
-import androidx.fragment.app.D_2
+import androidx.fragment.app.Fragment
 import loading.LoadingDialogs
 import app.vallarix.LocationItem
 import com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel
 import kotlinx.coroutines.flow.collectLatest
 
- suspend fun D_2.driverSearchCoroutine(
+ suspend fun Fragment.driverSearchCoroutine(
     viewModel: UserDefaultLocationSearchViewModel,
     it: LocationItem,
     view: View?,

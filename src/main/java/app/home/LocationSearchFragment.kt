@@ -3,7 +3,6 @@ package app.home
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,8 +30,9 @@ import app.di.FragmentComponent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as ActiveRequestFragment
 import app.di.FragmentComponent as GeneratedFragmentComponent
 import app.vallarix.LocationItem
-import B.o_2
 import com.car.zofeur.util.ConstantKeys
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Receives query text through S0_2.e and drives UserDefaultLocationSearchViewModel.
@@ -117,7 +117,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
             // Hands the chosen location back to the previous screen and leaves; the search text
             // shows the location either way.
             (value as LocationItem?)?.let {
-                val navigation = o_2.m(this)
+                val navigation = NavHostFragment.findNavController(this)
                 val handle = navigation.previousBackStackEntry?.savedStateHandle
                 if (handle != null) {
                     getLocationViewModel().locationUpate.value?.let { location ->
@@ -171,7 +171,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
-        return b_2.i(this, super.defaultViewModelProviderFactory)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     fun ensureContextWrapper() {

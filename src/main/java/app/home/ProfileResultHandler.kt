@@ -2,14 +2,13 @@ package app.home
 
 import loading.LoadingDialogs
 import android.support.v4.media.session.b_2
-import androidx.fragment.app.D_2
-import B.NavigationHelper
+import androidx.fragment.app.Fragment
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel
-import B.goBack
+import androidx.navigation.fragment.NavHostFragment
 
 class ProfileResultHandler(
-    private val fragment: D_2,
+    private val fragment: Fragment,
     private val viewModel: UserDefaultLocationSearchViewModel
 ) {
     fun handle(response: ServerDataa<*>?) {
@@ -18,7 +17,7 @@ class ProfileResultHandler(
         LoadingDialogs.hide(fragment)
         // On success the screen pops and the profile is reloaded. Failures are handed to b_2.r.
         if (response.isSuccess()) {
-            NavigationHelper.get(fragment).goBack()
+            NavHostFragment.findNavController(fragment).popBackStack()
             viewModel.applicationData.getProfile()
         } else {
             b_2.r(fragment, response)

@@ -2,9 +2,8 @@ package app.home
 
 import android.animation.ValueAnimator
 import android.location.Location
-import androidx.fragment.app.D_2
-import androidx.fragment.app.r_2
-import androidx.fragment.app.t
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.handlers.LoginFragment2
@@ -19,6 +18,8 @@ import com.car.zofeur.util.DataUtils
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
 
 // Shared one-argument callback; [kind] selects the behaviour, [target] and [extra] are the captured values.
 class SearchResultHandler(
@@ -78,7 +79,7 @@ class SearchResultHandler(
                     // cannot start it again; it is also skipped once locationUpate holds a value.
                     if (latLong != null && !searchPdPickDropViewModel.updated && searchPdPickDropViewModel.locationUpate.getValue() == null) {
                         searchPdPickDropViewModel.updated = true
-                        searchPdPickDropViewModel.getLocation(latLong, this.extra as D_2)
+                        searchPdPickDropViewModel.getLocation(latLong, this.extra as Fragment)
                     }
                 }
             }
@@ -125,18 +126,18 @@ class SearchResultHandler(
                         userDefaultLocationSearchViewModel.updated = true
                         userDefaultLocationSearchViewModel.getLocation(
                             latLong2,
-                            this.extra as D_2
+                            this.extra as Fragment
                         )
                     }
                 }
             }
 
             4 -> {
-                val dialog: r_2 = LoginFragment2()
+                val dialog: DialogFragment = LoginFragment2()
                 val activity = target as MainActivity
                 // The dialog is shown under the tag "statusDialog" before extra.k runs with the
                 // activity.
-                dialog.t(activity.supportFragmentManager, "statusDialog")
+                dialog.show(activity.supportFragmentManager, "statusDialog")
                 (extra as MutableLiveData<*>).removeObservers(activity)
             }
 
@@ -332,7 +333,7 @@ class SearchResultHandler(
                     val iterator = f9.d_2.D(b1.b_2.l0, destination).iterator()
                     do {
                         val hasNext = iterator.hasNext()
-                        val controller = extra as b1.s_2
+                        val controller = extra as NavController
                         if (!hasNext) {
                             builder.d = K4.b_2.i(controller.k()).k0
                             builder.e = true
@@ -347,7 +348,7 @@ class SearchResultHandler(
             }
 
             20 -> {
-                val entry = any as b1.j_2
+                val entry = any as NavBackStackEntry
                 val destination = entry.Y as? b1.E_2
                 if (destination != null) {
                     val navigator = target as b1.c0_2<b1.E_2>

@@ -8,18 +8,18 @@ import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.view.View
-import androidx.fragment.app.D_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import bundle.BundleBuilder
 import app.sync.CameraHelper
 import com.car.zofeur.util.ConstantKeys
 import app.dialog.MessageDialogFragment
 import drawable.DrawableUtils
-import navigation.NavigationController
+import androidx.navigation.NavController
 import navigation.ViewNavLookups
 import sequence.SequenceBuilder
 import java.util.HashMap
 import java.util.concurrent.ExecutionException
+import androidx.core.os.bundleOf
 
 /**
  * A utility class for application use.
@@ -31,7 +31,7 @@ abstract class AppUtils {
 
     companion object {
         @JvmStatic
-        fun D_2.showDialogFragment(
+        fun Fragment.showDialogFragment(
             title: Int,
             buttonTitle: Int,
             buttonTag: Any?,
@@ -39,7 +39,7 @@ abstract class AppUtils {
         ) {
             MessageDialogFragment()
                 .apply {
-                    arguments = BundleBuilder.bundleOf(
+                    arguments = bundleOf(
                         "title" to title,
                         ConstantKeys.buttonTitle to buttonTitle,
                         ConstantKeys.buttonNegativeTitle to buttonNegativeTitle,
@@ -57,7 +57,7 @@ abstract class AppUtils {
         ) {
             MessageDialogFragment()
                 .apply {
-                    arguments = BundleBuilder.bundleOf(
+                    arguments = bundleOf(
                         "title" to title,
                         ConstantKeys.buttonTitle to buttonTitle,
                         ConstantKeys.buttonTag to buttonTag
@@ -67,13 +67,13 @@ abstract class AppUtils {
         }
 
         /**
-         * Returns the [NavigationController] associated with the given [View].
+         * Returns the [NavController] associated with the given [View].
          */
         @JvmStatic
-        fun findNavController(view: View): NavigationController =
+        fun findNavController(view: View): NavController =
             SequenceBuilder.generate(ViewNavLookups.nextView, view)
                 .mapNotNull(ViewNavLookups.toNavController)
-                .firstOrNull() as NavigationController?
+                .firstOrNull() as NavController?
                 ?: throw IllegalStateException("View $view does not have a NavController set")
 
         /**

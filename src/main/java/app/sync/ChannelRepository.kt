@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.fragment.app.Fragment
 
 /**
  * Fields are held untyped and cast where used, so a value of another type makes that method throw
@@ -379,7 +380,7 @@ class ChannelRepository : p7.w, c7.h {
             val service = y4.a_2.i(runnerQueue as Activity, 0)
             val mapDelegate = service.I(z4.b_2(runnerQueue as Activity)) ?: return
             (workerCount as y1.h).b(H1.s_2(
-                pendingChannels as androidx.fragment.app.D_2,
+                pendingChannels as Fragment,
                 mapDelegate
             ))
             val scopeList = runnerMap as ArrayList<K4.c_2>

@@ -1,7 +1,7 @@
 package app.task
 
 import android.support.v4.media.session.b_2
-import androidx.fragment.app.D_2
+import androidx.fragment.app.Fragment
 import com.car.zofeur.data.ActiveTask
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.data.TaskItem
@@ -13,7 +13,7 @@ class TaskStatusCallback(
     private val nextStatus: String,
     private val removeFromDatabase: Boolean,
     private val taskId:Int,
-    private val onFailure: D_2?
+    private val onFailure: Fragment?
 ): DataCallBack<Any?> {
     override fun formatResponse(response: Any?) {
         val responseData=response as ServerDataa<*>

@@ -9,7 +9,7 @@ import com.car.zofeur.booking_util.DispatchCallback
 import com.car.zofeur.util.ConstantKeys
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import messages.MessageFactory
+import androidx.fragment.app.setFragmentResult
 import loading.LoadingDialogs
 
 // kind 0 picked an item of the image selection dialog (no caller passes it: dropped), any other kind handles a button of a message dialog
@@ -28,7 +28,7 @@ class ClickHandler(val position: Int, val kind: Int, val target: Any) : View.OnC
           if (position != 2132017422) {
             // Copies the arguments so the result bundle is a separate object.
             val bundle = Bundle(dialog.requireArguments())
-            MessageFactory.sendMessage(dialog, ConstantKeys.dialogResponse, bundle)
+            dialog.setFragmentResult(ConstantKeys.dialogResponse, bundle)
             // A parent fragment, when present, takes the forwarded click instead of the activity.
             if (dialog.parentFragment != null) {
               listener = dialog.parentFragment

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import adapter.CarSketchAdapter
-import app.booking.base.ActiveRequestFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.MetaDataUtils
 import com.car.zofeur.databinding.PreviewListBinding

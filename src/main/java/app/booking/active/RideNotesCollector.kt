@@ -4,7 +4,6 @@ import app.booking.ui.BookingDialogFragment
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonPrimitive as t_2
-import androidx.fragment.app.t
 
 class RideNotesCollector(
     private val holder: ActiveBookingController
@@ -37,7 +36,7 @@ class RideNotesCollector(
                  return
              // The tag check keeps a second notes dialog from stacking.
              if (fragment.childFragmentManager.findFragmentByTag(notesDialogTag) == null)
-                 BookingDialogFragment().t(
+                 BookingDialogFragment().show(
                      fragment.childFragmentManager,
                      notesDialogTag
                  )

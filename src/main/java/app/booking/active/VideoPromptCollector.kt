@@ -8,7 +8,6 @@ import com.car.zofeur.data.getPreference
 import com.car.zofeur.util.ConstantKeys
 import g9.M
 import l9.f
-import androidx.fragment.app.t
 
 class VideoPromptCollector(
     private val holder: ActiveBookingController
@@ -48,7 +47,7 @@ class VideoPromptCollector(
              if(videoMore!==null) {
                  // The tag check keeps repeated emissions from stacking a second dialog.
                  if(fragment.childFragmentManager.findFragmentByTag(showVideoAction)==null) {
-                     VideoDialogFragment().t(
+                     VideoDialogFragment().show(
                          fragment.childFragmentManager,
                          showVideoAction
                      )
@@ -62,7 +61,7 @@ class VideoPromptCollector(
                  if(skipVideos.M(requestId, false))
                      return
                  if(fragment.childFragmentManager.findFragmentByTag(cancelVideoAction)==null)
-                     VideoDialogFragment2().t(fragment.childFragmentManager,cancelVideoAction)
+                     VideoDialogFragment2().show(fragment.childFragmentManager,cancelVideoAction)
              }
 
          }

@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.t
 import app.dialog.AppUpdateFragment
 import com.car.zofeur.MainActivity
 import com.car.zofeur.R
@@ -65,7 +64,7 @@ class BackgroundTask private constructor(
                     // flag goes into the arguments under the string resource key.
                     bundle.putBoolean(activity.getString(R.string.appup_receiver_name_Update), showPopup)
                     dialog.setArguments(bundle)
-                    dialog.t((activity as MainActivity).supportFragmentManager, "updateDialog")
+                    dialog.show((activity as MainActivity).supportFragmentManager, "updateDialog")
                 } catch (e2: Exception) {
                     e2.printStackTrace()
                 }

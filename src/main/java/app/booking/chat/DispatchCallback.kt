@@ -1,7 +1,6 @@
 package app.booking.chat
 
 import android.content.Context
-import androidx.fragment.app.l
 import app.black.CarsBottomSheetDialog
 import app.booking.ui.DriverListFragment
 import com.car.zofeur.booking_util.BookingUtils
@@ -74,7 +73,7 @@ class DispatchCallback(
                             manager.taskUtils.taskListDao.updateTaskItem(task)
                         }
                     }
-                    manager.l()
+                    manager.dismiss()
                 }
                 manager.taskUtils.refreshActiveTask()
             }
@@ -97,7 +96,7 @@ class DispatchCallback(
                         }
                         fragment.bookingUtils.updateBookingPDRequestStatus(requestStatus)
                     }
-                    fragment.l()
+                    fragment.dismiss()
                     fragment.dataContainer.activePD()
                 } else {
                     android.support.v4.media.session.b_2.r(fragment, dataa)

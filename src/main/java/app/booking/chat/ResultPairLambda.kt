@@ -4,7 +4,7 @@ import android.app.DownloadManager
 import android.location.Address
 import android.net.Uri
 import app.booking.BookingSessionManager
-import app.files.FileUtils2
+import androidx.core.net.toFile
 import A8.q_2 as Member2
 import com.google.android.gms.maps.GoogleMap as LocationState
 import com.car.zofeur.data.ActiveRequestBooking
@@ -100,7 +100,7 @@ class ResultPairLambda private constructor(
                             // still match.
                             if (originLink != null && originLink == url) {
                                 if (contentLink != null &&
-                                    FileUtils2.toFile(Uri.parse(contentLink)).exists()
+                                    Uri.parse(contentLink).toFile().exists()
                                 ) {
                                     // One existing file is enough, so the rest of the rows are not
                                     // read.

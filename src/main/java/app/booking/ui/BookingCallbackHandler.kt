@@ -1,7 +1,6 @@
 package app.booking.ui
 
 import com.car.zofeur.data.PairData
-import androidx.fragment.app.l
 
 /**
  * Callback for [RequestListFragment]. Kind 0 dismisses the fragment; any other
@@ -17,7 +16,7 @@ class BookingCallbackHandler(
         when (kind) {
             0 -> {
                 val flag = value as Boolean?
-                fragment.l()
+                fragment.dismiss()
             }
             else -> {
                 val jsonObject = value as com.google.gson.JsonObject

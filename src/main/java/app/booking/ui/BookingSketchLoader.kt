@@ -4,7 +4,6 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.PairData
 import com.car.zofeur.fragment.booking.ImageSketchOverviewViewModel
 import com.car.zofeur.util.ConstantKeys
-import androidx.lifecycle.b
 import l9.f
 
 /**
@@ -26,7 +25,7 @@ class BookingSketchLoader(private val viewModel: ImageSketchOverviewViewModel) {
 
         // Defaults to the exterior sketch when saved state has no part. The key is part + booking
         // id + imageDirection().
-        val sketchPart = viewModel.state.b(ConstantKeys.CarSketchPart) as String? ?: ConstantKeys.CarExteriorSketch
+        val sketchPart = viewModel.state.get<Any?>(ConstantKeys.CarSketchPart) as String? ?: ConstantKeys.CarExteriorSketch
         val carSketchPart = sketchPart + bookingId + viewModel.bookingUtils.imageDirection()
         viewModel.carSketchPart.f(carSketchPart)
 

@@ -17,12 +17,13 @@ import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.DriverListBinding
 import com.car.zofeur.server.ApiRepository
 import androidx.lifecycle.asLiveData
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Shows the list returned by getPDlists through a PdUserAdapter. Dependencies are filled in once,
  * on the first attach.
  */
-class DriverListFragment : Z4.l_2(), M8.b_2 {
+class DriverListFragment : BottomSheetDialogFragment(), M8.b_2 {
 
     var injectionContext: K8.k_2? = null
     var isHostCompat = false
@@ -79,7 +80,7 @@ class DriverListFragment : Z4.l_2(), M8.b_2 {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,

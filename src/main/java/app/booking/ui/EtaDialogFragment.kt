@@ -13,11 +13,12 @@ import com.car.zofeur.server.ApiRepository
 import app.di.FragmentComponent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Fields are injected once on first attach, before any view is created.
  */
-class EtaDialogFragment : Z4.l_2(), dagger.hilt.internal.GeneratedComponentManager<Any?> {
+class EtaDialogFragment : BottomSheetDialogFragment(), dagger.hilt.internal.GeneratedComponentManager<Any?> {
     private var componentManager: K8.k_2? = null
 
     private var disableGetContext = false
@@ -82,7 +83,7 @@ lateinit var bookingUtils: BookingUtils
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,11 +3,9 @@ package app.booking.ui
 import android.view.View
 import com.car.zofeur.fragment.booking.HandoverPopupFragment
 import com.car.zofeur.util.ConstantKeys
-import b1.r
-import b1.i
-import b1.k0
-import b1.p
-import androidx.fragment.app.l
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 
 /**
  * Click handler for the handover popup. Kind 0 dismisses it; otherwise it
@@ -21,27 +19,23 @@ class HandoverClickListener(
 
     override fun onClick(v: View) {
         when (kind) {
-            0 -> fragment.l()
+            0 -> fragment.dismiss()
             else -> {
-                val currentDestId = B.o_2.m(fragment).i()?.k0
+                val currentDestId = NavHostFragment.findNavController(fragment).currentDestination?.id
                 // A null current destination takes the result branch, just like any id other than
                 // 2131362520.
                 if (currentDestId == null || currentDestId != 2131362520) {
                     // The result is a single boolean under handerOverCustomerStatus, sent with
                     // dialogResponse as its key.
-                    A1.y_2.C(
-                        fragment,
-                        ConstantKeys.DialogResponse,
-                        a.a_2.c(
+                    fragment.setFragmentResult(ConstantKeys.DialogResponse, bundleOf(
                             Pair(ConstantKeys.HanderOverCustomerStatus, true),
-                        ),
-                    )
+                        ))
                 } else {
                     // Both calls go to the same controller instance. r() runs before p() to give
                     // the replace described above.
-                    val navController = B.o_2.m(fragment)
-                    navController.r()
-                    navController.p(2131362785, null, null)
+                    val navController = NavHostFragment.findNavController(fragment)
+                    navController.popBackStack()
+                    navController.navigate(2131362785, null, null)
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.booking.ui
 
 import com.car.zofeur.fragment.booking.HandoverPopupFragment
-import androidx.fragment.app.t
 
 class HandoverPopupCollector(val myFragment: ImageSketchOverviewFragment2) {
     suspend fun emit() {
@@ -9,7 +8,7 @@ class HandoverPopupCollector(val myFragment: ImageSketchOverviewFragment2) {
         // repeats add no duplicates.
         if (!(myFragment.stateFlow.value as Boolean)) {
             if (myFragment.childFragmentManager.findFragmentByTag(myFragment.popupKey) == null) {
-                HandoverPopupFragment().t(myFragment.childFragmentManager, myFragment.popupKey)
+                HandoverPopupFragment().show(myFragment.childFragmentManager, myFragment.popupKey)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.car.zofeur.server.ApiRepository;
  * Hilt base for fragments. {@link #mode} 0 injects a {@link RequestListFragment}, any other
  * mode an {@link app.busdriver.RequestListFragment}.
  */
-public abstract class HiltFragmentBase extends app.base.ActiveRequestFragment implements app.hiltinternal.GeneratedComponentOwner {
+public abstract class HiltFragmentBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements app.hiltinternal.GeneratedComponentOwner {
     /**
      * Fixed at construction and checked on every lifecycle call. It must match the subclass, or
      * the casts in injectOnce throw ClassCastException.
@@ -190,7 +190,7 @@ public abstract class HiltFragmentBase extends app.base.ActiveRequestFragment im
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (mode) {
             default:
-                return android.support.v4.media.session.b_2.i(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

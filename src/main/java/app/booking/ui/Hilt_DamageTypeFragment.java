@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class DamageTypeFragment. Its members are filled from the fragment component.
  */
-public abstract class Hilt_DamageTypeFragment extends com.car.zofeur.fragment.ActiveRequestFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DamageTypeFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

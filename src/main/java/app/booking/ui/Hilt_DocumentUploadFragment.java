@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class DocumentUploadFragment. Its members are filled from the fragment component.
  */
-public abstract class Hilt_DocumentUploadFragment extends app.base.ActiveRequestFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DocumentUploadFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import signature.SignatureListener
-import androidx.lifecycle.b
 import l9.f
 
 /**
@@ -130,7 +129,7 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
 
                     // Falls back to the exterior sketch when saved state holds no part. For
                     // booking 42 the key is that part, then "42", then imageDirection().
-                    val sketchPart = viewModel.state.b(ConstantKeys.CarSketchPart) as String? ?: ConstantKeys.CarExteriorSketch
+                    val sketchPart = viewModel.state.get<Any?>(ConstantKeys.CarSketchPart) as String? ?: ConstantKeys.CarExteriorSketch
                     val carSketchPart = sketchPart + bookingId + viewModel.bookingUtils.imageDirection()
                     viewModel.carSketchPart.f(carSketchPart)
 

@@ -4,7 +4,6 @@ import android.util.Log
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import com.car.zofeur.util.ConstantKeys
-import androidx.fragment.app.l
 
 /**
  * caseId picks how the emitted value is read: 0 ignores it, any other id reads it as a booking.
@@ -18,7 +17,7 @@ internal class NeedBusDialogCallback(
         when (caseId) {
             // The request went through: close the dialog
             0 -> {
-                dialog.l()
+                dialog.dismiss()
             }
             // Active booking update: close once a pick request or a PD status is present
             else -> {
@@ -29,11 +28,11 @@ internal class NeedBusDialogCallback(
                     val pdStatus = booking?.pdBookingRequestStatus
                     if (pdStatus != null && !dialog.vallaRix) {
                         Log.e("PD Request", "auto dismiss")
-                        dialog.l()
+                        dialog.dismiss()
                     }
                 } else {
                     Log.e("PD Request", "auto dismiss")
-                    dialog.l()
+                    dialog.dismiss()
                 }
             }
         }

@@ -6,7 +6,6 @@ import com.bumptech.glide.d_2
 import com.car.zofeur.MainActivity
 import g9.i_2
 import java.util.concurrent.TimeUnit
-import androidx.fragment.app.C
 
 internal class NeedDriverDialogRunnable(
     private val request: String,
@@ -35,7 +34,7 @@ internal class NeedDriverDialogRunnable(
 
         val fragmentManager = activity.supportFragmentManager
         // "NeedDriver" is the same tag NeedDriverShowLambda uses when it shows the dialog.
-        if (fragmentManager.C("NeedDriver") == null) {
+        if (fragmentManager.findFragmentByTag("NeedDriver") == null) {
             try {
                 val showTrigger = MutableLiveData<Any?>(true)
                 val observerCollector = LiveDataObserver(

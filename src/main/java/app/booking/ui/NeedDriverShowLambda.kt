@@ -1,11 +1,10 @@
 package app.booking.ui
 
-import a.a_2
 import androidx.lifecycle.MutableLiveData
 import com.car.zofeur.MainActivity
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import com.car.zofeur.util.ConstantKeys
-import androidx.fragment.app.t
+import androidx.core.os.bundleOf
 
 internal class NeedDriverShowLambda(
     private val stateFlag: MutableLiveData<Any?>,
@@ -22,12 +21,12 @@ internal class NeedDriverShowLambda(
         // A new dialog is created on every call. The "NeedDriver" tag is what
         // NeedDriverDialogRunnable looks up before creating another trigger.
         NeedBusDialog().apply {
-            arguments = a_2.c(
+            arguments = bundleOf(
                 Pair(ConstantKeys.END_SHIFT, endShift),
                 Pair(ConstantKeys.PD_KEY, pdKey),
                 Pair(ConstantKeys.VallaRix, vallaRix)
             )
-        }.t(
+        }.show(
             activity.supportFragmentManager,
             "NeedDriver"
         )

@@ -7,7 +7,6 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import loading.LoadingDialogs
-import androidx.fragment.app.t
 
 internal class PdRequestResultHandler(
     private val dialog: NeedBusDialog
@@ -30,7 +29,7 @@ internal class PdRequestResultHandler(
         } else if (dialog.syncData.activeBooking.value !is ActiveRequestBooking || response.statusCode != 404) {
             b_2.r(dialog, response)
         } else {
-            RideInfoFragment().t(dialog.parentFragmentManager, "")
+            RideInfoFragment().show(dialog.parentFragmentManager, "")
         }
     }
 }

@@ -2,10 +2,7 @@ package app.booking.ui
 
 import android.os.Bundle
 import com.car.zofeur.fragment.booking.RentalAgreementFragment
-import b1.r
-import b1.i
-import b1.k0
-import b1.p
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Receives a (destination id, arguments) pair. When the id differs from the
@@ -15,15 +12,15 @@ class RentalAgreementResultHandler(private val fragment: RentalAgreementFragment
     override suspend fun invoke(value: Any?) {
         val pair = value as Pair<*, *>?
         val requestedId = pair?.first as Int?
-        val currentId = B.o_2.m(fragment).i()?.k0
+        val currentId = NavHostFragment.findNavController(fragment).currentDestination?.id
         // Equal ids, including both being null, mean the requested destination is already current,
         // so nothing is popped.
         if (pair == null || requestedId == currentId) return
         // The pop runs before the zero check, so an id of 0 still pops but does not navigate.
-        B.o_2.m(fragment).r()
+        NavHostFragment.findNavController(fragment).popBackStack()
         val resId = pair!!.first as Number
         if (resId.toInt() == 0) return
         val args = pair.second as Bundle?
-        B.o_2.m(fragment).p(resId.toInt(), args, null)
+        NavHostFragment.findNavController(fragment).navigate(resId.toInt(), args, null)
     }
 }

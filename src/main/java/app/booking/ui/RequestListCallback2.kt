@@ -1,6 +1,5 @@
 package app.booking.ui
 
-import androidx.fragment.app.m
 
 internal class RequestListCallback2(val myFragment: VideoDialogFragment2, private val type: Int) :
     Function1<Any?, Unit?> {
@@ -10,9 +9,9 @@ internal class RequestListCallback2(val myFragment: VideoDialogFragment2, privat
             // otherwise an empty list triggers m.
             0 -> {
                 val value = myFragment.bookingUtils.activeBooking.value
-                if ((p0 as String).equals(value?.id?.toString(), false)) myFragment.m(false, false)
+                if ((p0 as String).equals(value?.id?.toString(), false)) myFragment.dismiss()
             }
-            else -> if ((p0 as List<*>).isEmpty()) myFragment.m(false, false)
+            else -> if ((p0 as List<*>).isEmpty()) myFragment.dismiss()
         }
     }
 }

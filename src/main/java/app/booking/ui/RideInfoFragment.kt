@@ -15,11 +15,9 @@ import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.LocationFragmentBinding
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
-import androidx.fragment.app.q
-import androidx.fragment.app.l
-import androidx.fragment.app.t
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class RideInfoFragment : Z4.l_2(), M8.b_2 {
+class RideInfoFragment : BottomSheetDialogFragment(), M8.b_2 {
 
     lateinit var bookingUtils: BookingUtils
 
@@ -77,14 +75,14 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
 
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        q(false)
+        setCancelable(false)
         val sharedBinding =
             LocationFragmentBinding.inflate(inflater, container, false)
         sharedBinding.location = syncData.currentLoc.asLiveData()
@@ -136,13 +134,13 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
         // l().
         if (it.id == R.id.confirm_location) {
             bookingUtils.updateBookingPDRequestStatus(ConstantKeys.NoTAXI)
-            l()
+            dismiss()
         } else {
-            EtaDialogFragment().t(
+            EtaDialogFragment().show(
                 parentFragmentManager,
                 ""
             )
-            l()
+            dismiss()
         }
     }
 }

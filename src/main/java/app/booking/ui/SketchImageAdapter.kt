@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.t
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -113,7 +112,7 @@ class SketchImageAdapter(
             val dialog = DamageTypeFragment()
             dialog.arguments = bundleOf(Pair(ConstantKeys.CarSketch, carSketch))
             // The image name doubles as the dialog's fragment tag.
-            dialog.t(myFragment.childFragmentManager, entry)
+            dialog.show(myFragment.childFragmentManager, entry)
         }
     }
 

@@ -12,7 +12,6 @@ import com.car.zofeur.util.VideoDataUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import l9.o
-import androidx.fragment.app.q
 
 @AndroidEntryPoint
 class VideoDialogFragment() : Hilt_VideoDialogFragment() {
@@ -24,7 +23,7 @@ class VideoDialogFragment() : Hilt_VideoDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        q(false)
+        setCancelable(false)
     }
 
     override fun onCreateView(

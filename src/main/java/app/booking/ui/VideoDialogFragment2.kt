@@ -16,16 +16,15 @@ import com.car.zofeur.data.getUpdatePref
 import com.car.zofeur.databinding.CompleteWatchBinding
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.VideoDataUtil
-import androidx.fragment.app.q
-import androidx.fragment.app.o0
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatDialogFragment
 
 /**
  * Fields are injected on first attach, so bookingUtils must already be set when onCreateView reads
  * it.
  */
-class VideoDialogFragment2 : g.E_2(),
+class VideoDialogFragment2 : AppCompatDialogFragment(),
     dagger.hilt.internal.GeneratedComponentManager<Any?> {
     
     
@@ -102,13 +101,13 @@ lateinit var videoDataUtil: VideoDataUtil
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     
     
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        q(false)
+        setCancelable(false)
 
     }
     
@@ -118,7 +117,7 @@ lateinit var videoDataUtil: VideoDataUtil
         savedInstanceState: Bundle?
     ): View {
         val binding = CompleteWatchBinding.inflate(inflater, container, false)
-        val window = o0?.window
+        val window = dialog?.window
         if (window != null) {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }

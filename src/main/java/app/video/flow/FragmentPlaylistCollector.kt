@@ -1,6 +1,7 @@
 package app.video.flow
 
-import androidx.lifecycle.m
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 class FragmentPlaylistCollector(
     val adapter: VideoAdapter,
@@ -9,7 +10,7 @@ class FragmentPlaylistCollector(
 
     suspend fun collect() {
         // Playlist collection runs inside the block passed to the fragment's m.
-        adapter.fragment.m {
+        adapter.fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
             PlaylistCollector(adapter, playerListener).collect()
         }
     }

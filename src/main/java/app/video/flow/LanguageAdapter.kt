@@ -7,7 +7,8 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.m
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.car.zofeur.fragment.video.VideoFragment
 import kotlinx.coroutines.launch
 
@@ -22,12 +23,12 @@ class LanguageAdapter(val fragment: VideoFragment, val spinner: AppCompatSpinner
     init {
         spinner.onItemSelectedListener = ItemSelectionListener(this, 0)
         fragment.lifecycleScope.launch {
-            fragment.m {
+            fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 languages.collect { notifyDataSetChanged() }
             }
         }
         fragment.lifecycleScope.launch {
-            fragment.m { LanguagePreferenceCollector(this@LanguageAdapter).collect() }
+            fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { LanguagePreferenceCollector(this@LanguageAdapter).collect() }
         }
     }
 

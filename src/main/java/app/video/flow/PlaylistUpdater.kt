@@ -1,7 +1,7 @@
 package app.video.flow
 
 import com.car.zofeur.data.VideoConfigData
-import b1.r
+import androidx.navigation.fragment.NavHostFragment
 
 class PlaylistUpdater(
     val adapter: VideoAdapter,
@@ -18,7 +18,7 @@ class PlaylistUpdater(
         // Only a non-null empty list takes this branch; a null list falls through to the URL
         // comparison as "null".
         if (list?.isNullOrEmpty() == true) {
-            B.o_2.m(adapter.fragment).r()
+            NavHostFragment.findNavController(adapter.fragment).popBackStack()
         } else if (previousUrls.toString() != newUrls.toString()) {
             adapter.recyclerView.postDelayed({
                 playerListener.onScrolled(adapter.recyclerView, 0, 0)

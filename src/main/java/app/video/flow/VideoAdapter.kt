@@ -4,8 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.m
-import androidx.recyclerview.widget.K_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.exoplayer2.ExoPlayer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -18,14 +19,14 @@ import com.car.zofeur.fragment.video.VideoFragment
 import com.car.zofeur.util.DataDiffUtil
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import b1.r
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Adapter for managing a vertically scrolling video playlist.
  *
  * Responsibilities:
  * - Binds video data to a custom ViewHolder (`VideoPlayerItemBinding`)
- * - Snaps items into place using `K_2`
+ * - Snaps items into place using `PagerSnapHelper`
  * - Coordinates playback across videos using `VideoScrollListener`
  * - Keeps video players keyed by URL in `playersByUrl`
  *
@@ -101,11 +102,11 @@ class VideoAdapter(
         val playerListener = VideoScrollListener(this, fragment)
 
 
-        K_2(0).apply { a(recyclerView) }
+        PagerSnapHelper().apply { attachToRecyclerView(recyclerView) }
 
         fragment.lifecycleScope.launch {
             // lifecycleScope cancels this collection when the fragment's lifecycle is destroyed.
-            fragment.m {
+            fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mediaList.collectLatest { list ->
                     val oldUrls = currentList.map { it.fileUrl }
                     val newUrls = list?.map { it.fileUrl }
@@ -116,7 +117,7 @@ class VideoAdapter(
                         // A null list is not empty here; its URLs print as "null", which differs
                         // from any old list and schedules the delayed call.
                         list != null && list.isEmpty() -> {
-                            B.o_2.m(fragment).r()
+                            NavHostFragment.findNavController(fragment).popBackStack()
                         }
                         // String comparison also catches reordering: [a, b] and [b, a] differ,
                         // while an unchanged URL list schedules nothing.

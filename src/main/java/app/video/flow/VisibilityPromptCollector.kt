@@ -1,7 +1,7 @@
 package app.video.flow
 
 import com.car.zofeur.fragment.video.VideoFragment
-import b1.r
+import androidx.navigation.fragment.NavHostFragment
 
 class VisibilityPromptCollector(val fragment: VideoFragment) {
 
@@ -13,7 +13,7 @@ class VisibilityPromptCollector(val fragment: VideoFragment) {
     suspend fun collect(isVisible: Boolean) {
         // The cast runs only when isVisible is true; a null or non-Boolean flag then throws.
         if (isVisible && fragment.showHard.value as Boolean) {
-            B.o_2.m(fragment).r()
+            NavHostFragment.findNavController(fragment).popBackStack()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.media.MediaScannerConnection
 import android.view.View
 
 import androidx.core.os.bundleOf
-import androidx.fragment.app.D_2
+import androidx.fragment.app.Fragment
 
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.FileUtils
@@ -29,7 +29,7 @@ abstract class e_2 {
         // Returns null when FileUtils.createFile gives no file or the file cannot be written. The media scanner is told to
         // index the file as JPEG.
         @JvmStatic
-        fun A(mContext: D_2, byteArray: ByteArray): String? {
+        fun A(mContext: Fragment, byteArray: ByteArray): String? {
             val file = FileUtils.createFile(mContext.requireContext())
             if (file != null) {
                 try {
@@ -57,7 +57,7 @@ abstract class e_2 {
         }
 
         @JvmStatic
-        fun D(mActivity: D_2, rideId: Int) {
+        fun D(mActivity: Fragment, rideId: Int) {
             val fragment = RequestListFragment()
             fragment.arguments = bundleOf(ConstantKeys.rideId to rideId)
             // The fragment is shown on the child fragment manager with an empty tag. The ride id
@@ -67,7 +67,7 @@ abstract class e_2 {
 
         @JvmStatic
         fun h(
-            mContext: D_2,
+            mContext: Fragment,
             bitmap: Bitmap,
             frame: View,
             cropRect: Rect

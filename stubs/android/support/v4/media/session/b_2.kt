@@ -1,17 +1,12 @@
-// Forwards to dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory (i); f pairs first non-null values; r/s show a server response's message, t a text resource in the app's message dialog.
+// Forwards to the app's messages: f pairs first non-null values; r/s show a server response's message, t a text resource in the app's message dialog.
 package android.support.v4.media.session
 
 import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.car.zofeur.data.ServerDataa
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 object b_2 {
-    @JvmStatic fun i(fragment: Fragment, factory: ViewModelProvider.Factory): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(fragment, factory)
-
     @JvmStatic fun r(fragment: Fragment, response: Any?) {
         fragment.activity?.let { s(it, response) }
     }

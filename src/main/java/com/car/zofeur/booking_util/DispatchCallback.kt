@@ -5,7 +5,6 @@ import com.car.zofeur.server.DataCallBack
 import android.support.v4.media.session.b_2
 import app.dialog.MessageDialogFragment as RemovePdDriverDialog
 import loading.LoadingDialogs
-import androidx.fragment.app.m
 
 /** Adapter that routes single-method callbacks to their target object. */
 class DispatchCallback(
@@ -25,7 +24,7 @@ class DispatchCallback(
                 // failure.
                 LoadingDialogs.hide(lisner)
                 if (p0.isSuccess()) {
-                    lisner.m(false, false)
+                    lisner.dismiss()
                     lisner.bookingUtils.removePdDriver()
                 } else {
                     b_2.r(lisner, p0)

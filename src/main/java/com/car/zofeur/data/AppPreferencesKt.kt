@@ -4,36 +4,36 @@ package com.car.zofeur.data
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.Fragment as D_2
-import androidx.lifecycle.LiveData as P_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import com.car.zofeur.database.database
 import com.google.gson.Gson
 
-fun Activity.getUpdatePref(key:String): P_2<String?> {
+fun Activity.getUpdatePref(key:String): LiveData<String?> {
     return database(this).utilDAO().getValue(key)
 }
-fun D_2.getUpdatePref(key:String): P_2<String?> {
+fun Fragment.getUpdatePref(key:String): LiveData<String?> {
     return database(this).utilDAO().getValue(key)
 }
 @JvmName("getUpdatePrefOf")
-fun getUpdatePref(fragment: D_2, key: String): P_2<String?> = fragment.getUpdatePref(key)
+fun getUpdatePref(fragment: Fragment, key: String): LiveData<String?> = fragment.getUpdatePref(key)
 fun Context.getPrefFlow(key:String) = database(this).utilDAO().getValueFlow(key)
 /**
  * activity!! throws when activity is null.
  */
-fun D_2.getPrefFlow(key:String) = activity!!.getPrefFlow(key)
+fun Fragment.getPrefFlow(key:String) = activity!!.getPrefFlow(key)
 
 fun Context.getPreference(keys: String): String? {
     return database(this).utilDAO().getPreference(keys)
 }
-fun D_2.getPreference(keys: String): String? {
+fun Fragment.getPreference(keys: String): String? {
     // Yields null when activity is null instead of throwing.
     return this.activity?.getPreference(keys)
 }
-fun D_2.latestPref(keys: String): String? {
+fun Fragment.latestPref(keys: String): String? {
     return this.activity?.getPreference(keys)
 }
-fun <T> D_2.getPrefDataModel(keys: String, modelClass: Class<T>?): T? {
+fun <T> Fragment.getPrefDataModel(keys: String, modelClass: Class<T>?): T? {
     return this.activity!!.getPrefDataModel(keys,modelClass)
 }
 /**
@@ -69,17 +69,17 @@ fun Context.updatePreference(type: String?, value: String?, drivers:Boolean =fal
         if (preference == 0) database.addPreerences(controller)
     }
 }
-fun D_2.updatePreference(type: String?, value: String?, drivers:Boolean =false) {
+fun Fragment.updatePreference(type: String?, value: String?, drivers:Boolean =false) {
     activity!!.updatePreference(type,value,drivers)
 }
 
-fun D_2.removePref(key:String)  {
+fun Fragment.removePref(key:String)  {
     database(this).utilDAO().removePref(key)
 }
 fun Context.removePref(key:String) {
     database(this).utilDAO().removePref(key)
 }
-fun D_2.removePref(key:String, value:String?)  {
+fun Fragment.removePref(key:String, value:String?)  {
     database(this).utilDAO().removePrefWithValue(key,value)
 }
 fun <T>formatData(it:String?, modelClass: Class<T>?):T?{

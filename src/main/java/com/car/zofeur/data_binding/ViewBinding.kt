@@ -36,7 +36,7 @@ import app.vallarix.LocationItem
 import adapter.AgreementFormAdapter
 import adapter.ImageItemAdapter
 import app.busdriver.PassengerAdapter
-import helper.ContextUtils
+import androidx.fragment.app.FragmentManager
 import com.car.zofeur.MainActivity
 import com.car.zofeur.R
 import com.car.zofeur.booking_util.BookingUtils
@@ -502,7 +502,7 @@ object ViewBinding {
         val string=SpannableString(termsCondition)
         string.setSpan(object : ClickableSpan() {
             override fun onClick(textView: View) {
-                TermsFragment().show(ContextUtils.findFragment(textView).childFragmentManager, "")
+                TermsFragment().show(FragmentManager.findFragment<Fragment>(textView).childFragmentManager, "")
             }
         }, termsCondition.indexOf("Terms & Condition"), termsCondition.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text=string

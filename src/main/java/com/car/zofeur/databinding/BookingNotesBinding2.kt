@@ -7,7 +7,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.m
 import androidx.lifecycle.LiveData
 import app.adapter.TextBindingAdapter
 import app.booking.ui.BookingDialogFragment
@@ -61,7 +60,7 @@ class BookingNotesBinding2 : BookingNotesBinding, BindingCallbackListener {
 				// Stores the ride id, notes and status as one JSON string under
 				// customerReadMessage, then calls m(false, false).
 				dialog.updatePreference(ConstantKeys.customerReadMessage, jsonObject.toString())
-				dialog.m(false, false)
+				dialog.dismiss()
 			}
 		}
 	}

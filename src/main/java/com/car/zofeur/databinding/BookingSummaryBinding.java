@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -303,9 +305,9 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
             androidx.navigation.NavController FragmentJavaLangObjectNullBFragmentFragment = null;
-            FragmentJavaLangObjectNullBFragmentFragment = B.o_2.m(fragment);
+            FragmentJavaLangObjectNullBFragmentFragment = NavHostFragment.findNavController(fragment);
             // opens the video screen with the "show hard" argument set
-            FragmentJavaLangObjectNullBFragmentFragment.navigate(R.id.videoFragment, a.a_2.c(new Pair[] {new Pair<String, Object>(ConstantKeys.INSTANCE.getShowHard(), Boolean.TRUE)}), null);
+            FragmentJavaLangObjectNullBFragmentFragment.navigate(R.id.videoFragment, BundleKt.bundleOf(new Pair[] {new Pair<String, Object>(ConstantKeys.INSTANCE.getShowHard(), Boolean.TRUE)}), null);
         }
     }
 }

@@ -13,7 +13,7 @@ import callback.BindingClickListener
 import com.car.zofeur.R
 import com.car.zofeur.fragment.car_parked.SolreVanViewModel
 import com.car.zofeur.fragment.car_parked.KeysFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Dirty bits: 0x1 `isListVisible` value, 0x2 `selectedPerson` value, 0x4 `fragment`, 0x8
@@ -237,7 +237,7 @@ class CarKeysFragmentBinding private constructor(
           // fragment.viewModel.selectedPerson.getValue() == "Others"
           if (fragment.viewModel.selectedPerson.value == "Others") {
             // Navigation happens before `selectedPerson` receives `l("")`.
-            NavigationHelper.findNavController(fragment).navigate(R.id.key_handler_dialog, null, null)
+            NavHostFragment.findNavController(fragment).navigate(R.id.key_handler_dialog, null, null)
             fragment.viewModel.selectedPerson.setValue("")
           }
           else {

@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.view.View;
+import androidx.core.os.BundleKt;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -258,7 +259,7 @@ public final class CarSummaryBinding3 extends CarSummaryBinding2 implements call
                         String taskIdKey = apikeys.getTaskID();
                         Integer taskId = activeTask.getId();
                         pairs[1] = new Pair<>(taskIdKey, taskId);
-                        dialog.setArguments(a.a_2.c(pairs));
+                        dialog.setArguments(BundleKt.bundleOf(pairs));
                         // Shown in the adapter fragment's child fragment manager with an empty
                         // tag.
                         dialog.show(adapter.fragment.getChildFragmentManager(), "");

@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import bundle.BundleBuilder;
 import app.dialog.InjectedDialogFragment;
 import androidx.navigation.NavController;
 import kotlinx.coroutines.flow.StateFlow;
@@ -103,7 +103,7 @@ public final class ConfirmTypeBinding extends ConfirmDialogBinding5 implements c
                     if(activity != null) {
                         NavController navController = ((MainActivity)activity).getNavController();
                         ConstantKeys constantKeys = ConstantKeys.INSTANCE;
-                        navController.navigate(2131362694, BundleBuilder.bundleOf(new Pair[]{new Pair(constantKeys.getImageType(), constantKeys.getLiscenceBackFile())}), null);
+                        navController.navigate(2131362694, BundleKt.bundleOf(new Pair[]{new Pair(constantKeys.getImageType(), constantKeys.getLiscenceBackFile())}), null);
                     }
 
                     androidx.fragment.app.R_2Kt.m(fragment, false, false);

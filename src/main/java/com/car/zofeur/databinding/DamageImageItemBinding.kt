@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import bundle.BundleBuilder
 import callback.BindingCallbackListener
 import callback.CallbackClickListener
 import com.car.zofeur.BR
@@ -26,6 +25,7 @@ import observable.MutableObservableValue
 import observable.ObservableValue
 import app.booking.active.BookingPreviewFragment
 import app.booking.ui.SketchAdapter
+import androidx.core.os.bundleOf
 
 /**
  * Binds one CarSketch into a card. Index 0 of the bindings array is the root ConstraintLayout, and
@@ -395,7 +395,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
                 Pair(ConstantKeys.showAllSketches, true),
                 Pair(ConstantKeys.imageType, (uploadViewModel.carPart as MutableObservableValue).value)
             )
-            fragment.setArguments(BundleBuilder.bundleOf(*arguments))
+            fragment.setArguments(bundleOf(*arguments))
             fragment.show(adapter.fragment.getChildFragmentManager(), "ImageUploadFragment")
         }
     }

@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.os.Bundle;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,9 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui.DamageAdapter;
 import app.adapter.TextBindingAdapter;
-import bundles.BundleUtil;
 import callback._InternalCallbackOnClick;
-import navigation.NavigationUtil;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.R;
@@ -211,11 +210,11 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
         if (adapterJavaLangObjectNull) {
             if (item != null) {
                 // pass the clicked image's name on to the next screen
-                Bundle bundle = BundleUtil.newBundle();
+                Bundle bundle = new Bundle();
                 bundle.putString(ConstantKeys.INSTANCE.getImageName(), item.getImageName());
                 // Navigates from the adapter's fragment. The bundle carries only the image name,
                 // under the ConstantKeys image-name key.
-                NavigationUtil.findNavController(adapter.fragment).navigate(2131361975, bundle, null);
+                NavHostFragment.findNavController(adapter.fragment).navigate(2131361975, bundle, null);
             }
         }
     }

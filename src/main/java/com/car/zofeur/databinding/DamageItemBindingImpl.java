@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui.DamageAdapter;
-import bundle.BundleUtils;
 import callback.BindingCallbackListener;
 import callback.ClickCallback;
 import com.car.zofeur.util.ConstantKeys;
@@ -203,7 +203,7 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
           // open the clicked image in a preview sheet
           if (item != null) {
             ImagePreviewSheet previewSheet = new ImagePreviewSheet();
-            previewSheet.setArguments(BundleUtils.bundleOf(
+            previewSheet.setArguments(BundleKt.bundleOf(
                 new Pair[] {new Pair<>(ConstantKeys.INSTANCE.getImageUrl(), item.getImageName())}));
             previewSheet.show(adapter.fragment.getChildFragmentManager(), "");
           }

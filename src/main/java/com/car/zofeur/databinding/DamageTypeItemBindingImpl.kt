@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent as f_2
 import androidx.databinding.u_2
 import app.adapter.TextBindingAdapter
-import bundle.BundleBuilder
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.R
@@ -16,7 +15,8 @@ import com.car.zofeur.data.CarDamageType
 import com.car.zofeur.data_binding.ImageBinder
 import com.car.zofeur.util.ConstantKeys
 import app.booking.ui.DamageTypeAdapter
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 /**
  * Dirty bits: 1 is imageItem, 2 is adapter, and 4 is a full rebind that attaches the click
@@ -130,10 +130,10 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
                 // The type sheet closes before the owner's controller and resources are used.
                 owner.dismiss()
 
-                NavigationHelper.controllerFor(owner)
+                NavHostFragment.findNavController(owner)
                     .navigate(
                         R.id.carSketchFragment,
-                        BundleBuilder.build(
+                        bundleOf(
                             ConstantKeys.imageName      to data.imageName,
                             ConstantKeys.carSketch      to data,
                             ConstantKeys.imageRefactor  to false,

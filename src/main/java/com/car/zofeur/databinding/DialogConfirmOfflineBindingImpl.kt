@@ -12,7 +12,6 @@ import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.util.ConstantKeys
 import app.dialog.BaseFragment
-import androidx.fragment.app.m
 import observable.ObservableValue
 import observable.ObservableValue2
 
@@ -147,7 +146,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
                         (mFragment.apiCallTime.activeRequestTime as ObservableValue2).apply { value = System.currentTimeMillis() }
                     }
                     // Runs for every type once a fragment is present.
-                    mFragment.m(false, false)
+                    mFragment.dismiss()
                 }
 
             }

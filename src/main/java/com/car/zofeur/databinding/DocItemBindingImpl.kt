@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.t
 import adapter.ImageItemAdapter
 import callback.BindingCallbackListener
 import callback._BindingCallbackImpl
@@ -15,6 +14,7 @@ import com.car.zofeur.data.ImageItem
 import com.car.zofeur.data_binding.ViewBinding
 import com.car.zofeur.fragment.booking.model.DocumentUploadModel
 import com.car.zofeur.util.ConstantKeys
+import androidx.fragment.app.Fragment
 
 class DocItemBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -126,7 +126,7 @@ class DocItemBindingImpl private constructor(
         when (variableId) {
             84 -> setModel(variable as DocumentUploadModel?)
             46 -> setImage(variable as ImageItem?)
-            43 -> setFragment(variable as androidx.fragment.app.D_2?)
+            43 -> setFragment(variable as Fragment?)
             2 -> setAdapter(variable as ImageItemAdapter?)
             else -> return false
         }
@@ -184,7 +184,7 @@ class DocItemBindingImpl private constructor(
                    bundle.putStringArrayList(ConstantKeys.imageList, ArrayList(urlList))
                    bundle.putInt(ConstantKeys.imagePosition, position)
                    imageViewerDialogFragment.setArguments(bundle)
-                   imageViewerDialogFragment.t(fragment.getChildFragmentManager(), "")
+                   imageViewerDialogFragment.show(fragment.getChildFragmentManager(), "")
 
                }else{
                    // With no picture, an image is requested only if adapter.recyclerView.D gives a
@@ -227,7 +227,7 @@ class DocItemBindingImpl private constructor(
      * This is stored without marking dirty or rebinding, because executeBindings never reads it.
      * setModel works the same way.
      */
-    override fun setFragment(fragment: androidx.fragment.app.D_2?) {
+    override fun setFragment(fragment: Fragment?) {
         this.mFragment = fragment
     }
 

@@ -22,8 +22,7 @@ import com.car.zofeur.fragment.booking.BookingAgreementFormFragment
 import com.car.zofeur.fragment.booking.model.ImageUploadModel
 import com.car.zofeur.util.ConstantKeys
 
-import navigation.NavigationHelper
-import androidx.fragment.app.t as showDialog
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Dirty bits: 0x2 image, 0x8 adapter, 0x10 full rebind; 0x20 and 0x40 record in the local copy
@@ -221,9 +220,9 @@ class DocumentImageBinding2 : ImageUploadBinding6, BindingCallbackListener {
                 bundle.putStringArrayList(ConstantKeys.imageList, ArrayList(nonEmptyPictures))
                 bundle.putInt(ConstantKeys.imagePosition, pos)
                 viewer.setArguments(bundle)
-                viewer.showDialog(fragment.childFragmentManager, "")
+                viewer.show(fragment.childFragmentManager, "")
             } else {
-                NavigationHelper.findNavController(fragment).navigate(R.id.imageChooser, null, null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.imageChooser, null, null)
             }
         }
     }

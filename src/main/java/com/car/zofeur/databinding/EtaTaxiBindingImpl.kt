@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.l
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.adapter.TextBindingAdapter
@@ -183,7 +182,7 @@ class EtaTaxiBindingImpl private constructor(
       val inputEtaTime: String? = fragment.etaTime.value as String?
       if(inputEtaTime !=null) {
           bookingUtils.updateBookingPDRequestStatus(inputEtaTime)
-          fragment.l()
+          fragment.dismiss()
       }
     }
   }

@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.text.Editable;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,7 +22,6 @@ import androidx.lifecycle.LifecycleOwner;
 import adapters.AfterTextChangedListener;
 import adapters.CheckedChangeListenerImpl;
 import compound.CheckedBindingAdapter;
-import nav.NavigationHelper;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.sync.CameraHelper;
@@ -320,7 +320,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
             if (sourceId == 4) {
                 SignupFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    NavigationHelper.findNavController(fragment).navigate(2131362688, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(2131362688, null, null);
                 }
             }
         } else {

@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,13 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bundle.BundleBuilder;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.dialog.LanguageListFragment;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import result.MessageFactory;
+import androidx.fragment.app.FragmentKt;
 
 import com.car.zofeur.R;
 import com.car.zofeur.util.ConstantKeys;
@@ -54,9 +54,9 @@ public final class LanguageListBinding2 extends LanguageListBinding implements B
                 if (strArr != null) {
                     // The array goes under the language-list key and is delivered under the
                     // dialog-response key before the dialog closes.
-                    Bundle b = BundleBuilder.create();
+                    Bundle b = BundleKt.bundleOf();
                     b.putStringArray(ConstantKeys.INSTANCE.getLanguageList(), strArr);
-                    MessageFactory.setResult(languageListFragment, ConstantKeys.INSTANCE.getDialogResponse(), b);
+                    FragmentKt.setFragmentResult(languageListFragment, ConstantKeys.INSTANCE.getDialogResponse(), b);
                     languageListFragment.dismiss();
                 }
             }

@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,6 @@ import app.black.TaskListAdapter2;
 
 import app.adapter.TextBindingAdapter;
 
-import bundle.BundleBuilder;
 
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
@@ -272,7 +272,7 @@ public final class NextTaskCarItemBindingImpl extends RideSummaryBinding impleme
                     Pair[] pairs = new Pair[1];
                     String carIdKey = APIKEYS.INSTANCE.getCAR_ID();
                     pairs[0] = new Pair<>(carIdKey, carId);
-                    dialog.setArguments(BundleBuilder.bundleOf(pairs));
+                    dialog.setArguments(BundleKt.bundleOf(pairs));
                     // Shown with the adapter fragment's child fragment manager and an empty tag.
                     dialog.show(adapter.fragment.getChildFragmentManager(), "");
                 }

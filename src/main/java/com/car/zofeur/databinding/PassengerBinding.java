@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -138,7 +139,7 @@ public final class PassengerBinding extends PassengerItemBinding implements call
         PassengerAdapter passengerAdapter = this.mAdapter;
         // A tap before an adapter is set does nothing.
         if (passengerAdapter != null) {
-            B.o_2.m(passengerAdapter.fragment).navigate(2131362392, null, null);
+            NavHostFragment.findNavController(passengerAdapter.fragment).navigate(2131362392, null, null);
         }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bundles.BundleBuilder
 import app.busdriver.DropChauffeurDialogFragment
 import app.busdriver.InCarPassengerAdapter
 import callback.BindingCallbackListener
@@ -23,6 +22,7 @@ import drawables.DrawableUtils
 import app.support.CommonUtils
 import app.adapter.TextBindingAdapter
 import kotlin.Pair
+import androidx.core.os.bundleOf
 
 class PassengerItemBinding2 : PassengerInCarBinding, BindingCallbackListener {
     private var mDirtyFlags: Long = -1
@@ -80,7 +80,7 @@ class PassengerItemBinding2 : PassengerInCarBinding, BindingCallbackListener {
                     val driverBottomSheet = DropChauffeurDialogFragment()
                     // The passenger goes into the bundle under the key "title" and may be null
                     // here. The sheet is attached to the bound fragment's child fragment manager.
-                    driverBottomSheet.setArguments(BundleBuilder.build(Pair("title", passenger)))
+                    driverBottomSheet.setArguments(bundleOf(Pair("title", passenger)))
                     driverBottomSheet.show(fragment.getChildFragmentManager(), "")
                 }
             }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bundle.BundleBuilder
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.BR
@@ -36,6 +35,7 @@ import kotlinx.coroutines.flow.StateFlow as ObservableValue2
 import listeners.CheckedChangeListenerImpl
 import strings.StringConverter
 import app.adapter.TextBindingAdapter
+import androidx.core.os.bundleOf
 
 class ProfileExtraFragmentBinding private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
@@ -475,7 +475,7 @@ class ProfileExtraFragmentBinding private constructor(
                     if (fragment_selectedLanguage != null )languageList =  ArrayList(fragment_selectedLanguage)
 
                     var _fragment = LanguageListFragment()
-                    _fragment.arguments = BundleBuilder.bundleOf(
+                    _fragment.arguments = bundleOf(
                             Pair(fragment_languageList,languageList)
                     )
                     _fragment.show(fragment.childFragmentManager,"DFDF")

@@ -17,12 +17,12 @@ import androidx.databinding.ViewDataBindingKtx
 import callback.BindingCallbackListener
 import callback.CallbackClickListener
 import app.adapter.TextBindingAdapter
-import navigation.NavigationHelper
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import flow.ObservableValueImpl
 
 import com.car.zofeur.fragment.home.ProfileMapFragment
 import com.car.zofeur.util.ConstantKeys
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Binding for the profile location card. It has three mapped views and no includes. It observes
@@ -166,7 +166,7 @@ class ProfileLocationBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val Fragment = mFragment
         if (Fragment != null) {
-            val navController = NavigationHelper.findNavController(Fragment)
+            val navController = NavHostFragment.findNavController(Fragment)
             val searchLocation = ConstantKeys.searchLocation
             // The graph is checked first, so the error names the route and the controller instead
             // of failing inside resolveGraph.

@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent as f_2
 import androidx.databinding.u_2
 import app.adapter.TextBindingAdapter
-import bundle.BundleBuilder
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.data.RideDetailsItem
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.TimeUtils
 import com.car.zofeur.util.ViewUtils
-import navigation.NavigationHelper
 import app.busdriver.RideDetailsAdapter
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 /**
  * Binds one RideDetailsItem row. Dirty bits: 1 is dateItem, 2 is adapter, and 4 is a full rebind
@@ -145,10 +145,10 @@ class RideDateItemBinding : RideDetailsBinding, BindingCallbackListener {
         // passed under pdMonthlyCommission.
         if (adapter != null) {
             if (dateItem != null) {
-                NavigationHelper.controllerFor(adapter!!.fragment)
+                NavHostFragment.findNavController(adapter!!.fragment)
                     .navigate(
                         ConstantKeys.pdCommissionListFragment,
-                        BundleBuilder.build(
+                        bundleOf(
                             ConstantKeys.pdMonthlyCommission      to dateItem),  ViewUtils.getFragmentAnimation())
             }
         }

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import app.adapter.TextBindingAdapter
-import bundle.BundleUtils
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.BR
@@ -23,8 +22,9 @@ import com.google.android.libraries.places.internal.b_2
 import app.ride.adapter.RideEarnAdapter
 import app.camera.StringFormatter
 import kotlin.Pair
-import navigation.NavigationHelper
 import app.support.CommonUtils
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 /**
  * Binds one ride earnings summary row. Dirty bits: 1 metaConfig, 2 item, 8 adapter, 16 full
@@ -56,9 +56,9 @@ class RideEarnSummaryBinding : RideEarnBinding2, BindingCallbackListener {
 		val earnSummary: RideSummary? = mItem
 		val adapter: RideEarnAdapter? = mAdapter
 		if (adapter != null) {
-			val router = NavigationHelper.findNavController(adapter.fragment)
+			val router = NavHostFragment.findNavController(adapter.fragment)
 			// Opens the ride earn screen, passing the row's rideDate under earDate.
-			router.navigate(R.id.nav_manual_booking_ride_earn, BundleUtils.bundleOf(Pair(ConstantKeys.earDate, earnSummary!!.rideDate)), ViewUtils.getFragmentAnimation())
+			router.navigate(R.id.nav_manual_booking_ride_earn, bundleOf(Pair(ConstantKeys.earDate, earnSummary!!.rideDate)), ViewUtils.getFragmentAnimation())
 		}
 	}
 

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.databinding.E_2
 import androidx.databinding.DataBindingComponent as f_2
 import androidx.databinding.u_2
-import androidx.fragment.app.m
 import app.adapter.TextBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -159,7 +158,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
             2 -> {
                 val dialog2 = this.mDialog
                 // Nothing happens when no dialog is bound.
-                dialog2?.m(false, false)
+                dialog2?.dismiss()
             }
         }
     }

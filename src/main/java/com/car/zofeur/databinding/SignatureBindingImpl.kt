@@ -21,10 +21,9 @@ import com.car.zofeur.util.ImageUtil
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.google.android.material.card.MaterialCardView
 import app.booking.ui.ImageSketchOverviewFragment2
-import nav.NavigationUtils
 import state.ObservableValue
 import state.ObservableValueImpl
-import nav.popTo
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Binds the signature card. Slot 0 of `bindings` is the root card, slots 1–3 carry binding tags,
@@ -244,7 +243,7 @@ class SignatureBindingImpl private constructor(
                                     getImageFragmentFragmentSignaturePadSignatureBitmap,
                                     true
                                 )
-                                NavigationUtils.findController(Fragment).popTo(2131361941, false)
+                                NavHostFragment.findNavController(Fragment).popBackStack(2131361941, false)
                             }
                         }
                     }

@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -15,11 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TextBindingAdapter;
 import app.booking.ui.ImageSketchOverviewFragment;
-import bundle.BundleBuilder;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import androidx.navigation.NavController;
-import navigator.NavigationHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -329,14 +329,14 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
             // open the interior overview with the interior sketch as the selected part
-            NavController navController = NavigationHelper.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             Pair[] pairs = new Pair[1];
             ConstantKeys keys = ConstantKeys.INSTANCE;
             int imageInteriorOverviewFragment = keys.getImageInteriorOverviewFragment();
             String carSketchPart = keys.getCarSketchPart();
             String carInteriorSketch = keys.getCarInteriorSketch();
             pairs[0] = new Pair<>(carSketchPart, carInteriorSketch);
-            navController.navigate(imageInteriorOverviewFragment, BundleBuilder.bundleOf(pairs), null);
+            navController.navigate(imageInteriorOverviewFragment, BundleKt.bundleOf(pairs), null);
         }
     }
     // dirty flag

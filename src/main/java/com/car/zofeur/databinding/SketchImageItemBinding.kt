@@ -6,9 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.t
 import app.adapter.TextBindingAdapter
-import bundle.BundleBuilder
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.data.CarDamageType
@@ -20,6 +18,7 @@ import com.car.zofeur.util.ConstantKeys
 import app.booking.active.BookingPreviewFragment
 import observable.ObservableValue
 import app.booking.ui.SketchPreviewAdapter
+import androidx.core.os.bundleOf
 
 /**
  * Dirty bits: 0x2 `imageName`, 0x4 `adapter`, 0x8 `viewModel`, 0x10 full rebind. 0x20 to 0x4000
@@ -346,10 +345,10 @@ class SketchImageItemBinding private constructor(
           Pair(ConstantKeys.customerReturnDamage, imageItemName.customerRoundBookingDamageStatus),
           Pair(ConstantKeys.damageCategoryType, adapterInteriorImageType != null && adapterInteriorImageType == 1),
           Pair("confrimationScreen", adapterInteriorImageType != null))
-      bookingPreviewFragment.arguments = BundleBuilder.bundleOf(*pairAOEConstantsDamageCategoryCSelectedImageMarkingImageText)
+      bookingPreviewFragment.arguments = bundleOf(*pairAOEConstantsDamageCategoryCSelectedImageMarkingImageText)
       // Shown through `adapter.fragment`'s child fragment manager under the tag
       // "ImageUploadFragment".
-      bookingPreviewFragment.t(adapter.fragment.childFragmentManager, "ImageUploadFragment")
+      bookingPreviewFragment.show(adapter.fragment.childFragmentManager, "ImageUploadFragment")
     }
   }
   companion object {

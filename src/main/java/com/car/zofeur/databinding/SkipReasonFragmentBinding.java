@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.text.TextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +18,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.adapter.TextBindingAdapter;
 import callback._internalCallbackOnClick;
 import callback._internalCallbackOnClickListener;
-import navigation.NavigationHelper;
 
 import com.car.zofeur.R;
 import com.car.zofeur.fragment.car_parked.SolreVanViewModel;
@@ -230,7 +230,7 @@ public final class SkipReasonFragmentBinding extends SkipReasonBinding implement
         SkipReasonFragment fragment = this.mFragment;
         // Until setFragment is called, button clicks do nothing.
         if (fragment != null) {
-            NavigationHelper.findNavController(fragment).navigate(R.id.bookingCarParkPhotoFragment, null, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.bookingCarParkPhotoFragment, null, null);
         }
     }
 }

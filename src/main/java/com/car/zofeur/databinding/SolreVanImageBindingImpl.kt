@@ -14,10 +14,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
-import bundles.BundleBuilder
 import drawables.DrawableUtils
 import app.adapter.TextBindingAdapter
-import navigation.NavigationHelper
 import callback.BindingCallbackListener
 import callback.CallbackClickListener
 
@@ -28,6 +26,8 @@ import com.car.zofeur.fragment.car_parked.ImageFragment
 import com.car.zofeur.util.ConstantKeys
 import com.google.android.material.card.MaterialCardView
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.NavHostFragment
+import android.os.Bundle
 
 /**
  * Binding for the parked car image screen, built from 14 mapped views. It observes
@@ -297,7 +297,7 @@ class SolreVanImageBindingImpl private constructor(
                 val Fragment = mFragment
                 if (Fragment != null) {
                     // Skip goes to a fixed destination with no arguments.
-                    NavigationHelper.findNavController(Fragment).navigate(2131362796, null, null)
+                    NavHostFragment.findNavController(Fragment).navigate(2131362796, null, null)
                 }
             }
             3 -> {
@@ -306,18 +306,18 @@ class SolreVanImageBindingImpl private constructor(
                     // A null preview value counts as no preview, so the add image screen opens.
                     if (Fragment.viewModel.isPreviewAvailable.value == true) {
                         //first navigate to image preview
-                        NavigationHelper.findNavController(Fragment)
+                        NavHostFragment.findNavController(Fragment)
                             .navigate(R.id.imagePreviewFragment, null, null)
                     } else {
                         //else, add/capture new image
-                        val b = BundleBuilder.newBundle()
+                        val b = Bundle()
                         b.putString(ConstantKeys.ImageName, "car parked")
                         // The fragment's tag is passed as the image type. If the fragment has no
                         // tag, the value is null.
                         b.putString(ConstantKeys.ImageType, Fragment.tag)
                         b.putBoolean(ConstantKeys.Potrait, false)
                         b.putBoolean(ConstantKeys.imageRefactor, false)
-                        NavigationHelper.findNavController(Fragment)
+                        NavHostFragment.findNavController(Fragment)
                             .navigate(R.id.addImageFragment, b, null)
                     }
                 }

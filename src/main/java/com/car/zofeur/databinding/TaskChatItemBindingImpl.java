@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,14 +25,12 @@ import java.util.Map;
 import kotlin.Pair;
 
 import app.adapter.TextBindingAdapter;
-import bundle.BundleBuilder;
 import callback.BindingCallbackListener;
 import callback.ClickCallback;
 import androidx.navigation.NavController;
 import drawable.DrawableUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import navigation.NavigationHelper;
 import sheet.ActiveRequestFragment;
 import app.black.TaskListAdapter3;
 
@@ -120,7 +120,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
                   mAdapter.getClass();
                } else {
                   ActiveRequestFragment fragment = mAdapter.fragment;
-                  NavController navController = NavigationHelper.findNavController(fragment);
+                  NavController navController = NavHostFragment.findNavController(fragment);
                   ConstantKeys keys = ConstantKeys.INSTANCE;
                   int taskChatFragment = keys.getTaskChatFragment();
                   String taskMember = keys.getTaskMember();
@@ -128,7 +128,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
                   pairs[0] = new Pair(taskMember, mCustomer);
                   // The customer is passed in the bundle under the task-member key. The fragment
                   // is told only after navigation has been requested.
-                  navController.navigate(taskChatFragment, BundleBuilder.bundleOf(pairs), null);
+                  navController.navigate(taskChatFragment, BundleKt.bundleOf(pairs), null);
                   fragment.onChatOpened();
                }
             }

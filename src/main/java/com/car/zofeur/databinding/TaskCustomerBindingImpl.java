@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,11 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.adapter.TextBindingAdapter;
-import bundle.BundleBuilder;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import kotlinx.coroutines.flow.StateFlow;
-import nav.NavigationHelper;
 import androidx.navigation.NavController;
 import resources.DrawableUtils;
 import strings.StringConcat;
@@ -146,11 +146,11 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
                         int intValue = customerId2.intValue();
                         TaskMember taskMember2 = taskCustomerAdapter2.taskListDao.taskMember(intValue);
                         if (taskMember2 != null) {
-                            NavController navigationController = NavigationHelper.findController(taskCustomerAdapter2.fragment);
+                            NavController navigationController = NavHostFragment.findNavController(taskCustomerAdapter2.fragment);
                             ConstantKeys constantKeys = ConstantKeys.INSTANCE;
                             // Opens the task chat destination with the member stored under the
                             // task-member key.
-                            navigationController.navigate(constantKeys.getTaskChatFragment(), BundleBuilder.bundleOf(new Pair[]{new Pair(constantKeys.getTaskMember(), taskMember2)}), null);
+                            navigationController.navigate(constantKeys.getTaskChatFragment(), BundleKt.bundleOf(new Pair[]{new Pair(constantKeys.getTaskMember(), taskMember2)}), null);
                             return;
                         }
                         return;

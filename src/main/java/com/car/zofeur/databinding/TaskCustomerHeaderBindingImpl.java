@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,10 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.TextBindingAdapter;
-import bundle.BundleBuilder;
 import callback.OnClickCallback;
 import callback.OnClickCallbackListener;
-import nav.NavigationHelper;
 import resources.DrawableLoader;
 import app.black.TaskListAdapter4;
 
@@ -360,9 +360,9 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
                                 TaskMember taskMemberTaskMember = adapter.taskListDao.taskMember(pdCustomer);
 
                                 if (taskMemberTaskMember != null) {
-                                    NavigationHelper.findNavController(adapter.fragment).navigate(
+                                    NavHostFragment.findNavController(adapter.fragment).navigate(
                                             ConstantKeys.INSTANCE.getTaskChatFragment(),
-                                            BundleBuilder.bundleOf(new Pair[]{
+                                            BundleKt.bundleOf(new Pair[]{
                                                     new Pair(ConstantKeys.INSTANCE.getTaskMember(), taskMemberTaskMember)}),
                                             null);
                                 }

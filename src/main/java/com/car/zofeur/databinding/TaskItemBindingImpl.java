@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,13 +15,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.TextBindingAdapter;
-import bundle.BundleBuilder;
 import callback.click.BindingCallbackListener;
 import drawable.DrawableUtils;
 import app.black.BlackHomeFragment;
 import app.black.BlackHomeTaskAdapter;
 import androidx.navigation.NavController;
-import navigation.NavigationHelper;
 
 import com.car.zofeur.data.CarBrand;
 import com.car.zofeur.data.TaskCar;
@@ -273,13 +273,13 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
                 adapter.getClass();
             } else {
                 // opens the task details with the clicked item
-                NavController navController = NavigationHelper.findNavController(adapter.fragment);
+                NavController navController = NavHostFragment.findNavController(adapter.fragment);
                 Pair[] pairs = new Pair[1];
                 // The destination must read the item under this same ConstantKeys key.
                 String taskItemKey = ConstantKeys.INSTANCE.getTaskItem();
                 pairs[0] = new Pair<>(taskItemKey, item);
                 // No navigation options are passed.
-                navController.navigate(2131361869, BundleBuilder.bundleOf(pairs), null);
+                navController.navigate(2131361869, BundleKt.bundleOf(pairs), null);
             }
         }
     }

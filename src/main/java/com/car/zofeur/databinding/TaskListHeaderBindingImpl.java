@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -231,8 +233,8 @@ public final class TaskListHeaderBindingImpl extends TaskBinding implements Bind
         if (taskListAdapter4 != null) {
             TaskItem taskItem = (TaskItem) ((kotlinx.coroutines.flow.MutableStateFlow) taskListAdapter4.viewModel.getNewTask()).getValue();
             if (taskItem != null) {
-                navController = B.o_2.m(taskListAdapter4.fragment);
-                navController.navigate(ConstantKeys.INSTANCE.getNextTaskDetailFragment(), a.a_2.c(new Pair[]{new Pair<>(ConstantKeys.INSTANCE.getNextTaskId(), Integer.valueOf(taskItem.getId()))}), null);
+                navController = NavHostFragment.findNavController(taskListAdapter4.fragment);
+                navController.navigate(ConstantKeys.INSTANCE.getNextTaskDetailFragment(), BundleKt.bundleOf(new Pair[]{new Pair<>(ConstantKeys.INSTANCE.getNextTaskId(), Integer.valueOf(taskItem.getId()))}), null);
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.adapter.TextBindingAdapter;
 import app.black.TaskListAdapter;
-import bundle.BundleBuilder;
 import com.car.zofeur.BR;
 import com.car.zofeur.data.TaskCustomer;
 import com.car.zofeur.data.TaskItem;
@@ -19,7 +20,6 @@ import com.car.zofeur.util.TimeUtils;
 import drawable.DrawableUtils;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
-import navigation.NavigationHelper;
 
 /**
  * Binds one task row of the task dashboard: the customer's image and name, the start address and
@@ -194,7 +194,7 @@ public class TaskListItemBindingImpl extends TaskItemBinding4 implements callbac
             // opens the task with the tapped item, as the upcoming list does
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<>(ConstantKeys.INSTANCE.getTaskItem(), task);
-            NavigationHelper.findNavController(fragment).navigate(2131361869, BundleBuilder.bundleOf(pairs), null);
+            NavHostFragment.findNavController(fragment).navigate(2131361869, BundleKt.bundleOf(pairs), null);
         }
     }
     // Local field listeners

@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -223,7 +225,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
                     break;
                 }
 
-                androidx.navigation.NavController nav = B.o_2.m(mAdapter.fragment);
+                androidx.navigation.NavController nav = NavHostFragment.findNavController(mAdapter.fragment);
 
                 ConstantKeys keys = ConstantKeys.INSTANCE;
                 int destinationId = keys.getTaskDelayFragment();
@@ -232,7 +234,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
 
                 // The bundle holds a single entry, the task ID key mapped to this task's id, used
                 // with the task delay destination.
-                Bundle bundle = a.a_2.c(
+                Bundle bundle = BundleKt.bundleOf(
                         new Pair<>(idKey, idValue)
                 );
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.d
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.TextBindingAdapter
@@ -23,7 +22,7 @@ import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressViewModel
 import com.car.zofeur.util.ConstantKeys
 import kotlinx.coroutines.launch
 import app.vallarix.AddressSearchTask
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Binds the address search screen: the select button's label, enabled state and click, plus the
@@ -77,13 +76,13 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 				mFragment.lifecycleScope.launch(block = AddressSearchTask(mFragment, indexList as ArrayList<*>, callbackArg_0))
 			} else {
 				// Hand the results back to the previous screen, then close this one
-				val router = NavigationHelper.findNavController(mFragment)
+				val router = NavHostFragment.findNavController(mFragment)
 				// With no previous entry the results are dropped, but the screen still pops.
 				val previousEntry = router.previousBackStackEntry
 				if (previousEntry != null) {
 					val savedStateHandle = previousEntry.savedStateHandle
 					if (savedStateHandle != null) {
-						savedStateHandle.d(indexList, ConstantKeys.search_Data)
+						savedStateHandle.set(ConstantKeys.search_Data, indexList)
 					}
 				}
 				router.popBackStack()

@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -195,7 +196,7 @@ public final class VideoScreenBinding extends VideoFragmentBinding implements ca
 
 
 
-            B.o_2.m(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
     }
     // dirty flag

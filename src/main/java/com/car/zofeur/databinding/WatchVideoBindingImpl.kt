@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
-import androidx.fragment.app.m
 import androidx.lifecycle.LiveData
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -17,10 +16,9 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.updatePreference
 import com.car.zofeur.util.ConstantKeys
 import app.booking.ui.VideoDialogFragment2
-import nav.NavigationUtils
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import state.ObservableValueImpl
-import nav.navigateTo
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Observes two local fields: booking in slot 0 and list in slot 1. Slots 1 and 2 are linear
@@ -171,7 +169,7 @@ class WatchVideoBindingImpl private constructor(
                 val Fragment = mFragment
 
                 if (Fragment != null) {
-                    NavigationUtils.findController(Fragment).navigateTo(2131363071, null, null)
+                    NavHostFragment.findNavController(Fragment).navigate(2131363071, null, null)
                 }
             }
             2 -> {
@@ -188,7 +186,7 @@ class WatchVideoBindingImpl private constructor(
                     // Any exception from this call is printed and swallowed, so the click never
                     // propagates it. The skip preference written above stays in place.
                     try {
-                        Fragment.m(false, false)
+                        Fragment.dismiss()
 
                     } catch (exception: Exception) {
                         exception.printStackTrace()

@@ -14,7 +14,8 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.m
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
@@ -214,7 +215,7 @@ class ActivityUtils(
 
         // Returns to the default page whenever the booking, the user or the task changes
         activity.lifecycleScope.launch {
-            activity.m {
+            activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Fires when the booking, the user or the active task changes; the emitted pairs
                 // are ignored and current values are read instead.
                 combine(

@@ -1,11 +1,10 @@
 package com.car.zofeur.util
 
 import app.booking.sketch.BorderDrawable
-import app.bundle.BundleBuilder
 import app.nav.BookingLocationBindingBase
 import app.support.CommonUtils
 import app.support2.AppUtils
-import app.view.ContextUtils
+import androidx.fragment.app.FragmentManager
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -33,6 +32,7 @@ import com.car.zofeur.databinding.EmptyMessageBinding
 import com.car.zofeur.fragment.booking.ActiveBookingFragment
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment
 import com.google.android.gms.maps.model.LatLng
+import androidx.core.os.bundleOf
 
 /**
  * Shared view helpers. statusHeight caches the status bar height in pixels; 0 means it has not
@@ -131,7 +131,7 @@ object ViewUtils{
     fun showTaskMap(view: View?, getTaskItem:TaskItem?, loc:LatLng?, last:Boolean?){
         if(view==null)return
         if (getTaskItem==null)return
-        val fragment=ContextUtils.findFragment(view)
+        val fragment=FragmentManager.findFragment<Fragment>(view)
         val activity = fragment.activity
         if (activity !is MainActivity)return
         val curLoc = activity.syncData.currentLoc.value
@@ -231,25 +231,25 @@ object ViewUtils{
     @JvmStatic
     fun callTaskUser(view: View,user: TaskMember?){
         if (user==null)return
-        DataUtils.callCustomer(ContextUtils.findFragment(view),true,member=user)
+        DataUtils.callCustomer(FragmentManager.findFragment<Fragment>(view),true,member=user)
     }
 
     @JvmStatic
     fun bookingChat(view: View){
         // The cast throws if the view is hosted outside MainActivity.
-        val bookingUtils=(ContextUtils.findFragment(view).activity as MainActivity).bookingUtils
+        val bookingUtils=(FragmentManager.findFragment<Fragment>(view).activity as MainActivity).bookingUtils
         val booking=bookingUtils.activeBookingCustomer()
         booking?.chatMedium?.toInt()
         AppUtils.findNavController(view).navigate(R.id.bookingSendbirdChatFragment,null,null)
     }
     @JvmStatic
     fun videoView(view: View){
-        val fragemnt= ContextUtils.findFragment(view)
+        val fragemnt= FragmentManager.findFragment<Fragment>(view)
         // The cast requires the view to sit inside an ActiveBookingFragment.
         val videoRepos=(fragemnt as ActiveBookingFragment).uiOperations
         val navController=AppUtils.findNavController(view)
         // showHard is true when any item has showMore set. A null items list gives false.
-        val args=BundleBuilder.bundleOf(ConstantKeys.showHard to (videoRepos.items?.firstOrNull{
+        val args=bundleOf(ConstantKeys.showHard to (videoRepos.items?.firstOrNull{
             (it as com.car.zofeur.data.VideoConfigData).showMore
         }!=null))
 
@@ -264,7 +264,7 @@ object ViewUtils{
     }
     @JvmStatic
     fun openPopup(view:View){
-        with(AppUtils){ ContextUtils.findFragment(view).requireActivity().showTaggedDialogFragment(2132017228,2132017227,"2132017228") }
+        with(AppUtils){ FragmentManager.findFragment<Fragment>(view).requireActivity().showTaggedDialogFragment(2132017228,2132017227,"2132017228") }
 
     }
     fun calChauffeur(fragment:Fragment, chaufeur:ChurfferItem){
@@ -280,7 +280,7 @@ object ViewUtils{
     fun calPDlUser(view: View, chaufeur: AssignedPdUser?){
         if (chaufeur != null) {
 
-            val fragmnt=ContextUtils.findFragment(view)
+            val fragmnt=FragmentManager.findFragment<Fragment>(view)
             val phoneNo= CommonUtils.concatTwo(chaufeur.countryCode,chaufeur.phoneNo)
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:$phoneNo")

@@ -78,7 +78,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
      * Wraps the default factory provided by super.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
-        android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

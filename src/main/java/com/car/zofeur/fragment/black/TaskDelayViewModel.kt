@@ -1,6 +1,5 @@
 package com.car.zofeur.fragment.black
 
-import B.o_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +17,7 @@ import com.car.zofeur.util.ConstantKeys
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import b1.r
+import androidx.navigation.fragment.NavHostFragment
 
 class TaskDelayViewModel(
     private val saveState: SavedStateHandle,
@@ -74,7 +73,7 @@ class TaskDelayViewModel(
         apiRepository.submitTaskDelay(jsonObject) { data ->
             LoadingDialogs.hide(fragment)
             if (data.isSuccess()) {
-                o_2.m(fragment).r()
+                NavHostFragment.findNavController(fragment).popBackStack()
                 // Only conflict screens stamp the delay time on the scheduled task in the local
                 // database. Nothing is written if that task is not found.
                 if (isConflict) {

@@ -26,8 +26,8 @@ import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
-import support.BundleBuilder
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 @AndroidEntryPoint
 class BookingImageFragment : Hilt_BookingImageFragment() {
@@ -67,10 +67,10 @@ class BookingImageFragment : Hilt_BookingImageFragment() {
         // the sheet opens only when this side has no image yet or the caller marks it altered, so
         // tapping a side that already has an image does nothing.
         if (imageUploadModel.imageValueSize(imageName) == null || isAltered) {
-            NavigationHelper.findNavController(this)
+            NavHostFragment.findNavController(this)
                 .navigate(
                     R.id.imagesheet2,
-                    BundleBuilder.bundleOf(
+                    bundleOf(
                         Pair(
                             ConstantKeys.ImageName, imageName
                         )
@@ -85,7 +85,7 @@ class BookingImageFragment : Hilt_BookingImageFragment() {
     ): View {
 
         // Observe the image URL passed back through the back stack entry
-        NavigationHelper.findNavController(this).currentBackStackEntry?.savedStateHandle
+        NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Uri?>(ConstantKeys.ImageUrl)!!
             .observe(viewLifecycleOwner) { uri ->
                 // Update the view model with the URI

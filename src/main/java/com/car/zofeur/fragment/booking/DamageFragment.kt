@@ -18,7 +18,7 @@ import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class DamageFragment : Hilt_DamageFragment() {
@@ -75,7 +75,7 @@ class DamageFragment : Hilt_DamageFragment() {
         }
         // observed from onCreate with the fragment as owner; the result stays in the saved state
         // handle and can be delivered again, which the uri check below absorbs.
-        NavigationHelper.findNavController(this@DamageFragment).currentBackStackEntry?.savedStateHandle
+        NavHostFragment.findNavController(this@DamageFragment).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<ImageItem?>(ConstantKeys.ImageItem)
             ?.observe(this@DamageFragment) { selected ->
                 selected?.let {

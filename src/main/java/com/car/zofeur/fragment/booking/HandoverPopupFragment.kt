@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.booking.ui.HandoverClickListener
 import com.car.zofeur.R
-import dialog.ActiveRequestFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class HandoverPopupFragment : ActiveRequestFragment() {
+class HandoverPopupFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.booking_util.BookingUtils
@@ -21,7 +21,7 @@ class DriverChatFragment() : BaseFragment() {
     val viewModel by viewModels<DriverTwilioViewModel>()
     lateinit var pdChannel: PdChannel
     var x: BookingUtils?=null
-    val canLoadMore=k0_2<Boolean>(true)
+    val canLoadMore=MutableLiveData<Boolean>(true)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -45,7 +45,7 @@ class DriverChatFragment() : BaseFragment() {
         }
         binding.lifecycleOwner=this@DriverChatFragment
         // Load the first page only when no messages are cached for this channel yet
-        viewModel.channel.observe(viewLifecycleOwner,l0_2 {
+        viewModel.channel.observe(viewLifecycleOwner,Observer {
             val chatMessages=pdChannel.businessWithMsgs[viewModel.chaufrItem.twillioChannel]
             // Re-emissions of the channel do not reload once messages for this chauffeur's channel
             // are cached.
@@ -58,12 +58,12 @@ class DriverChatFragment() : BaseFragment() {
                 super.onScrolled(recyclerView, dx, dy)
                 val last = (recyclerView.layoutManager as LinearLayoutManager).Q0() + 1
                 // No page is requested while no channel is set or the list is still empty.
-                val c=viewModel.channel.d()?:return
+                val c=viewModel.channel.value?:return
                 val cl= adp.currentList.lastOrNull()
                 val l=cl?: return
 
                 // Requests only while canLoadMore holds true, which starts true.
-                if (last>=adp.itemCount&&canLoadMore.d()==true) {
+                if (last>=adp.itemCount&&canLoadMore.value==true) {
                     // A last message with index 0 stops further requests.
                     if (l.messageIndex==0L) return
                     viewModel.pdChannel.d(c, canLoadMore,l)

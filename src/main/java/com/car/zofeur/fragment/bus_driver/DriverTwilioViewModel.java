@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.k_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.w0_2;
 
 import com.car.zofeur.data.ChurfferItem;
@@ -26,11 +26,11 @@ import z4.l_2;
  * channel key and tracks the send status. Call startWork, then setListener; removeListener undoes
  * setListener.
  */
-public final class DriverTwilioViewModel extends g1_2 {
+public final class DriverTwilioViewModel extends ViewModel {
 
-    private final k0_2<String> message;
-    private final k0_2<Integer> askStatus;
-    private final k0_2<Channel> channel;
+    private final MutableLiveData<String> message;
+    private final MutableLiveData<Integer> askStatus;
+    private final MutableLiveData<Channel> channel;
     private final k_2<Message> messageList;
     private final n_2.a_2<n_2<String, Channel>, String, Channel> callBackChannel;
     private final n_2.a_2<n_2<String, ArrayList<Message>>, String, ArrayList<Message>> massageListCallBack;
@@ -49,9 +49,9 @@ public final class DriverTwilioViewModel extends g1_2 {
     public DriverTwilioViewModel(w0_2 state) {
         ge.k_2.f(state, "state");
         this.state = state;
-        this.message = new k0_2<>("");
-        this.askStatus = new k0_2<>(-1);
-        this.channel = new k0_2<>(null);
+        this.message = new MutableLiveData<>("");
+        this.askStatus = new MutableLiveData<>(-1);
+        this.channel = new MutableLiveData<>(null);
         this.messageList = new k_2<>();
         this.callBackChannel = new n_2.a_2<n_2<String, Channel>, String, Channel>() {
             @Override
@@ -94,8 +94,8 @@ public final class DriverTwilioViewModel extends g1_2 {
         // Only the entry matching the chat's channel key can change channel, and only when its
         // value differs from the current one.
         for (Map.Entry<String, Channel> entry : chanlList.entrySet()) {
-            if (entry.getKey().equals(getChaufrItem().getTwillioChannel()) && !ge.k_2.a(channel.d(), entry.getValue())) {
-                channel.l(entry.getValue());
+            if (entry.getKey().equals(getChaufrItem().getTwillioChannel()) && !ge.k_2.a(channel.getValue(), entry.getValue())) {
+                channel.setValue(entry.getValue());
             }
         }
         // Bodies are captured before clearing so the old and new contents can be compared
@@ -149,9 +149,9 @@ public final class DriverTwilioViewModel extends g1_2 {
      */
     public void sendMessage(View view) {
         ge.k_2.f(view, "view");
-        DriverChatFragment fragment = (DriverChatFragment) m1_2.b(view);
+        DriverChatFragment fragment = (DriverChatFragment) FragmentManager.findFragment(view);
 
-        String messageBody = message.d();
+        String messageBody = message.getValue();
         if (messageBody != null) {
             l_2 chatChannels = fragment.z;
             if (chatChannels == null) {
@@ -169,8 +169,8 @@ public final class DriverTwilioViewModel extends g1_2 {
 
         // askStatus is set to 0 after the send call. The observer moves it back to -1 once a later
         // status arrives.
-        askStatus.l(0);
-        askStatus.e(fragment, new DriverTwilioViewModel$AskStatusObserver(new DriverTwilioViewModel$AskStatusHandler(this)));
+        askStatus.setValue(0);
+        askStatus.observe(fragment, new DriverTwilioViewModel$AskStatusObserver(new DriverTwilioViewModel$AskStatusHandler(this)));
 
     }
 
@@ -206,7 +206,7 @@ public final class DriverTwilioViewModel extends g1_2 {
         this.chanlList = getPdChannel().d;
     }
 
-    public k0_2<Integer> getAskStatus() {
+    public MutableLiveData<Integer> getAskStatus() {
         return this.askStatus;
     }
 
@@ -214,7 +214,7 @@ public final class DriverTwilioViewModel extends g1_2 {
         return this.callBackChannel;
     }
 
-    public k0_2<Channel> getChannel() {
+    public MutableLiveData<Channel> getChannel() {
         return this.channel;
     }
 
@@ -231,7 +231,7 @@ public final class DriverTwilioViewModel extends g1_2 {
         return this.massageListCallBack;
     }
 
-    public k0_2<String> getMessage() {
+    public MutableLiveData<String> getMessage() {
         return this.message;
     }
 

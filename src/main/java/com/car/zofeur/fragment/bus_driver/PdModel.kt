@@ -29,7 +29,8 @@ import app.telnevel.sync.RouteEstimator
 
 import strings.StringUtils as CommonUtils
 
-import helpers.ContextUtils
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import com.car.zofeur.R
 import com.car.zofeur.booking_util.JourneyUtil
@@ -152,7 +153,7 @@ class PdModel constructor(
     }
 
     fun callChaufeur(view: View, chaufeur: ChurfferItem) {
-        val cx = ContextUtils.findFragment(view)
+        val cx = FragmentManager.findFragment<Fragment>(view)
         // ACTION_DIAL only opens the dialer with the number filled in; the user still places the
         // call.
         val intent = Intent(Intent.ACTION_DIAL)

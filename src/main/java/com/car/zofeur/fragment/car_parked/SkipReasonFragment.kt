@@ -10,7 +10,6 @@ import P8.LazyValue
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +20,7 @@ import app.booking.ui.FragmentLookupLambda
 import t9.ViewModelFactoryLambda
 import app.di.FragmentComponent
 import solrevan.ui.ViewModelOwnerLambda
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Fragment that binds the skip-reason layout to SolreVanViewModel and supplies its own injection
@@ -108,7 +108,7 @@ class SkipReasonFragment : Fragment(), GeneratedComponentOwner {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = b_2.i(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Runs once. Later calls keep the first context, and the flag is read from that same base

@@ -14,12 +14,12 @@ import M8.b_2 as GeneratedComponentOwner
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import kotlin.LazyThreadSafetyMode
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Fragment carrying only the injection scaffolding and a lazily resolved PdSendbirdViewModel.
@@ -102,7 +102,7 @@ class AdminChatFragment : Fragment(), GeneratedComponentOwner {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-        return b_2.i(this, super.defaultViewModelProviderFactory)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**

@@ -14,7 +14,6 @@ import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +32,7 @@ import com.google.android.gms.maps.model.LatLng
 import i9.CallHandle
 import app.di.AppComponent
 import app.di.FragmentComponent as FragmentComponentImpl
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Map fragment that centers the camera on the user's location once per instance.
@@ -112,7 +112,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = b_2.i(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     fun initializeComponentContext() {
         if (componentContext == null) {

@@ -1,7 +1,7 @@
 package com.car.zofeur.fragment.help;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.car.zofeur.twillio.TwilioClient;
@@ -12,25 +12,25 @@ import ge.k_2;
  * Holds the typed message and the send status. message starts empty and askStatus starts at -1,
  * the same resting value the driver chat uses.
  */
-public final class TwilioViewModel extends g1_2 {
-    private final k0_2<String> message;
-    private final k0_2<Integer> askStatus;
+public final class TwilioViewModel extends ViewModel {
+    private final MutableLiveData<String> message;
+    private final MutableLiveData<Integer> askStatus;
     private final SavedStateHandle state;
     public TwilioClient twilioClient;
 
     public TwilioViewModel(SavedStateHandle state) {
         k_2.f(state, "state");
         this.state = state;
-        this.message = new k0_2<>("");
-        this.askStatus = new k0_2<>(-1);
+        this.message = new MutableLiveData<>("");
+        this.askStatus = new MutableLiveData<>(-1);
 
     }
 
-    public k0_2<Integer> getAskStatus() {
+    public MutableLiveData<Integer> getAskStatus() {
         return this.askStatus;
     }
 
-    public k0_2<String> getMessage() {
+    public MutableLiveData<String> getMessage() {
         return this.message;
     }
 

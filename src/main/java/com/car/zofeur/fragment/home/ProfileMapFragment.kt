@@ -1,6 +1,5 @@
 package com.car.zofeur.fragment.home
 
-import B.NavigationHelper
 import app.home.RepeatOnResumeAddressObserver
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,6 +21,7 @@ import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class ProfileMapFragment : Hilt_ProfileMapFragment() {
@@ -49,7 +49,7 @@ class ProfileMapFragment : Hilt_ProfileMapFragment() {
         binding.locDetail = viewModel.selectedAddress
         binding.fragment = this
 
-        val navController = NavigationHelper.findNavController(this)
+        val navController = NavHostFragment.findNavController(this)
         val navBackStackEntry = navController.currentBackStackEntry
 
         // Observe search results

@@ -1,6 +1,5 @@
 package com.car.zofeur.fragment.home
 
-import B.NavigationHelper
 import loading.LoadingDialogs
 import android.location.Address
 import android.support.v4.media.session.b_2
@@ -19,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.NavHostFragment
 
 class ProfileMapViewModel @Inject constructor(
     val apiRepository: ApiRepository,
@@ -95,7 +95,7 @@ class ProfileMapViewModel @Inject constructor(
                     it.homeLocLong = postJson.get(APIKEYS.LOCATION_LONG).asDouble
                     DataUtils.updateUserProfile(fragment, it)
                     // Navigation happens only after the profile is saved locally.
-                    NavigationHelper.findNavController(fragment).navigateUp()
+                    NavHostFragment.findNavController(fragment).navigateUp()
                 }
             } else b_2.r(fragment, response)
         }

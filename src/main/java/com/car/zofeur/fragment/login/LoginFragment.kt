@@ -3,7 +3,6 @@ package com.car.zofeur.fragment.login
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,10 +32,11 @@ import app.booking.chat.LazyInitializer
 import app.booking.chat.OwnerStoreLambda
 import managers.ComponentManager
 import K8.k_2 as HiltContextWrapper
-import navigation.NavigationHelper
 import dagger.hilt.internal.Preconditions
 import loading.LoadingDialogs as ProgressHelper
 import A4.ViewModelDelegates
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.navigation.fragment.NavHostFragment
 
 class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<Any> {
     var contextWrapper: HiltContextWrapper? = null
@@ -98,7 +98,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-        val factory: ViewModelProvider.Factory = b_2.i(this, super.defaultViewModelProviderFactory)
+        val factory: ViewModelProvider.Factory = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
         return factory
     }
 
@@ -148,7 +148,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
             return
         }
         // Any other clicked view leads to this navigation.
-        NavigationHelper.findNavController(this).navigate(0x7f0a03e4, null, ViewUtils.getFragmentAnimation())
+        NavHostFragment.findNavController(this).navigate(0x7f0a03e4, null, ViewUtils.getFragmentAnimation())
     }
 
     override fun onCreateView(layoutInflaterParam: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

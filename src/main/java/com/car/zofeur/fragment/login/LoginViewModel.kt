@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flow
 import loading.LoadingDialogs
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Shared by the login, OTP, signup and document screens. The dependencies after the constructor
@@ -76,7 +76,7 @@ class LoginViewModel(
             val user = response.data
             if (response.isSuccess() && user != null) {
                 fragment.addPdUser(user, api)
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 navController.navigate(bookingUtils.defaultNavigation(), null,
                     NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
             } else {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.e1_2 as Transformations
+import androidx.lifecycle.map
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.LoginData
 import com.car.zofeur.data.getUpdatePref
@@ -38,7 +38,7 @@ class ProfileExtraFragment: Hilt_ProfileExtraFragment() {
         // The same citySelected LiveData is given to the binding and to the city adapter below, so
         // a city picked through the adapter shows up in the layout.
         binding.citySelected = citySelected
-        binding.langList = Transformations.a(getUpdatePref(this, APIKEYS.LanguageKey), JsonParser.OBJECT_PARSER)
+        binding.langList = getUpdatePref(this, APIKEYS.LanguageKey).map(JsonParser.OBJECT_PARSER)
         binding.langSelected = loginViewModel.selectedLanguage
         binding.liscSelected = liscSelected
         binding.cityValue.setAdapter(SearchInputAdapter(APIKEYS.CityKey, this, binding.cityValue, citySelected, null))

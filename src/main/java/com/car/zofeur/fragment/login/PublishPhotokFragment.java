@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.b1_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.h1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,9 +54,9 @@ public final class PublishPhotokFragment extends o_2 {
         // reloaded, because onSaveInstanceState has already called saveData.
         if (bundle == null) {
             // Stored documents are kept as a JSON string
-            LiveData documents = e1_2.a(AppPreferencesKt.getUpdatePref(this, ConstantKeys.INSTANCE.getDriverDocument()),
+            LiveData documents = Transformations.map(AppPreferencesKt.getUpdatePref(this, ConstantKeys.INSTANCE.getDriverDocument()),
                     PublishPhotokFragment$ParseDocuments.INSTANCE);
-            documents.e(this,
+            documents.observe(this,
                     new PublishPhotokFragment$DocumentsObserver(new PublishPhotokFragment$DocumentsHandler(this)));
         }
 

@@ -16,7 +16,6 @@ import androidx.lifecycle.asLiveData
 import app.handlers.CountrySpinnerAdapter
 import app.handlers.SearchInputAdapter
 import app.handlers.TermsFragment
-import app.navigation.NavigationHelper
 import com.car.zofeur.R
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.ActivityData
@@ -32,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class SignupFragment : Hilt_SignupFragment(), View.OnClickListener {
@@ -208,7 +208,7 @@ class SignupFragment : Hilt_SignupFragment(), View.OnClickListener {
 
                 loginViewModel.apiModel.callApi(main, this)
             } else {
-                NavigationHelper.navigationController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(
                         R.id.profileExtraFragment,
                         bundleOf(ConstantKeys.OtpPJson to main.toString()),

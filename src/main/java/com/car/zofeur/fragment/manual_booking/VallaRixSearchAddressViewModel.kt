@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.vallarix.LocationItem as SearchItem
 import com.car.zofeur.data.GoogleKeys
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Entries are SearchItems of type 0, and searchMap holds each entry's chosen address keyed by
  * entry id.
  */
-class VallaRixSearchAddressViewModel(val state: n0_2): ViewModel() {
+class VallaRixSearchAddressViewModel(val state: SavedStateHandle): ViewModel() {
     lateinit var googleGeocodingUtils: GoogleGeocodingUtils
     lateinit var locationList: List<AutocompletePrediction>
     val validSelction = MutableLiveData(false)

@@ -24,7 +24,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.R
 import com.car.zofeur.data.RideListData
@@ -122,7 +122,7 @@ class RideListFragment : Fragment(), b_2 {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val base = super.defaultViewModelProviderFactory
         val factory = base as ViewModelProvider.Factory
-        return android.support.v4.media.session.b_2.i(this, factory)
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory)
     }
 
     override fun generatedComponent(): Any {
@@ -171,7 +171,7 @@ class RideListFragment : Fragment(), b_2 {
 
         ridelist = view.findViewById(R.id.ridelist)
 
-        y0_2.a(getUpdatePref(this, ConstantKeys.ServicesType), BookingTipPredicate.TO_JSON_OBJECT).observe(viewLifecycleOwner, ChangeObserver(this,1))
+        getUpdatePref(this, ConstantKeys.ServicesType).map(BookingTipPredicate.TO_JSON_OBJECT).observe(viewLifecycleOwner, ChangeObserver(this,1))
 
 
         // Users with driverType 2 get RideListAdapter filled by getChaufferList. The early return

@@ -137,7 +137,7 @@ class RideTipsFragment : Fragment(), b_2 {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val base = super.defaultViewModelProviderFactory
         val factory = base as ViewModelProvider.Factory
-        return android.support.v4.media.session.b_2.i(this, factory)
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory)
     }
     /**
      * Double-checked creation. The volatile read avoids the lock after the first call, and the

@@ -98,7 +98,7 @@ class VideoFragment : Fragment(), b_2 {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val base = super.defaultViewModelProviderFactory
         val factory = base as ViewModelProvider.Factory
-        return android.support.v4.media.session.b_2.i(this, factory)
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory)
     }
 
     override fun generatedComponent(): Any {

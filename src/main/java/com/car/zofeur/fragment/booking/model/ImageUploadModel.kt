@@ -2,9 +2,9 @@ package com.car.zofeur.fragment.booking.model
 
 import android.os.Bundle
 import androidx.databinding.m_2
-import androidx.fragment.app.D_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import com.car.zofeur.booking_util.BookingImageUtils
@@ -25,8 +25,6 @@ import imageupload.ImageUploadLoadJob
 import imageupload.ImageUploadWatchJob
 import imageupload.UpdateImageNotesJob
 import app.dialog.ImageViewerDialogFragment as ImageViewerDialog
-import androidx.fragment.app.t
-import androidx.lifecycle.d
 import l9.F_2
 import l9.L_2
 import l9.P_2
@@ -34,7 +32,7 @@ import l9.h
 import l9.f
 
 class ImageUploadModel(
-	val state: n0_2,
+	val state: SavedStateHandle,
 	val database: AppDatabase,
 	val bookingUtils: BookingUtils,
 	val api: ApiRepository,
@@ -109,7 +107,7 @@ class ImageUploadModel(
 				bundle.putStringArrayList(ConstantKeys.ImageList, ArrayList(imageUrls))
 				bundle.putInt(ConstantKeys.ImagePosition, index)
 				dialogFragment.setArguments(bundle)
-				dialogFragment.t(
+				dialogFragment.show(
 					fragment.getChildFragmentManager(),
 					""
 				)
@@ -135,7 +133,7 @@ class ImageUploadModel(
 	}
 
 	fun saveImage(
-		fragment: D_2,
+		fragment: Fragment,
 		name: String? = imageSideName.value,
 		url: String? = lastImage
 	) {
@@ -153,8 +151,8 @@ class ImageUploadModel(
 	fun saveData() {
 		// Written under the same keys read at construction, so both values survive state
 		// restoration.
-		state.d(lastImage, ConstantKeys.LastImage)
-		state.d(imageSideName.value, ConstantKeys.ImageUrl)
+		state.set(ConstantKeys.LastImage, lastImage)
+		state.set(ConstantKeys.ImageUrl, imageSideName.value)
 	}
 
 	fun updateImageNotes(note: String) {
@@ -186,4 +184,4 @@ class ImageUploadModel(
 }
 
 /** SavedStateHandle.get in the call form the model uses (b<T>(key)). */
-private fun <T> n0_2.b(key: String): T? = get<T>(key)
+private fun <T> SavedStateHandle.b(key: String): T? = get<T>(key)

@@ -12,7 +12,7 @@ import com.car.zofeur.data.updatePreference
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import app.support2.AppUtils
-import helper.ContextUtils
+import androidx.navigation.Navigation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import app.booking.active.RentalAgreementDocumentsHandler
@@ -116,7 +116,7 @@ class RentalAgreementViewModel(
         view: View?
     ) {
         if (view != null) {
-            val controller = ContextUtils.findNavController(view)
+            val controller = Navigation.findNavController(view)
             val value = dataList.value
             // With no stored documents a dialog is shown instead of setting the toggle. A null
             // view does nothing.

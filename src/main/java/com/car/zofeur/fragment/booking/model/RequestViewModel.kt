@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import okhttp3.RequestBody.Companion.toRequestBody as createRequestBody
-import bundle.BundleBuilder
 import app.chat.BookingChatChannel
 import com.bumptech.glide.e_2
 import com.car.zofeur.R
@@ -57,7 +56,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import loading.LoadingDialogs
 import multipart.ContextUtils
-import navigation.safeNavigation
+import androidx.navigation.fragment.findNavController
 import ui.booking.ActiveBookingSheet
 import text.KeyFormat
 import app.booking.ui.DocumentUploadFragment
@@ -65,6 +64,7 @@ import app.booking.active.BookingStateCombiner
 import app.booking.active.RideUpdateSubmitter as LeftSketchUpdater
 import app.booking.active.NeedDriverHandler
 import app.booking.active.UploadStatusCollector
+import androidx.core.os.bundleOf
 
 class RequestViewModel(
     val state: SavedStateHandle,
@@ -128,7 +128,7 @@ fun locationRequest(
     // Customers sharing live location get the live-location screen. Otherwise a text request is
     // sent, which needs messSender to be set.
     if (currenCustomer?.liveLocation == true) {
-        fragment.safeNavigation.navigate(R.id.driver_live_location_start, null, null)
+        fragment.findNavController().navigate(R.id.driver_live_location_start, null, null)
     }else{
         messSender?.sendMessage("Please send your location, to lead me in accurate location")
     }
@@ -208,7 +208,7 @@ fun locationRequest(
         fragment.mapOperation.rideEnd.value = bookingUtils.nextRideStatus() == BookingUtils.DRIVER_RIDE_END
         val theBooking = bookingUtils.activeBooking.value
         if (theBooking != null && theBooking.carParkingDetails == 1) {
-            fragment.safeNavigation.navigate(2131362004, null, null)
+            fragment.findNavController().navigate(2131362004, null, null)
             return
         }
         updateStatus(fragment, fragment.mapOperation.rideEnd.value, true)
@@ -358,7 +358,7 @@ fun locationRequest(
                 carSketches.arguments=bundle
                 carSketches.show(fragment.childFragmentManager,sketchesReminder)
             }else {
-                fragment.safeNavigation.navigate(actionId, bundle, null)
+                fragment.findNavController().navigate(actionId, bundle, null)
             }
             return true
         }
@@ -406,7 +406,7 @@ fun locationRequest(
             // The tag check prevents stacking a second upload dialog on repeated taps.
             if (fm.findFragmentByTag(TAG) == null) {
                 val imageUploadFragment = DocumentUploadFragment()
-                imageUploadFragment.arguments = BundleBuilder.of(Pair(ConstantKeys.ImageType, carImages))
+                imageUploadFragment.arguments = bundleOf(Pair(ConstantKeys.ImageType, carImages))
                 imageUploadFragment.show(fm, TAG)
             }
         }
@@ -556,10 +556,10 @@ fun locationRequest(
         // next screen.
         val nextFragment:Pair<Int, Bundle?>?=if (acknowledgeSketch) {
             application.updatePreference(ConstantKeys.AcknowledgeCarDamageSketches, theRide.id.toString())
-            Pair(R.id.action_image_upload, BundleBuilder.empty())
+            Pair(R.id.action_image_upload, Bundle())
         }else if (bookingUtils.customerDirectionPickup()){
             application.updatePreference(ConstantKeys.ByPassImageSketches, theRide.id.toString())
-            Pair(ConstantKeys.ImageFrontSeatFragment, BundleBuilder.empty())
+            Pair(ConstantKeys.ImageFrontSeatFragment, Bundle())
         }else {
             application.updatePreference(ConstantKeys.AfterRide, theRide.id.toString())
             null

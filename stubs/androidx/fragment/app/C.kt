@@ -1,4 +1,0 @@
-// Forwards to androidx.fragment.app.FragmentManager.findFragmentByTag (C).
-package androidx.fragment.app
-
-fun FragmentManager.C(tag: String?): Fragment? = findFragmentByTag(tag)

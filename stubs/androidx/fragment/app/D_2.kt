@@ -1,4 +1,0 @@
-// Forwards to androidx.fragment.app.Fragment.
-package androidx.fragment.app
-
-typealias D_2 = Fragment

@@ -1,8 +1,0 @@
-// Forwards to androidx.lifecycle.Transformations.map (a = map).
-package androidx.lifecycle
-
-object e1_2 {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun <Y> a(source: LiveData<*>, transform: Function1<*, Y>): LiveData<Y> =
-        (source as LiveData<Any?>).map(transform as (Any?) -> Y)
-}

@@ -1,5 +1,0 @@
-// Forwards to com.google.android.material.bottomsheet.BottomSheetDialogFragment.
-package app.booking.base;
-
-public abstract class ActiveRequestFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
-}

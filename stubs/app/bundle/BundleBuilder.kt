@@ -1,8 +1,0 @@
-// Forwards to androidx.core.os.bundleOf (bundleOf).
-package app.bundle
-
-import android.os.Bundle
-
-object BundleBuilder {
-    @JvmStatic fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
-}

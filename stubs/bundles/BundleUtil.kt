@@ -1,8 +1,0 @@
-// Forwards to androidx.core.os.bundleOf (newBundle = Bundle()).
-package bundles
-
-import android.os.Bundle
-
-object BundleUtil {
-    @JvmStatic fun newBundle(): Bundle = Bundle()
-}

@@ -1,4 +1,0 @@
-// Forwards to androidx.appcompat.app.AppCompatDialogFragment.
-package compat
-
-typealias CompatDialogFragment = androidx.appcompat.app.AppCompatDialogFragment

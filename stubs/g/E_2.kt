@@ -1,4 +1,0 @@
-// Forwards to androidx.appcompat.app.AppCompatDialogFragment.
-package g
-
-typealias E_2 = androidx.appcompat.app.AppCompatDialogFragment

@@ -1,4 +1,0 @@
-// Forwards to androidx.navigation.NavController.
-package navigation
-
-typealias NavigationController = androidx.navigation.NavController
