@@ -7,7 +7,7 @@ import V7.y_2
 import android.os.Bundle
 import android.text.TextUtils
 import b8.o_2
-import b8.r_2
+import com.google.gson.JsonElement
 import b8.t_2
 import b8.u_2
 import b8.v_2
@@ -208,11 +208,11 @@ class Event {
      * type is set to 2 only after the delegated parse, so toString prints the ReactionEvent form.
      * The two-argument form leaves type at 0.
      */
-    constructor(json: r_2) : this(json, false) {
+    constructor(json: JsonElement) : this(json, false) {
         this.type = 2
     }
 
-    constructor(json: r_2, forDelete: Boolean) {
+    constructor(json: JsonElement, forDelete: Boolean) {
         this.appId = try {
             // The class tested is fixed to u_2, so only the u_2 branch can match and json.q() is
             // the value cast.
@@ -234,7 +234,7 @@ class Event {
                 v_2::class.java -> json.r()
                 o_2::class.java -> json.o()
                 t_2::class.java -> json.p()
-                r_2::class.java -> json
+                JsonElement::class.java -> json
                 else -> null
             })
         } catch (e: Exception) {
@@ -274,7 +274,7 @@ class Event {
                                 v_2::class.java -> p.r()
                                 o_2::class.java -> p.o()
                                 t_2::class.java -> p.p()
-                                r_2::class.java -> p
+                                JsonElement::class.java -> p
                                 else -> null
                             })
                         } catch (e: Exception) {
@@ -327,7 +327,7 @@ class Event {
                                     v_2::class.java -> p.r()
                                     o_2::class.java -> p.o()
                                     t_2::class.java -> p.p()
-                                    r_2::class.java -> p
+                                    JsonElement::class.java -> p
                                     else -> null
                                 }
                             )
@@ -379,7 +379,7 @@ class Event {
                                     v_2::class.java -> p.r()
                                     o_2::class.java -> p.o()
                                     t_2::class.java -> p.p()
-                                    r_2::class.java -> p
+                                    JsonElement::class.java -> p
                                     else -> null
                                 }
                             )
@@ -432,7 +432,7 @@ class Event {
                                     v_2::class.java -> p.r()
                                     o_2::class.java -> p.o()
                                     t_2::class.java -> p.p()
-                                    r_2::class.java -> p
+                                    JsonElement::class.java -> p
                                     else -> null
                                 }
                             )
@@ -483,7 +483,7 @@ class Event {
                                 v_2::class.java -> p.r()
                                 o_2::class.java -> p.o()
                                 t_2::class.java -> p.p()
-                                r_2::class.java -> p
+                                JsonElement::class.java -> p
                                 else -> null
                             })
                         } catch (e: Exception) {

@@ -18,7 +18,7 @@ import command.LogiEventCommand
 import command.LogiSuccessCommand
 import command.ReceivedCommand
 import errors.ErrorCodes
-import exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import exception.SessionStateException
 import logger.LogLevel
 import logger.Logger

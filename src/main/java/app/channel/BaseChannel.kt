@@ -42,6 +42,8 @@ import com.sendbird.android.shadow.com.google.gson.JsonPrimitive
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.concurrent.ExecutionException
+import com.sendbird.android.channel.ChannelType
+import com.sendbird.android.channel.GroupChannel
 
 abstract class BaseChannel internal constructor(
     obj: JsonObject,

@@ -1,7 +1,8 @@
 package app.channel
 
-import app.json.Member
+import com.sendbird.android.user.Member
 import app.json.MemberState
+import com.sendbird.android.channel.GroupChannel
 
 class ChannelCacheUpdater : (Map<*, *>) -> Unit {
     val channel: GroupChannel

@@ -1,7 +1,8 @@
 package app.channel
 
 import app.chat.listener.ResultCallback
-import app.exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
+import com.sendbird.android.channel.GroupChannel
 
 /**
  * Passes the stored channel and error to each callback it is applied to.

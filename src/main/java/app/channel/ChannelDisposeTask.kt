@@ -6,7 +6,7 @@ import app.chat.events.CollectionCallbacks
 import app.chat.events.GroupMessageCollection
 import app.chat.work.MessageChunk
 import app.exception.ChannelTypeException
-import app.exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import com.google.gson.JsonObject
 import app.logger.Logger
 import app.message.sync.ChunkCreateTask
@@ -18,6 +18,8 @@ import app.request.ApiSuccess
 import app.util.ContextUtils
 import java.util.TreeSet
 import java.util.concurrent.Callable
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.channel.ChannelType
 
 /**
  * One Callable covers two dispose paths: type 0 is built from a GroupChannel, type 1 from a

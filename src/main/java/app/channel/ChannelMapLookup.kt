@@ -1,6 +1,7 @@
 package app.channel
 
-import app.json.Member
+import com.sendbird.android.user.Member
+import com.sendbird.android.channel.GroupChannel
 
 // Mode 0 returns the cached member for the key, otherwise whether it is cached.
 class ChannelMapLookup : (Map<*, *>) -> Any? {

@@ -21,13 +21,15 @@ import app.chat.message.SystemMessage
 import app.chat.work.MessageDaoImpl
 import app.dispatch.CompletionDispatch
 import app.error.ChannelException
-import app.error.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.log.LogCategory
 import app.log.Logger
 import app.manager.ChannelManager
 import app.request.ChannelRequest
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
+import com.sendbird.android.channel.ChannelType
+import com.sendbird.android.channel.GroupChannel
 
 // One task class shared by several jobs; type selects which one invoke() runs.
 class ChannelTask : () -> Any? {

@@ -17,7 +17,7 @@ import command.NewMessageCommand
 import app.command.type.CommandType
 import app.concurrent.InlineExecutor
 import app.sync.connect.ChannelContext
-import app.exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -40,6 +40,7 @@ import app.tasks.TaskResult
 import com.car.zofeur.location.LocationLambda
 import com.google.firebase.messaging.g_2
 import java.util.Arrays
+import com.sendbird.android.channel.GroupChannel
 
 /**
  * Each override casts context and payload to the types it needs, so an instance only works for the

@@ -6,9 +6,10 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import app.log.Logger
-import app.json.Member
+import com.sendbird.android.user.Member
 import app.json.MemberState
 import kotlin.jvm.internal.Lambda
+import com.sendbird.android.channel.GroupChannel
 
 // kind 0 reads members and member counts from json into the channel; any other kind writes the cached members into json
 class MemberListUpdate(

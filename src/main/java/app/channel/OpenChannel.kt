@@ -2,7 +2,7 @@ package app.channel
 
 import app.channel.action.ChannelEventHandler
 import app.chat.work.AutoResender
-import app.json.Member
+import com.sendbird.android.user.Member
 import app.log.Logger
 import app.sync.connect.ChannelContext
 import com.bumptech.glide.putJsonValue
@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.sendbird.android.channel.ChannelType
 
 public class OpenChannel
     internal constructor(json: JsonObject, handler: ChannelEventHandler, context: ChannelContext, resender: AutoResender) : BaseChannel(json, handler, context, resender) {

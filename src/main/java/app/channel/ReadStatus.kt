@@ -1,6 +1,6 @@
 package app.channel
 
-import app.json.Member
+import com.sendbird.android.user.Member
 import app.util.HashUtils
 
 public class ReadStatus

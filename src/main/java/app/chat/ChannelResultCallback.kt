@@ -2,9 +2,9 @@ package app.chat
 
 import app.booking.BookingRequest2
 import app.booking.BookingRequestSender
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import app.chat.listener.ResultCallback
-import app.error.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import com.car.zofeur.data.ChurfferItem
 import com.car.zofeur.util.ConstantKeys
 

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.chat.listener.FileUploadInfo
-import app.error.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.message.ChatMessage
 import app.observable.ObservableValue
 import app.observable.ObservableValue2

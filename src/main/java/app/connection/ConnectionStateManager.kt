@@ -22,7 +22,7 @@ import app.event.LoginEvent
 import app.event.LogoutCommand
 import app.event.NetworkEvent
 import app.event.ReconnectCommand
-import app.exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.feature.StatsManager
 import app.lifecycle.BackgroundCommand
 import app.lifecycle.NetworkChangedCommand

@@ -2,7 +2,7 @@ package app.connection
 
 import android.os.Bundle
 import app.camera.StringFormatter
-import app.exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.feature.StatsManager
 import app.metering.ConnectionStatsSource
 import app.record.SessionBundle

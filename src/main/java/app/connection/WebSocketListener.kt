@@ -1,6 +1,6 @@
 package app.connection
 
-import app.exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.logging.Logger
 import app.network.connect.WebSocketHandler
 import app.support.ManagerRunnable

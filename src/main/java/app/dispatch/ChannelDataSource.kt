@@ -2,18 +2,18 @@ package app.dispatch
 
 import app.dispatch.ResetMessageChunkLambda
 import app.channel.BaseChannel
-import app.channel.ChannelType
+import com.sendbird.android.channel.ChannelType
 import app.channel.FeedChannel
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import app.channel.OpenChannel
 import app.chat.events.GroupChannelComparator
 import app.data.BaseDataSource
 import app.db.DatabaseConnection
 import app.exception.ChannelException
-import app.exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.gateway.ChannelGateway
 import app.log.Logger
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.support.FlexibleWrapper
 import app.sync.connect.ChannelContext
 import app.util.ContextUtils

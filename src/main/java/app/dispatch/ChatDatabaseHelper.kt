@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import app.adapter.TaggedHolder
 import app.chat.LoadStateController
-import app.channel.ChannelType
+import com.sendbird.android.channel.ChannelType
 import app.init.InitFailureHandler
 import app.log.LogCategory
 import app.log.Logger

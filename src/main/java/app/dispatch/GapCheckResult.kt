@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 
 /**
  * Messages and has-more flags on both sides of a gap, plus continuity and extension flags.

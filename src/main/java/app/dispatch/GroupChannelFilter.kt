@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import app.chat.work.MessageChunk
 
 /**

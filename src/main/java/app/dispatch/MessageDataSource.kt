@@ -6,7 +6,7 @@ import app.common.InternetStatusLambda
 import app.data.BaseDataSource
 import app.home.ActivityUpdateCallback
 import app.log.Logger
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.message.SendingStatus
 import app.message.NotificationStatus
 import app.message.filter.MessageFilter

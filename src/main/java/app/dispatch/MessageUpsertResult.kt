@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 
 data class MessageUpsertResult(
     val previousMessage: BaseMessage?,

@@ -1,7 +1,7 @@
 package app.init
 
 import exception.ChannelException
-import exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.chat.LoadStateController
 import app.chat.UnreadCountHandler
 import app.chat.listener.CachingCallback

@@ -17,7 +17,7 @@ import core.ApiError
 import core.ApiSuccess
 import core.BackgroundTaskRunner
 import core.CommandQueue
-import message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import android.content.Context
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.Callable

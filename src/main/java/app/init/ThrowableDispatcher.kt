@@ -1,6 +1,6 @@
 package app.init
 
-import exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.chat.LoadStateController
 
 class ThrowableDispatcher(

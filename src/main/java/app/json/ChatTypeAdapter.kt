@@ -11,7 +11,8 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import logging.Logger
-import message.BaseMessage
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.user.Member
 
 // chatContext selects which model type this adapter converts to and from JSON.
 class ChatTypeAdapter(val chatContext: Int) : e_2() {

@@ -15,7 +15,7 @@ import app.serialization.GsonProvider
 import app.sync.connect.DialogClickListener
 import app.util.putString
 import b8.o_2
-import b8.r_2
+import com.google.gson.JsonElement
 import b8.t_2
 import b8.u_2
 import b8.v_2
@@ -56,7 +56,7 @@ class PushRegisterResponseHandler(
                         try {
                             when (json.A("device_token_last_deleted_at")) {
                                 is v_2 -> {
-                                    val element: r_2 = json.A("device_token_last_deleted_at")
+                                    val element: JsonElement = json.A("device_token_last_deleted_at")
                                     try {
                                         element.s()
                                     } catch (e: Exception) {

@@ -2,7 +2,7 @@ package app.request
 
 import api.FileRequest
 import app.channel.MessageType
-import app.json.Member
+import com.sendbird.android.user.Member
 import com.bumptech.glide.e_2
 import com.sendbird.android.internal.message.UploadableFileUrlInfo
 import encoding.UrlEncoder

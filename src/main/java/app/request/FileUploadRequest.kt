@@ -2,7 +2,7 @@ package app.request
 
 import api.ApiRequest
 import app.dispatch.TaskDispatcher
-import app.json.Member
+import com.sendbird.android.user.Member
 import com.bumptech.glide.d_2
 import endpoint.ApiEndpoint
 import java.io.File

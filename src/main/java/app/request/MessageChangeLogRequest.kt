@@ -1,7 +1,7 @@
 package app.request
 
 import api.ApiRequest
-import app.json.Member
+import com.sendbird.android.user.Member
 import app.support2.AppUtils
 import app.support2.AppUtils.putIfNotNull
 import encoding.UrlEncoder

@@ -1,8 +1,8 @@
 package app.request
 
 import api.ApiRequest
-import app.channel.ChannelType
-import app.json.Member
+import com.sendbird.android.channel.ChannelType
+import com.sendbird.android.user.Member
 import app.support2.AppUtils
 import app.support2.AppUtils.putIfTrue
 import endpoint.ApiEndpoint

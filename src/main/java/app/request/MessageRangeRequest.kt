@@ -2,7 +2,7 @@ package app.request
 
 import api.ApiRequest
 import app.channel.MessageType
-import app.json.Member
+import com.sendbird.android.user.Member
 import app.support2.AppUtils
 import app.support2.AppUtils.putIfNotNull
 import app.support2.AppUtils.putIfTrue

@@ -2,7 +2,7 @@ package app.request
 
 import api.ApiRequest
 import app.channel.MessageType
-import app.json.Member
+import com.sendbird.android.user.Member
 import b8.u_2
 import com.bumptech.glide.e_2
 import com.sendbird.android.params.UserMessageCreateParams

@@ -6,7 +6,7 @@ import androidx.room.util.TableInfo.Column as ColumnSchema
 import androidx.room.util.TableInfo.ForeignKey as ForeignKeySchema
 import androidx.room.util.TableInfo as TableSchema
 import app.threads.NamedThreadFactory
-import b8.r_2
+import com.google.gson.JsonElement
 import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.ExecutorService
@@ -48,7 +48,7 @@ object CommonUtils {
 
     fun concatWithObject(
         a: String,
-        b: r_2,
+        b: JsonElement,
     ): String = StringBuilder(a).append(b).toString()
 
     fun concatTwo(a: String?, b: String?): String = a + b

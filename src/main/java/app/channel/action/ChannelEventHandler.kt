@@ -4,9 +4,9 @@ import app.support.FlexibleWrapper
 import app.busdriver.ConnectionListener
 import app.cache.UserCache
 import app.channel.BaseChannel
-import app.channel.ChannelType
+import com.sendbird.android.channel.ChannelType
 import app.channel.FeedChannel
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import app.channel.HiddenState
 import app.channel.OpenChannel
 import app.channel.OperatorRole
@@ -20,7 +20,7 @@ import app.dispatch.DatabaseHolder
 import app.exception.ChannelException
 import app.exception.ChatException
 import app.feature.StatsManager
-import app.json.Member
+import com.sendbird.android.user.Member
 import app.json.Member2
 import app.json.MemberState
 import app.json.MuteInfo

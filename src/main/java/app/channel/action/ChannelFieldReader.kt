@@ -1,7 +1,7 @@
 package app.channel.action
 
 import app.logging.Logger
-import app.json.Member
+import com.sendbird.android.user.Member
 import app.support.User
 import com.sendbird.android.shadow.com.google.gson.JsonArray
 import com.sendbird.android.shadow.com.google.gson.JsonNull

@@ -2,7 +2,7 @@ package app.chat.events
 
 import app.bundle.BundleBuilder
 import app.channel.BaseChannel
-import app.channel.ChannelType
+import com.sendbird.android.channel.ChannelType
 import app.channel.action.ChannelManager
 import app.command.Command
 import app.command.ConnectedEvent
@@ -12,12 +12,12 @@ import app.command.LoginEvent
 import app.command.LogoutCommand
 import app.command.ReconnectEvent
 import app.event.EventDispatcher
-import app.exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.init.CurrentUserHolder
 import app.json.Member2
 import app.json.UserPresence
 import app.log.Logger
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.sync.connect.ChannelContext
 
 /**

@@ -2,17 +2,17 @@ package app.chat.events
 
 import app.task.CollectionTask
 import app.thread.ThreadInfoUpdateEvent
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.poll.PollVoteBundle
 import app.channel.BaseChannel
-import app.channel.ChannelType
-import app.channel.GroupChannel
+import com.sendbird.android.channel.ChannelType
+import com.sendbird.android.channel.GroupChannel
 import app.channel.OpenChannel
 import app.channel.action.CacheEntry
 import app.chat.listener.GroupChannelHandler
 import app.dispatch.MessageUpsertResult
 import app.filter.MessageFilter
-import app.json.Member
+import com.sendbird.android.user.Member
 import app.json.Member2
 import app.json.MuteInfo
 import app.util.CollectionUtils

@@ -8,7 +8,7 @@ import app.dispatch.MessageUpsertResult
 import app.event.ThreadInfoUpdateEvent
 import app.json.Member2
 import app.json.MuteInfo
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import event.Event
 
 /**

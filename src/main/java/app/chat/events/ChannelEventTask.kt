@@ -3,7 +3,7 @@ package app.chat.events
 import app.runner.BackgroundTaskRunner
 import app.log.Logger
 import app.channel.BaseChannel
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import app.home.SearchResultHandler
 import app.util.CollectionUtils
 import app.wrap.EventWrapper

@@ -1,7 +1,7 @@
 package app.chat.events
 
 import app.channel.action.CacheEntry
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 
 /**
  * caseId 0 matches by rowId, 1 by requestId, and any other value forwards targetMessage to a

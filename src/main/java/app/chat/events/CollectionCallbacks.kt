@@ -1,9 +1,9 @@
 package app.chat.events
 
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import app.chat.listener.ChannelCallback
 import app.exception.ChannelException
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.message.FeedMessage
 import kotlin.jvm.functions.Function1
 

@@ -6,7 +6,7 @@ import app.api.UploadSuccess
 import app.feature.CacheFetchSource
 import app.feature.GapCheckEvent
 import app.json.MuteState
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.message.BaseMessageResponse
 import app.message.sync.MessageChangeLogsResult
 import app.message.sync.PollChangeLogsResult

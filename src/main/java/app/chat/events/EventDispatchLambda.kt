@@ -2,9 +2,9 @@ package app.chat.events
 
 import app.adapter.ChannelMetaStore
 import app.channel.BaseChannel
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import app.chat.listener.SendResultListener
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 
 /**
  * caseId 0 reports success, 1 failure, any other value cancellation. Only SendResultListener

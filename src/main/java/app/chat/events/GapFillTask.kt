@@ -5,7 +5,7 @@ import app.chat.work.CHUNK_SOURCE
 import app.feature.CacheFetchSource
 import app.feature.GapCheckEvent
 import app.log.Logger
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.message.MessageComparator
 import app.util.FileUtils2
 import app.util.ListUtils

@@ -2,8 +2,8 @@ package app.chat.events
 
 import app.channel.BaseChannel
 import app.channel.ChannelRequest
-import app.channel.ChannelType
-import app.channel.GroupChannel
+import com.sendbird.android.channel.ChannelType
+import com.sendbird.android.channel.GroupChannel
 import app.chat.action.GroupMessageCollectionAction
 import app.chat.listener.ChannelCallback
 import app.exception.ChannelException
@@ -11,7 +11,7 @@ import app.exception.InvalidArgumentException
 import com.google.gson.JsonObject
 import app.json.MemberState
 import app.log.Logger
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.util.ListUtils
 import app.utils.ApiError
 import app.utils.ApiResult

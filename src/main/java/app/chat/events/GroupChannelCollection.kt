@@ -3,8 +3,8 @@ package app.chat.events
 import app.background.BackgroundTask
 import app.callback.ChangeLogsResultHandler
 import app.channel.BaseChannel
-import app.channel.ChannelType
-import app.channel.GroupChannel
+import com.sendbird.android.channel.ChannelType
+import com.sendbird.android.channel.GroupChannel
 import app.channel.action.ChannelEventHandler
 import app.channel.action.GroupChannelSortData
 import app.chat.ChannelResultHandler

@@ -1,6 +1,6 @@
 package app.chat.events
 
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import channel.list.query.ComparatorField
 
 class GroupChannelComparator(

@@ -5,7 +5,7 @@ import app.dispatch.MessageUpsertResult
 import app.channel.BaseChannel
 import app.channel.action.ConnectionEventHandler
 import app.helper.ContextUtils
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.support.Logger
 import com.bumptech.glide.ThreadUtils
 

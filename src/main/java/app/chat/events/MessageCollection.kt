@@ -7,8 +7,8 @@ import app.dispatch.MessageCacheChange
 import app.dispatch.MessageUpsertResult
 import app.channel.BaseChannel
 import app.channel.ChannelDisposeTask
-import app.channel.ChannelType
-import app.channel.GroupChannel
+import com.sendbird.android.channel.ChannelType
+import com.sendbird.android.channel.GroupChannel
 import app.channel.action.ChannelRequest
 import app.channel.util.ChannelUtils
 import app.chat.cache.CacheInitNotifier
@@ -32,7 +32,7 @@ import app.chat.events.CollectionCallbacks
 import app.handler.MessageCollectionHandler
 import app.log.Logger
 import app.channel.action.ChannelEventHandler
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.message.ReplyType
 import app.params.MessageChangeLogsParams
 import app.params.MessageFilterParams

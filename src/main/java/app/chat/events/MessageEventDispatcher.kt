@@ -1,6 +1,6 @@
 package app.chat.events
 
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import kotlin.jvm.functions.Function1
 
 /**

@@ -2,7 +2,7 @@ package app.chat.events
 
 import app.chat.action.GroupMessageCollectionAction
 import app.log.Logger
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.utils.BackgroundTaskRunner
 import java.util.concurrent.Callable
 

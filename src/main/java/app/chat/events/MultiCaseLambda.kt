@@ -5,12 +5,12 @@ import android.widget.Toast
 import androidx.fragment.app.I_2
 import androidx.lifecycle.raw.V_2
 import app.channel.BaseChannel
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import app.channel.action.ChannelData
 import app.channel.action.ChannelEventHandler
 import app.chat.listener.ResultCallback
-import app.exception.SendbirdException
-import app.json.Member
+import com.sendbird.android.exception.SendbirdException
+import com.sendbird.android.user.Member
 import app.json.MemberState
 import com.car.zofeur.MainActivity
 import com.car.zofeur.R

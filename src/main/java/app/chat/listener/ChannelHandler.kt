@@ -1,10 +1,10 @@
 package app.chat.listener
 
 import app.channel.BaseChannel
-import app.channel.ChannelType
+import com.sendbird.android.channel.ChannelType
 import app.json.Member2
 import app.json.MuteInfo
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import event.Event
 import app.thread.ThreadInfoUpdateEvent
 

@@ -1,9 +1,9 @@
 package app.chat.listener
 
-import app.channel.GroupChannel
-import app.json.Member
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.user.Member
 import app.json.Member2
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.poll.PollVoteBundle
 
 /**

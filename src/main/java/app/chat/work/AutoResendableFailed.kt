@@ -2,7 +2,7 @@ package app.chat.work
 
 import common.HashUtils
 import exception.ChatException
-import message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 
 /**
  * Represents a failed message which is auto-resendable.

@@ -1,6 +1,6 @@
 package app.chat.work
 
-import message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import message.NotificationStatus
 import message.SendingStatus
 import android.database.sqlite.SQLiteQueryBuilder

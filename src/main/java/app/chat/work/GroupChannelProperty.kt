@@ -1,6 +1,6 @@
 package app.chat.work
 
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 
 /**
  * Selectors 1 and 3 to 6 all read messageManager, so each index maps to a fixed property.

@@ -1,9 +1,9 @@
 package app.chat.work
 
 import app.channel.BaseChannel
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import app.channel.action.ChannelEventHandler
-import message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import util.CollectionUtils
 
 class GroupChannelResendLambda(val message: BaseMessage, val channelManager: ChannelEventHandler, val channel: BaseChannel, val branch: Int) : (GroupChannel) -> Boolean {

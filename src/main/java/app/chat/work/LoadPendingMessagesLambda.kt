@@ -3,7 +3,7 @@ package app.chat.work
 import app.dispatch.OutgoingMessageHandler
 import log.LogCategory
 import log.Logger
-import message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import message.SendingStatus
 
 class LoadPendingMessagesLambda(val repo: MessageDaoImpl, val skipRecent: Boolean) : () -> ArrayList<BaseMessage> {

@@ -1,6 +1,6 @@
 package app.chat.work
 
-import message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import message.BaseMessageResponse
 import message.SendingStatus
 import record.PendingRecord

@@ -2,7 +2,7 @@ package app.chat.work
 
 import log.LogCategory
 import log.Logger
-import message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 
 /**
  * A range of message timestamps [startTs, endTs], together with whether the sync towards older messages is done.

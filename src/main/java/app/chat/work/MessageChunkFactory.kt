@@ -1,7 +1,7 @@
 package app.chat.work
 
 import log.Logger
-import message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import query.MessageFilterParams
 import util.ListUtils
 

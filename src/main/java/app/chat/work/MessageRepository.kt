@@ -8,7 +8,7 @@ import app.dispatch.GapCheckResult
 import app.exception.ChatException
 import app.executor.RequestExecutor
 import app.factory.MessageFactory
-import app.message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import app.message.options.MessageLoadOptions
 import app.message.params.HugeGapParams
 import app.message.params.MessageFilterParams

@@ -1,6 +1,6 @@
 package app.chat.work
 
-import app.channel.ChannelType
+import com.sendbird.android.channel.ChannelType
 import app.channel.action.ChannelEventHandler
 import app.message.sync.BaseMessageSync
 import app.message.sync.BroadcastScope

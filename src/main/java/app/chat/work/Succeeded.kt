@@ -1,7 +1,7 @@
 package app.chat.work
 
 import common.HashUtils
-import message.BaseMessage
+import com.sendbird.android.message.BaseMessage
 
 /**
  * Represents a message that was successfully completed.

@@ -10,7 +10,7 @@ import command.ConnectionCommand
 import command.ExceptionCommand
 import command.LoginCommand
 import exception.ChannelException
-import exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import log.LogCategory
 import log.Logger
 import reconnect.ReconnectBypass

@@ -5,7 +5,7 @@ import app.chat.listener.CompletionHandler2
 import app.connection.ConnectionContext
 import app.connection.DisconnectReason
 import command.ConnectionCommand
-import exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import log.Logger
 
 /**

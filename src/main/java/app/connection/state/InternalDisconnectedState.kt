@@ -5,7 +5,7 @@ import app.chat.listener.CompletionHandler2
 import app.connection.ConnectionStateManager
 import app.connection.DisconnectReason
 import app.connection.reconnect.ReconnectBypass
-import app.exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.logger.Logger
 import command.ConnectionCommand
 

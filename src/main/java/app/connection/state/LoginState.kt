@@ -6,7 +6,7 @@ import app.connection.ConnectionContext
 import app.connection.DisconnectReason
 import command.ConnectionCommand
 import command.LoginCommand
-import exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import log.Logger
 import reconnect.ReconnectBypass
 

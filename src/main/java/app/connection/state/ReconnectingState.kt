@@ -6,7 +6,7 @@ import app.connection.BroadcastFunction
 import app.connection.ConnectionStateManager
 import app.connection.DisconnectReason
 import app.exception.ChannelException
-import app.exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.logger.LogCategory
 import app.logger.Logger
 import app.support2.AppUtils

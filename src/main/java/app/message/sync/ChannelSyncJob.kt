@@ -2,8 +2,8 @@ package app.message.sync
 
 import api.ApiError
 import api.ApiSuccess
-import app.channel.ChannelType
-import app.channel.GroupChannel
+import com.sendbird.android.channel.ChannelType
+import com.sendbird.android.channel.GroupChannel
 import app.channel.action.ChannelEventHandler
 import app.sync.connect.ChannelContext
 import channel.list.query.GroupChannelListQuery

@@ -1,6 +1,6 @@
 package app.message.sync
 
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 
 /**
  * token fetches the next page; it is empty whenever hasNext is false.

@@ -1,6 +1,6 @@
 package app.network.connect
 
-import exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 
 internal class WebSocketBroadcastRunnable(
     private val networkHandler: NetworkHandler,

@@ -29,7 +29,7 @@ import event.PongEvent
 import event.ReconnectCommand
 import event.ReconnectEvent
 import event.SessionExpiredEvent
-import exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.net.interceptor.LazyHandlerFactory
 import app.chat.listener.CachingCallback
 import handler.CompletionHandler

@@ -3,7 +3,7 @@ package app.tasks.callbacks
 import app.chat.OnlineStatusUpdater
 import app.chat.listener.GroupChannelHandler
 import app.channel.action.CacheEntry
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import app.dispatch.BaseMessage
 import app.dispatch.MessageUpsertResult
 import app.json.Member2

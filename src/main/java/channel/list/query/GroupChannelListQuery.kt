@@ -1,8 +1,8 @@
 package channel.list.query
 
 import app.channel.ChannelData
-import app.channel.ChannelType
-import app.channel.GroupChannel
+import com.sendbird.android.channel.ChannelType
+import com.sendbird.android.channel.GroupChannel
 import app.channel.HiddenState
 import app.channel.action.ChannelEventHandler
 import app.init.DialogClickListener
@@ -12,7 +12,7 @@ import request.ChannelRequest
 import result.ApiError
 import result.ApiSuccess
 import params.SyncOptions
-import exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import com.bumptech.glide.e_2
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject

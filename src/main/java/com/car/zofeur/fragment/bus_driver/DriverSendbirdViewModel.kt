@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 import app.chat.ChatSessionManager
 import app.chat.DriversChannelManager
 import com.car.zofeur.data.APIKEYS
