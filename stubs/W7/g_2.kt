@@ -2,8 +2,9 @@
 package W7
 
 import com.sendbird.android.params.GroupChannelListQueryParams
+import com.sendbird.android.channel.query.GroupChannelListQueryOrder
 
-class g_2(@JvmField var a: X6.g_2?, @JvmField var b: Boolean, @JvmField var c: Int, mask: Int) {
+class g_2(@JvmField var a: GroupChannelListQueryOrder?, @JvmField var b: Boolean, @JvmField var c: Int, mask: Int) {
     fun a(): GroupChannelListQueryParams = GroupChannelListQueryParams().also { p ->
         a?.let { p.order = it }
         p.includeEmpty = b

@@ -87,6 +87,7 @@ import v5.c0_2
 
 import y.a0_2
 import y.m0_2
+import com.sendbird.android.collection.MessageContext
 
 /**
  * Shared implementation of many small callbacks; [kind] tells which one an instance serves
@@ -520,7 +521,7 @@ class MultiAdapter : D.a_2, k_2, i_2, I5.b_2, J5.a_2, J0.b_2, J0.i_2, F0_2, N3.i
         (target as InputContentInfo).requestPermission()
     }
 
-    fun saveSession(apiKey: String, session: H1.e_2) {
+    fun saveSession(apiKey: String, session: MessageContext) {
         val pref = target as SharedPreferences
         try {
             val seed: ByteArray = apiKey.toByteArray(Charsets.b)

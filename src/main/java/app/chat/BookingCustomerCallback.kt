@@ -1,6 +1,6 @@
 package app.chat
 
-import W6.w
+import com.sendbird.android.channel.GroupChannel
 import a7.b_2
 import app.chat.BookingChatChannel as BookingController
 import com.sendbird.android.channel.GroupChannel.Companion.createChannel as sendRequest
@@ -9,7 +9,7 @@ import com.sendbird.android.params.GroupChannelCreateParams as BookingRequest2
 class BookingCustomerCallback(private val kind: Int,
                                             val owner: BookingController) : b7.g_2
 {
-    override fun a(channel: w?, error: b_2?)
+    override fun a(channel: GroupChannel?, error: b_2?)
     {
         // Kind 0 handles a lookup: a returned channel is stored, otherwise a request is built for
         // the active booking customer. Any other kind stores the result of that request.

@@ -2,6 +2,7 @@ package app.chat
 
 import com.car.zofeur.data.AssignedPdUser
 import com.car.zofeur.util.ConstantKeys
+import com.sendbird.android.channel.GroupChannel
 
 /**
  * mode 0 handles the first lookup result; any other mode handles the result of the request sent
@@ -9,7 +10,7 @@ import com.car.zofeur.util.ConstantKeys
  */
 class ChannelCallback(private val owner: GroupChatController, private val mode: Int) : b7.g_2 {
     override fun a(
-        result: W6.w?,
+        result: GroupChannel?,
         exception: a7.b_2?
     ) {
         when (mode) {
@@ -25,8 +26,8 @@ class ChannelCallback(private val owner: GroupChatController, private val mode: 
                             if (sbId != null) {
                                 val sbIds = listOf(sbId)
 
-                                val otherChannel = currentChannel.value as W6.w?
-                                if (otherChannel?.d != owner.getChannelUrl()) {
+                                val otherChannel = currentChannel.value as GroupChannel?
+                                if (otherChannel?.url != owner.getChannelUrl()) {
                                     val request = W7.f_2().apply {
                                         l = owner.getChannelUrl()
                                         d(sbIds)

@@ -2,6 +2,11 @@ package app.chat
 
 import com.car.zofeur.database.PdDao
 import l9.f
+import com.sendbird.android.collection.MessageContext
+import com.sendbird.android.collection.GroupChannelContext
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.collection.MessageCollection
 
 /**
  * All callbacks feed the state owned by cm. The handler keeps no copy of that state.
@@ -19,62 +24,62 @@ class ChannelEventHandler(val cm: DriversChannelManager) : b7.h, b7.j_2, b7.k_2 
     val channelsState = cm.selectedChannelsLiveData
     val itemsState = cm.pendingLiveData
 
-    val pendingRequests: LinkedHashMap<W6.w, Y6.z_2> = LinkedHashMap()
+    val pendingRequests: LinkedHashMap<GroupChannel, MessageCollection> = LinkedHashMap()
 
 
-    override fun a(data: ArrayList<V7.e_2>?) {
+    override fun a(data: ArrayList<BaseMessage>?) {
         applyChannels(this, data)
     }
 
-    override fun b(context: H1.e_2?, channel: W6.f_2, updatedMessages: List<V7.e_2>?) {
+    override fun b(context: MessageContext?, channel: GroupChannel, updatedMessages: List<BaseMessage>?) {
         applyChannels(this, updatedMessages)
     }
 
-    override fun c(context: R3.w, items: List<*>?) {
+    override fun c(context: GroupChannelContext, items: List<*>?) {
 
     }
 
-    override fun d(context: R3.w, items: List<*>) {
+    override fun d(context: GroupChannelContext, items: List<*>) {
 
     }
 
     override fun e(
-        context: H1.e_2?,
-        channel: W6.f_2,
-        messages: List<V7.e_2>
+        context: MessageContext?,
+        channel: GroupChannel,
+        messages: List<BaseMessage>
     ) {
 
         applyChannels(this, messages)
     }
 
-    override fun f(context: H1.e_2?, channel: W6.f_2, items: List<V7.e_2>?) {
+    override fun f(context: MessageContext?, channel: GroupChannel, items: List<BaseMessage>?) {
         applyChannels(this, items)
     }
 
-    override fun g(context: R3.w?, channelUrl: String) {
+    override fun g(context: GroupChannelContext?, channelUrl: String) {
 
     }
 
-    override fun h(context: R3.w?, channel: W6.f_2) {
+    override fun h(context: GroupChannelContext?, channel: GroupChannel) {
 
     }
 
     /**
      * Each reported channel goes through updateChannel as an addition.
      */
-    override fun i(context: R3.w, channels: List<W6.w>) {
+    override fun i(context: GroupChannelContext, channels: List<GroupChannel>) {
         channels.forEach {
             cm.updateChannel(it, true)
         }
     }
 
-    override fun j(updates: List<V7.e_2>?) {
+    override fun j(updates: List<BaseMessage>?) {
         applyChannels(this,updates)
     }
 
     companion object {
         // Merges new messages into the state, replacing the ones with the same id
-        fun applyChannels(handler: ChannelEventHandler, data: List<V7.e_2>?) {
+        fun applyChannels(handler: ChannelEventHandler, data: List<BaseMessage>?) {
             if (data == null) return
             val items = data.toMutableList()
             // Items matched by the filter are dropped first. If nothing is left, the state is not

@@ -1,5 +1,7 @@
 package app.chat
 
+import com.sendbird.android.channel.query.GroupChannelListQueryOrder
+
 class ChannelListHandler(private val chatService: ChatSessionManager) : b7.d_2 {
     override fun a(user: A8.q_2?, e: a7.b_2?) {
         if (user !== null) {
@@ -18,7 +20,7 @@ class ChannelListHandler(private val chatService: ChatSessionManager) : b7.d_2 {
 
                 val params = W7.g_2(null, false, 0, 32767)
                 params.b = true
-                var order = X6.g_2.LATEST_LAST_MESSAGE
+                var order = GroupChannelListQueryOrder.LATEST_LAST_MESSAGE
                 params.a = order
                 val m1 = U6.n_2.i(true)
                 val m2 = U6.n_2.i(true)

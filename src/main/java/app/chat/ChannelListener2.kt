@@ -21,13 +21,13 @@ class ChannelListener2(private val chatService: ChatSessionManager) : GroupChann
     override fun onChannelsUpdated(context: GroupChannelContext, channels: List<GroupChannel>) = put(channels)
 
     override fun onChannelsDeleted(context: GroupChannelContext, deletedChannelUrls: List<String>) {
-        chatService.channelsLiveData.value = chatService.channelsLiveData.value?.filter { it.d !in deletedChannelUrls }
+        chatService.channelsLiveData.value = chatService.channelsLiveData.value?.filter { it.url !in deletedChannelUrls }
     }
 
     private fun put(channels: List<GroupChannel>) {
         val list = chatService.channelsLiveData.value?.toMutableList() ?: mutableListOf()
         for (channel in channels) {
-            val at = list.indexOfFirst { it.d == channel.url }
+            val at = list.indexOfFirst { it.url == channel.url }
             if (at >= 0) list[at] = channel else list.add(channel)
         }
         chatService.channelsLiveData.value = list

@@ -1,6 +1,7 @@
 package app.chat
 
 import l9.f
+import com.sendbird.android.message.BaseMessage
 
 class ChannelRefreshCallback(
     val owner: ChannelEventHandler,
@@ -11,7 +12,7 @@ class ChannelRefreshCallback(
     /**
      * apiHit is set to true even when e is non-null, because the error is not checked.
      */
-    override fun a(channels: List<V7.e_2>?, e: a7.b_2?) {
+    override fun a(channels: List<BaseMessage>?, e: a7.b_2?) {
         ChannelEventHandler.applyChannels(owner, channels)
         apiHit?.f(true)
     }

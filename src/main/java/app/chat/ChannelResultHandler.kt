@@ -3,6 +3,9 @@ package app.chat
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.util.ConstantKeys
 import l9.f
+import com.sendbird.android.collection.GroupChannelContext
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.collection.CollectionEventSource
 
 class ChannelResultHandler(
     val target: Any,
@@ -12,15 +15,15 @@ class ChannelResultHandler(
     /**
      * kind decides what target must be. A mismatch throws ClassCastException on the cast.
      */
-    fun handle(channels: List<W6.w>?) {
+    fun handle(channels: List<GroupChannel>?) {
         when (kind) {
             0 -> {
                 val manager = target as ChannelEventHandler
                 channels?.forEach { channel ->
-                    if (channel.O == ConstantKeys.driver_List) {
+                    if (channel.customType == ConstantKeys.driver_List) {
                         val list = manager.pdDao.chaufrsList()
                         val listString = list.map { it.twillioChannel }
-                        if (!listString.contains(channel.d)) {
+                        if (!listString.contains(channel.url)) {
                             channel.leave(null)
                         }
                     }
@@ -36,15 +39,15 @@ class ChannelResultHandler(
                 channels?.forEach { channel ->
                     val list = taskManager.taskListDao.memberList()
                     val listString = list.map { it.sendbirdChannelName }
-                    // Channels are passed to W6.w.F only while a login user exists.
-                    if (!listString.contains(channel.d) && taskManager.context.loginUser() != null) {
+                    // Channels are passed to GroupChannel.F only while a login user exists.
+                    if (!listString.contains(channel.url) && taskManager.context.loginUser() != null) {
                         channel.leave(null)
                     }
                 }
             }
             else -> {
                 val collection = target as Y6.w
-                channels?.let { collection.t?.onChannelsAdded(R3.w(Y6.r_2.CHANNEL_CHANGELOG), it) }
+                channels?.let { collection.t?.onChannelsAdded(GroupChannelContext(CollectionEventSource.CHANNEL_CHANGELOG), it) }
             }
         }
     }

@@ -28,6 +28,10 @@ import l9.h
 import l9.L_2
 import l9.f
 import app.telnevel.sync.PdRequestSync as PdUtil
+import com.sendbird.android.LogLevel
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.push.PushTokenRegistrationStatus
+import com.sendbird.android.push.PushTokenType
 
 class ChatSessionManager(
     val context: Context,
@@ -46,7 +50,7 @@ class ChatSessionManager(
     val internetStatusFlow: F_2<Boolean?> = syncData.internetStatus; val logDao: LogDao = appDatabase.logDAO()
     val utilDao: UtilDAO = appDatabase.utilDAO(); val memberListFlow: h<*> = appDatabase.taskListDao().memberListFlow()
     @JvmField val currentUser: P_2<A8.q_2?> = L_2.b(null)
-    val channelsLiveData: P_2<List<W6.w>?> = L_2.b(null)
+    val channelsLiveData: P_2<List<GroupChannel>?> = L_2.b(null)
     init {
         metaDataUtils.metaData
     }
@@ -138,14 +142,14 @@ class ChatSessionManager(
                         if (fcmToken != null) {
                             val pushHandler = U6.h(PushTokenHandler())
                             val chat = U6.n_2.i(true)
-                            val tokenType = Z7.c_2.GCM
+                            val tokenType = PushTokenType.GCM
                             val chatMain = chat.j0
                             val sendbirdUser = chatMain.Y.i
                             val userManager = chatMain.i0 as H1.m_2
                             // With no chat user yet, the push handler is told PENDING instead of
                             // registering the token.
                             if (sendbirdUser == null) {
-                                pushHandler.a(Z7.a_2.PENDING, null)
+                                pushHandler.a(PushTokenRegistrationStatus.PENDING, null)
                             } else {
                                 val executor = A.g_2.r("pm_rPT", "newSingleThreadExecutor(\u2026actory(threadNamePrefix))")
                                 com.bumptech.glide.c_2.t(executor, T7.b_2(userManager, tokenType, fcmToken, pushHandler, sendbirdUser))
@@ -236,7 +240,7 @@ class ChatSessionManager(
                 isFirstSync = false
                 lastConnectMillis = System.currentTimeMillis()
                 val appContext = context
-                val logLevel = U6.c_2.WARN
+                val logLevel = LogLevel.WARN
                 val dataset = V6.c_2()
                 val channelhandler = k7.a_2()
                 val initHandler = InitResultHandler(this)

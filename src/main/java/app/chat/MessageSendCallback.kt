@@ -2,6 +2,7 @@ package app.chat
 
 import app.chat.BookingChatChannel as BookingController
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.sendbird.android.channel.GroupChannel
 
 /**
  * mode records which constructor ran: 0 for BookingController, 1 for MessageRepository.
@@ -10,13 +11,13 @@ class MessageSendCallback : b7.c_2 {
     val mode: Int
     val owner: Any
     val textMessage: String
-    val channel: W6.w
+    val channel: GroupChannel
     val callback: MutableStateFlow<Int?>?
 
     constructor(
         obj: BookingController,
         str: String,
-        channel: W6.w,
+        channel: GroupChannel,
         observableValue: MutableStateFlow<Int?>?
     ) {
         mode = 0

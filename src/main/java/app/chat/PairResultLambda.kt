@@ -1,10 +1,10 @@
 package app.chat
 
-import W6.w
+import com.sendbird.android.channel.GroupChannel
 
-class PairResultLambda(private val kind: Int) : suspend (Any?, w?) -> Pair<Any?, w?>
+class PairResultLambda(private val kind: Int) : suspend (Any?, GroupChannel?) -> Pair<Any?, GroupChannel?>
 {
-    override suspend fun invoke(pair: Any?, result: w?): Pair<Any?, w?>
+    override suspend fun invoke(pair: Any?, result: GroupChannel?): Pair<Any?, GroupChannel?>
     {
         // Nests instead of flattening: (a, b) and r give ((a, b), r).
         return pair to result

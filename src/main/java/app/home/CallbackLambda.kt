@@ -23,6 +23,7 @@ import com.car.zofeur.view.CustomToolbar
 import b1.r
 import b1.p
 import b1.k0
+import com.sendbird.android.channel.GroupChannel
 
 class SubmitListObserver<T>(
     private val adapter: ListAdapter<T, *>
@@ -261,8 +262,8 @@ class CustomObserverCode21(
 
 class CustomObserverCode22(
     private val fragment: A8.m_2
-) : (W6.w) -> Boolean? {
-    override fun invoke(channel: W6.w) =  channel.A(fragment.b)?.let { entry ->
+) : (GroupChannel) -> Boolean? {
+    override fun invoke(channel: GroupChannel) =  channel.A(fragment.b)?.let { entry ->
         fragment.d(entry)
     }
 }
@@ -324,8 +325,8 @@ class CustomObserverCode26<T> (
 class CustomObserverCode27(private val list: d1.k_2) : (b1.j_2) -> androidx.lifecycle.w {
     override fun invoke(entry: b1.j_2)  = androidx.lifecycle.w(1, list, entry)
 }
-class CustomObserverCode28(private val count: ContentValues) : (W6.w) -> Unit {
-    override fun invoke(channel: W6.w)  {
+class CustomObserverCode28(private val count: ContentValues) : (GroupChannel) -> Unit {
+    override fun invoke(channel: GroupChannel)  {
         count.put("channel_url", channel.d)
         count.put("created_at", channel.g)
         // Booleans are stored as 1 or 0.

@@ -20,6 +20,12 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.k
+import com.sendbird.android.collection.GroupChannelContext
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.collection.CollectionEventSource
+import com.sendbird.android.collection.MessageCollection
+import com.sendbird.android.push.PushTokenRegistrationStatus
 
 // Shared one-argument callback; [kind] selects the behaviour, [target] and [extra] are the captured values.
 class SearchResultHandler(
@@ -205,7 +211,7 @@ class SearchResultHandler(
 
             7 -> {
                 (any as b7.l_2).a(
-                    target as Z7.a_2,
+                    target as PushTokenRegistrationStatus,
                     extra as a7.b_2?
                 )
             }
@@ -235,7 +241,7 @@ class SearchResultHandler(
             }
 
             10 -> {
-                val groupChannel = target as W6.w
+                val groupChannel = target as GroupChannel
                 val remove = groupChannel.s.remove(
                     (extra as A8.q_2).b
                 ) as A8.c_2?
@@ -247,49 +253,49 @@ class SearchResultHandler(
             }
 
             11 -> {
-                (target as Y6.z_2).M(
-                    Y6.r_2.LOCAL_MESSAGE_PENDING_CREATED,
-                    Q8.c_2.o(extra as V7.e_2),
+                (target as MessageCollection).M(
+                    CollectionEventSource.LOCAL_MESSAGE_PENDING_CREATED,
+                    Q8.c_2.o(extra as BaseMessage),
                     true
                 )
             }
 
             12 -> {
-                (target as Y6.z_2).K(
-                    Y6.r_2.CHANNEL_CHANGELOG,
-                    (extra as W6.w).d
+                (target as MessageCollection).K(
+                    CollectionEventSource.CHANNEL_CHANGELOG,
+                    (extra as GroupChannel).url
                 )
             }
 
             13 -> {
-                val source = (extra as H1.i_2).b as Y6.r_2
-                target as Y6.z_2
-                Y6.z_2.I(source)
+                val source = (extra as H1.i_2).b as CollectionEventSource
+                target as MessageCollection
+                MessageCollection.I(source)
             }
 
             // Handlers of any other type are ignored.
             14 -> if (any is b7.j_2) {
                 any.g(
-                    R3.w(target as Y6.r_2),
+                    GroupChannelContext(target as CollectionEventSource),
                     extra as String
                 )
             }
 
             15 -> if (any is b7.j_2) {
-                val channel = target as W6.f_2
-                // Channels that are not W6.w are skipped.
-                if (channel is W6.w) {
+                val channel = target as GroupChannel
+                // Channels that are not GroupChannel are skipped.
+                if (channel is GroupChannel) {
                     any.h(
-                        R3.w(extra as Y6.r_2),
+                        GroupChannelContext(extra as CollectionEventSource),
                         channel
                     )
                 }
             }
 
             16 -> {
-                val c2 = any as W6.w
-                val source = extra as Y6.r_2
-                val groupMessageCollection = target as Y6.z_2
+                val c2 = any as GroupChannel
+                val source = extra as CollectionEventSource
+                val groupMessageCollection = target as MessageCollection
                 // When V is NONE, only K runs with c2.d; otherwise L runs and x(MUTED) follows
                 // only when X is MUTED.
                 if (c2.V == A8.f_2.NONE) {
@@ -307,7 +313,7 @@ class SearchResultHandler(
             17 -> {
                 val changeEvent = any as b7.h
                 changeEvent.c(
-                    target as R3.w,
+                    target as GroupChannelContext,
                     extra as List<Nothing>
                 )
             }
@@ -380,9 +386,9 @@ class SearchResultHandler(
             }
 
             21 -> {
-                val groupChannel = any as W6.w
+                val groupChannel = any as GroupChannel
                 (target as e7.k_2).h0.i(
-                    e7.j_2(extra as W6.f_2, 1)
+                    e7.j_2(extra as GroupChannel, 1)
                 )
                 // The chunk is cleared under the channel's lock, so other code synchronized on the
                 // channel does not see it change mid-access; the log line prints "null".
@@ -393,7 +399,7 @@ class SearchResultHandler(
             }
 
             22 -> {
-                val groupChannel = any as W6.w
+                val groupChannel = any as GroupChannel
                 val category = n7.h.MESSAGE_SYNC
                 val newChunk = target as p7.j_2
                 n7.g_2.f(
@@ -441,7 +447,7 @@ class SearchResultHandler(
             }
 
             24 -> {
-                val groupChannel = any as W6.w
+                val groupChannel = any as GroupChannel
                 val pt = groupChannel.Q
                 // Channels whose Q is ALL or UNREAD_MENTION_COUNT_ONLY are left unchanged.
                 val skip = pt == W6.j_2.ALL || pt == W6.j_2.UNREAD_MENTION_COUNT_ONLY
@@ -449,14 +455,14 @@ class SearchResultHandler(
                     // O(0) runs before D, so D is called after the channel has been changed.
                     groupChannel.O(0)
                     (target as h7.q_2).d()
-                        .D(extra as W6.f_2, true)
+                        .D(extra as GroupChannel, true)
                 }
             }
 
             25 -> {
                 val groupChannelHandler = any as b7.i_2
                 groupChannelHandler.F(
-                    target as W6.w,
+                    target as GroupChannel,
                     extra as Y7.f_2
                 )
             }
@@ -464,7 +470,7 @@ class SearchResultHandler(
             26 -> {
                 val groupChannelHandler = any as b7.i_2
                 groupChannelHandler.G(
-                    target as W6.w,
+                    target as GroupChannel,
                     extra as Y7.f_2
                 )
             }
@@ -472,7 +478,7 @@ class SearchResultHandler(
             27 -> {
                 val channelHandler = any as b7.a_2
                 channelHandler.v(
-                    target as W6.f_2,
+                    target as GroupChannel,
                     (extra as I7.q_2).g
                 )
             }
@@ -480,7 +486,7 @@ class SearchResultHandler(
             28 -> {
                 val channelHandler = any as b7.a_2
                 channelHandler.w(
-                    target as W6.f_2,
+                    target as GroupChannel,
                     (extra as I7.z_2).g
                 )
             }

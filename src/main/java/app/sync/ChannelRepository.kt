@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.atomic.AtomicInteger
+import com.sendbird.android.channel.GroupChannel
 
 /**
  * Fields are held untyped and cast where used, so a value of another type makes that method throw
@@ -272,10 +273,10 @@ class ChannelRepository : p7.w, c7.h {
                 handler.d().h0.S()
             } else {
                 handler.d().v(query.m)
-                    .mapNotNull { handler.d().t(it) as? W6.w }
+                    .mapNotNull { handler.d().t(it) as? GroupChannel }
             }
             val syncedChannels = cached
-                .filter { ch -> !(pendingChannels as LinkedHashSet<Any?>).contains((ch as W6.w).d) && query.a(ch) }
+                .filter { ch -> !(pendingChannels as LinkedHashSet<Any?>).contains((ch as GroupChannel).url) && query.a(ch) }
             val sorted = syncedChannels.sortedWith(G.a_2(this, 1))
             n7.g_2.b("++ syncedChannels size: ${sorted.size}, limit: ${query.f}")
             val pageResult = if (sorted.isEmpty()) {
@@ -317,7 +318,7 @@ class ChannelRepository : p7.w, c7.h {
             if (!shouldWait) break
         }
         (pendingChannels as LinkedHashSet<Any?>)
-            .addAll(adjustedChannels.map { (it as W6.w).d })
+            .addAll(adjustedChannels.map { (it as GroupChannel).url })
         // When offline, hasMore is always reported as true.
         return Pair(if (networkConnected) loadNext else true, adjustedChannels)
     }

@@ -84,9 +84,6 @@ class GroupChannel(json: JsonObject) : BaseChannel(json) {
     var lastMessage: BaseMessage? = null; private set
     private var typingIds: List<String> = emptyList()
     val typingUsers: List<Member> get() = members.filter { it.userId in typingIds }
-    // The app's names for url and customType (W6.w).
-    val d: String get() = url
-    val O: String get() = customType
 
     init { apply(json) }
 

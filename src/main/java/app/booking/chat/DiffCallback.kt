@@ -1,9 +1,10 @@
 package app.booking.chat
 
 import androidx.recyclerview.widget.DiffUtil
+import com.sendbird.android.message.BaseMessage
 
 /**
- * Kind 0 compares V7.e_2 items by m for identity and by toString for contents. Any other kind
+ * Kind 0 compares BaseMessage items by m for identity and by toString for contents. Any other kind
  * compares strings by equality.
  */
 class DiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {

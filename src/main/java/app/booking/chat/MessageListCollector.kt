@@ -2,6 +2,7 @@ package app.booking.chat
 
 import com.car.zofeur.fragment.help.PdSendbirdViewModel
 import kotlinx.coroutines.flow.collectLatest
+import com.sendbird.android.channel.GroupChannel
 
 class MessageListCollector(private val viewModel: PdSendbirdViewModel) {
 
@@ -14,6 +15,6 @@ class MessageListCollector(private val viewModel: PdSendbirdViewModel) {
 // The booking chat's twin: each message list emission marks the open channel read.
 fun MessageListCollector(viewModel: com.car.zofeur.fragment.help.BookingSendbirdChatViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     viewModel.messageList.collectLatest {
-        (viewModel.channel.value as W6.GroupChannel?)?.markAsRead(null)
+        (viewModel.channel.value as GroupChannel?)?.markAsRead(null)
     }
 }

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import k9.a
 import k9.f
 import l9.raw.P_2
+import com.sendbird.android.channel.GroupChannel
 
 //region Send invitation
 class SendInvitationTask(
@@ -36,7 +37,7 @@ class SendInvitationTask(
         val bookingCustomer: BookingCustomer = viewModel.bookingUtils.activeBookingCustomer() ?: return
         val bookingCustomerId: Int = bookingCustomer.id
         //Check if member was invited.
-        ((viewModel.channel as P_2).value as W6.GroupChannel?)?.members?.firstOrNull { it.userId == bookingCustomerId.toString() }?.let {
+        ((viewModel.channel as P_2).value as GroupChannel?)?.members?.firstOrNull { it.userId == bookingCustomerId.toString() }?.let {
             repository.f(true)
             return
         }

@@ -2,10 +2,11 @@ package app.booking.chat
 
 import com.car.zofeur.fragment.help.PdSendbirdViewModel
 import l9.f
+import com.sendbird.android.channel.GroupChannel
 
 // Looks up the typing status of the given channel by its key.
-suspend fun typingStatusLambda(model: PdSendbirdViewModel, par: Pair<Map<String?, Any?>, W6.w?>) {
-    (model.typingStatus as kotlinx.coroutines.flow.MutableStateFlow<Any?>).f(par.first[par.second?.d])
+suspend fun typingStatusLambda(model: PdSendbirdViewModel, par: Pair<Map<String?, Any?>, GroupChannel?>) {
+    (model.typingStatus as kotlinx.coroutines.flow.MutableStateFlow<Any?>).f(par.first[par.second?.url])
     // Runs on every pair, even when the lookup found nothing.
     model.inviteCustomer()
 }

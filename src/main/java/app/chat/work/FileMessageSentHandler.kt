@@ -4,11 +4,11 @@ import F1.ChannelCacheLoader
 import V7.ChatMessage
 import V7.OtherMessage
 import V7.SendableMessage
-import W6.BaseChannel
+import com.sendbird.android.channel.BaseChannel
 import U7.ImageUrl
 import U7.LoadRequest
 import U7.UploadResult
-import a7.SendbirdException
+import com.sendbird.android.exception.SendbirdException
 import app.chat.listener.FileUploadInfo
 import n7.Logger
 

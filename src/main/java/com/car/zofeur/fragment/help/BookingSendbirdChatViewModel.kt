@@ -14,8 +14,8 @@ import app.booking.chat.TypingFlowCollector
 import app.chat.BookingChatChannel
 import app.chat.ChatMessageReceiver
 import app.chat.ResultCallback
-import W6.BaseChannel
-import W6.GroupChannel
+import com.sendbird.android.channel.BaseChannel
+import com.sendbird.android.channel.GroupChannel
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.SavedStateHandle
