@@ -3,6 +3,7 @@ package app.chat
 import com.car.zofeur.data.AssignedPdUser
 import com.car.zofeur.util.ConstantKeys
 import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.params.GroupChannelCreateParams
 
 /**
  * mode 0 handles the first lookup result; any other mode handles the result of the request sent
@@ -28,14 +29,14 @@ class ChannelCallback(private val owner: GroupChatController, private val mode: 
 
                                 val otherChannel = currentChannel.value as GroupChannel?
                                 if (otherChannel?.url != owner.getChannelUrl()) {
-                                    val request = W7.f_2().apply {
-                                        l = owner.getChannelUrl()
-                                        d(sbIds)
-                                        n = ConstantKeys.driver_List
-                                        k = owner.getChannelUrl()
-                                        i = false
+                                    val request = GroupChannelCreateParams().apply {
+                                        channelUrl = owner.getChannelUrl()
+                                        userIds = sbIds
+                                        customType = ConstantKeys.driver_List
+                                        name = owner.getChannelUrl()
+                                        isDistinct = false
                                     }
-                                    F9.d_2.d(request, ChannelCallback(owner, 1));
+                                    GroupChannel.createChannel(request, ChannelCallback(owner, 1));
                                 }
                             }
                         }
