@@ -6,6 +6,7 @@ import com.sendbird.android.handler.GroupChannelHandler
 import com.sendbird.android.handler.InitResultHandler
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import com.sendbird.android.collection.GroupChannelCollection
 
 class n_2 private constructor() {
     @JvmField val j0: H1.m_2 = H1.m_2()
@@ -26,7 +27,7 @@ class n_2 private constructor() {
         @JvmField val c: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "chat-connect").apply { isDaemon = true } }
         @JvmStatic fun i(create: Boolean): n_2 = a
         @JvmStatic fun g(): Boolean = SendbirdChat.isInitialized
-        @JvmStatic fun c(params: W7.e_2): Y6.w = Y6.w(SendbirdChat.createGroupChannelCollection(params.a()))
+        @JvmStatic fun c(params: W7.e_2): GroupChannelCollection = SendbirdChat.createGroupChannelCollection(params.a())
         @JvmStatic fun h(params: W7.h, handler: InitResultHandler?): Boolean = SendbirdChat.init(params.a(), handler)
     }
 }

@@ -33,9 +33,9 @@ class ChannelListHandler(private val chatService: ChatSessionManager) : b7.d_2 {
                 val collection = U6.n_2.c(params2)
 
                 // A disposed collection gets no handler; the load below still depends on y().
-                if (collection.e()) n7.g_2.s("GroupChannelCollectionHandler is not set because collection has been disposed")
-                else collection.t = handler
-                if (collection.y()) collection.z(ChannelListLoadHandler(chatService, 1));
+                if (collection.isDisposed) n7.g_2.s("GroupChannelCollectionHandler is not set because collection has been disposed")
+                else collection.groupChannelCollectionHandler = handler
+                if (collection.hasMore) collection.loadMore(ChannelListLoadHandler(chatService, 1));
             }
         } else chatService.currentUser.value = null
     }

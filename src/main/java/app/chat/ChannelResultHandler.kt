@@ -6,6 +6,7 @@ import l9.f
 import com.sendbird.android.collection.GroupChannelContext
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.collection.CollectionEventSource
+import com.sendbird.android.collection.GroupChannelCollection
 
 class ChannelResultHandler(
     val target: Any,
@@ -46,8 +47,8 @@ class ChannelResultHandler(
                 }
             }
             else -> {
-                val collection = target as Y6.w
-                channels?.let { collection.t?.onChannelsAdded(GroupChannelContext(CollectionEventSource.CHANNEL_CHANGELOG), it) }
+                val collection = target as GroupChannelCollection
+                channels?.let { collection.groupChannelCollectionHandler?.onChannelsAdded(GroupChannelContext(CollectionEventSource.CHANNEL_CHANGELOG), it) }
             }
         }
     }

@@ -24,6 +24,7 @@ import b1.r
 import b1.p
 import b1.k0
 import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.collection.GroupChannelCollection
 
 class SubmitListObserver<T>(
     private val adapter: ListAdapter<T, *>
@@ -269,7 +270,7 @@ class CustomObserverCode22(
 }
 
 class CustomObserverCode23 (
-    private val channel: Y6.w
+    private val channel: GroupChannelCollection
 ) : (K2.I_2) -> Unit {
     override fun invoke(handler: K2.I_2) {
         // When f() is false the handler receives null, otherwise an empty list.
