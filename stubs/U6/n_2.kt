@@ -1,4 +1,4 @@
-// Forwards to the chat SDK stand-in's entry point, com.sendbird.android.SendbirdChat (i = the instance, g = isInitialized, h = init, f = disconnect, c(params) = createGroupChannelCollection, n0.j0.f = addChannelHandler).
+// Forwards to the chat SDK stand-in's entry point, com.sendbird.android.SendbirdChat (i = the instance, h = init, f = disconnect, c(params) = createGroupChannelCollection, n0.j0.f = addChannelHandler).
 package U6
 
 import com.sendbird.android.SendbirdChat
@@ -26,7 +26,6 @@ class n_2 private constructor() {
         @JvmField var e: Boolean = true
         @JvmField val c: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "chat-connect").apply { isDaemon = true } }
         @JvmStatic fun i(create: Boolean): n_2 = a
-        @JvmStatic fun g(): Boolean = SendbirdChat.isInitialized
         @JvmStatic fun c(params: W7.e_2): GroupChannelCollection = SendbirdChat.createGroupChannelCollection(params.a())
         @JvmStatic fun h(params: W7.h, handler: InitResultHandler?): Boolean = SendbirdChat.init(params.a(), handler)
     }

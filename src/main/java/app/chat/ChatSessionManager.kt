@@ -32,6 +32,7 @@ import com.sendbird.android.LogLevel
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.push.PushTokenRegistrationStatus
 import com.sendbird.android.push.PushTokenType
+import com.sendbird.android.SendbirdChat
 
 class ChatSessionManager(
     val context: Context,
@@ -200,14 +201,14 @@ class ChatSessionManager(
                     val userId = sessionUser.sendbirdIdentity.toString()
                     val connectHandler = ChannelListHandler(this)
                     val logMessage = A.g_2.l(
-                        StringBuilder("-- isInitialized=(").append(U6.n_2.g()).append(", "),
-                        U6.n_2.g() && U6.n_2.e,
+                        StringBuilder("-- isInitialized=(").append(SendbirdChat.isInitialized).append(", "),
+                        SendbirdChat.isInitialized && U6.n_2.e,
                         ')'
                     )
                     n7.g_2.c(logMessage)
                     // The SDK must be initialised before connecting. Otherwise this throws a
                     // RuntimeException to the caller.
-                    if (!U6.n_2.g()) {
+                    if (!SendbirdChat.isInitialized) {
                         n7.g_2.i("SendbirdChat.init() should be called with returning true prior to connect().")
                         throw RuntimeException("SendbirdChat.init() should be called with returning true prior to connect().")
                     }
