@@ -1,5 +1,7 @@
 package app.chat
 
+import com.sendbird.android.channel.query.GroupChannelListQueryOrder
+
 class ChannelListHandler(private val chatService: ChatSessionManager) : b7.d_2 {
     override fun a(user: A8.q_2?, e: a7.b_2?) {
         if (user !== null) {
@@ -18,7 +20,7 @@ class ChannelListHandler(private val chatService: ChatSessionManager) : b7.d_2 {
 
                 val params = W7.g_2(null, false, 0, 32767)
                 params.b = true
-                var order = X6.g_2.LATEST_LAST_MESSAGE
+                var order = GroupChannelListQueryOrder.LATEST_LAST_MESSAGE
                 params.a = order
                 val m1 = U6.n_2.i(true)
                 val m2 = U6.n_2.i(true)
@@ -31,9 +33,9 @@ class ChannelListHandler(private val chatService: ChatSessionManager) : b7.d_2 {
                 val collection = U6.n_2.c(params2)
 
                 // A disposed collection gets no handler; the load below still depends on y().
-                if (collection.e()) n7.g_2.s("GroupChannelCollectionHandler is not set because collection has been disposed")
-                else collection.t = handler
-                if (collection.y()) collection.z(ChannelListLoadHandler(chatService, 1));
+                if (collection.isDisposed) n7.g_2.s("GroupChannelCollectionHandler is not set because collection has been disposed")
+                else collection.groupChannelCollectionHandler = handler
+                if (collection.hasMore) collection.loadMore(ChannelListLoadHandler(chatService, 1));
             }
         } else chatService.currentUser.value = null
     }

@@ -22,6 +22,11 @@ import com.car.zofeur.util.DataUtils
 import com.car.zofeur.view.CustomToolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavBackStackEntry
+import b1.r
+import b1.p
+import b1.k0
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.collection.GroupChannelCollection
 
 class SubmitListObserver<T>(
     private val adapter: ListAdapter<T, *>
@@ -260,14 +265,14 @@ class CustomObserverCode21(
 
 class CustomObserverCode22(
     private val fragment: A8.m_2
-) : (W6.w) -> Boolean? {
-    override fun invoke(channel: W6.w) =  channel.A(fragment.b)?.let { entry ->
+) : (GroupChannel) -> Boolean? {
+    override fun invoke(channel: GroupChannel) =  channel.A(fragment.b)?.let { entry ->
         fragment.d(entry)
     }
 }
 
 class CustomObserverCode23 (
-    private val channel: Y6.w
+    private val channel: GroupChannelCollection
 ) : (K2.I_2) -> Unit {
     override fun invoke(handler: K2.I_2) {
         // When f() is false the handler receives null, otherwise an empty list.
@@ -323,8 +328,8 @@ class CustomObserverCode26<T> (
 class CustomObserverCode27(private val list: d1.k_2) : (NavBackStackEntry) -> androidx.lifecycle.w {
     override fun invoke(entry: NavBackStackEntry)  = androidx.lifecycle.w(1, list, entry)
 }
-class CustomObserverCode28(private val count: ContentValues) : (W6.w) -> Unit {
-    override fun invoke(channel: W6.w)  {
+class CustomObserverCode28(private val count: ContentValues) : (GroupChannel) -> Unit {
+    override fun invoke(channel: GroupChannel)  {
         count.put("channel_url", channel.d)
         count.put("created_at", channel.g)
         // Booleans are stored as 1 or 0.
