@@ -1,8 +1,11 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import android.app.Activity;
 
-import v5.P_2;
+import com.google.common.collect.ImmutableSet;
 
 import app.adapter.ViewModelSupplier;
 
@@ -18,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * so a component keeps the same providers for its whole life.
  */
 public final class ActivityComponent implements HiddenStateCompanion,
-        J8.a_2, K8.h, K8.l_2, M8.a_2, dagger.hilt.android.components.ActivityComponent,
+        J8.a_2, K8.h, K8.l_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     public final ActivityComponent selfRef;
@@ -26,13 +29,13 @@ public final class ActivityComponent implements HiddenStateCompanion,
     public final ViewModelModule viewModelModule;
     public final Activity activity;
 
-    public final O8.a_2 sessionProvider;
-    public final O8.a_2 taskLocationProvider;
-    public final O8.a_2 locationServiceProvider;
-    public final O8.a_2 permissionProvider;
-    public final O8.a_2 activityDataProvider;
-    public final O8.a_2 bookingProvider;
-    public final O8.a_2 loginProvider;
+    public final Provider sessionProvider;
+    public final Provider taskLocationProvider;
+    public final Provider locationServiceProvider;
+    public final Provider permissionProvider;
+    public final Provider activityDataProvider;
+    public final Provider bookingProvider;
+    public final Provider loginProvider;
 
     public ActivityComponent(AppComponent appComponent, ViewModelModule viewModelModule,
                       Activity activity) {
@@ -43,13 +46,13 @@ public final class ActivityComponent implements HiddenStateCompanion,
         // Each provider gets this component and its own index, 0 to 6, each used once. Fields are
         // not in index order: taskLocationProvider takes 2 and locationServiceProvider takes 1.
         // Match a field to its binding by index, not by position.
-        this.sessionProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 0, 0));
-        this.taskLocationProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 2, 0));
-        this.locationServiceProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 1, 0));
-        this.permissionProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 3, 0));
-        this.activityDataProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 4, 0));
-        this.bookingProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 5, 0));
-        this.loginProvider = N8.a_2.a(new SwitchingProvider(appComponent, this, 6, 0));
+        this.sessionProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, this, 0, 0));
+        this.taskLocationProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, this, 2, 0));
+        this.locationServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, this, 1, 0));
+        this.permissionProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, this, 3, 0));
+        this.activityDataProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, this, 4, 0));
+        this.bookingProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, this, 5, 0));
+        this.loginProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, this, 6, 0));
     }
 
     // Builds the view model factory from the set of view model class names.
@@ -58,7 +61,7 @@ public final class ActivityComponent implements HiddenStateCompanion,
         // sorted by simple class name. They are plain string literals, so renaming or moving a
         // listed class needs its entry edited by hand.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelSupplier.keySet(
-                P_2.<String>r("com.car.zofeur.fragment.black.ActiveTaskViewModel",
+                ImmutableSet.<String>of("com.car.zofeur.fragment.black.ActiveTaskViewModel",
                     "com.car.zofeur.ActivityViewModel",
                     "com.car.zofeur.fragment.booking.model.AgreementFormModel",
                     "com.car.zofeur.fragment.black.BlackHomeViewModel",

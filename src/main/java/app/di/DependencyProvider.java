@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Provider;
 import app.chat.ChatSessionManager;
 import app.chat.BookingChatChannel;
 import app.chat.DriversChannel;
@@ -61,7 +62,7 @@ import com.car.zofeur.util.VibrationUtils;
 import com.car.zofeur.util.VideoDataUtil;
 
 // Creates the dependency selected by index on each call.
-public final class DependencyProvider implements O8.a_2 {
+public final class DependencyProvider implements Provider {
     /**
      * Source of the application context and of every provider the cases call. Each case reads its
      * dependencies from here each time get() runs, not when this object is constructed.

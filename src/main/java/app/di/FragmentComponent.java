@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import androidx.fragment.app.Fragment;
 
 import app.dialog.DialogHost;
@@ -185,7 +188,7 @@ public final class FragmentComponent
                     GeneratedComponentHolder,
                     RideAdapterListener,
                     VideoFlowAction,
-                    J8.b_2, M8.a_2, LoginFragmentInjector, dagger.hilt.android.components.FragmentComponent,
+                    J8.b_2, GeneratedComponent, LoginFragmentInjector, dagger.hilt.android.components.FragmentComponent,
                     DefaultViewModelFactories.FragmentEntryPoint {
 
     public final AppComponent appComponent;
@@ -193,19 +196,19 @@ public final class FragmentComponent
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
-    public final O8.a_2 mapUtilProvider;
-    public final O8.a_2 taskProvider;
-    public final O8.a_2 mapOperationProvider;
-    public final O8.a_2 searchProvider;
-    public final O8.a_2 homeProvider;
-    public final O8.a_2 chatProvider;
-    public final O8.a_2 videoProvider;
-    public final O8.a_2 bookingProvider;
-    public final O8.a_2 requestProvider;
-    public final O8.a_2 bookingMapProvider;
-    public final O8.a_2 customerMapProvider;
-    public final O8.a_2 pdMapProvider;
-    public final O8.a_2 manualMapProvider;
+    public final Provider mapUtilProvider;
+    public final Provider taskProvider;
+    public final Provider mapOperationProvider;
+    public final Provider searchProvider;
+    public final Provider homeProvider;
+    public final Provider chatProvider;
+    public final Provider videoProvider;
+    public final Provider bookingProvider;
+    public final Provider requestProvider;
+    public final Provider bookingMapProvider;
+    public final Provider customerMapProvider;
+    public final Provider pdMapProvider;
+    public final Provider manualMapProvider;
 
     public FragmentComponent(AppComponent appComponent, ViewModelModule viewModelModule,
                       ActivityComponent activityComponent, Fragment fragment) {
@@ -217,32 +220,32 @@ public final class FragmentComponent
         // names do not match those types, so go by the index; indices 0 to 12 are each used once.
         // Index 1 is MapUtil, and many other bindings cast this field's result to MapUtil, so it
         // must stay on index 1.
-        this.mapUtilProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 1));
+        this.mapUtilProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 1));
         // Index 0: ActiveTaskMapState.
-        this.taskProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 0));
+        this.taskProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 0));
         // Index 2: TaskMapController.
-        this.mapOperationProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 2));
+        this.mapOperationProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 2));
         // Index 3: TaskMapUtils.
-        this.searchProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 3));
+        this.searchProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 3));
         // Index 5: WavRecorder. The AudioController binding casts this field's result to
         // WavRecorder, so it must stay on index 5.
-        this.homeProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 5));
+        this.homeProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 5));
         // Index 4: AudioController.
-        this.chatProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 4));
+        this.chatProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 4));
         // Index 6: BookingViewModel.
-        this.videoProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 6));
+        this.videoProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 6));
         // Index 7: BookingPresenter.
-        this.bookingProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 7));
+        this.bookingProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 7));
         // Index 8: ActiveBookingController.
-        this.requestProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 8));
+        this.requestProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 8));
         // Index 9: BookingMapOperation.
-        this.bookingMapProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 9));
+        this.bookingMapProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 9));
         // Index 10: CustomerBookingMapUtil.
-        this.customerMapProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 10));
+        this.customerMapProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 10));
         // Index 11: PdMapUtil.
-        this.pdMapProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 11));
+        this.pdMapProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 11));
         // Index 12: VallaRixMapUtil.
-        this.manualMapProvider = N8.a_2.a(new ProviderFactory(appComponent, activityComponent, this, 12));
+        this.manualMapProvider = DoubleCheck.provider(new ProviderFactory(appComponent, activityComponent, this, 12));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Provider;
 import app.chat.BookingViewModel;
 import app.chat.ChatSessionManager;
 
@@ -47,7 +48,7 @@ import app.database.DaoModule;
  * a given factory always yields the same type. Which FragmentComponent field holds the factory
  * decides where that type is read from.
  */
-public final class ProviderFactory implements O8.a_2 {
+public final class ProviderFactory implements Provider {
 
     public final AppComponent appComponent;
     public final ActivityComponent activityComponent;

@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.busdriver.AppDataHolder;
 import app.camera2.CameraPermissions;
 import app.chat.BookingChatChannel;
@@ -88,12 +91,12 @@ import com.car.zofeur.util.VideoDataUtil;
  * chosen branch throws ClassCastException. No result is cached, so every get() constructs a fresh
  * object.
  */
-public final class SwitchingProvider implements O8.a_2 {
+public final class SwitchingProvider implements Provider {
   public final int switchId;
 
   public final AppComponent component;
 
-  public final M8.a_2 moduleHolder;
+  public final GeneratedComponent moduleHolder;
 
   public final int caseIndex;
 
@@ -101,7 +104,7 @@ public final class SwitchingProvider implements O8.a_2 {
    * Arguments are stored without checks; a bad caseIndex or a mismatched moduleHolder only fails
    * later, inside get().
    */
-  public SwitchingProvider(AppComponent component, M8.a_2 moduleHolder, int caseIndex, int switchId) {
+  public SwitchingProvider(AppComponent component, GeneratedComponent moduleHolder, int caseIndex, int switchId) {
     this.switchId = switchId;
     this.component = component;
     this.moduleHolder = moduleHolder;
@@ -237,7 +240,7 @@ public final class SwitchingProvider implements O8.a_2 {
         // The same context object is handed both to the call below and to ProfileSubmitter.
         Context context = appComponent.module.Y;
         // Runs before ProfileSubmitter is built; its return value is discarded.
-        K4.b_2.d(context);
+        Preconditions.checkNotNullFromProvides(context);
         DataContainer appData = (DataContainer) appComponent.dataContainerProvider.get();
         // ProfileSubmitter is created here rather than obtained from a provider, so each
         // LoginViewModel gets its own instance.

@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import android.app.Activity;
 
 import app.factory.ModuleFactory;
@@ -11,19 +14,19 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 public final class ViewModelModule implements K8.a_2, K8.f_2,
-        M8.a_2, ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        GeneratedComponent, ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
     public final ViewModelModule selfRef;
     public final AppComponent appComponent;
 
-    public final O8.a_2 factoryProvider;
+    public final Provider factoryProvider;
 
     public ViewModelModule(AppComponent appComponent) {
         this.selfRef = this;
         this.appComponent = appComponent;
         // The factory provider is created once here and kept for the module's lifetime.
-        this.factoryProvider = N8.a_2.a(new ModuleFactory(6));
+        this.factoryProvider = DoubleCheck.provider(new ModuleFactory(6));
     }
 
     @Override

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
  * Provider of the activity-retained lifecycle (id 6), as Hilt's
  * ActivityRetainedComponentManager.LifecycleModule provides it.
  */
-public final class ModuleFactory implements O8.a_2 {
+public final class ModuleFactory implements dagger.internal.Provider {
     public final int id;
 
     public ModuleFactory(int id) {

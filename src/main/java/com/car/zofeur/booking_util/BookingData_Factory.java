@@ -1,7 +1,6 @@
 package com.car.zofeur.booking_util;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.database.AppDatabase;
@@ -9,12 +8,12 @@ import com.car.zofeur.database.AppDatabase;
 /**
  * Each get() builds a new BookingData; nothing in this factory caches the result.
  */
-public final class BookingData_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class BookingData_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 databaseProvider;
+  private final Provider databaseProvider;
 
-  public BookingData_Factory(a_2 contextProvider, a_2 databaseProvider) {
+  public BookingData_Factory(Provider contextProvider, Provider databaseProvider) {
     this.contextProvider = contextProvider;
     this.databaseProvider = databaseProvider;
   }
@@ -26,8 +25,8 @@ public final class BookingData_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (AppDatabase) databaseProvider.get());
   }
 
-  public static BookingData_Factory create(a_2 contextProvider,
-      a_2 databaseProvider) {
+  public static BookingData_Factory create(Provider contextProvider,
+      Provider databaseProvider) {
     return new BookingData_Factory(contextProvider, databaseProvider);
   }
 

@@ -1,7 +1,6 @@
 package com.car.zofeur.booking_util;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.data.SyncData;
@@ -11,20 +10,20 @@ import com.car.zofeur.server.ApiRepository;
 /**
  * Each get() queries all four providers and builds a new BookingDocsUtils.
  */
-public final class BookingDocsUtils_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class BookingDocsUtils_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 syncDataProvider;
+  private final Provider syncDataProvider;
 
-  private final a_2 databaseProvider;
+  private final Provider databaseProvider;
 
   /**
    * Providers are stored without null checks; a null one fails only when get() runs.
    */
-  public BookingDocsUtils_Factory(a_2 contextProvider, a_2 apiProvider,
-      a_2 syncDataProvider, a_2 databaseProvider) {
+  public BookingDocsUtils_Factory(Provider contextProvider, Provider apiProvider,
+      Provider syncDataProvider, Provider databaseProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.syncDataProvider = syncDataProvider;
@@ -38,8 +37,8 @@ public final class BookingDocsUtils_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (ApiRepository) apiProvider.get(), (SyncData) syncDataProvider.get(), (AppDatabase) databaseProvider.get());
   }
 
-  public static BookingDocsUtils_Factory create(a_2 contextProvider,
-      a_2 apiProvider, a_2 syncDataProvider, a_2 databaseProvider) {
+  public static BookingDocsUtils_Factory create(Provider contextProvider,
+      Provider apiProvider, Provider syncDataProvider, Provider databaseProvider) {
     return new BookingDocsUtils_Factory(contextProvider, apiProvider, syncDataProvider, databaseProvider);
   }
 

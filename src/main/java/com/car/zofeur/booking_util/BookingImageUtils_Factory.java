@@ -1,7 +1,6 @@
 package com.car.zofeur.booking_util;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.data.SyncData;
@@ -12,20 +11,20 @@ import com.car.zofeur.server.ApiRepository;
  * Every get() call builds a fresh BookingImageUtils from whatever the four providers return at
  * that moment.
  */
-public final class BookingImageUtils_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class BookingImageUtils_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 syncDataProvider;
+  private final Provider syncDataProvider;
 
-  private final a_2 databaseProvider;
+  private final Provider databaseProvider;
 
   /**
    * All four parameters share one type, so swapped providers compile and only fail at get().
    */
-  public BookingImageUtils_Factory(a_2 contextProvider, a_2 apiProvider,
-      a_2 syncDataProvider, a_2 databaseProvider) {
+  public BookingImageUtils_Factory(Provider contextProvider, Provider apiProvider,
+      Provider syncDataProvider, Provider databaseProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.syncDataProvider = syncDataProvider;
@@ -39,8 +38,8 @@ public final class BookingImageUtils_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (ApiRepository) apiProvider.get(), (SyncData) syncDataProvider.get(), (AppDatabase) databaseProvider.get());
   }
 
-  public static BookingImageUtils_Factory create(a_2 contextProvider,
-      a_2 apiProvider, a_2 syncDataProvider, a_2 databaseProvider) {
+  public static BookingImageUtils_Factory create(Provider contextProvider,
+      Provider apiProvider, Provider syncDataProvider, Provider databaseProvider) {
     return new BookingImageUtils_Factory(contextProvider, apiProvider, syncDataProvider, databaseProvider);
   }
 

@@ -1,7 +1,6 @@
 package com.car.zofeur.booking_util;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.data.MetaDataUtils;
@@ -14,28 +13,28 @@ import app.booking.BookingSessionManager;
  * Each get() pulls seven dependencies and builds a new BookingUtils; BookingData is itself one of
  * them.
  */
-public final class BookingUtils_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class BookingUtils_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 databaseProvider;
+  private final Provider databaseProvider;
 
-  private final a_2 metaDataUtilsProvider;
+  private final Provider metaDataUtilsProvider;
 
-  private final a_2 downloaderProvider;
+  private final Provider downloaderProvider;
 
-  private final a_2 taskUtilsProvider;
+  private final Provider taskUtilsProvider;
 
-  private final a_2 bookingDataProvider;
+  private final Provider bookingDataProvider;
 
-  private final a_2 pusherChannelProvider;
+  private final Provider pusherChannelProvider;
 
   /**
    * All seven parameters share one type, so the compiler cannot catch a swapped pair; keep the
    * order identical to create().
    */
-  public BookingUtils_Factory(a_2 contextProvider, a_2 databaseProvider,
-      a_2 metaDataUtilsProvider, a_2 downloaderProvider, a_2 taskUtilsProvider,
-      a_2 bookingDataProvider, a_2 pusherChannelProvider) {
+  public BookingUtils_Factory(Provider contextProvider, Provider databaseProvider,
+      Provider metaDataUtilsProvider, Provider downloaderProvider, Provider taskUtilsProvider,
+      Provider bookingDataProvider, Provider pusherChannelProvider) {
     this.contextProvider = contextProvider;
     this.databaseProvider = databaseProvider;
     this.metaDataUtilsProvider = metaDataUtilsProvider;
@@ -52,9 +51,9 @@ public final class BookingUtils_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (AppDatabase) databaseProvider.get(), (MetaDataUtils) metaDataUtilsProvider.get(), (BookingSessionManager) downloaderProvider.get(), (app.task.TaskPointUpdater) taskUtilsProvider.get(), (BookingData) bookingDataProvider.get(), (PusherChannel) pusherChannelProvider.get());
   }
 
-  public static BookingUtils_Factory create(a_2 contextProvider,
-      a_2 databaseProvider, a_2 metaDataUtilsProvider, a_2 downloaderProvider,
-      a_2 taskUtilsProvider, a_2 bookingDataProvider, a_2 pusherChannelProvider) {
+  public static BookingUtils_Factory create(Provider contextProvider,
+      Provider databaseProvider, Provider metaDataUtilsProvider, Provider downloaderProvider,
+      Provider taskUtilsProvider, Provider bookingDataProvider, Provider pusherChannelProvider) {
     return new BookingUtils_Factory(contextProvider, databaseProvider, metaDataUtilsProvider, downloaderProvider, taskUtilsProvider, bookingDataProvider, pusherChannelProvider);
   }
 

@@ -1,22 +1,21 @@
 package com.car.zofeur.booking_util;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import com.car.zofeur.data.MetaDataUtils;
 import com.car.zofeur.data.UseActivityUtils;
 
 /**
  * Each get() builds a new JourneyUtil from three provider values.
  */
-public final class JourneyUtil_Factory implements a_2 {
-  private final a_2 metaDataUtilsProvider;
+public final class JourneyUtil_Factory implements Provider {
+  private final Provider metaDataUtilsProvider;
 
-  private final a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final a_2 userActivityUtilsProvider;
+  private final Provider userActivityUtilsProvider;
 
-  public JourneyUtil_Factory(a_2 metaDataUtilsProvider, a_2 bookingUtilsProvider,
-      a_2 userActivityUtilsProvider) {
+  public JourneyUtil_Factory(Provider metaDataUtilsProvider, Provider bookingUtilsProvider,
+      Provider userActivityUtilsProvider) {
     this.metaDataUtilsProvider = metaDataUtilsProvider;
     this.bookingUtilsProvider = bookingUtilsProvider;
     this.userActivityUtilsProvider = userActivityUtilsProvider;
@@ -29,8 +28,8 @@ public final class JourneyUtil_Factory implements a_2 {
     return newInstance((MetaDataUtils) metaDataUtilsProvider.get(), (BookingData) bookingUtilsProvider.get(), (UseActivityUtils) userActivityUtilsProvider.get());
   }
 
-  public static JourneyUtil_Factory create(a_2 metaDataUtilsProvider,
-      a_2 bookingUtilsProvider, a_2 userActivityUtilsProvider) {
+  public static JourneyUtil_Factory create(Provider metaDataUtilsProvider,
+      Provider bookingUtilsProvider, Provider userActivityUtilsProvider) {
     return new JourneyUtil_Factory(metaDataUtilsProvider, bookingUtilsProvider, userActivityUtilsProvider);
   }
 

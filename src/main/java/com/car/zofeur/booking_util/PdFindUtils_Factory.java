@@ -1,7 +1,6 @@
 package com.car.zofeur.booking_util;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.data.SyncData;
@@ -11,21 +10,21 @@ import com.car.zofeur.server.ApiRepository;
 /**
  * Each get() builds a new PdFindUtils from four provider values.
  */
-public final class PdFindUtils_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class PdFindUtils_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
-  private final a_2 syncDataProvider;
+  private final Provider syncDataProvider;
 
-  private final a_2 addressUtilsProvider;
+  private final Provider addressUtilsProvider;
 
   /**
    * The four parameters share one type, so a wrong order compiles and only surfaces as a cast
    * failure in get().
    */
-  public PdFindUtils_Factory(a_2 contextProvider, a_2 apiRepositoryProvider,
-      a_2 syncDataProvider, a_2 addressUtilsProvider) {
+  public PdFindUtils_Factory(Provider contextProvider, Provider apiRepositoryProvider,
+      Provider syncDataProvider, Provider addressUtilsProvider) {
     this.contextProvider = contextProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
     this.syncDataProvider = syncDataProvider;
@@ -39,9 +38,9 @@ public final class PdFindUtils_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (ApiRepository) apiRepositoryProvider.get(), (SyncData) syncDataProvider.get(), (AddressUtils) addressUtilsProvider.get());
   }
 
-  public static PdFindUtils_Factory create(a_2 contextProvider,
-      a_2 apiRepositoryProvider, a_2 syncDataProvider,
-      a_2 addressUtilsProvider) {
+  public static PdFindUtils_Factory create(Provider contextProvider,
+      Provider apiRepositoryProvider, Provider syncDataProvider,
+      Provider addressUtilsProvider) {
     return new PdFindUtils_Factory(contextProvider, apiRepositoryProvider, syncDataProvider, addressUtilsProvider);
   }
 

@@ -1,7 +1,6 @@
 package com.car.zofeur.data;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.booking_util.BookingUtils;
@@ -15,38 +14,38 @@ import com.car.zofeur.util.SoundUtil;
  * Each get() queries eleven providers, including the AppScopeOperations and BookingUtils
  * factories, and builds a new ActivityData.
  */
-public final class ActivityData_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class ActivityData_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
-  private final a_2 applicationDataProvider;
+  private final Provider applicationDataProvider;
 
-  private final a_2 soundUtilProvider;
+  private final Provider soundUtilProvider;
 
-  private final a_2 appScopeOperationsProvider;
+  private final Provider appScopeOperationsProvider;
 
-  private final a_2 findUtilsProvider;
+  private final Provider findUtilsProvider;
 
-  private final a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final a_2 journeyUtilProvider;
+  private final Provider journeyUtilProvider;
 
-  private final a_2 loginDataProvider;
+  private final Provider loginDataProvider;
 
-  private final a_2 observerProvider;
+  private final Provider observerProvider;
 
-  private final a_2 userActionsProvider;
+  private final Provider userActionsProvider;
 
   /**
    * All eleven parameters share one type, so the compiler cannot catch a swapped pair; create()
    * and newInstance() must keep this exact order.
    */
-  public ActivityData_Factory(a_2 contextProvider, a_2 apiRepositoryProvider,
-      a_2 applicationDataProvider, a_2 soundUtilProvider,
-      a_2 appScopeOperationsProvider, a_2 findUtilsProvider,
-      a_2 bookingUtilsProvider, a_2 journeyUtilProvider, a_2 loginDataProvider,
-      a_2 observerProvider, a_2 userActionsProvider) {
+  public ActivityData_Factory(Provider contextProvider, Provider apiRepositoryProvider,
+      Provider applicationDataProvider, Provider soundUtilProvider,
+      Provider appScopeOperationsProvider, Provider findUtilsProvider,
+      Provider bookingUtilsProvider, Provider journeyUtilProvider, Provider loginDataProvider,
+      Provider observerProvider, Provider userActionsProvider) {
     this.contextProvider = contextProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
     this.applicationDataProvider = applicationDataProvider;
@@ -67,12 +66,12 @@ public final class ActivityData_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (ApiRepository) apiRepositoryProvider.get(), (DataContainer) applicationDataProvider.get(), (SoundUtil) soundUtilProvider.get(), (AppScopeOperations) appScopeOperationsProvider.get(), (PdFindUtils) findUtilsProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (LoginData) loginDataProvider.get(), (ActivityObserver) observerProvider.get(), (UserActions) userActionsProvider.get());
   }
 
-  public static ActivityData_Factory create(a_2 contextProvider,
-      a_2 apiRepositoryProvider, a_2 applicationDataProvider,
-      a_2 soundUtilProvider, a_2 appScopeOperationsProvider,
-      a_2 findUtilsProvider, a_2 bookingUtilsProvider, a_2 journeyUtilProvider,
-      a_2 loginDataProvider, a_2 observerProvider,
-      a_2 userActionsProvider) {
+  public static ActivityData_Factory create(Provider contextProvider,
+      Provider apiRepositoryProvider, Provider applicationDataProvider,
+      Provider soundUtilProvider, Provider appScopeOperationsProvider,
+      Provider findUtilsProvider, Provider bookingUtilsProvider, Provider journeyUtilProvider,
+      Provider loginDataProvider, Provider observerProvider,
+      Provider userActionsProvider) {
     return new ActivityData_Factory(contextProvider, apiRepositoryProvider, applicationDataProvider, soundUtilProvider, appScopeOperationsProvider, findUtilsProvider, bookingUtilsProvider, journeyUtilProvider, loginDataProvider, observerProvider, userActionsProvider);
   }
 

@@ -1,16 +1,15 @@
 package com.car.zofeur.data;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 /**
  * Each get() builds a new ApiCallTime from the context provider.
  */
-public final class ApiCallTime_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class ApiCallTime_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public ApiCallTime_Factory(a_2 contextProvider) {
+  public ApiCallTime_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +18,7 @@ public final class ApiCallTime_Factory implements a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ApiCallTime_Factory create(a_2 contextProvider) {
+  public static ApiCallTime_Factory create(Provider contextProvider) {
     return new ApiCallTime_Factory(contextProvider);
   }
 

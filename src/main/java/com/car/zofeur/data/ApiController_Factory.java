@@ -1,21 +1,20 @@
 package com.car.zofeur.data;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import com.car.zofeur.server.ApiRepository;
 
 /**
  * Each get() builds a new ApiController; SyncData is requested before ApiRepository.
  */
-public final class ApiController_Factory implements a_2 {
-  private final a_2 syncDataProvider;
+public final class ApiController_Factory implements Provider {
+  private final Provider syncDataProvider;
 
-  private final a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
   /**
    * Both parameters share one type; swapping them compiles but fails at get().
    */
-  public ApiController_Factory(a_2 syncDataProvider, a_2 apiRepositoryProvider) {
+  public ApiController_Factory(Provider syncDataProvider, Provider apiRepositoryProvider) {
     this.syncDataProvider = syncDataProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
   }
@@ -25,8 +24,8 @@ public final class ApiController_Factory implements a_2 {
     return newInstance((SyncData) syncDataProvider.get(), (ApiRepository) apiRepositoryProvider.get());
   }
 
-  public static ApiController_Factory create(a_2 syncDataProvider,
-      a_2 apiRepositoryProvider) {
+  public static ApiController_Factory create(Provider syncDataProvider,
+      Provider apiRepositoryProvider) {
     return new ApiController_Factory(syncDataProvider, apiRepositoryProvider);
   }
 

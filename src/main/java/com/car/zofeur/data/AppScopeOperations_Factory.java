@@ -1,7 +1,6 @@
 package com.car.zofeur.data;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.booking_util.BookingUtils;
@@ -14,36 +13,36 @@ import com.car.zofeur.server.ApiRepository;
  * Each get() queries ten providers and builds a new AppScopeOperations; ConfigUtil and
  * BookingUtils carry their own dependency chains.
  */
-public final class AppScopeOperations_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class AppScopeOperations_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 databaseProvider;
+  private final Provider databaseProvider;
 
-  private final a_2 configUtilProvider;
+  private final Provider configUtilProvider;
 
-  private final a_2 syncDataProvider;
+  private final Provider syncDataProvider;
 
-  private final a_2 apiCallTimeProvider;
+  private final Provider apiCallTimeProvider;
 
-  private final a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
-  private final a_2 loginDataOperationsProvider;
+  private final Provider loginDataOperationsProvider;
 
-  private final a_2 instantLocationProvider;
+  private final Provider instantLocationProvider;
 
-  private final a_2 pusherChannelProvider;
+  private final Provider pusherChannelProvider;
 
   /**
    * All ten parameters share one type, so a swapped pair compiles and only fails as a cast in
    * get(); keep create() in this order.
    */
-  public AppScopeOperations_Factory(a_2 contextProvider, a_2 databaseProvider,
-      a_2 configUtilProvider, a_2 syncDataProvider, a_2 apiCallTimeProvider,
-      a_2 bookingUtilsProvider, a_2 apiRepositoryProvider,
-      a_2 loginDataOperationsProvider, a_2 instantLocationProvider,
-      a_2 pusherChannelProvider) {
+  public AppScopeOperations_Factory(Provider contextProvider, Provider databaseProvider,
+      Provider configUtilProvider, Provider syncDataProvider, Provider apiCallTimeProvider,
+      Provider bookingUtilsProvider, Provider apiRepositoryProvider,
+      Provider loginDataOperationsProvider, Provider instantLocationProvider,
+      Provider pusherChannelProvider) {
     this.contextProvider = contextProvider;
     this.databaseProvider = databaseProvider;
     this.configUtilProvider = configUtilProvider;
@@ -63,11 +62,11 @@ public final class AppScopeOperations_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (AppDatabase) databaseProvider.get(), (ConfigUtil) configUtilProvider.get(), (SyncData) syncDataProvider.get(), (ApiCallTime) apiCallTimeProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (ApiRepository) apiRepositoryProvider.get(), (LoginDataOperations) loginDataOperationsProvider.get(), (InstantLocationProvider) instantLocationProvider.get(), (PusherChannel) pusherChannelProvider.get());
   }
 
-  public static AppScopeOperations_Factory create(a_2 contextProvider,
-      a_2 databaseProvider, a_2 configUtilProvider, a_2 syncDataProvider,
-      a_2 apiCallTimeProvider, a_2 bookingUtilsProvider,
-      a_2 apiRepositoryProvider, a_2 loginDataOperationsProvider,
-      a_2 instantLocationProvider, a_2 pusherChannelProvider) {
+  public static AppScopeOperations_Factory create(Provider contextProvider,
+      Provider databaseProvider, Provider configUtilProvider, Provider syncDataProvider,
+      Provider apiCallTimeProvider, Provider bookingUtilsProvider,
+      Provider apiRepositoryProvider, Provider loginDataOperationsProvider,
+      Provider instantLocationProvider, Provider pusherChannelProvider) {
     return new AppScopeOperations_Factory(contextProvider, databaseProvider, configUtilProvider, syncDataProvider, apiCallTimeProvider, bookingUtilsProvider, apiRepositoryProvider, loginDataOperationsProvider, instantLocationProvider, pusherChannelProvider);
   }
 

@@ -1,7 +1,6 @@
 package com.car.zofeur.data;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.booking_util.BookingUtils;
@@ -11,24 +10,24 @@ import com.car.zofeur.server.ApiRepository;
 /**
  * Each get() builds a new BookingSpeedCalculator from five provider values.
  */
-public final class BookingSpeedCalculator_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class BookingSpeedCalculator_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 databaseProvider;
+  private final Provider databaseProvider;
 
-  private final a_2 syncDataProvider;
+  private final Provider syncDataProvider;
 
-  private final a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
   /**
    * The five parameters share one type, so the compiler cannot catch swapped providers; the order
    * must match get().
    */
-  public BookingSpeedCalculator_Factory(a_2 contextProvider,
-      a_2 databaseProvider, a_2 syncDataProvider, a_2 bookingUtilsProvider,
-      a_2 apiRepositoryProvider) {
+  public BookingSpeedCalculator_Factory(Provider contextProvider,
+      Provider databaseProvider, Provider syncDataProvider, Provider bookingUtilsProvider,
+      Provider apiRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.databaseProvider = databaseProvider;
     this.syncDataProvider = syncDataProvider;
@@ -43,9 +42,9 @@ public final class BookingSpeedCalculator_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (AppDatabase) databaseProvider.get(), (SyncData) syncDataProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (ApiRepository) apiRepositoryProvider.get());
   }
 
-  public static BookingSpeedCalculator_Factory create(a_2 contextProvider,
-      a_2 databaseProvider, a_2 syncDataProvider,
-      a_2 bookingUtilsProvider, a_2 apiRepositoryProvider) {
+  public static BookingSpeedCalculator_Factory create(Provider contextProvider,
+      Provider databaseProvider, Provider syncDataProvider,
+      Provider bookingUtilsProvider, Provider apiRepositoryProvider) {
     return new BookingSpeedCalculator_Factory(contextProvider, databaseProvider, syncDataProvider, bookingUtilsProvider, apiRepositoryProvider);
   }
 

@@ -1,22 +1,21 @@
 package com.car.zofeur.data;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import com.car.zofeur.booking_util.BookingData;
 import com.car.zofeur.booking_util.JourneyUtil;
 
 /**
  * Each get() builds a new ConfigUtil, which in turn takes a JourneyUtil.
  */
-public final class ConfigUtil_Factory implements a_2 {
-  private final a_2 metaDataUtilsProvider;
+public final class ConfigUtil_Factory implements Provider {
+  private final Provider metaDataUtilsProvider;
 
-  private final a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final a_2 journeyUtilProvider;
+  private final Provider journeyUtilProvider;
 
-  public ConfigUtil_Factory(a_2 metaDataUtilsProvider, a_2 bookingUtilsProvider,
-      a_2 journeyUtilProvider) {
+  public ConfigUtil_Factory(Provider metaDataUtilsProvider, Provider bookingUtilsProvider,
+      Provider journeyUtilProvider) {
     this.metaDataUtilsProvider = metaDataUtilsProvider;
     this.bookingUtilsProvider = bookingUtilsProvider;
     this.journeyUtilProvider = journeyUtilProvider;
@@ -29,8 +28,8 @@ public final class ConfigUtil_Factory implements a_2 {
     return newInstance((MetaDataUtils) metaDataUtilsProvider.get(), (BookingData) bookingUtilsProvider.get(), (JourneyUtil) journeyUtilProvider.get());
   }
 
-  public static ConfigUtil_Factory create(a_2 metaDataUtilsProvider,
-      a_2 bookingUtilsProvider, a_2 journeyUtilProvider) {
+  public static ConfigUtil_Factory create(Provider metaDataUtilsProvider,
+      Provider bookingUtilsProvider, Provider journeyUtilProvider) {
     return new ConfigUtil_Factory(metaDataUtilsProvider, bookingUtilsProvider, journeyUtilProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.car.zofeur.data;
 
+import dagger.internal.Provider;
 import app.chat.GroupChatController;
 import app.telnevel.sync.PdRequestSync;
 import app.task.TaskStatusHelper;
@@ -20,61 +21,61 @@ import com.car.zofeur.util.SoundUtil;
 /**
  * Builds a DataContainer from nineteen sources that are stored but not read until get() is called.
  */
-public final class DataContainer_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class DataContainer_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
-  private final O8.a_2 journeyUtilProvider;
+  private final Provider journeyUtilProvider;
 
-  private final O8.a_2 syncDataProvider;
+  private final Provider syncDataProvider;
 
-  private final O8.a_2 soundUtilProvider;
+  private final Provider soundUtilProvider;
 
-  private final O8.a_2 directionAPIProvider;
+  private final Provider directionAPIProvider;
 
-  private final O8.a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final O8.a_2 pdFindUtilsProvider;
+  private final Provider pdFindUtilsProvider;
 
-  private final O8.a_2 configUtilProvider;
+  private final Provider configUtilProvider;
 
-  private final O8.a_2 apiControllerProvider;
+  private final Provider apiControllerProvider;
 
-  private final O8.a_2 addressUtilsProvider;
+  private final Provider addressUtilsProvider;
 
-  private final O8.a_2 pdUtilsProvider;
+  private final Provider pdUtilsProvider;
 
-  private final O8.a_2 databaseProvider;
+  private final Provider databaseProvider;
 
-  private final O8.a_2 internetUtilsProvider;
+  private final Provider internetUtilsProvider;
 
-  private final O8.a_2 pusherChannelProvider;
+  private final Provider pusherChannelProvider;
 
-  private final O8.a_2 loginDataOperationsProvider;
+  private final Provider loginDataOperationsProvider;
 
-  private final O8.a_2 pdChannelProvider;
+  private final Provider pdChannelProvider;
 
-  private final O8.a_2 taskUtilsProvider;
+  private final Provider taskUtilsProvider;
 
-  private final O8.a_2 loginDataProvider;
+  private final Provider loginDataProvider;
 
   /**
    * Every parameter has the same declared type, so swapping two of them still compiles. The
    * mistake shows up only in get(), as a ClassCastException or as the wrong object passed into a
    * slot of DataContainer.
    */
-  public DataContainer_Factory(O8.a_2 contextProvider,
-      O8.a_2 apiRepositoryProvider, O8.a_2 journeyUtilProvider,
-      O8.a_2 syncDataProvider, O8.a_2 soundUtilProvider,
-      O8.a_2 directionAPIProvider, O8.a_2 bookingUtilsProvider,
-      O8.a_2 pdFindUtilsProvider, O8.a_2 configUtilProvider,
-      O8.a_2 apiControllerProvider, O8.a_2 addressUtilsProvider,
-      O8.a_2 pdUtilsProvider, O8.a_2 databaseProvider,
-      O8.a_2 internetUtilsProvider, O8.a_2 pusherChannelProvider,
-      O8.a_2 loginDataOperationsProvider,
-      O8.a_2 pdChannelProvider, O8.a_2 taskUtilsProvider,
-      O8.a_2 loginDataProvider) {
+  public DataContainer_Factory(Provider contextProvider,
+      Provider apiRepositoryProvider, Provider journeyUtilProvider,
+      Provider syncDataProvider, Provider soundUtilProvider,
+      Provider directionAPIProvider, Provider bookingUtilsProvider,
+      Provider pdFindUtilsProvider, Provider configUtilProvider,
+      Provider apiControllerProvider, Provider addressUtilsProvider,
+      Provider pdUtilsProvider, Provider databaseProvider,
+      Provider internetUtilsProvider, Provider pusherChannelProvider,
+      Provider loginDataOperationsProvider,
+      Provider pdChannelProvider, Provider taskUtilsProvider,
+      Provider loginDataProvider) {
     this.contextProvider = contextProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
     this.journeyUtilProvider = journeyUtilProvider;
@@ -108,17 +109,17 @@ public final class DataContainer_Factory implements O8.a_2 {
   /**
    * Takes the same nineteen sources in the same order as the constructor. No source is read here.
    */
-  public static DataContainer_Factory create(O8.a_2 contextProvider,
-      O8.a_2 apiRepositoryProvider, O8.a_2 journeyUtilProvider,
-      O8.a_2 syncDataProvider, O8.a_2 soundUtilProvider,
-      O8.a_2 directionAPIProvider, O8.a_2 bookingUtilsProvider,
-      O8.a_2 pdFindUtilsProvider, O8.a_2 configUtilProvider,
-      O8.a_2 apiControllerProvider, O8.a_2 addressUtilsProvider,
-      O8.a_2 pdUtilsProvider, O8.a_2 databaseProvider,
-      O8.a_2 internetUtilsProvider, O8.a_2 pusherChannelProvider,
-      O8.a_2 loginDataOperationsProvider,
-      O8.a_2 pdChannelProvider, O8.a_2 taskUtilsProvider,
-      O8.a_2 loginDataProvider) {
+  public static DataContainer_Factory create(Provider contextProvider,
+      Provider apiRepositoryProvider, Provider journeyUtilProvider,
+      Provider syncDataProvider, Provider soundUtilProvider,
+      Provider directionAPIProvider, Provider bookingUtilsProvider,
+      Provider pdFindUtilsProvider, Provider configUtilProvider,
+      Provider apiControllerProvider, Provider addressUtilsProvider,
+      Provider pdUtilsProvider, Provider databaseProvider,
+      Provider internetUtilsProvider, Provider pusherChannelProvider,
+      Provider loginDataOperationsProvider,
+      Provider pdChannelProvider, Provider taskUtilsProvider,
+      Provider loginDataProvider) {
     return new DataContainer_Factory(contextProvider, apiRepositoryProvider, journeyUtilProvider, syncDataProvider, soundUtilProvider, directionAPIProvider, bookingUtilsProvider, pdFindUtilsProvider, configUtilProvider, apiControllerProvider, addressUtilsProvider, pdUtilsProvider, databaseProvider, internetUtilsProvider, pusherChannelProvider, loginDataOperationsProvider, pdChannelProvider, taskUtilsProvider, loginDataProvider);
   }
 

@@ -1,16 +1,17 @@
 package com.car.zofeur.data;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.database.AppDatabase;
 
-public final class LocationDataUtils_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class LocationDataUtils_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 appDatabaseProvider;
+  private final Provider appDatabaseProvider;
 
-  public LocationDataUtils_Factory(O8.a_2 contextProvider,
-      O8.a_2 appDatabaseProvider) {
+  public LocationDataUtils_Factory(Provider contextProvider,
+      Provider appDatabaseProvider) {
     this.contextProvider = contextProvider;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -22,8 +23,8 @@ public final class LocationDataUtils_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (AppDatabase) appDatabaseProvider.get());
   }
 
-  public static LocationDataUtils_Factory create(O8.a_2 contextProvider,
-      O8.a_2 appDatabaseProvider) {
+  public static LocationDataUtils_Factory create(Provider contextProvider,
+      Provider appDatabaseProvider) {
     return new LocationDataUtils_Factory(contextProvider, appDatabaseProvider);
   }
 

@@ -1,24 +1,25 @@
 package com.car.zofeur.data;
 
+import dagger.internal.Provider;
 import app.chat.BookingChatChannel;
 
 import android.content.Context;
 
 import com.car.zofeur.database.AppDatabase;
 
-public final class LoginDataOperations_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class LoginDataOperations_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 appDatabaseProvider;
+  private final Provider appDatabaseProvider;
 
-  private final O8.a_2 sendBirdControllerProvider;
+  private final Provider sendBirdControllerProvider;
 
   /**
    * Only stores the three sources; none of them is called until get().
    */
-  public LoginDataOperations_Factory(O8.a_2 contextProvider,
-      O8.a_2 appDatabaseProvider,
-      O8.a_2 sendBirdControllerProvider) {
+  public LoginDataOperations_Factory(Provider contextProvider,
+      Provider appDatabaseProvider,
+      Provider sendBirdControllerProvider) {
     this.contextProvider = contextProvider;
     this.appDatabaseProvider = appDatabaseProvider;
     this.sendBirdControllerProvider = sendBirdControllerProvider;
@@ -32,9 +33,9 @@ public final class LoginDataOperations_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (AppDatabase) appDatabaseProvider.get(), (BookingChatChannel) sendBirdControllerProvider.get());
   }
 
-  public static LoginDataOperations_Factory create(O8.a_2 contextProvider,
-      O8.a_2 appDatabaseProvider,
-      O8.a_2 sendBirdControllerProvider) {
+  public static LoginDataOperations_Factory create(Provider contextProvider,
+      Provider appDatabaseProvider,
+      Provider sendBirdControllerProvider) {
     return new LoginDataOperations_Factory(contextProvider, appDatabaseProvider, sendBirdControllerProvider);
   }
 

@@ -1,22 +1,23 @@
 package com.car.zofeur.data;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.database.AppDatabase;
 import com.car.zofeur.server.ApiRepository;
 
-public final class LoginData_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class LoginData_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 appDatabaseProvider;
+  private final Provider appDatabaseProvider;
 
-  private final O8.a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
   /**
    * Only stores the sources. get() reads them in order: context, database, repository.
    */
-  public LoginData_Factory(O8.a_2 contextProvider,
-      O8.a_2 appDatabaseProvider, O8.a_2 apiRepositoryProvider) {
+  public LoginData_Factory(Provider contextProvider,
+      Provider appDatabaseProvider, Provider apiRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.appDatabaseProvider = appDatabaseProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
@@ -29,8 +30,8 @@ public final class LoginData_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (AppDatabase) appDatabaseProvider.get(), (ApiRepository) apiRepositoryProvider.get());
   }
 
-  public static LoginData_Factory create(O8.a_2 contextProvider,
-      O8.a_2 appDatabaseProvider, O8.a_2 apiRepositoryProvider) {
+  public static LoginData_Factory create(Provider contextProvider,
+      Provider appDatabaseProvider, Provider apiRepositoryProvider) {
     return new LoginData_Factory(contextProvider, appDatabaseProvider, apiRepositoryProvider);
   }
 

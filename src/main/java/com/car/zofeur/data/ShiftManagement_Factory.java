@@ -1,40 +1,41 @@
 package com.car.zofeur.data;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.database.AppDatabase;
 import com.car.zofeur.util.VibrationUtils;
 
-public final class ShiftManagement_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class ShiftManagement_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 databaseProvider;
+  private final Provider databaseProvider;
 
-  private final O8.a_2 configUtilProvider;
+  private final Provider configUtilProvider;
 
-  private final O8.a_2 syncDataProvider;
+  private final Provider syncDataProvider;
 
-  private final O8.a_2 apiCallTimeProvider;
+  private final Provider apiCallTimeProvider;
 
-  private final O8.a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final O8.a_2 vibrationUtilsProvider;
+  private final Provider vibrationUtilsProvider;
 
-  private final O8.a_2 appScopeOperationsProvider;
+  private final Provider appScopeOperationsProvider;
 
-  private final O8.a_2 loginDataProvider;
+  private final Provider loginDataProvider;
 
   /**
    * All nine sources share one declared type, so a swapped pair still compiles. It fails only in
    * get(): a source that gives an object of another type throws ClassCastException.
    */
-  public ShiftManagement_Factory(O8.a_2 contextProvider,
-      O8.a_2 databaseProvider, O8.a_2 configUtilProvider,
-      O8.a_2 syncDataProvider, O8.a_2 apiCallTimeProvider,
-      O8.a_2 bookingUtilsProvider, O8.a_2 vibrationUtilsProvider,
-      O8.a_2 appScopeOperationsProvider,
-      O8.a_2 loginDataProvider) {
+  public ShiftManagement_Factory(Provider contextProvider,
+      Provider databaseProvider, Provider configUtilProvider,
+      Provider syncDataProvider, Provider apiCallTimeProvider,
+      Provider bookingUtilsProvider, Provider vibrationUtilsProvider,
+      Provider appScopeOperationsProvider,
+      Provider loginDataProvider) {
     this.contextProvider = contextProvider;
     this.databaseProvider = databaseProvider;
     this.configUtilProvider = configUtilProvider;
@@ -54,12 +55,12 @@ public final class ShiftManagement_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (AppDatabase) databaseProvider.get(), (ConfigUtil) configUtilProvider.get(), (SyncData) syncDataProvider.get(), (ApiCallTime) apiCallTimeProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (VibrationUtils) vibrationUtilsProvider.get(), (AppScopeOperations) appScopeOperationsProvider.get(), (LoginData) loginDataProvider.get());
   }
 
-  public static ShiftManagement_Factory create(O8.a_2 contextProvider,
-      O8.a_2 databaseProvider, O8.a_2 configUtilProvider,
-      O8.a_2 syncDataProvider, O8.a_2 apiCallTimeProvider,
-      O8.a_2 bookingUtilsProvider, O8.a_2 vibrationUtilsProvider,
-      O8.a_2 appScopeOperationsProvider,
-      O8.a_2 loginDataProvider) {
+  public static ShiftManagement_Factory create(Provider contextProvider,
+      Provider databaseProvider, Provider configUtilProvider,
+      Provider syncDataProvider, Provider apiCallTimeProvider,
+      Provider bookingUtilsProvider, Provider vibrationUtilsProvider,
+      Provider appScopeOperationsProvider,
+      Provider loginDataProvider) {
     return new ShiftManagement_Factory(contextProvider, databaseProvider, configUtilProvider, syncDataProvider, apiCallTimeProvider, bookingUtilsProvider, vibrationUtilsProvider, appScopeOperationsProvider, loginDataProvider);
   }
 

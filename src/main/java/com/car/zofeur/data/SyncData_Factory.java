@@ -1,5 +1,6 @@
 package com.car.zofeur.data;
 
+import dagger.internal.Provider;
 import app.telnevel.sync.PdRequestSync;
 import app.task.TaskStatusHelper;
 
@@ -7,35 +8,35 @@ import android.content.Context;
 
 import com.car.zofeur.booking_util.BookingData;
 
-public final class SyncData_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class SyncData_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final O8.a_2 pdUtilsProvider;
+  private final Provider pdUtilsProvider;
 
-  private final O8.a_2 metaDataUtilsProvider;
+  private final Provider metaDataUtilsProvider;
 
-  private final O8.a_2 taskUtilsProvider;
+  private final Provider taskUtilsProvider;
 
-  private final O8.a_2 userActivityUtilsProvider;
+  private final Provider userActivityUtilsProvider;
 
-  private final O8.a_2 locationDataUtilsProvider;
+  private final Provider locationDataUtilsProvider;
 
-  private final O8.a_2 windowUiDataProvider;
+  private final Provider windowUiDataProvider;
 
-  private final O8.a_2 userActionsProvider;
+  private final Provider userActionsProvider;
 
   /**
    * Only stores the nine sources. Because their declared types are all the same, wrong positions
    * are caught only by the casts in get().
    */
-  public SyncData_Factory(O8.a_2 contextProvider,
-      O8.a_2 bookingUtilsProvider, O8.a_2 pdUtilsProvider,
-      O8.a_2 metaDataUtilsProvider, O8.a_2 taskUtilsProvider,
-      O8.a_2 userActivityUtilsProvider,
-      O8.a_2 locationDataUtilsProvider,
-      O8.a_2 windowUiDataProvider, O8.a_2 userActionsProvider) {
+  public SyncData_Factory(Provider contextProvider,
+      Provider bookingUtilsProvider, Provider pdUtilsProvider,
+      Provider metaDataUtilsProvider, Provider taskUtilsProvider,
+      Provider userActivityUtilsProvider,
+      Provider locationDataUtilsProvider,
+      Provider windowUiDataProvider, Provider userActionsProvider) {
     this.contextProvider = contextProvider;
     this.bookingUtilsProvider = bookingUtilsProvider;
     this.pdUtilsProvider = pdUtilsProvider;
@@ -56,12 +57,12 @@ public final class SyncData_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (BookingData) bookingUtilsProvider.get(), (PdRequestSync) pdUtilsProvider.get(), (MetaDataUtils) metaDataUtilsProvider.get(), (TaskStatusHelper) taskUtilsProvider.get(), (UseActivityUtils) userActivityUtilsProvider.get(), (LocationDataUtils) locationDataUtilsProvider.get(), (WindowUiData) windowUiDataProvider.get(), (UserActions) userActionsProvider.get());
   }
 
-  public static SyncData_Factory create(O8.a_2 contextProvider,
-      O8.a_2 bookingUtilsProvider, O8.a_2 pdUtilsProvider,
-      O8.a_2 metaDataUtilsProvider, O8.a_2 taskUtilsProvider,
-      O8.a_2 userActivityUtilsProvider,
-      O8.a_2 locationDataUtilsProvider,
-      O8.a_2 windowUiDataProvider, O8.a_2 userActionsProvider) {
+  public static SyncData_Factory create(Provider contextProvider,
+      Provider bookingUtilsProvider, Provider pdUtilsProvider,
+      Provider metaDataUtilsProvider, Provider taskUtilsProvider,
+      Provider userActivityUtilsProvider,
+      Provider locationDataUtilsProvider,
+      Provider windowUiDataProvider, Provider userActionsProvider) {
     return new SyncData_Factory(contextProvider, bookingUtilsProvider, pdUtilsProvider, metaDataUtilsProvider, taskUtilsProvider, userActivityUtilsProvider, locationDataUtilsProvider, windowUiDataProvider, userActionsProvider);
   }
 

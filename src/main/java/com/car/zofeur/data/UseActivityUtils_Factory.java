@@ -1,11 +1,12 @@
 package com.car.zofeur.data;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
-public final class UseActivityUtils_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class UseActivityUtils_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public UseActivityUtils_Factory(O8.a_2 contextProvider) {
+  public UseActivityUtils_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -15,7 +16,7 @@ public final class UseActivityUtils_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static UseActivityUtils_Factory create(O8.a_2 contextProvider) {
+  public static UseActivityUtils_Factory create(Provider contextProvider) {
     return new UseActivityUtils_Factory(contextProvider);
   }
 

@@ -1,11 +1,12 @@
 package com.car.zofeur.data;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
-public final class UserActions_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class UserActions_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public UserActions_Factory(O8.a_2 contextProvider) {
+  public UserActions_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -15,7 +16,7 @@ public final class UserActions_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static UserActions_Factory create(O8.a_2 contextProvider) {
+  public static UserActions_Factory create(Provider contextProvider) {
     return new UserActions_Factory(contextProvider);
   }
 

@@ -1,6 +1,8 @@
 package com.car.zofeur.data;
 
-public final class WindowUiData_Factory implements O8.a_2 {
+import dagger.internal.Provider;
+
+public final class WindowUiData_Factory implements Provider {
   @Override
   public WindowUiData get() {
     return newInstance();

@@ -1,5 +1,6 @@
 package com.car.zofeur.location;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.data.LocationDataUtils;
@@ -10,19 +11,19 @@ import com.car.zofeur.util.GoogleGeocodingUtils;
  * Builds AddressUtils from four providers. Nothing is cached, so each get() creates a new
  * instance.
  */
-public final class AddressUtils_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class AddressUtils_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
-  private final O8.a_2 locationDataUtilsProvider;
+  private final Provider locationDataUtilsProvider;
 
-  private final O8.a_2 geocodingUtilsProvider;
+  private final Provider geocodingUtilsProvider;
 
-  public AddressUtils_Factory(O8.a_2 contextProvider,
-      O8.a_2 apiRepositoryProvider,
-      O8.a_2 locationDataUtilsProvider,
-      O8.a_2 geocodingUtilsProvider) {
+  public AddressUtils_Factory(Provider contextProvider,
+      Provider apiRepositoryProvider,
+      Provider locationDataUtilsProvider,
+      Provider geocodingUtilsProvider) {
     this.contextProvider = contextProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
     this.locationDataUtilsProvider = locationDataUtilsProvider;
@@ -36,10 +37,10 @@ public final class AddressUtils_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (ApiRepository) apiRepositoryProvider.get(), (LocationDataUtils) locationDataUtilsProvider.get(), (GoogleGeocodingUtils) geocodingUtilsProvider.get());
   }
 
-  public static AddressUtils_Factory create(O8.a_2 contextProvider,
-      O8.a_2 apiRepositoryProvider,
-      O8.a_2 locationDataUtilsProvider,
-      O8.a_2 geocodingUtilsProvider) {
+  public static AddressUtils_Factory create(Provider contextProvider,
+      Provider apiRepositoryProvider,
+      Provider locationDataUtilsProvider,
+      Provider geocodingUtilsProvider) {
     return new AddressUtils_Factory(contextProvider, apiRepositoryProvider, locationDataUtilsProvider, geocodingUtilsProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.car.zofeur.location;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.booking_util.BookingUtils;
@@ -11,28 +12,28 @@ import com.car.zofeur.data.SyncData;
  * Builds ChauffeurRideCalculation from seven providers. No instance is cached, so every get()
  * returns a new object.
  */
-public final class ChauffeurRideCalculation_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class ChauffeurRideCalculation_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final O8.a_2 directionAPIProvider;
+  private final Provider directionAPIProvider;
 
-  private final O8.a_2 syncDataProvider;
+  private final Provider syncDataProvider;
 
-  private final O8.a_2 journeyUtilProvider;
+  private final Provider journeyUtilProvider;
 
-  private final O8.a_2 speedCalculatorProvider;
+  private final Provider speedCalculatorProvider;
 
-  private final O8.a_2 addressUtilsProvider;
+  private final Provider addressUtilsProvider;
 
-  public ChauffeurRideCalculation_Factory(O8.a_2 contextProvider,
-      O8.a_2 bookingUtilsProvider,
-      O8.a_2 directionAPIProvider,
-      O8.a_2 syncDataProvider,
-      O8.a_2 journeyUtilProvider,
-      O8.a_2 speedCalculatorProvider,
-      O8.a_2 addressUtilsProvider) {
+  public ChauffeurRideCalculation_Factory(Provider contextProvider,
+      Provider bookingUtilsProvider,
+      Provider directionAPIProvider,
+      Provider syncDataProvider,
+      Provider journeyUtilProvider,
+      Provider speedCalculatorProvider,
+      Provider addressUtilsProvider) {
     this.contextProvider = contextProvider;
     this.bookingUtilsProvider = bookingUtilsProvider;
     this.directionAPIProvider = directionAPIProvider;
@@ -49,13 +50,13 @@ public final class ChauffeurRideCalculation_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (DirectionAPI) directionAPIProvider.get(), (SyncData) syncDataProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (BookingSpeedCalculator) speedCalculatorProvider.get(), (AddressUtils) addressUtilsProvider.get());
   }
 
-  public static ChauffeurRideCalculation_Factory create(O8.a_2 contextProvider,
-      O8.a_2 bookingUtilsProvider,
-      O8.a_2 directionAPIProvider,
-      O8.a_2 syncDataProvider,
-      O8.a_2 journeyUtilProvider,
-      O8.a_2 speedCalculatorProvider,
-      O8.a_2 addressUtilsProvider) {
+  public static ChauffeurRideCalculation_Factory create(Provider contextProvider,
+      Provider bookingUtilsProvider,
+      Provider directionAPIProvider,
+      Provider syncDataProvider,
+      Provider journeyUtilProvider,
+      Provider speedCalculatorProvider,
+      Provider addressUtilsProvider) {
     // Equivalent to the constructor. It keeps the providers without calling them, so none are
     // resolved until get().
     return new ChauffeurRideCalculation_Factory(contextProvider, bookingUtilsProvider, directionAPIProvider, syncDataProvider, journeyUtilProvider, speedCalculatorProvider, addressUtilsProvider);

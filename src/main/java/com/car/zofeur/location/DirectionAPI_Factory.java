@@ -1,5 +1,6 @@
 package com.car.zofeur.location;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.booking_util.BookingData;
@@ -12,24 +13,24 @@ import com.car.zofeur.server.ApiRepository;
  * Builds DirectionAPI from six providers. There is no caching, so each get() produces a fresh
  * instance.
  */
-public final class DirectionAPI_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class DirectionAPI_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
-  private final O8.a_2 metaDataUtilsProvider;
+  private final Provider metaDataUtilsProvider;
 
-  private final O8.a_2 configUtilProvider;
+  private final Provider configUtilProvider;
 
-  private final O8.a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final O8.a_2 locationDataUtilsProvider;
+  private final Provider locationDataUtilsProvider;
 
-  public DirectionAPI_Factory(O8.a_2 contextProvider,
-      O8.a_2 apiRepositoryProvider,
-      O8.a_2 metaDataUtilsProvider, O8.a_2 configUtilProvider,
-      O8.a_2 bookingUtilsProvider,
-      O8.a_2 locationDataUtilsProvider) {
+  public DirectionAPI_Factory(Provider contextProvider,
+      Provider apiRepositoryProvider,
+      Provider metaDataUtilsProvider, Provider configUtilProvider,
+      Provider bookingUtilsProvider,
+      Provider locationDataUtilsProvider) {
     this.contextProvider = contextProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
     this.metaDataUtilsProvider = metaDataUtilsProvider;
@@ -45,11 +46,11 @@ public final class DirectionAPI_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (ApiRepository) apiRepositoryProvider.get(), (MetaDataUtils) metaDataUtilsProvider.get(), (ConfigUtil) configUtilProvider.get(), (BookingData) bookingUtilsProvider.get(), (LocationDataUtils) locationDataUtilsProvider.get());
   }
 
-  public static DirectionAPI_Factory create(O8.a_2 contextProvider,
-      O8.a_2 apiRepositoryProvider,
-      O8.a_2 metaDataUtilsProvider, O8.a_2 configUtilProvider,
-      O8.a_2 bookingUtilsProvider,
-      O8.a_2 locationDataUtilsProvider) {
+  public static DirectionAPI_Factory create(Provider contextProvider,
+      Provider apiRepositoryProvider,
+      Provider metaDataUtilsProvider, Provider configUtilProvider,
+      Provider bookingUtilsProvider,
+      Provider locationDataUtilsProvider) {
     // Only stores the providers; none is called until get().
     return new DirectionAPI_Factory(contextProvider, apiRepositoryProvider, metaDataUtilsProvider, configUtilProvider, bookingUtilsProvider, locationDataUtilsProvider);
   }

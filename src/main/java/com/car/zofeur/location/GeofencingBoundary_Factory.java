@@ -1,5 +1,6 @@
 package com.car.zofeur.location;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.booking_util.BookingUtils;
@@ -12,25 +13,25 @@ import com.car.zofeur.database.AppDatabase;
  * Builds GeofencingBoundary from six providers. Each get() constructs a new instance, with nothing
  * cached.
  */
-public final class GeofencingBoundary_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class GeofencingBoundary_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final O8.a_2 locationUtilsProvider;
+  private final Provider locationUtilsProvider;
 
-  private final O8.a_2 metaDataUtilsProvider;
+  private final Provider metaDataUtilsProvider;
 
-  private final O8.a_2 appScopeOperationsProvider;
+  private final Provider appScopeOperationsProvider;
 
-  private final O8.a_2 appDatabaseProvider;
+  private final Provider appDatabaseProvider;
 
-  public GeofencingBoundary_Factory(O8.a_2 contextProvider,
-      O8.a_2 bookingUtilsProvider,
-      O8.a_2 locationUtilsProvider,
-      O8.a_2 metaDataUtilsProvider,
-      O8.a_2 appScopeOperationsProvider,
-      O8.a_2 appDatabaseProvider) {
+  public GeofencingBoundary_Factory(Provider contextProvider,
+      Provider bookingUtilsProvider,
+      Provider locationUtilsProvider,
+      Provider metaDataUtilsProvider,
+      Provider appScopeOperationsProvider,
+      Provider appDatabaseProvider) {
     this.contextProvider = contextProvider;
     this.bookingUtilsProvider = bookingUtilsProvider;
     this.locationUtilsProvider = locationUtilsProvider;
@@ -46,12 +47,12 @@ public final class GeofencingBoundary_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (LocationDataUtils) locationUtilsProvider.get(), (MetaDataUtils) metaDataUtilsProvider.get(), (AppScopeOperations) appScopeOperationsProvider.get(), (AppDatabase) appDatabaseProvider.get());
   }
 
-  public static GeofencingBoundary_Factory create(O8.a_2 contextProvider,
-      O8.a_2 bookingUtilsProvider,
-      O8.a_2 locationUtilsProvider,
-      O8.a_2 metaDataUtilsProvider,
-      O8.a_2 appScopeOperationsProvider,
-      O8.a_2 appDatabaseProvider) {
+  public static GeofencingBoundary_Factory create(Provider contextProvider,
+      Provider bookingUtilsProvider,
+      Provider locationUtilsProvider,
+      Provider metaDataUtilsProvider,
+      Provider appScopeOperationsProvider,
+      Provider appDatabaseProvider) {
     // Stores the providers only; none is resolved before get().
     return new GeofencingBoundary_Factory(contextProvider, bookingUtilsProvider, locationUtilsProvider, metaDataUtilsProvider, appScopeOperationsProvider, appDatabaseProvider);
   }

@@ -1,5 +1,6 @@
 package com.car.zofeur.location;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.data.LocationDataUtils;
@@ -7,16 +8,16 @@ import com.car.zofeur.data.LocationDataUtils;
 /**
  * Builds InstantLocationProvider from three providers. A new instance is created on every get().
  */
-public final class InstantLocationProvider_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class InstantLocationProvider_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 locationDataUtilsProvider;
+  private final Provider locationDataUtilsProvider;
 
-  private final O8.a_2 locationUtilsProvider;
+  private final Provider locationUtilsProvider;
 
-  public InstantLocationProvider_Factory(O8.a_2 contextProvider,
-      O8.a_2 locationDataUtilsProvider,
-      O8.a_2 locationUtilsProvider) {
+  public InstantLocationProvider_Factory(Provider contextProvider,
+      Provider locationDataUtilsProvider,
+      Provider locationUtilsProvider) {
     this.contextProvider = contextProvider;
     this.locationDataUtilsProvider = locationDataUtilsProvider;
     this.locationUtilsProvider = locationUtilsProvider;
@@ -29,9 +30,9 @@ public final class InstantLocationProvider_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (LocationDataUtils) locationDataUtilsProvider.get(), (LocationUtils) locationUtilsProvider.get());
   }
 
-  public static InstantLocationProvider_Factory create(O8.a_2 contextProvider,
-      O8.a_2 locationDataUtilsProvider,
-      O8.a_2 locationUtilsProvider) {
+  public static InstantLocationProvider_Factory create(Provider contextProvider,
+      Provider locationDataUtilsProvider,
+      Provider locationUtilsProvider) {
     return new InstantLocationProvider_Factory(contextProvider, locationDataUtilsProvider, locationUtilsProvider);
   }
 

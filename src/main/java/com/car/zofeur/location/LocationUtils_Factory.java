@@ -1,5 +1,6 @@
 package com.car.zofeur.location;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.data.LocationDataUtils;
@@ -9,16 +10,16 @@ import com.car.zofeur.data.MetaDataUtils;
  * Builds LocationUtils from three providers. Nothing is cached, so each get() makes a new
  * instance.
  */
-public final class LocationUtils_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class LocationUtils_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 metaDataUtilsProvider;
+  private final Provider metaDataUtilsProvider;
 
-  private final O8.a_2 locationDataUtilsProvider;
+  private final Provider locationDataUtilsProvider;
 
-  public LocationUtils_Factory(O8.a_2 contextProvider,
-      O8.a_2 metaDataUtilsProvider,
-      O8.a_2 locationDataUtilsProvider) {
+  public LocationUtils_Factory(Provider contextProvider,
+      Provider metaDataUtilsProvider,
+      Provider locationDataUtilsProvider) {
     this.contextProvider = contextProvider;
     this.metaDataUtilsProvider = metaDataUtilsProvider;
     this.locationDataUtilsProvider = locationDataUtilsProvider;
@@ -31,9 +32,9 @@ public final class LocationUtils_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (MetaDataUtils) metaDataUtilsProvider.get(), (LocationDataUtils) locationDataUtilsProvider.get());
   }
 
-  public static LocationUtils_Factory create(O8.a_2 contextProvider,
-      O8.a_2 metaDataUtilsProvider,
-      O8.a_2 locationDataUtilsProvider) {
+  public static LocationUtils_Factory create(Provider contextProvider,
+      Provider metaDataUtilsProvider,
+      Provider locationDataUtilsProvider) {
     return new LocationUtils_Factory(contextProvider, metaDataUtilsProvider, locationDataUtilsProvider);
   }
 

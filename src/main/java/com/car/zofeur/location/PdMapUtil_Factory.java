@@ -1,5 +1,6 @@
 package com.car.zofeur.location;
 
+import dagger.internal.Provider;
 import androidx.fragment.app.Fragment;
 
 import app.busdriver.AppDataHolder;
@@ -15,31 +16,31 @@ import com.car.zofeur.util.SettingUtils;
  * Builds PdMapUtil from nine providers. Each get() resolves all nine, once each, and returns a new
  * instance.
  */
-public final class PdMapUtil_Factory implements O8.a_2 {
-  private final O8.a_2 activityDataProvider;
+public final class PdMapUtil_Factory implements Provider {
+  private final Provider activityDataProvider;
 
-  private final O8.a_2 mapUtilProvider;
+  private final Provider mapUtilProvider;
 
-  private final O8.a_2 appDataProvider;
+  private final Provider appDataProvider;
 
-  private final O8.a_2 pdUtilProvider;
+  private final Provider pdUtilProvider;
 
-  private final O8.a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final O8.a_2 settingUtilsProvider;
+  private final Provider settingUtilsProvider;
 
-  private final O8.a_2 locationUtilsProvider;
+  private final Provider locationUtilsProvider;
 
-  private final O8.a_2 journeyUtilProvider;
+  private final Provider journeyUtilProvider;
 
-  private final O8.a_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
-  public PdMapUtil_Factory(O8.a_2 activityDataProvider,
-      O8.a_2 mapUtilProvider, O8.a_2 appDataProvider,
-      O8.a_2 pdUtilProvider, O8.a_2 apiProvider,
-      O8.a_2 settingUtilsProvider,
-      O8.a_2 locationUtilsProvider,
-      O8.a_2 journeyUtilProvider, O8.a_2 fragmentProvider) {
+  public PdMapUtil_Factory(Provider activityDataProvider,
+      Provider mapUtilProvider, Provider appDataProvider,
+      Provider pdUtilProvider, Provider apiProvider,
+      Provider settingUtilsProvider,
+      Provider locationUtilsProvider,
+      Provider journeyUtilProvider, Provider fragmentProvider) {
     this.activityDataProvider = activityDataProvider;
     this.mapUtilProvider = mapUtilProvider;
     this.appDataProvider = appDataProvider;
@@ -59,12 +60,12 @@ public final class PdMapUtil_Factory implements O8.a_2 {
     return newInstance((ActivityData) activityDataProvider.get(), (MapUtil) mapUtilProvider.get(), (DataContainer) appDataProvider.get(), (AppDataHolder) pdUtilProvider.get(), (ApiRepository) apiProvider.get(), (SettingUtils) settingUtilsProvider.get(), (LocationUtils) locationUtilsProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (Fragment) fragmentProvider.get());
   }
 
-  public static PdMapUtil_Factory create(O8.a_2 activityDataProvider,
-      O8.a_2 mapUtilProvider, O8.a_2 appDataProvider,
-      O8.a_2 pdUtilProvider, O8.a_2 apiProvider,
-      O8.a_2 settingUtilsProvider,
-      O8.a_2 locationUtilsProvider,
-      O8.a_2 journeyUtilProvider, O8.a_2 fragmentProvider) {
+  public static PdMapUtil_Factory create(Provider activityDataProvider,
+      Provider mapUtilProvider, Provider appDataProvider,
+      Provider pdUtilProvider, Provider apiProvider,
+      Provider settingUtilsProvider,
+      Provider locationUtilsProvider,
+      Provider journeyUtilProvider, Provider fragmentProvider) {
     // Only stores the nine providers; nothing is resolved before get().
     return new PdMapUtil_Factory(activityDataProvider, mapUtilProvider, appDataProvider, pdUtilProvider, apiProvider, settingUtilsProvider, locationUtilsProvider, journeyUtilProvider, fragmentProvider);
   }

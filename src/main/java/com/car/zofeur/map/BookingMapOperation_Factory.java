@@ -1,5 +1,6 @@
 package com.car.zofeur.map;
 
+import dagger.internal.Provider;
 import app.booking.sketch.OverlayController;
 
 import androidx.fragment.app.Fragment;
@@ -18,42 +19,42 @@ import com.car.zofeur.util.VideoDataUtil;
  * Builds a BookingMapOperation from twelve providers. Nothing is cached here, so each get() yields
  * a new instance.
  */
-public final class BookingMapOperation_Factory implements O8.a_2 {
-  private final O8.a_2 mapUtilProvider;
+public final class BookingMapOperation_Factory implements Provider {
+  private final Provider mapUtilProvider;
 
-  private final O8.a_2 appDataProvider;
+  private final Provider appDataProvider;
 
-  private final O8.a_2 overlayPopupProvider;
+  private final Provider overlayPopupProvider;
 
-  private final O8.a_2 apiRepoProvider;
+  private final Provider apiRepoProvider;
 
-  private final O8.a_2 pdFindUtilsProvider;
+  private final Provider pdFindUtilsProvider;
 
-  private final O8.a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final O8.a_2 journeyUtilProvider;
+  private final Provider journeyUtilProvider;
 
-  private final O8.a_2 pusherChannelProvider;
+  private final Provider pusherChannelProvider;
 
-  private final O8.a_2 videoDataUtilProvider;
+  private final Provider videoDataUtilProvider;
 
-  private final O8.a_2 metaDataUtilsProvider;
+  private final Provider metaDataUtilsProvider;
 
-  private final O8.a_2 settingUtilsProvider;
+  private final Provider settingUtilsProvider;
 
-  private final O8.a_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
   /**
    * Parameter order matches create and the field list. Every parameter has the same declared type,
    * so swapping two still compiles and only fails when get() casts the result.
    */
-  public BookingMapOperation_Factory(O8.a_2 mapUtilProvider,
-      O8.a_2 appDataProvider, O8.a_2 overlayPopupProvider,
-      O8.a_2 apiRepoProvider, O8.a_2 pdFindUtilsProvider,
-      O8.a_2 bookingUtilsProvider, O8.a_2 journeyUtilProvider,
-      O8.a_2 pusherChannelProvider,
-      O8.a_2 videoDataUtilProvider, O8.a_2 metaDataUtilsProvider,
-      O8.a_2 settingUtilsProvider, O8.a_2 fragmentProvider) {
+  public BookingMapOperation_Factory(Provider mapUtilProvider,
+      Provider appDataProvider, Provider overlayPopupProvider,
+      Provider apiRepoProvider, Provider pdFindUtilsProvider,
+      Provider bookingUtilsProvider, Provider journeyUtilProvider,
+      Provider pusherChannelProvider,
+      Provider videoDataUtilProvider, Provider metaDataUtilsProvider,
+      Provider settingUtilsProvider, Provider fragmentProvider) {
     this.mapUtilProvider = mapUtilProvider;
     this.appDataProvider = appDataProvider;
     this.overlayPopupProvider = overlayPopupProvider;
@@ -81,13 +82,13 @@ public final class BookingMapOperation_Factory implements O8.a_2 {
   /**
    * Only forwards to the constructor, keeping the same provider order.
    */
-  public static BookingMapOperation_Factory create(O8.a_2 mapUtilProvider,
-      O8.a_2 appDataProvider, O8.a_2 overlayPopupProvider,
-      O8.a_2 apiRepoProvider, O8.a_2 pdFindUtilsProvider,
-      O8.a_2 bookingUtilsProvider, O8.a_2 journeyUtilProvider,
-      O8.a_2 pusherChannelProvider,
-      O8.a_2 videoDataUtilProvider, O8.a_2 metaDataUtilsProvider,
-      O8.a_2 settingUtilsProvider, O8.a_2 fragmentProvider) {
+  public static BookingMapOperation_Factory create(Provider mapUtilProvider,
+      Provider appDataProvider, Provider overlayPopupProvider,
+      Provider apiRepoProvider, Provider pdFindUtilsProvider,
+      Provider bookingUtilsProvider, Provider journeyUtilProvider,
+      Provider pusherChannelProvider,
+      Provider videoDataUtilProvider, Provider metaDataUtilsProvider,
+      Provider settingUtilsProvider, Provider fragmentProvider) {
     return new BookingMapOperation_Factory(mapUtilProvider, appDataProvider, overlayPopupProvider, apiRepoProvider, pdFindUtilsProvider, bookingUtilsProvider, journeyUtilProvider, pusherChannelProvider, videoDataUtilProvider, metaDataUtilsProvider, settingUtilsProvider, fragmentProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.car.zofeur.map;
 
+import dagger.internal.Provider;
 import androidx.fragment.app.Fragment;
 
 import com.car.zofeur.booking_util.BookingUtils;
@@ -13,34 +14,34 @@ import com.car.zofeur.server.ApiRepository;
 /**
  * Supplies CustomerBookingMapUtil from nine providers. Every get() constructs a new object.
  */
-public final class CustomerBookingMapUtil_Factory implements O8.a_2 {
-  private final O8.a_2 mapUtilProvider;
+public final class CustomerBookingMapUtil_Factory implements Provider {
+  private final Provider mapUtilProvider;
 
-  private final O8.a_2 appDataProvider;
+  private final Provider appDataProvider;
 
-  private final O8.a_2 dierectionApiProvider;
+  private final Provider dierectionApiProvider;
 
-  private final O8.a_2 apiRepoProvider;
+  private final Provider apiRepoProvider;
 
-  private final O8.a_2 pdFindUtilsProvider;
+  private final Provider pdFindUtilsProvider;
 
-  private final O8.a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final O8.a_2 journeyUtilProvider;
+  private final Provider journeyUtilProvider;
 
-  private final O8.a_2 pusherChannelProvider;
+  private final Provider pusherChannelProvider;
 
-  private final O8.a_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
   /**
    * Same order as create and newInstance. Every parameter has one declared type, so a swapped pair
    * compiles and only shows up later as a ClassCastException in get().
    */
-  public CustomerBookingMapUtil_Factory(O8.a_2 mapUtilProvider,
-      O8.a_2 appDataProvider, O8.a_2 dierectionApiProvider,
-      O8.a_2 apiRepoProvider, O8.a_2 pdFindUtilsProvider,
-      O8.a_2 bookingUtilsProvider, O8.a_2 journeyUtilProvider,
-      O8.a_2 pusherChannelProvider, O8.a_2 fragmentProvider) {
+  public CustomerBookingMapUtil_Factory(Provider mapUtilProvider,
+      Provider appDataProvider, Provider dierectionApiProvider,
+      Provider apiRepoProvider, Provider pdFindUtilsProvider,
+      Provider bookingUtilsProvider, Provider journeyUtilProvider,
+      Provider pusherChannelProvider, Provider fragmentProvider) {
     this.mapUtilProvider = mapUtilProvider;
     this.appDataProvider = appDataProvider;
     this.dierectionApiProvider = dierectionApiProvider;
@@ -61,11 +62,11 @@ public final class CustomerBookingMapUtil_Factory implements O8.a_2 {
     return newInstance((MapUtil) mapUtilProvider.get(), (DataContainer) appDataProvider.get(), (DirectionAPI) dierectionApiProvider.get(), (ApiRepository) apiRepoProvider.get(), (PdFindUtils) pdFindUtilsProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (PusherChannel) pusherChannelProvider.get(), (Fragment) fragmentProvider.get());
   }
 
-  public static CustomerBookingMapUtil_Factory create(O8.a_2 mapUtilProvider,
-      O8.a_2 appDataProvider, O8.a_2 dierectionApiProvider,
-      O8.a_2 apiRepoProvider, O8.a_2 pdFindUtilsProvider,
-      O8.a_2 bookingUtilsProvider, O8.a_2 journeyUtilProvider,
-      O8.a_2 pusherChannelProvider, O8.a_2 fragmentProvider) {
+  public static CustomerBookingMapUtil_Factory create(Provider mapUtilProvider,
+      Provider appDataProvider, Provider dierectionApiProvider,
+      Provider apiRepoProvider, Provider pdFindUtilsProvider,
+      Provider bookingUtilsProvider, Provider journeyUtilProvider,
+      Provider pusherChannelProvider, Provider fragmentProvider) {
     return new CustomerBookingMapUtil_Factory(mapUtilProvider, appDataProvider, dierectionApiProvider, apiRepoProvider, pdFindUtilsProvider, bookingUtilsProvider, journeyUtilProvider, pusherChannelProvider, fragmentProvider);
   }
 

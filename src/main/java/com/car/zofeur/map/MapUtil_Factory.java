@@ -1,5 +1,6 @@
 package com.car.zofeur.map;
 
+import dagger.internal.Provider;
 import androidx.fragment.app.Fragment;
 
 import com.car.zofeur.booking_util.BookingUtils;
@@ -13,29 +14,29 @@ import com.car.zofeur.util.SettingUtils;
  * Supplies MapUtil from seven providers. The fragment provider comes sixth, before
  * apiRepositoryProvider, unlike the other factories here where it is last.
  */
-public final class MapUtil_Factory implements O8.a_2 {
-  private final O8.a_2 appDataProvider;
+public final class MapUtil_Factory implements Provider {
+  private final Provider appDataProvider;
 
-  private final O8.a_2 activityDataProvider;
+  private final Provider activityDataProvider;
 
-  private final O8.a_2 settingUtilsProvider;
+  private final Provider settingUtilsProvider;
 
-  private final O8.a_2 locationUtilsProvider;
+  private final Provider locationUtilsProvider;
 
-  private final O8.a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final O8.a_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
-  private final O8.a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
   /**
    * The order here must match create and the get() call. All parameters share one declared type,
    * so a misordered argument is only caught by a cast at runtime.
    */
-  public MapUtil_Factory(O8.a_2 appDataProvider,
-      O8.a_2 activityDataProvider, O8.a_2 settingUtilsProvider,
-      O8.a_2 locationUtilsProvider, O8.a_2 bookingUtilsProvider,
-      O8.a_2 fragmentProvider, O8.a_2 apiRepositoryProvider) {
+  public MapUtil_Factory(Provider appDataProvider,
+      Provider activityDataProvider, Provider settingUtilsProvider,
+      Provider locationUtilsProvider, Provider bookingUtilsProvider,
+      Provider fragmentProvider, Provider apiRepositoryProvider) {
     this.appDataProvider = appDataProvider;
     this.activityDataProvider = activityDataProvider;
     this.settingUtilsProvider = settingUtilsProvider;
@@ -53,10 +54,10 @@ public final class MapUtil_Factory implements O8.a_2 {
     return newInstance((DataContainer) appDataProvider.get(), (ActivityData) activityDataProvider.get(), (SettingUtils) settingUtilsProvider.get(), (LocationUtils) locationUtilsProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (Fragment) fragmentProvider.get(), (ApiRepository) apiRepositoryProvider.get());
   }
 
-  public static MapUtil_Factory create(O8.a_2 appDataProvider,
-      O8.a_2 activityDataProvider, O8.a_2 settingUtilsProvider,
-      O8.a_2 locationUtilsProvider, O8.a_2 bookingUtilsProvider,
-      O8.a_2 fragmentProvider, O8.a_2 apiRepositoryProvider) {
+  public static MapUtil_Factory create(Provider appDataProvider,
+      Provider activityDataProvider, Provider settingUtilsProvider,
+      Provider locationUtilsProvider, Provider bookingUtilsProvider,
+      Provider fragmentProvider, Provider apiRepositoryProvider) {
     return new MapUtil_Factory(appDataProvider, activityDataProvider, settingUtilsProvider, locationUtilsProvider, bookingUtilsProvider, fragmentProvider, apiRepositoryProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.car.zofeur.map;
 
+import dagger.internal.Provider;
 import androidx.fragment.app.Fragment;
 
 import com.car.zofeur.booking_util.JourneyUtil;
@@ -9,20 +10,20 @@ import com.car.zofeur.location.DirectionAPI;
 /**
  * Supplies VallaRixMapUtil from five providers, with a new instance on each get().
  */
-public final class VallaRixMapUtil_Factory implements O8.a_2 {
-  private final O8.a_2 mapUtilProvider;
+public final class VallaRixMapUtil_Factory implements Provider {
+  private final Provider mapUtilProvider;
 
-  private final O8.a_2 appDataProvider;
+  private final Provider appDataProvider;
 
-  private final O8.a_2 dierectionApiProvider;
+  private final Provider dierectionApiProvider;
 
-  private final O8.a_2 journeyUtilProvider;
+  private final Provider journeyUtilProvider;
 
-  private final O8.a_2 frProvider;
+  private final Provider frProvider;
 
-  public VallaRixMapUtil_Factory(O8.a_2 mapUtilProvider,
-      O8.a_2 appDataProvider, O8.a_2 dierectionApiProvider,
-      O8.a_2 journeyUtilProvider, O8.a_2 frProvider) {
+  public VallaRixMapUtil_Factory(Provider mapUtilProvider,
+      Provider appDataProvider, Provider dierectionApiProvider,
+      Provider journeyUtilProvider, Provider frProvider) {
     this.mapUtilProvider = mapUtilProvider;
     this.appDataProvider = appDataProvider;
     this.dierectionApiProvider = dierectionApiProvider;
@@ -39,9 +40,9 @@ public final class VallaRixMapUtil_Factory implements O8.a_2 {
     return newInstance((MapUtil) mapUtilProvider.get(), (DataContainer) appDataProvider.get(), (DirectionAPI) dierectionApiProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (Fragment) frProvider.get());
   }
 
-  public static VallaRixMapUtil_Factory create(O8.a_2 mapUtilProvider,
-      O8.a_2 appDataProvider, O8.a_2 dierectionApiProvider,
-      O8.a_2 journeyUtilProvider, O8.a_2 frProvider) {
+  public static VallaRixMapUtil_Factory create(Provider mapUtilProvider,
+      Provider appDataProvider, Provider dierectionApiProvider,
+      Provider journeyUtilProvider, Provider frProvider) {
     return new VallaRixMapUtil_Factory(mapUtilProvider, appDataProvider, dierectionApiProvider, journeyUtilProvider, frProvider);
   }
 

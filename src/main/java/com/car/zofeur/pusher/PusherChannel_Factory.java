@@ -1,5 +1,6 @@
 package com.car.zofeur.pusher;
 
+import dagger.internal.Provider;
 import app.telnevel.sync.PdRequestSync;
 
 import app.task.RideTracker;
@@ -21,48 +22,48 @@ import com.car.zofeur.server.ApiRepository;
  * Builds a new PusherChannel on every get() call and keeps no instance of its own, so any sharing
  * of dependencies depends only on what the providers return.
  */
-public final class PusherChannel_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class PusherChannel_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 apiControllerProvider;
+  private final Provider apiControllerProvider;
 
-  private final O8.a_2 syncDataProvider;
+  private final Provider syncDataProvider;
 
-  private final O8.a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final O8.a_2 directionAPIProvider;
+  private final Provider directionAPIProvider;
 
-  private final O8.a_2 configUtilProvider;
+  private final Provider configUtilProvider;
 
-  private final O8.a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final O8.a_2 journeyUtilProvider;
+  private final Provider journeyUtilProvider;
 
-  private final O8.a_2 addressUtilsProvider;
+  private final Provider addressUtilsProvider;
 
-  private final O8.a_2 pdUtilsProvider;
+  private final Provider pdUtilsProvider;
 
-  private final O8.a_2 taskUtilsProvider;
+  private final Provider taskUtilsProvider;
 
-  private final O8.a_2 taskLocationUtilsProvider;
+  private final Provider taskLocationUtilsProvider;
 
-  private final O8.a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
-  private final O8.a_2 loginDataProvider;
+  private final Provider loginDataProvider;
 
   /**
    * All fourteen providers share one declared type, so the compiler cannot catch swapped
    * arguments. A swap shows up only as a ClassCastException in get(), or not at all when both
    * slots expect the same type.
    */
-  public PusherChannel_Factory(O8.a_2 contextProvider,
-      O8.a_2 apiControllerProvider, O8.a_2 syncDataProvider,
-      O8.a_2 repositoryProvider, O8.a_2 directionAPIProvider,
-      O8.a_2 configUtilProvider, O8.a_2 bookingUtilsProvider,
-      O8.a_2 journeyUtilProvider, O8.a_2 addressUtilsProvider,
-      O8.a_2 pdUtilsProvider, O8.a_2 taskUtilsProvider,
-      O8.a_2 taskLocationUtilsProvider,
-      O8.a_2 apiRepositoryProvider, O8.a_2 loginDataProvider) {
+  public PusherChannel_Factory(Provider contextProvider,
+      Provider apiControllerProvider, Provider syncDataProvider,
+      Provider repositoryProvider, Provider directionAPIProvider,
+      Provider configUtilProvider, Provider bookingUtilsProvider,
+      Provider journeyUtilProvider, Provider addressUtilsProvider,
+      Provider pdUtilsProvider, Provider taskUtilsProvider,
+      Provider taskLocationUtilsProvider,
+      Provider apiRepositoryProvider, Provider loginDataProvider) {
     this.contextProvider = contextProvider;
     this.apiControllerProvider = apiControllerProvider;
     this.syncDataProvider = syncDataProvider;
@@ -87,14 +88,14 @@ public final class PusherChannel_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (ApiController) apiControllerProvider.get(), (SyncData) syncDataProvider.get(), (ApiRepository) repositoryProvider.get(), (DirectionAPI) directionAPIProvider.get(), (ConfigUtil) configUtilProvider.get(), (BookingData) bookingUtilsProvider.get(), (JourneyUtil) journeyUtilProvider.get(), (AddressUtils) addressUtilsProvider.get(), (PdRequestSync) pdUtilsProvider.get(), (TaskStatusHelper) taskUtilsProvider.get(), (RideTracker) taskLocationUtilsProvider.get(), (ApiRepository) apiRepositoryProvider.get(), (LoginData) loginDataProvider.get());
   }
 
-  public static PusherChannel_Factory create(O8.a_2 contextProvider,
-      O8.a_2 apiControllerProvider, O8.a_2 syncDataProvider,
-      O8.a_2 repositoryProvider, O8.a_2 directionAPIProvider,
-      O8.a_2 configUtilProvider, O8.a_2 bookingUtilsProvider,
-      O8.a_2 journeyUtilProvider, O8.a_2 addressUtilsProvider,
-      O8.a_2 pdUtilsProvider, O8.a_2 taskUtilsProvider,
-      O8.a_2 taskLocationUtilsProvider,
-      O8.a_2 apiRepositoryProvider, O8.a_2 loginDataProvider) {
+  public static PusherChannel_Factory create(Provider contextProvider,
+      Provider apiControllerProvider, Provider syncDataProvider,
+      Provider repositoryProvider, Provider directionAPIProvider,
+      Provider configUtilProvider, Provider bookingUtilsProvider,
+      Provider journeyUtilProvider, Provider addressUtilsProvider,
+      Provider pdUtilsProvider, Provider taskUtilsProvider,
+      Provider taskLocationUtilsProvider,
+      Provider apiRepositoryProvider, Provider loginDataProvider) {
     return new PusherChannel_Factory(contextProvider, apiControllerProvider, syncDataProvider, repositoryProvider, directionAPIProvider, configUtilProvider, bookingUtilsProvider, journeyUtilProvider, addressUtilsProvider, pdUtilsProvider, taskUtilsProvider, taskLocationUtilsProvider, apiRepositoryProvider, loginDataProvider);
   }
 

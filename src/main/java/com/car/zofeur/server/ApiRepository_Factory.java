@@ -1,7 +1,6 @@
 package com.car.zofeur.server;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.data.ApiCallTime;
@@ -10,13 +9,13 @@ import com.car.zofeur.data.ApiCallTime;
  * Each get() constructs a new ApiRepository from the application context and ApiCallTime, so
  * holding this factory does not make the repository shared.
  */
-public final class ApiRepository_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class ApiRepository_Factory implements Provider {
+  private final Provider applicationProvider;
 
-  private final a_2 apiTimeProvider;
+  private final Provider apiTimeProvider;
 
-  public ApiRepository_Factory(a_2 applicationProvider,
-      a_2 apiTimeProvider) {
+  public ApiRepository_Factory(Provider applicationProvider,
+      Provider apiTimeProvider) {
     this.applicationProvider = applicationProvider;
     this.apiTimeProvider = apiTimeProvider;
   }
@@ -27,8 +26,8 @@ public final class ApiRepository_Factory implements a_2 {
     return newInstance((Context) applicationProvider.get(), (ApiCallTime) apiTimeProvider.get());
   }
 
-  public static ApiRepository_Factory create(a_2 applicationProvider,
-      a_2 apiTimeProvider) {
+  public static ApiRepository_Factory create(Provider applicationProvider,
+      Provider apiTimeProvider) {
     return new ApiRepository_Factory(applicationProvider, apiTimeProvider);
   }
 

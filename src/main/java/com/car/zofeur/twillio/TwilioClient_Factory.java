@@ -1,7 +1,6 @@
 package com.car.zofeur.twillio;
 
-import O8.a_2;
-
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.data.ApiController;
@@ -12,17 +11,17 @@ import com.car.zofeur.data.SyncData;
  * Creates a new TwilioClient on each get() call from the context, SyncData, ApiController and
  * LoginData.
  */
-public final class TwilioClient_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class TwilioClient_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 syncDataProvider;
+  private final Provider syncDataProvider;
 
-  private final a_2 apiControllerProvider;
+  private final Provider apiControllerProvider;
 
-  private final a_2 loginDataProvider;
+  private final Provider loginDataProvider;
 
-  public TwilioClient_Factory(a_2 contextProvider, a_2 syncDataProvider,
-      a_2 apiControllerProvider, a_2 loginDataProvider) {
+  public TwilioClient_Factory(Provider contextProvider, Provider syncDataProvider,
+      Provider apiControllerProvider, Provider loginDataProvider) {
     this.contextProvider = contextProvider;
     this.syncDataProvider = syncDataProvider;
     this.apiControllerProvider = apiControllerProvider;
@@ -37,9 +36,9 @@ public final class TwilioClient_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (SyncData) syncDataProvider.get(), (ApiController) apiControllerProvider.get(), (LoginData) loginDataProvider.get());
   }
 
-  public static TwilioClient_Factory create(a_2 contextProvider,
-      a_2 syncDataProvider, a_2 apiControllerProvider,
-      a_2 loginDataProvider) {
+  public static TwilioClient_Factory create(Provider contextProvider,
+      Provider syncDataProvider, Provider apiControllerProvider,
+      Provider loginDataProvider) {
     return new TwilioClient_Factory(contextProvider, syncDataProvider, apiControllerProvider, loginDataProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.car.zofeur.util;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.data.DataContainer;
@@ -9,18 +10,18 @@ import com.car.zofeur.data.LoginData;
  * Produces a new ActivityObserver on each get(). PermissionUtil is in this package, so only the
  * data classes are imported.
  */
-public final class ActivityObserver_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class ActivityObserver_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 appDataProvider;
+  private final Provider appDataProvider;
 
-  private final O8.a_2 loginDataProvider;
+  private final Provider loginDataProvider;
 
-  private final O8.a_2 permissionUtilProvider;
+  private final Provider permissionUtilProvider;
 
-  public ActivityObserver_Factory(O8.a_2 contextProvider,
-      O8.a_2 appDataProvider, O8.a_2 loginDataProvider,
-      O8.a_2 permissionUtilProvider) {
+  public ActivityObserver_Factory(Provider contextProvider,
+      Provider appDataProvider, Provider loginDataProvider,
+      Provider permissionUtilProvider) {
     this.contextProvider = contextProvider;
     this.appDataProvider = appDataProvider;
     this.loginDataProvider = loginDataProvider;
@@ -34,9 +35,9 @@ public final class ActivityObserver_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (DataContainer) appDataProvider.get(), (LoginData) loginDataProvider.get(), (PermissionUtil) permissionUtilProvider.get());
   }
 
-  public static ActivityObserver_Factory create(O8.a_2 contextProvider,
-      O8.a_2 appDataProvider, O8.a_2 loginDataProvider,
-      O8.a_2 permissionUtilProvider) {
+  public static ActivityObserver_Factory create(Provider contextProvider,
+      Provider appDataProvider, Provider loginDataProvider,
+      Provider permissionUtilProvider) {
     return new ActivityObserver_Factory(contextProvider, appDataProvider, loginDataProvider, permissionUtilProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.car.zofeur.util;
 
+import dagger.internal.Provider;
 import app.telnevel.sync.PdRequestSync;
 
 import app.task.TaskStatusHelper;
@@ -20,46 +21,46 @@ import com.car.zofeur.server.ApiRepository;
  * Builds a new ActivityUtils on each get() from thirteen dependencies. TaskUiUtils needs no import
  * because it is in this package.
  */
-public final class ActivityUtils_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class ActivityUtils_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 taskUiUtilsProvider;
+  private final Provider taskUiUtilsProvider;
 
-  private final O8.a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
-  private final O8.a_2 applicationDataProvider;
+  private final Provider applicationDataProvider;
 
-  private final O8.a_2 syncDataProvider;
+  private final Provider syncDataProvider;
 
-  private final O8.a_2 bookingUtilsProvider;
+  private final Provider bookingUtilsProvider;
 
-  private final O8.a_2 pdUtilsProvider;
+  private final Provider pdUtilsProvider;
 
-  private final O8.a_2 loginDataProvider;
+  private final Provider loginDataProvider;
 
-  private final O8.a_2 taskUtilsProvider;
+  private final Provider taskUtilsProvider;
 
-  private final O8.a_2 appDatabaseProvider;
+  private final Provider appDatabaseProvider;
 
-  private final O8.a_2 loginDataOperationsProvider;
+  private final Provider loginDataOperationsProvider;
 
-  private final O8.a_2 userActionsProvider;
+  private final Provider userActionsProvider;
 
-  private final O8.a_2 windowUiDataProvider;
+  private final Provider windowUiDataProvider;
 
   /**
    * With thirteen parameters of the same type, position alone ties each provider to its slot.
    * Inserting or reordering one therefore needs matching changes in this constructor, create and
    * get.
    */
-  public ActivityUtils_Factory(O8.a_2 contextProvider,
-      O8.a_2 taskUiUtilsProvider, O8.a_2 apiRepositoryProvider,
-      O8.a_2 applicationDataProvider, O8.a_2 syncDataProvider,
-      O8.a_2 bookingUtilsProvider, O8.a_2 pdUtilsProvider,
-      O8.a_2 loginDataProvider, O8.a_2 taskUtilsProvider,
-      O8.a_2 appDatabaseProvider,
-      O8.a_2 loginDataOperationsProvider,
-      O8.a_2 userActionsProvider, O8.a_2 windowUiDataProvider) {
+  public ActivityUtils_Factory(Provider contextProvider,
+      Provider taskUiUtilsProvider, Provider apiRepositoryProvider,
+      Provider applicationDataProvider, Provider syncDataProvider,
+      Provider bookingUtilsProvider, Provider pdUtilsProvider,
+      Provider loginDataProvider, Provider taskUtilsProvider,
+      Provider appDatabaseProvider,
+      Provider loginDataOperationsProvider,
+      Provider userActionsProvider, Provider windowUiDataProvider) {
     this.contextProvider = contextProvider;
     this.taskUiUtilsProvider = taskUiUtilsProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
@@ -84,14 +85,14 @@ public final class ActivityUtils_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (TaskUiUtils) taskUiUtilsProvider.get(), (ApiRepository) apiRepositoryProvider.get(), (DataContainer) applicationDataProvider.get(), (SyncData) syncDataProvider.get(), (BookingUtils) bookingUtilsProvider.get(), (PdRequestSync) pdUtilsProvider.get(), (LoginData) loginDataProvider.get(), (TaskStatusHelper) taskUtilsProvider.get(), (AppDatabase) appDatabaseProvider.get(), (LoginDataOperations) loginDataOperationsProvider.get(), (UserActions) userActionsProvider.get(), (WindowUiData) windowUiDataProvider.get());
   }
 
-  public static ActivityUtils_Factory create(O8.a_2 contextProvider,
-      O8.a_2 taskUiUtilsProvider, O8.a_2 apiRepositoryProvider,
-      O8.a_2 applicationDataProvider, O8.a_2 syncDataProvider,
-      O8.a_2 bookingUtilsProvider, O8.a_2 pdUtilsProvider,
-      O8.a_2 loginDataProvider, O8.a_2 taskUtilsProvider,
-      O8.a_2 appDatabaseProvider,
-      O8.a_2 loginDataOperationsProvider,
-      O8.a_2 userActionsProvider, O8.a_2 windowUiDataProvider) {
+  public static ActivityUtils_Factory create(Provider contextProvider,
+      Provider taskUiUtilsProvider, Provider apiRepositoryProvider,
+      Provider applicationDataProvider, Provider syncDataProvider,
+      Provider bookingUtilsProvider, Provider pdUtilsProvider,
+      Provider loginDataProvider, Provider taskUtilsProvider,
+      Provider appDatabaseProvider,
+      Provider loginDataOperationsProvider,
+      Provider userActionsProvider, Provider windowUiDataProvider) {
     return new ActivityUtils_Factory(contextProvider, taskUiUtilsProvider, apiRepositoryProvider, applicationDataProvider, syncDataProvider, bookingUtilsProvider, pdUtilsProvider, loginDataProvider, taskUtilsProvider, appDatabaseProvider, loginDataOperationsProvider, userActionsProvider, windowUiDataProvider);
   }
 

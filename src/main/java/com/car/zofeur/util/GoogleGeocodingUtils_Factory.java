@@ -1,5 +1,6 @@
 package com.car.zofeur.util;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.data.MetaDataUtils;
@@ -9,16 +10,16 @@ import com.car.zofeur.server.ApiRepository;
  * Produces a new GoogleGeocodingUtils on each get() from the context, MetaDataUtils and
  * ApiRepository.
  */
-public final class GoogleGeocodingUtils_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class GoogleGeocodingUtils_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 metaDataUtilsProvider;
+  private final Provider metaDataUtilsProvider;
 
-  private final O8.a_2 apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
-  public GoogleGeocodingUtils_Factory(O8.a_2 contextProvider,
-      O8.a_2 metaDataUtilsProvider,
-      O8.a_2 apiRepositoryProvider) {
+  public GoogleGeocodingUtils_Factory(Provider contextProvider,
+      Provider metaDataUtilsProvider,
+      Provider apiRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.metaDataUtilsProvider = metaDataUtilsProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
@@ -32,9 +33,9 @@ public final class GoogleGeocodingUtils_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (MetaDataUtils) metaDataUtilsProvider.get(), (ApiRepository) apiRepositoryProvider.get());
   }
 
-  public static GoogleGeocodingUtils_Factory create(O8.a_2 contextProvider,
-      O8.a_2 metaDataUtilsProvider,
-      O8.a_2 apiRepositoryProvider) {
+  public static GoogleGeocodingUtils_Factory create(Provider contextProvider,
+      Provider metaDataUtilsProvider,
+      Provider apiRepositoryProvider) {
     return new GoogleGeocodingUtils_Factory(contextProvider, metaDataUtilsProvider, apiRepositoryProvider);
   }
 

@@ -1,15 +1,16 @@
 package com.car.zofeur.util;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 /**
  * Wraps a single context provider, and each get() constructs a new IntentUtil. The provider must
  * return a Context.
  */
-public final class IntentUtil_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class IntentUtil_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public IntentUtil_Factory(O8.a_2 contextProvider) {
+  public IntentUtil_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +19,7 @@ public final class IntentUtil_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static IntentUtil_Factory create(O8.a_2 contextProvider) {
+  public static IntentUtil_Factory create(Provider contextProvider) {
     return new IntentUtil_Factory(contextProvider);
   }
 

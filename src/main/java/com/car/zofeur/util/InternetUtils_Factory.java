@@ -1,15 +1,16 @@
 package com.car.zofeur.util;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 /**
  * Each get() asks contextProvider once and builds a fresh InternetUtils. A result that is not a
  * Context fails the cast in get().
  */
-public final class InternetUtils_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class InternetUtils_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public InternetUtils_Factory(O8.a_2 contextProvider) {
+  public InternetUtils_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +19,7 @@ public final class InternetUtils_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static InternetUtils_Factory create(O8.a_2 contextProvider) {
+  public static InternetUtils_Factory create(Provider contextProvider) {
     return new InternetUtils_Factory(contextProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.car.zofeur.util;
 
+import dagger.internal.Provider;
 import app.chat.BookingChatChannel;
 
 import android.content.Context;
@@ -8,13 +9,13 @@ import android.content.Context;
  * Each get() builds a new NavigationUtils from a Context and a BookingChatChannel, in that
  * argument order. A provider returning another type fails the cast in get().
  */
-public final class NavigationUtils_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class NavigationUtils_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 bookingChannelProvider;
+  private final Provider bookingChannelProvider;
 
-  public NavigationUtils_Factory(O8.a_2 contextProvider,
-      O8.a_2 bookingChannelProvider) {
+  public NavigationUtils_Factory(Provider contextProvider,
+      Provider bookingChannelProvider) {
     this.contextProvider = contextProvider;
     this.bookingChannelProvider = bookingChannelProvider;
   }
@@ -24,8 +25,8 @@ public final class NavigationUtils_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (BookingChatChannel) bookingChannelProvider.get());
   }
 
-  public static NavigationUtils_Factory create(O8.a_2 contextProvider,
-      O8.a_2 bookingChannelProvider) {
+  public static NavigationUtils_Factory create(Provider contextProvider,
+      Provider bookingChannelProvider) {
     return new NavigationUtils_Factory(contextProvider, bookingChannelProvider);
   }
 

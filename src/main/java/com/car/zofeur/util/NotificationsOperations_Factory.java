@@ -1,15 +1,16 @@
 package com.car.zofeur.util;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 /**
  * Only a Context is needed. Every get() call creates a separate NotificationsOperations rather
  * than reusing one.
  */
-public final class NotificationsOperations_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class NotificationsOperations_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public NotificationsOperations_Factory(O8.a_2 contextProvider) {
+  public NotificationsOperations_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +19,7 @@ public final class NotificationsOperations_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static NotificationsOperations_Factory create(O8.a_2 contextProvider) {
+  public static NotificationsOperations_Factory create(Provider contextProvider) {
     return new NotificationsOperations_Factory(contextProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.car.zofeur.util;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.car.zofeur.data.DataContainer;
@@ -8,13 +9,13 @@ import com.car.zofeur.data.DataContainer;
  * Each get() creates a new PermissionUtil from a Context and the DataContainer returned by
  * appDataProvider. The two providers are passed by position, context first.
  */
-public final class PermissionUtil_Factory implements O8.a_2 {
-  private final O8.a_2 contextProvider;
+public final class PermissionUtil_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final O8.a_2 appDataProvider;
+  private final Provider appDataProvider;
 
-  public PermissionUtil_Factory(O8.a_2 contextProvider,
-      O8.a_2 appDataProvider) {
+  public PermissionUtil_Factory(Provider contextProvider,
+      Provider appDataProvider) {
     this.contextProvider = contextProvider;
     this.appDataProvider = appDataProvider;
   }
@@ -24,8 +25,8 @@ public final class PermissionUtil_Factory implements O8.a_2 {
     return newInstance((Context) contextProvider.get(), (DataContainer) appDataProvider.get());
   }
 
-  public static PermissionUtil_Factory create(O8.a_2 contextProvider,
-      O8.a_2 appDataProvider) {
+  public static PermissionUtil_Factory create(Provider contextProvider,
+      Provider appDataProvider) {
     return new PermissionUtil_Factory(contextProvider, appDataProvider);
   }
 
