@@ -18,8 +18,8 @@ import com.car.zofeur.databinding.StartShiftDialogBinding
 import com.car.zofeur.util.ConstantKeys
 import app.di.FragmentComponent
 import dagger.hilt.internal.Preconditions as Checks
-import M8.b_2 as GeneratedComponentOwner
-import hiltfix.GetContextFix
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
 import K8.k_2 as HiltContextWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Dialog that injects its own singleton dependencies and hands a start-shift flag to its layout
  * binding.
  */
-class StartShiftDialog : DialogFragment(), GeneratedComponentOwner {
+class StartShiftDialog : DialogFragment(), GeneratedComponentOwner<Any> {
 
     var componentContext: HiltContextWrapper? = null
     var disableGetContextFix = false
@@ -123,7 +123,7 @@ class StartShiftDialog : DialogFragment(), GeneratedComponentOwner {
         if (componentContext == null) {
             componentContext = HiltContextWrapper(super.getContext(), this)
             // The fix setting is read once, together with the first wrap.
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

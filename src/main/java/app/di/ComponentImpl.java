@@ -1,10 +1,12 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Holds only the app component and creates no providers of its own.
  */
 public final class ComponentImpl implements LocationServiceEntryPoint,
-        NotificationServiceEntryPoint, M8.a_2, dagger.hilt.android.components.ServiceComponent {
+        NotificationServiceEntryPoint, GeneratedComponent, dagger.hilt.android.components.ServiceComponent {
 
     public final AppComponent appComponent;
 

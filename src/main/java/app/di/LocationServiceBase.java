@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Service;
 
 import app.activity.ActivityTransitionReceiver;
@@ -21,24 +23,24 @@ import com.car.zofeur.util.ShiftAlarmManagement;
  */
 public abstract class LocationServiceBase
         extends Service
-        implements M8.b_2 {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * volatile is what makes the double-checked locking sound. Without it another thread could see
      * a non-null reference to a manager not yet fully constructed.
      */
-    private volatile K8.j_2 componentManager;
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Not synchronized; it only stops a second call on the same thread, as onCreate gives.
      */
     private boolean injected = false;
 
-    public M8.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return serviceComponentManager();
     }
 
-    public final K8.j_2 serviceComponentManager() {
+    public final ServiceComponentManager serviceComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Second check inside the lock, so two threads that both saw null still create
@@ -54,8 +56,8 @@ public abstract class LocationServiceBase
     /**
      * serviceComponentManager calls this at most once per instance, while holding the lock.
      */
-    public K8.j_2 createComponentManager() {
-        return new K8.j_2(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Service;
 
 import app.task.TaskStatusHelper;
@@ -13,17 +15,17 @@ import com.car.zofeur.data.SyncData;
  */
 public abstract class NotificationServiceBase
         extends Service
-        implements M8.b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    private volatile K8.j_2 componentManager;
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public M8.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return serviceComponentManager();
     }
 
-    public final K8.j_2 serviceComponentManager() {
+    public final ServiceComponentManager serviceComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -34,8 +36,8 @@ public abstract class NotificationServiceBase
         return componentManager;
     }
 
-    public K8.j_2 createComponentManager() {
-        return new K8.j_2(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -19,7 +20,7 @@ import java.util.Map;
  * from this component's SavedStateHandle and the application component.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent,
-        HiltViewModelFactory.ViewModelFactoriesEntryPoint, M8.a_2 {
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ViewModelModule viewModelModule;
     public final SavedStateHandle savedStateHandle;

@@ -14,8 +14,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
 import dagger.hilt.internal.Preconditions as StateChecks
-import M8.b_2 as GeneratedComponentOwner
-import contextcheck.ContextUtils
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di.FragmentComponent as FragmentComponentImpl
 import app.dialog.DialogHost as InjectedActivityImageEntryPoints
 import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
@@ -30,7 +30,7 @@ import com.car.zofeur.databinding.ConfirmDialogBinding5
 import androidx.fragment.app.q
 import androidx.fragment.app.o0
 
-class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
+class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner<Any> {
   lateinit var syncData: SyncData
   lateinit var appScopeOperations: AppScopeOperations
   lateinit var apiCallTime: ApiCallTime
@@ -98,7 +98,7 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
     if (contextWrapper == null) {
       contextWrapper = HiltContextWrapper(super.getContext(), this)
       // Both fields are set once, from the first context seen; later attaches reuse them.
-      wrapperNeeded = ContextUtils.keepsWrapperWhenDetached(super.getContext())
+      wrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 

@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import app.base.ActiveRequestFragment
-import app.checks.Preconditions
-import app.compat.ContextUtils
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di.AppComponent
 import app.di.FragmentComponent
 import app.dialog.SyncComponent as SyncFragmentGeneratedInjector
-import app.hilt.ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
-import M8.b_2 as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
 import com.car.zofeur.data.ApiCallTime
 import com.car.zofeur.data.AppScopeOperations
 import com.car.zofeur.data.LoginData
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * Injected fields are set only during onAttach, so nothing may read them before the fragment is
  * attached.
  */
-class SyncFragment : ActiveRequestFragment(), GeneratedComponentOwner {
+class SyncFragment : ActiveRequestFragment(), GeneratedComponentOwner<Any> {
    
     lateinit var loginData: LoginData
     private var hiltContext: HiltContextWrapper? = null
@@ -45,7 +45,7 @@ class SyncFragment : ActiveRequestFragment(), GeneratedComponentOwner {
      * built manager.
      */
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     lateinit var appScopeOperations: AppScopeOperations
 
@@ -69,7 +69,7 @@ class SyncFragment : ActiveRequestFragment(), GeneratedComponentOwner {
         // A later attach must come from the activity the existing wrapper belongs to; re-attaching
         // to another activity fails here.
         Preconditions.checkState(
-            hiltContext == null || ComponentManager.contextActivity(hiltContext) === activity,
+            hiltContext == null || FragmentComponentManager.findActivity(hiltContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContext()
@@ -82,7 +82,7 @@ class SyncFragment : ActiveRequestFragment(), GeneratedComponentOwner {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -143,7 +143,7 @@ class SyncFragment : ActiveRequestFragment(), GeneratedComponentOwner {
         // then.
         if (hiltContext == null) {
             hiltContext = HiltContextWrapper(super.getContext(), this)
-            contextInjected = ContextUtils.isContextInjected(super.getContext())
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import android.support.v4.media.session.MediaSessionErrors
-import app.checks.Preconditions
-import app.compat.ContextUtils
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di.AppComponent
 import app.di.FragmentComponent
 import app.dialog.TaskComponent as TaskFragmentGeneratedInjector
-import app.hilt.ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
-import M8.b_2 as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
 import app.task.TaskStatusHelper
 import com.car.zofeur.data.ApiCallTime
 import com.car.zofeur.data.AppScopeOperations
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import android.util.Log
 
-class TaskFragment : DialogFragment(), GeneratedComponentOwner {
+class TaskFragment : DialogFragment(), GeneratedComponentOwner<Any> {
     
     private var hiltContext: HiltContextWrapper? = null
 
@@ -61,7 +61,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
      * built manager.
      */
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     
     private val componentLock = Any()
@@ -81,7 +81,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
         // A later attach must come from the activity the existing wrapper belongs to; re-attaching
         // to another activity fails here.
         Preconditions.checkState(
-            hiltContext == null || ComponentManager.contextActivity(hiltContext) === activity,
+            hiltContext == null || FragmentComponentManager.findActivity(hiltContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContext()
@@ -94,7 +94,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -191,7 +191,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
         // then.
         if (hiltContext == null) {
             hiltContext = HiltContextWrapper(super.getContext(), this)
-            contextInjected = ContextUtils.isContextInjected(super.getContext())
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,5 +1,8 @@
 package app.handlers
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -26,7 +29,7 @@ class LoginFragment2 :
   val componentLock = Any()
 
   @Volatile
-  var componentHolder: K8.g_2? = null
+  var componentHolder: FragmentComponentManager? = null
   var injected = false
 
   override fun onAttach(context: Context) {
@@ -44,8 +47,8 @@ class LoginFragment2 :
   override fun onAttach(activity: Activity) {
     super.onAttach(activity)
     val wrapper = componentManager
-    F9.l_2.d(
-      wrapper == null || K8.g_2.c(wrapper) == activity,
+    Preconditions.checkState(
+      wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     )
     ensureComponentManager()
@@ -62,11 +65,11 @@ class LoginFragment2 :
     if (componentHolder == null) {
       synchronized(componentLock) {
         if (componentHolder == null) {
-          componentHolder = K8.g_2(this)
+          componentHolder = FragmentComponentManager(this)
         }
       }
     }
-    return (componentHolder as K8.g_2).generatedComponent()
+    return (componentHolder as FragmentComponentManager).generatedComponent()
   }
 
   override fun getContext(): Context? {
@@ -135,7 +138,7 @@ class LoginFragment2 :
     // call.
     if (componentManager == null) {
       componentManager = K8.k_2(super.getContext(), this)
-      isComponentRetained = C.i_2.o(super.getContext())
+      isComponentRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 }

@@ -16,17 +16,17 @@ import app.booking.chat.FragmentSupplier
 import app.booking.chat.FunctionObserver
 import app.booking.chat.LazyInitializer
 import app.booking.chat.OwnerStoreLambda
-import C.ContextUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
 import com.car.zofeur.data.ActivityData
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.UserDefaultLocationSearchBinding2
 import com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel
-import F9.l_2
-import K8.g_2 as ComponentManager
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
 import K8.k_2 as HiltContextWrapper
 import kotlin.LazyThreadSafetyMode
 import androidx.appcompat.widget.SearchView.OnQueryTextListener as S0_2
-import M8.b_2 as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
 import app.di.FragmentComponent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as ActiveRequestFragment
 import app.di.FragmentComponent as GeneratedFragmentComponent
@@ -38,7 +38,7 @@ import com.car.zofeur.util.ConstantKeys
 /**
  * Receives query text through S0_2.e and drives UserDefaultLocationSearchViewModel.
  */
-class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponentOwner {
+class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponentOwner<Any> {
 
     val viewModelDelegate: Lazy<UserDefaultLocationSearchViewModel>
     @Volatile
@@ -79,7 +79,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         val ctx = hiltContext
         // Fails when a wrapper already exists and ComponentManager.c of it is not this activity,
         // as happens when the fragment is attached to a second activity.
-        l_2.d(ctx == null || ComponentManager.c(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        Preconditions.checkState(ctx == null || ComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         ensureContextWrapper()
         injectFragment()
     }
@@ -181,7 +181,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         if (hiltContext == null) {
             val savedContext = super.getContext()
             hiltContext = HiltContextWrapper(savedContext, this)
-            contextReady = ContextUtils.o(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

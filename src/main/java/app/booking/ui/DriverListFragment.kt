@@ -1,5 +1,9 @@
 package app.booking.ui
 
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +25,7 @@ import com.car.zofeur.server.ApiRepository
  * Shows the list returned by getPDlists through a PdUserAdapter. Dependencies are filled in once,
  * on the first attach.
  */
-class DriverListFragment : Z4.l_2(), M8.b_2 {
+class DriverListFragment : Z4.l_2(), GeneratedComponentManager<Any> {
 
     var injectionContext: K8.k_2? = null
     var isHostCompat = false
@@ -43,10 +47,10 @@ class DriverListFragment : Z4.l_2(), M8.b_2 {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val ic = injectionContext
-        // Fails when a context is already stored and K8.g_2.c of that context is not this
+        // Fails when a context is already stored and FragmentComponentManager.findActivity of that context is not this
         // activity.
-        F9.l_2.d(
-            ic == null || K8.g_2.c(ic) === activity,
+        Preconditions.checkState(
+            ic == null || FragmentComponentManager.findActivity(ic) === activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained.",
         )
@@ -54,16 +58,16 @@ class DriverListFragment : Z4.l_2(), M8.b_2 {
         injectMembers()
     }
 
-    @Volatile var componentManager: K8.g_2? = null
+    @Volatile var componentManager: FragmentComponentManager? = null
     val componentLock = Any()
 
     override fun generatedComponent(): Any {
-        // Double-checked locking ensures only one K8.g_2 is ever created. The field is volatile,
+        // Double-checked locking ensures only one FragmentComponentManager is ever created. The field is volatile,
         // so the unlocked first read sees a fully built instance.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = K8.g_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -116,7 +120,7 @@ class DriverListFragment : Z4.l_2(), M8.b_2 {
         if (injectionContext == null) {
             injectionContext = K8.k_2(super.getContext(), this)
             // Computed from the same super context at that moment and never updated afterwards.
-            isHostCompat = C.i_2.o(super.getContext())
+            isHostCompat = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

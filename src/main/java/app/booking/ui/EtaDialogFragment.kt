@@ -1,5 +1,8 @@
 package app.booking.ui
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +24,7 @@ class EtaDialogFragment : Z4.l_2(), dagger.hilt.internal.GeneratedComponentManag
     private var disableGetContext = false
 
     @Volatile
-private var component: K8.g_2? = null
+private var component: FragmentComponentManager? = null
 
     private val componentLock = Any()
 
@@ -39,14 +42,14 @@ lateinit var bookingUtils: BookingUtils
     }
 
     /**
-     * Fails with the message unless no manager exists yet or K8.g_2.c gives back this same
+     * Fails with the message unless no manager exists yet or FragmentComponentManager.findActivity gives back this same
      * activity instance.
      */
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextManager = this.componentManager
-        F9.l_2.d(
-            contextManager == null || K8.g_2.c(contextManager) === activity,
+        Preconditions.checkState(
+            contextManager == null || FragmentComponentManager.findActivity(contextManager) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentManager()
@@ -61,7 +64,7 @@ lateinit var bookingUtils: BookingUtils
         if (this.component == null) {
             synchronized(this.componentLock) {
                 if (this.component == null) {
-                    this.component = K8.g_2(this)
+                    this.component = FragmentComponentManager(this)
                 }
             }
         }
@@ -121,7 +124,7 @@ lateinit var bookingUtils: BookingUtils
     fun ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = K8.k_2(super.getContext(), this)
-            this.disableGetContext = C.i_2.o(super.getContext())
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,5 +1,9 @@
 package app.booking.ui;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,14 +20,14 @@ import com.car.zofeur.server.ApiRepository;
  * Hilt base for fragments. {@link #mode} 0 injects a {@link RequestListFragment}, any other
  * mode an {@link app.busdriver.RequestListFragment}.
  */
-public abstract class HiltFragmentBase extends app.base.ActiveRequestFragment implements app.hiltinternal.GeneratedComponentOwner {
+public abstract class HiltFragmentBase extends app.base.ActiveRequestFragment implements GeneratedComponentManager<Object> {
     /**
      * Fixed at construction and checked on every lifecycle call. It must match the subclass, or
      * the casts in injectOnce throw ClassCastException.
      */
     public final int mode;
     public app.hiltmanagers.HiltContextWrapper contextWrapper;
-    public volatile app.hiltmanagers.ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock;
     public boolean contextInitialized;
@@ -99,7 +103,7 @@ public abstract class HiltFragmentBase extends app.base.ActiveRequestFragment im
             contextWrapper = new app.hiltmanagers.HiltContextWrapper(original, this);
             // Computed only once, when the wrapper is first built. getContext reads it to decide
             // whether to return null after detach.
-            contextInitialized = app.contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +111,7 @@ public abstract class HiltFragmentBase extends app.base.ActiveRequestFragment im
         if (contextWrapper == null) {
             Context original = super.getContext();
             contextWrapper = new app.hiltmanagers.HiltContextWrapper(original, this);
-            contextInitialized = app.contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -150,8 +154,8 @@ public abstract class HiltFragmentBase extends app.base.ActiveRequestFragment im
                 super.onAttach(activity);
                 // Re-attaching to a different activity fails here, because the wrapper keeps its
                 // first context.
-                app.checks.Preconditions.checkState(
-                        contextWrapper == null || app.hiltmanagers.ComponentManager.findActivity(contextWrapper) == activity,
+                Preconditions.checkState(
+                        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
                 ensureContextWrapper();
@@ -159,8 +163,8 @@ public abstract class HiltFragmentBase extends app.base.ActiveRequestFragment im
                 return;
             default:
                 super.onAttach(activity);
-                app.checks.Preconditions.checkState(
-                        contextWrapper == null || app.hiltmanagers.ComponentManager.findActivity(contextWrapper) == activity,
+                Preconditions.checkState(
+                        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
                 ensureContextWrapperLegacy();
@@ -178,7 +182,7 @@ public abstract class HiltFragmentBase extends app.base.ActiveRequestFragment im
                 if (componentManager == null) {
                     synchronized (componentLock) {
                         if (componentManager == null) {
-                            componentManager = new app.hiltmanagers.ComponentManager(this);
+                            componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }

@@ -1,5 +1,9 @@
 package app.booking.ui
 
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -19,12 +23,12 @@ import androidx.fragment.app.q
 import androidx.fragment.app.l
 import androidx.fragment.app.t
 
-class RideInfoFragment : Z4.l_2(), M8.b_2 {
+class RideInfoFragment : Z4.l_2(), GeneratedComponentManager<Any> {
 
     lateinit var bookingUtils: BookingUtils
 
     @Volatile
-    var componentManager: K8.g_2? = null
+    var componentManager: FragmentComponentManager? = null
     var componentPendingInject: Boolean = false
     var componentContext: K8.k_2? = null
 
@@ -44,8 +48,8 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextWrapper = componentContext
-        F9.l_2.d(
-            contextWrapper == null || K8.g_2.c(contextWrapper) === activity,
+        Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained."
         )
@@ -57,7 +61,7 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = K8.g_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -111,7 +115,7 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
         // Built once from the first base context; later attaches reuse it.
         if (componentContext == null) {
             componentContext = K8.k_2(super.getContext(), this)
-            componentPendingInject = C.i_2.o(super.getContext())
+            componentPendingInject = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,5 +1,8 @@
 package app.booking.ui
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -38,7 +41,7 @@ class VideoDialogFragment2 : g.E_2(),
      * component.
      */
     @Volatile
-private var component: K8.g_2? = null
+private var component: FragmentComponentManager? = null
 
 
     private val componentLock = Any()
@@ -59,14 +62,14 @@ lateinit var videoDataUtil: VideoDataUtil
     }
 
     /**
-     * Fails with the message unless no manager exists yet or K8.g_2.c gives back this same
+     * Fails with the message unless no manager exists yet or FragmentComponentManager.findActivity gives back this same
      * activity instance.
      */
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextManager = componentManager
-        F9.l_2.d(
-            contextManager == null || K8.g_2.c(contextManager) === activity,
+        Preconditions.checkState(
+            contextManager == null || FragmentComponentManager.findActivity(contextManager) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentManager()
@@ -81,7 +84,7 @@ lateinit var videoDataUtil: VideoDataUtil
         if (component == null) {
             synchronized(componentLock) {
                 if (component == null) {
-                    component = K8.g_2(this)
+                    component = FragmentComponentManager(this)
                 }
             }
         }
@@ -153,7 +156,7 @@ lateinit var videoDataUtil: VideoDataUtil
         if (componentManager == null) {
             componentManager = K8.k_2(super.getContext(), this)
             // Set together with the manager on the first call and never recomputed afterwards.
-            disableGetContext = C.i_2.o(super.getContext())
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

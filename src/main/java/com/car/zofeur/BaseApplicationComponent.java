@@ -1,5 +1,6 @@
 package com.car.zofeur;
 
+import dagger.hilt.internal.GeneratedComponent;
 import android.app.Service;
 
 import app.di.AppComponent;
@@ -21,7 +22,7 @@ import dagger.hilt.components.SingletonComponent;
  */
 public abstract class BaseApplicationComponent implements LogApplicationInjector,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, M8.a_2,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     /** No module sets the flag, so fragments keep Hilt's default getContext fix. */

@@ -1,5 +1,6 @@
 package com.car.zofeur;
 
+import dagger.hilt.internal.GeneratedComponent;
 import K8.d_2;
 import K8.i_2;
 
@@ -15,5 +16,5 @@ public abstract class MainDrawerBindingBase implements AlarmReceiver.AlarmListen
         CallActionReceiver.CallActionListener,
         v_2, TaskDelayConflictReport.TaskDelayListener,
         H8.a_2, d_2, i_2,
-        M8.a_2 {
+        GeneratedComponent {
 }

@@ -20,13 +20,13 @@ import app.booking.chat.LazyInitializer
 import app.booking.chat.OwnerStoreLambda
 import app.camera.CallbackAdapter
 import app.chat.DriversChannel
-import app.checks.Preconditions
-import M8.b_2 as GeneratedComponentOwner
-import app.context.ContextUtils
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.coroutines.CoroutineLauncher
 import app.di.FragmentComponent
 import app.flow.FlowUtils
-import app.hilt.ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
 import app.layout.SizeChangeListener
 import app.message.sync.MessageSyncLambda
@@ -37,7 +37,7 @@ import com.car.zofeur.databinding.ActiveTaskBinding3 as ActiveTaskBinding
 import com.car.zofeur.util.ActivityUtils
 import com.car.zofeur.util.ConstantKeys
 
-class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
+class ActiveTaskFragment : Fragment(), GeneratedComponentOwner<Any> {
     var hiltContext: HiltContextWrapper? = null
     var isHiltWrapped = false
 
@@ -46,7 +46,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
      * another thread.
      */
     @Volatile
-    var componentManager: ComponentManager? = null
+    var componentManager: FragmentComponentManager? = null
     val componentLock = Any()
     var dependenciesInjected = false
 
@@ -90,18 +90,18 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
         val wrapper = hiltContext
         // A wrapper from an earlier attach must belong to this same activity. Attaching a retained
         // fragment to a new activity fails here.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         initContextIfNeeded()
         injectDependencies()
     }
 
     override fun generatedComponent(): Any {
-        // Double-checked locking creates a single ComponentManager even when several threads call
+        // Double-checked locking creates a single FragmentComponentManager even when several threads call
         // this method concurrently.
         if (componentManager == null) {
             synchronized(componentLock) {
-                if (componentManager == null) componentManager = ComponentManager(this)
+                if (componentManager == null) componentManager = FragmentComponentManager(this)
             }
         }
         return componentManager!!.generatedComponent()
@@ -119,7 +119,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
         // wrapper.
         if (hiltContext == null) {
             hiltContext = HiltContextWrapper(super.getContext(), this)
-            isHiltWrapped = ContextUtils.isGetContextFixDisabled(super.getContext())
+            isHiltWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,11 +1,11 @@
 package com.car.zofeur.fragment.car_parked
 
 import A4.ViewModelDelegates
-import C.ContextUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
-import K8.g_2 as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
 import K8.k_2 as HiltContextWrapper
-import M8.b_2 as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
 import P8.LazyValue
 import android.app.Activity
 import android.content.Context
@@ -26,7 +26,7 @@ import solrevan.ui.ViewModelOwnerLambda
  * Fragment that binds the skip-reason layout to SolreVanViewModel and supplies its own injection
  * component through GeneratedComponentOwner.
  */
-class SkipReasonFragment : Fragment(), GeneratedComponentOwner {
+class SkipReasonFragment : Fragment(), GeneratedComponentOwner<Any> {
     private var componentContext: HiltContextWrapper? = null
 
     private var disableGetContextFix = false
@@ -118,7 +118,7 @@ class SkipReasonFragment : Fragment(), GeneratedComponentOwner {
         if (componentContext == null) {
             val context = super.getContext()
             componentContext = HiltContextWrapper(context, this)
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -6,11 +6,11 @@ import app.booking.ui.FragmentLookupLambda as FragmentOwnerLambda
 import app.booking.chat.LazyInitializer as OwnerLazyLambda
 import app.booking.ui.StoreOrExtrasLambda as StoreOwnerLambda
 import A4.ViewModelDelegates
-import C.ContextUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
-import K8.g_2 as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
 import K8.k_2 as HiltContextWrapper
-import M8.b_2 as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Fragment carrying only the injection scaffolding and a lazily resolved PdSendbirdViewModel.
  */
-class AdminChatFragment : Fragment(), GeneratedComponentOwner {
+class AdminChatFragment : Fragment(), GeneratedComponentOwner<Any> {
     private var componentContext: HiltContextWrapper? = null
 
     private var disableGetContextFix = false
@@ -112,7 +112,7 @@ class AdminChatFragment : Fragment(), GeneratedComponentOwner {
         if (componentContext == null) {
             val context = super.getContext()
             componentContext = HiltContextWrapper(context, this)
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

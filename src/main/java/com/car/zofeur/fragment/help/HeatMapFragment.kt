@@ -1,15 +1,16 @@
 package com.car.zofeur.fragment.help
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.booking.chat.displayKheat
 import app.booking.chat.liveLocObserver
 import com.car.zofeur.data.HeatItem
-import C.ContextUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
 import com.google.android.gms.maps.GoogleMap as LocationState
-import K8.g_2 as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
 import K8.k_2 as HiltContextWrapper
 import com.google.android.gms.maps.model.TileOverlay as MapOverlay
-import M8.b_2 as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
 import android.app.Activity
 import android.content.Context
 import android.location.Location
@@ -23,7 +24,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.i_2
 import androidx.lifecycle.q0_2
-import com.bumptech.glide.d_2
 import com.car.zofeur.data.DataContainer
 import com.car.zofeur.databinding.HeatMapBinding
 import com.car.zofeur.map.MapUtil
@@ -37,7 +37,7 @@ import app.di.FragmentComponent as FragmentComponentImpl
 /**
  * Map fragment that centers the camera on the user's location once per instance.
  */
-class HeatMapFragment : Fragment(), GeneratedComponentOwner {
+class HeatMapFragment : Fragment(), GeneratedComponentOwner<Any> {
 
     private var componentContext: HiltContextWrapper? = null
 
@@ -118,7 +118,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
         if (componentContext == null) {
             val context = super.getContext()
             componentContext = HiltContextWrapper(context, this)
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -150,8 +150,8 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
                 cameraCentered = 1
                 // The camera jumps to the position first, then animates. 16F is passed with the
                 // target for the animated step.
-                map.moveCamera(d_2.h(lng))
-                map.animateCamera(d_2.k(lng, 16F))
+                map.moveCamera(CameraUpdateFactory.newLatLng(lng))
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, 16F))
             }
         }
     }

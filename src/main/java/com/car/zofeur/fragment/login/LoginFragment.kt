@@ -24,14 +24,14 @@ import com.google.gson.JsonObject
 import app.handlers.CountrySpinnerAdapter
 import common.LoginFragmentInjector
 import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
-import contexts.ContextUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di.FragmentComponent as FragmentComponentImpl
 import app.booking.sketch.BorderDrawable
 import app.booking.chat.DefaultFactoryLambda
 import app.booking.chat.FragmentSupplier
 import app.booking.chat.LazyInitializer
 import app.booking.chat.OwnerStoreLambda
-import managers.ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
 import navigation.NavigationHelper
 import dagger.hilt.internal.Preconditions
@@ -42,7 +42,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
     var contextWrapper: HiltContextWrapper? = null
     var contextFixEnabled: Boolean = false
     @Volatile
-    var componentManager: ComponentManager? = null
+    var componentManager: FragmentComponentManager? = null
     val componentLock: Any = Any()
     var injected: Boolean = false
     lateinit var userNumber: TextInputLayout
@@ -68,18 +68,18 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
         val previousWrapper: Context? = contextWrapper
         // A fragment may be attached again only to the same activity. The wrapper and the injected
         // bindings were built for the first context, so a different one fails this check.
-        Preconditions.checkState(previousWrapper == null || ComponentManager.unwrap(previousWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        Preconditions.checkState(previousWrapper == null || FragmentComponentManager.findActivity(previousWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         ensureContextWrapper()
         injectDependencies()
     }
 
     override fun generatedComponent(): Any {
-        // Double-checked locking with the volatile field creates exactly one ComponentManager
+        // Double-checked locking with the volatile field creates exactly one FragmentComponentManager
         // across threads. The outer check skips the lock once it is set.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -106,7 +106,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
         // Built once, so later calls keep the first base context and flag.
         if (contextWrapper == null) {
             contextWrapper = HiltContextWrapper(super.getContext(), this)
-            contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext())
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

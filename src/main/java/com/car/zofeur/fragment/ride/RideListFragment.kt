@@ -1,10 +1,10 @@
 package com.car.zofeur.fragment.ride
 
-import F9.l_2
-import K8.g_2
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2
-import M8.b_2
-import C.i_2
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.vallarix.ChangeObserver
 import app.booking.chat.CameraResultCallback
 import app.home.ActivityUpdateCallback
@@ -41,7 +41,7 @@ import android.app.Activity
 import java.util.ArrayList
 import i9.R
 
-class RideListFragment : Fragment(), b_2 {
+class RideListFragment : Fragment(), GeneratedComponentManager<Any> {
 
     private var ride: ArrayList<Any>? = null
     var rideList: ArrayList<BookingTips> = arrayListOf()
@@ -58,7 +58,7 @@ class RideListFragment : Fragment(), b_2 {
     private var componentContext: k_2? = null
     private var contextCheckEnabled = false
     @Volatile
-    private var componentContextInitializer: g_2? = null
+    private var componentContextInitializer: FragmentComponentManager? = null
     private val contextLock = Any()
     private var initialized = false
 
@@ -69,7 +69,7 @@ class RideListFragment : Fragment(), b_2 {
     private fun ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = k_2(super.getContext(), this)
-            contextCheckEnabled = i_2.o(super.getContext())
+            contextCheckEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -98,11 +98,11 @@ class RideListFragment : Fragment(), b_2 {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val ctx2 = componentContext
-        val baseContext = ctx2?.let { g_2.c(it) }
+        val baseContext = ctx2?.let { FragmentComponentManager.findActivity(it) }
         val maybeActivity = baseContext == activity
         // The check passes when no wrapper exists yet, or when the wrapper's base context is this
         // same activity. Re-attaching to a different activity fails it, as the message says.
-        l_2.d(
+        Preconditions.checkState(
             ctx2 == null || maybeActivity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -129,7 +129,7 @@ class RideListFragment : Fragment(), b_2 {
         if (componentContextInitializer == null) {
             synchronized(contextLock) {
                 if (componentContextInitializer == null) {
-                    componentContextInitializer = g_2(this)
+                    componentContextInitializer = FragmentComponentManager(this)
                 }
             }
         }

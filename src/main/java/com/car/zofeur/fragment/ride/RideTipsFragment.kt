@@ -1,10 +1,10 @@
 package com.car.zofeur.fragment.ride
 
-import F9.l_2
-import K8.g_2
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2
-import M8.b_2
-import C.i_2
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.booking.chat.CameraResultCallback
 import app.booking.chat.FunctionObserver
 import com.car.zofeur.util.DataUtils
@@ -38,7 +38,7 @@ import i9.v0_2
 import java.util.ArrayList
 import i9.R
 
-class RideTipsFragment : Fragment(), b_2 {
+class RideTipsFragment : Fragment(), GeneratedComponentManager<Any> {
     val progress: MutableLiveData<Float> = MutableLiveData(0.0f)
 
     var rideList: ArrayList<BookingTips> = arrayListOf()
@@ -50,7 +50,7 @@ class RideTipsFragment : Fragment(), b_2 {
     private var componentContext: k_2? = null
     private var contextCheckEnabled = false
     @Volatile
-    private var componentContextInitializer: g_2? = null
+    private var componentContextInitializer: FragmentComponentManager? = null
     private val contextLock = Any()
     private var initialized = false
 
@@ -68,7 +68,7 @@ class RideTipsFragment : Fragment(), b_2 {
     private fun ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = k_2(super.getContext(), this)
-            contextCheckEnabled = i_2.o(super.getContext())
+            contextCheckEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -115,11 +115,11 @@ class RideTipsFragment : Fragment(), b_2 {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val ctx2 = componentContext
-        val baseContext = ctx2?.let { g_2.c(it) }
+        val baseContext = ctx2?.let { FragmentComponentManager.findActivity(it) }
         val maybeActivity = baseContext == activity
         // The check passes when no wrapper exists yet, or when the wrapper's base context is this
         // activity. Attaching to a different activity fails it.
-        l_2.d(
+        Preconditions.checkState(
             ctx2 == null || maybeActivity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -141,13 +141,13 @@ class RideTipsFragment : Fragment(), b_2 {
     }
     /**
      * Double-checked creation. The volatile read avoids the lock after the first call, and the
-     * inner check keeps g_2 from being created twice.
+     * inner check keeps FragmentComponentManager from being created twice.
      */
     override fun generatedComponent(): Any {
         if (componentContextInitializer == null) {
             synchronized(contextLock) {
                 if (componentContextInitializer == null) {
-                    componentContextInitializer = g_2(this)
+                    componentContextInitializer = FragmentComponentManager(this)
                 }
             }
         }

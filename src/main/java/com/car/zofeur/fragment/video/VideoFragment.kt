@@ -5,11 +5,11 @@ import app.video.flow.AllWatchedCollector
 import app.video.flow.VideoFlowAction as VideoComponentHolder
 import app.video.flow.LanguageAdapter
 import app.di.FragmentComponent
-import K8.g_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2
-import M8.b_2
-import C.i_2
-import F9.l_2
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class VideoFragment : Fragment(), b_2 {
+class VideoFragment : Fragment(), GeneratedComponentManager<Any> {
     @JvmField val showHard = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)
     private lateinit var videoAdapter: VideoAdapter
@@ -42,7 +42,7 @@ class VideoFragment : Fragment(), b_2 {
     private var componentContext: k_2? = null
     private var contextCheckEnabled = false
     @Volatile
-    private var componentContextInitializer: g_2? = null
+    private var componentContextInitializer: FragmentComponentManager? = null
     private val contextLock = Any()
     private var initialized = false
 
@@ -53,7 +53,7 @@ class VideoFragment : Fragment(), b_2 {
     private fun ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = k_2(super.getContext(), this)
-            contextCheckEnabled = i_2.o(super.getContext())
+            contextCheckEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -77,9 +77,9 @@ class VideoFragment : Fragment(), b_2 {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val ctx2 = componentContext
-        val baseContext = ctx2?.let { g_2.c(it) }
+        val baseContext = ctx2?.let { FragmentComponentManager.findActivity(it) }
         val maybeActivity = baseContext == activity
-        l_2.d(
+        Preconditions.checkState(
             ctx2 == null || maybeActivity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -105,7 +105,7 @@ class VideoFragment : Fragment(), b_2 {
         if (componentContextInitializer == null) {
             synchronized(contextLock) {
                 if (componentContextInitializer == null) {
-                    componentContextInitializer = g_2(this)
+                    componentContextInitializer = FragmentComponentManager(this)
                 }
             }
         }
