@@ -1,5 +1,8 @@
 package app.support2
 
+import com.google.common.util.concurrent.ListenableFuture
+import androidx.core.content.ContextCompat
+import com.google.common.base.Strings
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -14,7 +17,7 @@ import bundle.BundleBuilder
 import app.sync.CameraHelper
 import com.car.zofeur.util.ConstantKeys
 import app.dialog.MessageDialogFragment
-import drawable.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 import navigation.NavigationController
 import navigation.ViewNavLookups
 import sequence.SequenceBuilder
@@ -105,7 +108,7 @@ abstract class AppUtils {
                 if (resId != 0) {
                     // The resource id is tried first. The attribute's own value is used when the
                     // id is 0 or the lookup gives null.
-                    val value = l0.g_2.c(context, resId)
+                    val value = ContextCompat.getColorStateList(context, resId)
                     if (value != null) {
                         return value
                     }
@@ -118,10 +121,10 @@ abstract class AppUtils {
 
         @JvmStatic
         @Throws(ExecutionException::class)
-        fun <T> awaitDone(future: y5.b_2<T>) {
+        fun <T> awaitDone(future: ListenableFuture<T>) {
             // Only completed futures may be passed; a pending one throws instead of blocking.
             if (!future.isDone) {
-                throw IllegalStateException(F9.l_2.m("Future was expected to be done: %s", future))
+                throw IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future))
             }
             // Interrupts during get() are swallowed and the call retried. The flag is restored
             // before returning or rethrowing, so the caller still sees it.
@@ -151,7 +154,7 @@ abstract class AppUtils {
                 val resId = typedArray.getResourceId(attr, 0)
                 if (resId != 0) {
                     // A null lookup result falls back to the attribute's own drawable.
-                    DrawableUtils[context, resId] ?: typedArray.getDrawable(attr)
+                    AppCompatResources.getDrawable(context, resId) ?: typedArray.getDrawable(attr)
                 } else {
                     typedArray.getDrawable(attr)
                 }

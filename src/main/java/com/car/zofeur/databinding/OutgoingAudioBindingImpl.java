@@ -1,5 +1,7 @@
 package com.car.zofeur.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.Pair;
 import android.util.SparseIntArray;
@@ -367,12 +369,12 @@ public final class OutgoingAudioBindingImpl extends AudioMessageBinding implemen
             }
 
             // A URL mismatch or a null anywhere in playStatus selects the second resource id.
-            playButtonDrawable = s8.f_2.o(playButton.getContext(), playingThisMessage != 0 ? 2131231256 : 2131231269);
+            playButtonDrawable = AppCompatResources.getDrawable(playButton.getContext(), playingThisMessage != 0 ? 2131231256 : 2131231269);
     }
     if ((dirtyFlags & 0x49L) != 0) {
 
             H1.f_2.v(this.audioTime, audioTimeMessagePair1);
-            F9.l_2.p(this.seekBar, audioProgressMessagePair1);
+            SeekBarBindingAdapter.setProgress(this.seekBar, audioProgressMessagePair1);
     }
     // This runs only on a full rebind, so the listener and the seekbarTouch setup are applied
     // once, not on every data change.

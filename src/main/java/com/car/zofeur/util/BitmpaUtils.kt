@@ -1,6 +1,7 @@
 package com.car.zofeur.util
 
-import C.i_2
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -12,8 +13,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 import com.car.zofeur.R
-import l0.a_2
-import l0.g_2
+import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.model.BitmapDescriptor as b_2
 
 object BitmpaUtils {
@@ -22,7 +22,7 @@ object BitmpaUtils {
      * Renders the drawable at its intrinsic size; throws if the resource lookup returns null.
      */
     fun Fragment.vectorToBitmap(@DrawableRes id: Int): b_2 {
-        val vectorDrawable = m0.i_2.a(resources, id, null)
+        val vectorDrawable = ResourcesCompat.getDrawable(resources, id, null)
         val bitmap =
             Bitmap.createBitmap(
                 vectorDrawable!!.intrinsicWidth,
@@ -32,7 +32,7 @@ object BitmpaUtils {
         val canvas = Canvas(bitmap)
         vectorDrawable.setBounds(0, 0, canvas.width, canvas.height)
         vectorDrawable.draw(canvas)
-        return i_2.g(bitmap)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     fun Fragment.mapIcon(
@@ -40,7 +40,7 @@ object BitmpaUtils {
 
         ): b_2? {
         // Throws when the fragment is detached (context null) or the drawable is missing.
-        val drawable = a_2.b(context!!, drawableId)!!
+        val drawable = ContextCompat.getDrawable(context!!, drawableId)!!
         val bitmap = Bitmap.createBitmap(
             drawable.intrinsicWidth,
             drawable.intrinsicHeight,
@@ -51,7 +51,7 @@ object BitmpaUtils {
         drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         drawable.draw(canvas)
 
-        return i_2.g(bitmap)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     /**
@@ -90,7 +90,7 @@ object BitmpaUtils {
 
         val textView = view.findViewById<View>(R.id.icon)
         if (textView is ImageView) {
-            textView.setImageDrawable(a_2.b(requireContext(), drawableId))
+            textView.setImageDrawable(ContextCompat.getDrawable(requireContext(), drawableId))
         }
         // measure(0, 0) passes UNSPECIFIED specs, so the view takes its wrap-content size before
         // layout and drawing.
@@ -105,7 +105,7 @@ object BitmpaUtils {
         drawable?.draw(canvas)
         view.draw(canvas)
 
-        return i_2.g(returnedBitmap)
+        return BitmapDescriptorFactory.fromBitmap(returnedBitmap)
     }
 
     fun Fragment.waypointPosition(position: Int, hasDropOffOff: Boolean): b_2? {
@@ -124,7 +124,7 @@ object BitmpaUtils {
         // otherwise yellow with red text.
         val wavePointText = if (textView is TextView) {
             textView.setBackgroundTintList(
-                g_2.c(
+                ContextCompat.getColorStateList(
                     activity ?: return null,
                     if (hasDropOffOff) {
                         R.color.red
@@ -137,7 +137,7 @@ object BitmpaUtils {
         } else null
         if (wavePointText != null) {
             wavePointText.setTextColor(
-                g_2.c(
+                ContextCompat.getColorStateList(
                     activity ?: return null,
                     if (!hasDropOffOff) {
                         R.color.red
@@ -158,7 +158,7 @@ object BitmpaUtils {
         drawable?.draw(canvas)
         view.draw(canvas)
 
-        return i_2.g(returnedBitmap)
+        return BitmapDescriptorFactory.fromBitmap(returnedBitmap)
     }
 
     /** The call form map utils use: BitmpaUtils.vectorToBitmap(fragment, id). */
