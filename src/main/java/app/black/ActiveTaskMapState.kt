@@ -1,5 +1,6 @@
 package app.black
 
+import com.google.android.gms.maps.model.Marker
 import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
 import app.task.RideTracker
@@ -32,9 +33,9 @@ class ActiveTaskMapState(
      */
     var previousPoints: List<LatLng>? = null
     var cachedGroups: List<Any?>? = null
-    var primaryPolyline: M4.i_2? = null
-    var secondaryPolyline: M4.i_2? = null
-    var markerGroup: M4.i_2? = null
+    var primaryPolyline: Marker? = null
+    var secondaryPolyline: Marker? = null
+    var markerGroup: Marker? = null
     /**
      * Compared by string form in RouteMarkerBuilder. Null forces the first update.
      */
@@ -66,7 +67,7 @@ class ActiveTaskMapState(
 
     val selectedTask = MutableStateFlow<Any?>(null)
 
-    val mapItems = arrayListOf<M4.i_2?>()
+    val mapItems = arrayListOf<Marker?>()
 
     init {
         val dashLength = fragment.resources.getDimension(R.dimen.driver_place_icon_outer_stroke_size)

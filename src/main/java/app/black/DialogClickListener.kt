@@ -1,5 +1,7 @@
 package app.black
 
+import com.google.android.gms.maps.model.Polyline
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
 import kotlinx.coroutines.CoroutineScope
@@ -12,12 +14,12 @@ class DialogClickListener(
     private val state: ActiveTaskMapState,
     private val extraMap: Map<Any?, Any?>?,
     private val orderedList: List<Any?>,
-    private val map: K4.a_2,
+    private val map: GoogleMap,
     private val pattern: List<Any?>,
     continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.cachedGroups?.forEach { (it as? M4.l_2)?.remove() }
+        state.cachedGroups?.forEach { (it as? Polyline)?.remove() }
         state.cachedGroups = orderedList.map { points ->
             val label = extraMap?.get(points)
             val color = if (label == null || label == state.normalLabel) state.solidColor

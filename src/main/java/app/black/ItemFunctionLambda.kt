@@ -1,6 +1,6 @@
 package app.black
 
-import M4.l_2
+import com.google.android.gms.maps.model.Polyline
 import kotlin.math.sqrt
 
 class ItemFunctionLambda(val action: Int) : Function1<Any?, Any?> {
@@ -19,7 +19,7 @@ class ItemFunctionLambda(val action: Int) : Function1<Any?, Any?> {
             }
 
             else -> { // 0
-                val item = it as l_2
+                val item = it as Polyline
                 item.remove()
                 // Always true, so as a removal predicate it matches every item after calling a()
                 // on it.

@@ -1,14 +1,6 @@
 package app.black
 
-import K4.c
-import M4.c
-import M4.a
-import M4.b
-import M4.d
-import M4.e
-import M4.f
-import M4.g
-import M4.h
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.car.zofeur.R
 import com.car.zofeur.util.BitmpaUtils
 import com.car.zofeur.util.DataUtils
@@ -42,23 +34,23 @@ internal suspend fun MapOverlayUpdater(mapHolder: MapViewHolder, it: TaskListAda
                     taskItem.startLatLong()
 
             // An existing marker is reused so repeated updates do not stack new markers.
-            val marker1 = taskMapUtils.startMarker?.apply { f(currentLatLng) } ?: map.addMarker(
+            val marker1 = taskMapUtils.startMarker?.apply { setPosition(currentLatLng) } ?: map.addMarker(
                 MarkerOptions()
                     .position(currentLatLng)
             )
             // Stored so the next update reuses it.
             taskMapUtils.startMarker = marker1
-            marker1?.g(currentLatLng)
+            marker1?.setPosition(currentLatLng)
 
-            marker1?.h()
-            marker1?.e(
+            marker1?.showInfoWindow()
+            marker1?.setIcon(
                 BitmpaUtils.mapIcon(taskMapUtils.dialog, if (isStarted) R.drawable.ic_from_location7 else R.drawable.ic_from_location6))
 
-            marker1?.d(
+            marker1?.setAlpha(
                 if (isStarted) 0.5f else 1f)
 
             if (endTaskLatLong != null) {
-                val marker2 = taskMapUtils.endMarker?.apply { f(endTaskLatLong) } ?: map.addMarker(
+                val marker2 = taskMapUtils.endMarker?.apply { setPosition(endTaskLatLong) } ?: map.addMarker(
                     MarkerOptions()
                         .position(endTaskLatLong)
                         .icon(
@@ -69,7 +61,7 @@ internal suspend fun MapOverlayUpdater(mapHolder: MapViewHolder, it: TaskListAda
                 )
 
                 taskMapUtils.endMarker = marker2
-                marker2?.h()
+                marker2?.showInfoWindow()
                 taskItem.customer?.image
             }
         }
@@ -104,7 +96,7 @@ internal suspend fun MapOverlayUpdater(mapHolder: MapViewHolder, it: TaskListAda
                     if (latLng != null)
                         builder.include(latLng)
                 }
-                map.c(com.bumptech.glide.d_2.i(builder.build(),
+                map.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(),
                     taskMapUtils.minSize))
             }
         }
@@ -118,7 +110,7 @@ internal suspend fun MapOverlayUpdater(mapHolder: MapViewHolder, it: TaskListAda
     // String forms are compared, so an absent route and an absent polyline count as equal and skip
     // this block, as do equal point lists.
     if (points.toString() != polyline.toString()) {
-        taskMapUtils.routeStyle?.a()
+        taskMapUtils.routeStyle?.remove()
         if (polyline != null) {
             points = polyline
             taskMapUtils.routeStyle =
@@ -126,9 +118,9 @@ internal suspend fun MapOverlayUpdater(mapHolder: MapViewHolder, it: TaskListAda
                     PolylineOptions().addAll(points)
                         .color(taskMapUtils.dialog.resources.getColor(R.color.secondaryLightColor))
                         .width(taskMapUtils.dialog.resources.getDimension(R.dimen.textTheame2)))
-            taskMapUtils.routeStyle?.d(taskMapUtils.dashPattern)
-            taskMapUtils.routeStyle?.b()
-            taskMapUtils.routeStyle?.c(2)
+            taskMapUtils.routeStyle?.setPattern(taskMapUtils.dashPattern)
+            taskMapUtils.routeStyle?.setGeodesic(true)
+            taskMapUtils.routeStyle?.setJointType(2)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.black
 
-import K4.c
-import M4.a
-import M4.b
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import android.location.Location
 import android.util.Size
 import com.car.zofeur.R
@@ -67,23 +67,23 @@ class RouteMarkerBuilder @JvmOverloads constructor(
             // The driver position is added so it always lies inside the bounds.
             boundsPoints.add(driverLatLng)
 
-            val indoorView = state.mapView.value as K4.a_2? ?: return
+            val indoorView = state.mapView.value as GoogleMap? ?: return
             // Stored only once a map view exists, so a later call with the same points still
             // frames the route.
             state.routePoints = points // Update state
-            val bounds = M4.h().apply {
+            val bounds = LatLngBounds.Builder().apply {
                 boundsPoints.forEach { point ->
                     if (point != null) {
-                        b(point)
+                        include(point)
                     }
                 }
-            }.a()
+            }.build()
 
             // The top offset applies only once the driver is ready.
             val topPadding = if (!isDriverReady) 0 else fragment.resources.getDimension(R.dimen.driver_icon_margin_normal).toInt()
-            val padding2 = com.bumptech.glide.d_2.j(bounds, minDimension, padding, topPadding)
+            val padding2 = CameraUpdateFactory.newLatLngBounds(bounds, minDimension, padding, topPadding)
 
-            withContext(Dispatchers.Main) { indoorView.c(padding2) }
+            withContext(Dispatchers.Main) { indoorView.animateCamera(padding2) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

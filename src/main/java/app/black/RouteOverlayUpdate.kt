@@ -1,5 +1,7 @@
 package app.black
 
+import com.google.android.gms.maps.model.Dash
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +15,7 @@ class RouteOverlayUpdate(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Without a map view, return before any cached state is touched, so a later call with the
         // same input still runs.
-        val indoorView = state.mapView.value as K4.a_2? ?: return
+        val indoorView = state.mapView.value as GoogleMap? ?: return
 
         // If points and state haven't changed, skip update
         if (state.previousPoints == routePoints && state.extras == extraMap) {
@@ -22,7 +24,7 @@ class RouteOverlayUpdate(
         state.previousPoints = routePoints
 
         // Build route artifacts
-        val options = M4.f_2(20f, 0)
+        val options = Dash(20f)
         state.extras = extraMap
         val routeArtifacts = listOf(options)
 

@@ -1,7 +1,7 @@
 package app.black
 
 import android.util.Log
-import polyline.PolylineDecoder
+import com.google.maps.android.PolyUtil
 import com.car.zofeur.data.SpeedReadingIntervalsItem
 import com.car.zofeur.data.ZofeurRoute
 import com.car.zofeur.fragment.black.ActiveTaskViewModel
@@ -36,7 +36,7 @@ class RoutePolylineUpdater(private val viewModel: ActiveTaskViewModel) {
                     }
                 }
             }
-            val decode = PolylineDecoder.decode(polyline)
+            val decode = PolyUtil.decode(polyline)
             // Publishes the traffic segments together with the decoded points they were built
             // from.
             viewModel.trafficList(decode, legsSpeed) to decode

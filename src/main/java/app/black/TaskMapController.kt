@@ -1,5 +1,6 @@
 package app.black
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import androidx.lifecycle.lifecycleScope
 import com.car.zofeur.R
 import com.car.zofeur.database.TaskListDao
@@ -56,14 +57,14 @@ class TaskMapController(val mapUtil: MapUtil, taskListDao: TaskListDao) {
             val displayMetrics = fragment.view?.width ?: 0
             val cam = if (displayMetrics > 0) {
                 // For a width of 1000 this passes 900 and 500.
-                com.bumptech.glide.d_2.j(
+                CameraUpdateFactory.newLatLngBounds(
                     builder.build(),
                     (displayMetrics * 0.9).toInt(),
                     (displayMetrics * 0.5).toInt(),
                     fragment.resources.getDimension(R.dimen.bottom_margin).toInt()
                 )
             } else {
-                com.bumptech.glide.d_2.i(
+                CameraUpdateFactory.newLatLngBounds(
                     builder.build(),
                     fragment.resources.getDimension(R.dimen.bottom_margin).toInt()
                 )

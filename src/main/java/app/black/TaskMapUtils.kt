@@ -1,5 +1,7 @@
 package app.black
 
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polyline
 import com.car.zofeur.R
 import com.car.zofeur.database.ActiveTaskDao
 import com.car.zofeur.database.TaskListDao
@@ -30,9 +32,9 @@ class TaskMapUtils @Inject constructor(
      */
     val currentLocation = mapUtil.locObserver.currentLocation
     var markers: List<com.google.android.gms.maps.model.LatLng?>? = null
-    var routeStyle: M4.l_2? = null
-    var startMarker: M4.i_2? = null
-    var endMarker: M4.i_2? = null
+    var routeStyle: Polyline? = null
+    var startMarker: Marker? = null
+    var endMarker: Marker? = null
 
     // Route line pattern: a gap followed by a dash
     val dashPattern: List<PatternItem> = Arrays.asList(

@@ -38,7 +38,7 @@ class ProfileMapAction(
                 (addressValue as P_2<Address?>).f(address)
             }
             else -> {
-                val map = value as K4.a_2?
+                val map = value as com.google.android.gms.maps.GoogleMap?
                 if (map != null) {
                     val delegate = map.a
 

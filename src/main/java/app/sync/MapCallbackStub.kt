@@ -68,7 +68,7 @@ class MapCallbackStub : C4.b_2 {
                     else (binder.queryLocalInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate") as? L4.f_2)
                         ?: L4.f_2(binder, "com.google.android.gms.maps.internal.IGoogleMapDelegate", 3)
                 G4.l_2.b(data)
-                (target as K4.c_2).onMapReady(K4.a_2(mapDelegate))
+                (target as K4.c_2).onMapReady(com.google.android.gms.maps.GoogleMap(mapDelegate))
                 reply.writeNoException()
                 return true
             }
@@ -81,7 +81,7 @@ class MapCallbackStub : C4.b_2 {
                 if (fragment.mapUtil.autoZoom) {
                     fragment.mapUtil.autoZoom = false
                 } else {
-                    fragment.viewModel.getAutoLocation((listener.map as K4.a_2).d().X)
+                    fragment.viewModel.getAutoLocation((listener.map as com.google.android.gms.maps.GoogleMap).d().X)
                 }
                 reply.writeNoException()
                 return true
@@ -92,8 +92,8 @@ class MapCallbackStub : C4.b_2 {
                 G4.l_2.b(data)
                 val fragment = target as ProfileMapFragment
                 // When the view holds no map yet, the click is dropped without an error.
-                val map = (fragment.mapUtil.mapView as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as K4.a_2?
-                map?.c(com.bumptech.glide.d_2.k(position, map.d().Y))
+                val map = (fragment.mapUtil.mapView as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as com.google.android.gms.maps.GoogleMap?
+                map?.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(position, map.d().Y))
                 reply.writeNoException()
                 return true
             }

@@ -1,5 +1,6 @@
 package com.car.zofeur.map
 
+import com.google.maps.android.PolyUtil
 import app.booking.sketch.OverlayController as q_2
 import android.content.Context
 import android.location.Location
@@ -174,7 +175,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
                 val startedList= bookingUtils.startedJourneyList()
                 datJourney=startedList.map { LatLng(it.latitude,it.longitude) }
             }else{
-                datJourney=s8.m_2.m(googleRoute.overviewPolyline?.points)
+                datJourney=PolyUtil.decode(googleRoute.overviewPolyline?.points)
             }
             val journeyList:ArrayList<LatLng>
             // The route is split only before the ride starts and only when it has more than one

@@ -1,13 +1,14 @@
 package com.car.zofeur.map
 
-import M4.f_2
+import com.google.android.gms.maps.model.Gap
+import com.google.android.gms.maps.model.Dash
 
 import android.util.Size
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.asLiveData
 
-import com.bumptech.glide.d_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.car.zofeur.R
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.booking_util.JourneyUtil
@@ -33,7 +34,7 @@ import java.util.Arrays
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
-import s8.m_2
+import com.google.maps.android.PolyUtil
 
 class CustomerBookingMapUtil(
     val mapUtil: MapUtil,
@@ -75,15 +76,15 @@ class CustomerBookingMapUtil(
     private val PATTERN_DASH_LENGTH_PX = fragment.resources.getDimension(R.dimen.session_chauffer_polyline_pattern).toFloat()
     private val PATTERN_GAP_LENGTH_PX = fragment.resources.getDimension(R.dimen.session_chauffer_polyline_gap_pattern).toFloat()
     private val DOT = Dot()
-    private val DASH = f_2(PATTERN_DASH_LENGTH_PX, 0)
-    private val GAP = f_2(PATTERN_GAP_LENGTH_PX, 1)
+    private val DASH = Dash(PATTERN_DASH_LENGTH_PX)
+    private val GAP = Gap(PATTERN_GAP_LENGTH_PX)
 
     // Create a stroke pattern of a gap followed by a dash.
     private val PATTERN_POLYGON_ALPHA: List<PatternItem> = Arrays.asList(GAP, DASH)
 
     // Dot pattern for the part of the route beyond the split point
     private val Dashed_Polygon: List<PatternItem> = Arrays.asList(
-        Dot(), f_2((PATTERN_GAP_LENGTH_PX * 1.5).toFloat(), 1)
+        Dot(), Gap((PATTERN_GAP_LENGTH_PX * 1.5).toFloat())
     )
 
     private var polyList : MutableList<Polyline>? = null
@@ -118,7 +119,7 @@ class CustomerBookingMapUtil(
             val polyLinePoints = polyJourney2.overviewPolyline?.points
             val legs = polyJourney2.legs ?: return null
             polyJourney2.requestTag?.let { DataUtils.toLatLong(it) }
-            var data: List<LatLng> = m_2.m(polyLinePoints)
+            var data: List<LatLng> = PolyUtil.decode(polyLinePoints)
             // The route is split only before the ride starts and only when it has more than one
             // leg.
             if (!bookingUtils.isRideStarted() && legs.size > 1) {
@@ -202,9 +203,9 @@ class CustomerBookingMapUtil(
         // Without a measured size the bounds use the padding only; with one, the width and half
         // the height are passed.
         val cameraUpdate = if (mapSize == null){
-            d_2.i(bounds, mapPading)
+            CameraUpdateFactory.newLatLngBounds(bounds, mapPading)
         }else{
-            d_2.j(bounds, mapSize.width, mapSize.height / 2, mapPading)
+            CameraUpdateFactory.newLatLngBounds(bounds, mapSize.width, mapSize.height / 2, mapPading)
         }
         try {
             map.moveCamera(cameraUpdate)

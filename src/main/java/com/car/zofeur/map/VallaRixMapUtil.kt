@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import polyline.PolylineDecoder
+import com.google.maps.android.PolyUtil
 
 class VallaRixMapUtil(
     val mapUtil: MapUtil,
@@ -88,7 +88,7 @@ class VallaRixMapUtil(
                 }
             }
 
-            val points = PolylineDecoder.decode(response.directionPolyline?.points)
+            val points = PolyUtil.decode(response.directionPolyline?.points)
 
 
             val adMar = PolylineOptions()
