@@ -68,7 +68,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.Continuation
 import kotlin.text.Charsets
 
-import l0.g_2
+import androidx.core.content.ContextCompat
 
 import l9.h
 
@@ -192,13 +192,13 @@ class MultiAdapter : D.a_2, k_2, i_2, I5.b_2, J5.a_2, J0.b_2, J0.i_2, F0_2, N3.i
         if (!isMainThread) {
             // Re-posts the same request through this adapter to the view's main executor. The rest
             // of this method then runs on the main thread.
-            g_2.d(view.context).execute(X_2(25, this, request))
+            ContextCompat.getMainExecutor(view.context).execute(X_2(25, this, request))
             return
         }
         K4.b_2.f("PreviewView", "Surface requested by Preview.")
         val cameraInternal: E_2 = request.d
         view.o0 = cameraInternal.i()
-        request.b(g_2.d(view.context), A2.D_2(5, this, cameraInternal, request))
+        request.b(ContextCompat.getMainExecutor(view.context), A2.D_2(5, this, cameraInternal, request))
         val currentImplementation = view.h0
         val mode = view.g0
         // The current implementation is replaced only when it isn't a t_2 or PreviewView.b asks
@@ -221,7 +221,7 @@ class MultiAdapter : D.a_2, k_2, i_2, I5.b_2, J5.a_2, J0.b_2, J0.i_2, F0_2, N3.i
         }
         val stateObserver = u_2(cameraInternal.i(), view.l0_3, view.h0)
         view.m0.set(stateObserver)
-        cameraInternal.n().b(g_2.d(view.context), stateObserver)
+        cameraInternal.n().b(ContextCompat.getMainExecutor(view.context), stateObserver)
         view.h0.e(request, A2.D_2(6, this, stateObserver, cameraInternal))
         val prev: q_2 = view.i0
         // addView throws if the child already has a parent, so i0 is added only once.
@@ -549,7 +549,7 @@ class MultiAdapter : D.a_2, k_2, i_2, I5.b_2, J5.a_2, J0.b_2, J0.i_2, F0_2, N3.i
         }
     }
 
-    override fun apply(session: Any?): y5.b_2 {
+    override fun apply(session: Any?): com.google.common.util.concurrent.ListenableFuture {
         return D.m_2.c((target as o.a_2).apply_2(session))
     }
 

@@ -24,7 +24,7 @@ import com.car.zofeur.util.PermissionUtil
 import helpers.BundleBuilder
 import androidx.core.content.ContextCompat as PermissionChecks
 import androidx.fragment.app.m
-import permissionprompts.PermissionPrompts
+import androidx.core.app.ActivityCompat
 
 import javax.inject.Inject
 
@@ -57,7 +57,7 @@ class PermissionDialogFragment : Hilt_PermissionDialogFragment(), View.OnClickLi
         if(v.tag==R.string.locatationPermit){
           // Background location uses the in-app request only when a rationale is due; otherwise
           // app settings open.
-          if (PermissionPrompts.shouldShowRationale(requireActivity(),"android.permission.ACCESS_BACKGROUND_LOCATION")){
+          if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),"android.permission.ACCESS_BACKGROUND_LOCATION")){
             PermissionUtil.locationPermissionDialogOrSettings(requireActivity(),"android.permission.ACCESS_BACKGROUND_LOCATION")
           } else {
             PermissionUtil.openAppSettings(requireActivity())

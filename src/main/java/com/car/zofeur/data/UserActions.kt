@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat
 import flow.CombinedFlow
 import flow.DataFlow
 import flow.FlowUtils
@@ -29,13 +29,13 @@ class UserActions(val context: Context) {
      */
     val notificationPermission = FlowUtils.stateOf(
         (Build.VERSION.SDK_INT < 33) ||
-            (PermissionCompat.checkSelfPermission(context, POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
+            (ContextCompat.checkSelfPermission(context, POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
     )
     /**
      * SCHEDULE_EXACT_ALARM is checked only from API 34; older versions count as granted.
      */
     val alarmPermission = FlowUtils.stateOf(
         (Build.VERSION.SDK_INT < 34) ||
-            (PermissionCompat.checkSelfPermission(context, SCHEDULE_EXACT_ALARM) == PackageManager.PERMISSION_GRANTED)
+            (ContextCompat.checkSelfPermission(context, SCHEDULE_EXACT_ALARM) == PackageManager.PERMISSION_GRANTED)
     )
 }

@@ -35,7 +35,7 @@ import callback.BindingClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.booking.active.ActiveBookingController;
-import res.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import strings.Concat;
 
 public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implements BindingCallbackListener {
@@ -932,7 +932,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
                 ViewBinding.bottomLine(this.topLine, this.topLine.getResources().getDimension(R.dimen.x1));
         }
         if ((dirtyFlags & 0x4020L) != 0) {
-            ViewBinding.serverImage(this.imageView, picture, Drawables.get(this.imageView.getContext(), 2131231255));
+            ViewBinding.serverImage(this.imageView, picture, AppCompatResources.getDrawable(this.imageView.getContext(), 2131231255));
             TextBindingAdapter.setText(this.userName, customerName);
         }
         if ((dirtyFlags & 0x4010L) != 0) {

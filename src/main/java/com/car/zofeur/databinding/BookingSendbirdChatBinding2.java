@@ -28,7 +28,7 @@ import callback.BindingCallbackListener;
 import callback.OnClickCallback;
 import app.handlers.ImagePickerDialog;
 import kotlinx.coroutines.flow.StateFlow;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import seekbar.SeekBarAdapter;
 import app.adapter.TextBindingAdapter;
 
@@ -650,9 +650,9 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
 
             if ((dirtyFlags & 0x20004l) != 0) {
                 if (recordStatusGetRtUnboxed) {
-                    audioSendButtonDrawable = DrawableUtils.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_stop);
+                    audioSendButtonDrawable = AppCompatResources.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_stop);
                 } else {
-                    audioSendButtonDrawable = DrawableUtils.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_send);
+                    audioSendButtonDrawable = AppCompatResources.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_send);
                 }
                 // the recording animation is shown only while recording
                 recordingGifVisibility = recordStatusGetRtUnboxed ? 0 : 8;
@@ -901,9 +901,9 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
             // The stop icon shows only when the pair names this file and its second element is
             // true. Otherwise the play icon shows.
             if (playStatusSecond) {
-                playButtonDrawable = DrawableUtils.getDrawable(this.playButton.getContext(), R.drawable.ic_stop);
+                playButtonDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), R.drawable.ic_stop);
             } else {
-                playButtonDrawable = DrawableUtils.getDrawable(this.playButton.getContext(), R.drawable.ic_play_record);
+                playButtonDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), R.drawable.ic_play_record);
             }
         }
 

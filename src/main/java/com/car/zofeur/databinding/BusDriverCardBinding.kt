@@ -24,7 +24,7 @@ import com.car.zofeur.fragment.bus_driver.BusDriverFragment
 import com.car.zofeur.fragment.bus_driver.PdModel
 import com.mikhaellopez.circularimageview.CircularImageView
 
-import drawables.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Each bit of mDirtyFlags marks one input: 0x1 messageCount, 0x2 buttonEnable, 0x4 model, 0x8
@@ -331,7 +331,7 @@ class BusDriverCardBinding : BusDriverItemBinding, BindingCallbackListener {
         }
         if ((dirtyFlags and 0x48L) != 0L) {
             val imageView = this.imageView
-            ViewBinding.serverImage(imageView, picture, DrawableUtils.getDrawable(imageView.context, R.drawable.ic_bus))
+            ViewBinding.serverImage(imageView, picture, AppCompatResources.getDrawable(imageView.context, R.drawable.ic_bus))
             TextBindingAdapter.setText(etaV, etaText)
             TextBindingAdapter.setText(textView51, fullName)
             TextBindingAdapter.setText(textView52, requestType)

@@ -32,7 +32,7 @@ import app.black.ItemFunctionLambda;
 import app.black.TaskChatFragment;
 import app.handlers.ImagePickerDialog;
 import wave.AudioRecorder;
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import widget.Preconditions;
@@ -612,8 +612,8 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             }
             if ((dirtyFlags & 0x20004L) != 0L) {
                 audioSendDrawable = recording
-                        ? DrawableUtils.getDrawable(this.audioSendButton.getContext(), 2131231256)
-                        : DrawableUtils.getDrawable(this.audioSendButton.getContext(), 2131231290);
+                        ? AppCompatResources.getDrawable(this.audioSendButton.getContext(), 2131231256)
+                        : AppCompatResources.getDrawable(this.audioSendButton.getContext(), 2131231290);
                 audioSendGroupVisibility = recording ? View.VISIBLE : View.GONE;
             } else {
                 audioSendGroupVisibility = View.VISIBLE;
@@ -832,7 +832,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             dirtyFlags |= playing ? 0x800000L : 0x400000L;
             // One image is used while this file is playing and another otherwise. The playing
             // image uses the same drawable id as the audio send button uses while recording.
-            playImg = DrawableUtils.getDrawable(this.playButton.getContext(), playing ? 2131231256 : 2131231269);
+            playImg = AppCompatResources.getDrawable(this.playButton.getContext(), playing ? 2131231256 : 2131231269);
         } else {
             playImg = null;
         }

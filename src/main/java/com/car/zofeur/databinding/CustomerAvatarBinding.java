@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows the customer's picture in a circular image view. Dirty bits are 0x1 customer (the
@@ -143,7 +143,7 @@ public final class CustomerAvatarBinding extends CustomerMessageBinding {
       // The fallback drawable is resolved from the image view's own context on every pass that
       // reaches this branch.
       com.car.zofeur.data_binding.ViewBinding.serverImage(this.imageView, customerGetPicture,
-          DrawableUtils.getDrawable(this.imageView.getContext(), 2131231255));
+          AppCompatResources.getDrawable(this.imageView.getContext(), 2131231255));
     }
   }
 }

@@ -25,7 +25,7 @@ import app.audio.AudioController;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.handlers.ImagePickerDialog;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.Preconditions;
@@ -490,9 +490,9 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          }
          if ((dirtyFlags & 0x8020L) != 0L) {
             if (recording != 0) {
-               audioSendDrawable = DrawableUtils.getDrawable(this.audioSendButton.getContext(), 2131231256);
+               audioSendDrawable = AppCompatResources.getDrawable(this.audioSendButton.getContext(), 2131231256);
             } else {
-               audioSendDrawable = DrawableUtils.getDrawable(this.audioSendButton.getContext(), 2131231290);
+               audioSendDrawable = AppCompatResources.getDrawable(this.audioSendButton.getContext(), 2131231290);
             }
             gifVisibility = 8;
          } else {
@@ -616,7 +616,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          if (playButtonDirty != 0L) {
             dirtyFlags |= playing != 0 ? 33554432L : 16777216L;
          }
-         playDrawable = DrawableUtils.getDrawable(this.playButton.getContext(), playing != 0 ? 2131231256 : 2131231269);
+         playDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), playing != 0 ? 2131231256 : 2131231269);
       } else {
          playDrawable = null;
       }

@@ -1,5 +1,6 @@
 package com.car.zofeur.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -210,7 +211,7 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
                 }
             }
 
-                messagePinDrawable = resources.DrawableUtils.getDrawable(messagePin.getContext(), androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 ? 2131231294 : 2131231164);
+                messagePinDrawable = AppCompatResources.getDrawable(messagePin.getContext(), androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 ? 2131231294 : 2131231164);
                 notesHeadingText = androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 ? "View Live Location" : "Request Live Location";
         }
         if ((dirtyFlags & 0x42L) != 0) {

@@ -17,7 +17,7 @@ import com.car.zofeur.data_binding.ViewBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import app.black.MenuAdapter;
 import kotlinx.coroutines.flow.StateFlow;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.adapter.TextBindingAdapter;
 
 public final class NavBlackHeaderMainBindingImpl extends UserAvatarBinding {
@@ -173,7 +173,7 @@ public final class NavBlackHeaderMainBindingImpl extends UserAvatarBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        ViewBinding.serverImage(this.imageView, userPicture, DrawableUtils.getDrawable(this.imageView.getContext(), R.drawable.img_avtar));
+        ViewBinding.serverImage(this.imageView, userPicture, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.img_avtar));
         TextBindingAdapter.setText(this.mboundView2, userUserName);
     }
   }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import app.adapter.TextBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.OnClickCallback;
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.car.zofeur.data.AssignedPdUser;
 import com.car.zofeur.fragment.booking.NeedBusDialog;
@@ -259,7 +259,7 @@ public final class NeedDriverBindingImpl extends NeedBusDialogBinding implements
             if ((dirtyFlags & 0x30L) != 0) {
                 // Manual mode shows "Pickup" and "Drop off"; otherwise the same two buttons read
                 // "YES" and "NO".
-                backgroundDrawable = DrawableUtils.getDrawable(this.textView45.getContext(), vallaRixValue ? 2131231250 : 2131231074);
+                backgroundDrawable = AppCompatResources.getDrawable(this.textView45.getContext(), vallaRixValue ? 2131231250 : 2131231074);
                 textPickup = vallaRixValue ? "Pickup":"YES";
                 textDropoff = vallaRixValue ? "Drop off":"NO";
             } else {

@@ -19,7 +19,7 @@ import com.car.zofeur.fragment.bus_driver.InCarFragment
 import com.car.zofeur.util.ConstantKeys
 import com.mikhaellopez.circularimageview.CircularImageView
 import app.dialog.ImageViewerDialogFragment
-import drawables.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 import app.support.CommonUtils
 import app.adapter.TextBindingAdapter
 import kotlin.Pair
@@ -166,7 +166,7 @@ class PassengerItemBinding2 : PassengerInCarBinding, BindingCallbackListener {
             ViewBinding.serverImage(
                 imageView5,
                 passengerPicture,
-                DrawableUtils.getDrawable(imageView5.getContext(), R.drawable.driver_icon)
+                AppCompatResources.getDrawable(imageView5.getContext(), R.drawable.driver_icon)
             )
             TextBindingAdapter.setText(textView46, concatTwoConcatTwoPassengerFirstNamePassengerLastNamePassengerLastName)
             TextBindingAdapter.setText(textView73, concatTwoConcatTwoPassengerCountryCodePassengerPhoneNoPassengerPhoneNo)

@@ -1,5 +1,6 @@
 package com.car.zofeur.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -246,7 +247,7 @@ public final class PdInfoBindingImpl extends CarDetailsBinding implements Bindin
         String nameText = (dirtyFlags & 17) != 0 ? noUser ? "" : fullName : null;
         if ((17 & dirtyFlags) != 0) {
             ViewBinding.pdUserCar(this.carName, pdUser);
-            ViewBinding.serverImage(this.imageView3, picture, s8.f_2.o(this.imageView3.getContext(), 2131231255));
+            ViewBinding.serverImage(this.imageView3, picture, AppCompatResources.getDrawable(this.imageView3.getContext(), 2131231255));
             H1.f_2.v(this.textView59, nameText);
             this.textView81.setVisibility(assignedVisibility);
         }

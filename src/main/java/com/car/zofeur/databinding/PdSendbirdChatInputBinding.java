@@ -40,7 +40,7 @@ import callback.OnClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.handlers.ImagePickerDialog;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import seekbar.SeekBarAdapter;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -678,9 +678,9 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             }
             if ((dirtyFlags & 0x4020L) != 0) {
                 if (isRecording) {
-                    audioSendDrawable = ResourceCompat.getDrawable(audioSendButton.getContext(), 2131231256);
+                    audioSendDrawable = AppCompatResources.getDrawable(audioSendButton.getContext(), 2131231256);
                 } else {
-                    audioSendDrawable = ResourceCompat.getDrawable(audioSendButton.getContext(), 2131231290);
+                    audioSendDrawable = AppCompatResources.getDrawable(audioSendButton.getContext(), 2131231290);
                 }
                 gifVisibility = 8;
             } else {
@@ -794,7 +794,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             if (playButtonFlags != 0) {
                 dirtyFlags |= isPlaying ? 16777216L : 8388608L;
             }
-            playButtonDrawable = ResourceCompat.getDrawable(playButton.getContext(), isPlaying ? 2131231256 : 2131231269);
+            playButtonDrawable = AppCompatResources.getDrawable(playButton.getContext(), isPlaying ? 2131231256 : 2131231269);
         } else {
             playButtonDrawable = null;
         }

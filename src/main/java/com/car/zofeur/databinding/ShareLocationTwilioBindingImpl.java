@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import app.adapter.TextBindingAdapter;
 import callback._internalCallbackOnClick;
 import callback._internalCallbackOnClickListener;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.data.BookingCustomer;
@@ -219,9 +219,9 @@ public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding
             customerLocationCustomerLiveLocationJavaLangStringViewViewGetContextDrawablePaddingTopCustomerLiveLocationView = ((customerLiveLocation) ? "View Live Location" : "Location sharing has been stopped");
             // The icon and the background are chosen by the same flag, so they always switch
             // together with the text.
-            locationIconGetContextDrawable2131231164LocationIconView = DrawableUtils.getDrawable(locationIcon.getContext(), ((customerLiveLocation) ? 2131231294 : 2131231164));
+            locationIconGetContextDrawable2131231164LocationIconView = AppCompatResources.getDrawable(locationIcon.getContext(), ((customerLiveLocation) ? 2131231294 : 2131231164));
             customerGetLiveLocation = customerLiveLocation;
-            customerLocationGetDrawableCustomerLiveLocationView2131231288CustomerLocation = DrawableUtils.getDrawable(mboundView0.getContext(), ((customerLiveLocation) ? 2131231299 : 2131231288));
+            customerLocationGetDrawableCustomerLiveLocationView2131231288CustomerLocation = AppCompatResources.getDrawable(mboundView0.getContext(), ((customerLiveLocation) ? 2131231299 : 2131231288));
         }
         // batch finished
         if ((dirtyFlags & 0x42L) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.adapter.TextBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickCallback;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
@@ -234,10 +234,10 @@ public final class ShareLocationViewBindingImpl extends com.car.zofeur.databindi
 
             // A null customer or value keeps the flag false, which selects the not-live drawables
             // and the request text.
-            locationIconImageViewAndroidDrawableRoomBooking = DrawableUtils.getDrawable(locationIcon.getContext(), (CustomerGetValueLiveLocationRoomBooking) ? (2131231294) : (2131231164));
+            locationIconImageViewAndroidDrawableRoomBooking = AppCompatResources.getDrawable(locationIcon.getContext(), (CustomerGetValueLiveLocationRoomBooking) ? (2131231294) : (2131231164));
 
 
-            mboundView0AndroidDrawableRoomBooking = DrawableUtils.getDrawable(mboundView0.getContext(), (CustomerGetValueLiveLocationRoomBooking) ? (2131231299) : (2131231288));
+            mboundView0AndroidDrawableRoomBooking = AppCompatResources.getDrawable(mboundView0.getContext(), (CustomerGetValueLiveLocationRoomBooking) ? (2131231299) : (2131231288));
 
 
                 roomBoardLiveLocation1RoomBooking = ((CustomerGetValueLiveLocationRoomBooking) ? ("View Live Location") : ("Request Live Location"));

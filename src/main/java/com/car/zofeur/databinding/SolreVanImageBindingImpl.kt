@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
 import bundles.BundleBuilder
-import drawables.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 import app.adapter.TextBindingAdapter
 import navigation.NavigationHelper
 import callback.BindingCallbackListener
@@ -231,7 +231,7 @@ class SolreVanImageBindingImpl private constructor(
                     if (viewModelIsPreviewAvailable) View.VISIBLE else View.GONE
                 // A null drawable removes the start icon once a preview exists.
                 viewModelIsPreviewAvailableGetUploadImageButtonAndroidGraphicsDrawableDrawable =
-                    if (viewModelIsPreviewAvailable) null else DrawableUtils.getDrawable(
+                    if (viewModelIsPreviewAvailable) null else AppCompatResources.getDrawable(
                         uploadImageButton.context,
                         2131231080
                     )

@@ -27,7 +27,7 @@ import bundle.BundleBuilder;
 import callback.BindingCallbackListener;
 import callback.ClickCallback;
 import androidx.navigation.NavController;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import navigation.NavigationHelper;
@@ -266,7 +266,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
       }
       if(customerDirty != 0L) {
          CircularImageView chatImage = this.chatImage;
-         ViewBinding.serverImage(chatImage, picture, DrawableUtils.getDrawable(chatImage.getContext(), 2131231134));
+         ViewBinding.serverImage(chatImage, picture, AppCompatResources.getDrawable(chatImage.getContext(), 2131231134));
          TextBindingAdapter.setText(this.customerName, displayName);
          TextBindingAdapter.setText(this.customerRides, ridesText);
       }

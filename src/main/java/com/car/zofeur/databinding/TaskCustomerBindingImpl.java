@@ -17,7 +17,7 @@ import callback.ClickCallbackListener;
 import kotlinx.coroutines.flow.StateFlow;
 import nav.NavigationHelper;
 import androidx.navigation.NavController;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import strings.StringConcat;
 import app.black.TaskListAdapter2;
 
@@ -252,7 +252,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
         if (j3 != 0) {
             CircularImageView customerImage = this.customerImage;
             // The drawable is the placeholder used for the server image.
-            ViewBinding.serverImage(customerImage, str4, DrawableUtils.getDrawable(customerImage.getContext(), 2131231134));
+            ViewBinding.serverImage(customerImage, str4, AppCompatResources.getDrawable(customerImage.getContext(), 2131231134));
             TextBindingAdapter.setText(this.customerName, str5);
             TextBindingAdapter.setText(this.mboundView1, str2);
         }

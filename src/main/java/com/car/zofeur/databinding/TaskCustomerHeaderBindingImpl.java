@@ -14,7 +14,7 @@ import bundle.BundleBuilder;
 import callback.OnClickCallback;
 import callback.OnClickCallbackListener;
 import nav.NavigationHelper;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.black.TaskListAdapter4;
 
 import com.car.zofeur.data.PairData;
@@ -327,7 +327,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
         if ((dirtyFlags & 0x42) != 0) {
             // A null image path is still passed on, together with the fallback drawable.
             ViewBinding.serverImage(customerImage, imagePath,
-                    DrawableLoader.getDrawable(customerImage.getContext(), 2131231134));
+                    AppCompatResources.getDrawable(customerImage.getContext(), 2131231134));
             TextBindingAdapter.setText(customerName, userName);
             this.packageDelivery.setVisibility(packageVisibility);
         }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.TextBindingAdapter;
 import bundle.BundleBuilder;
 import callback.click.BindingCallbackListener;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.black.BlackHomeFragment;
 import app.black.BlackHomeTaskAdapter;
 import androidx.navigation.NavController;
@@ -240,7 +240,7 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
             CircularImageView customerImageView = this.customerImage;
             // Only the customer image gets a drawable resource as its third argument; the car logo
             // passes null.
-            ViewBinding.serverImage(customerImageView, customerImageUrl, DrawableUtils.getDrawable(customerImageView.getContext(), 2131231134));
+            ViewBinding.serverImage(customerImageView, customerImageUrl, AppCompatResources.getDrawable(customerImageView.getContext(), 2131231134));
             TextBindingAdapter.setText(this.endAddress, endAddressText);
             TextBindingAdapter.setText(this.endTitle, endTitleText);
             ViewBinding.hasSelected(this.mboundView0, summoned);

@@ -1,5 +1,6 @@
 package com.car.zofeur.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -170,7 +171,7 @@ public final class TaskListHeaderBindingImpl extends TaskBinding implements Bind
             this.callCustomer.setOnClickListener(this.mCallback32);
         }
         if (textDirty != 0) {
-            ViewBinding.serverImage(this.nextImage, image, s8.f_2.o(this.nextImage.getContext(), 2131231134));
+            ViewBinding.serverImage(this.nextImage, image, AppCompatResources.getDrawable(this.nextImage.getContext(), 2131231134));
             H1.f_2.v(this.textView2, headline);
         }
     }

@@ -16,7 +16,7 @@ import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.black.BlackDashboardFragment;
 import com.car.zofeur.util.ConstantKeys;
 import com.car.zofeur.util.TimeUtils;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
 import navigation.NavigationHelper;
@@ -176,7 +176,7 @@ public class TaskListItemBindingImpl extends TaskItemBinding4 implements callbac
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
             TextBindingAdapter.setText(this.rideTotal, taskStartAddress);
-            ViewBinding.serverImage(this.taskImage, customerImage, DrawableUtils.getDrawable(this.taskImage.getContext(), 2131231134));
+            ViewBinding.serverImage(this.taskImage, customerImage, AppCompatResources.getDrawable(this.taskImage.getContext(), 2131231134));
             TextBindingAdapter.setText(this.taskTime, taskPickupTime);
             TextBindingAdapter.setText(this.textView2, customerName);
         }

@@ -1,5 +1,6 @@
 package com.car.zofeur.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -346,7 +347,7 @@ public final class UserChatInfoBindingImpl extends NotificationItemBinding  {
 
             // Resolves the profile_image drawable from the view's own context and passes it along
             // with the URL string.
-            com.car.zofeur.data_binding.ViewBinding.serverImage(this.userImage, javaLangStringUserImage, s8.f_2.o(this.userImage.getContext(), R.drawable.profile_image));
+            com.car.zofeur.data_binding.ViewBinding.serverImage(this.userImage, javaLangStringUserImage, AppCompatResources.getDrawable(this.userImage.getContext(), R.drawable.profile_image));
         }
     }
     // dirty flag

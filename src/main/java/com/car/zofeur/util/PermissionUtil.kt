@@ -18,7 +18,7 @@ import com.car.zofeur.R
 import com.car.zofeur.data.DataContainer
 import com.google.android.gms.common.api.ResolvableApiException
 import java.util.concurrent.TimeUnit
-import l0.g_2
+import androidx.core.content.ContextCompat
 
 /**
  * Checks permissions and stores the results in syncData's values. Prompts go only through the
@@ -40,7 +40,7 @@ class PermissionUtil( val context: Context,val appData: DataContainer) {
         var isGranted=true
         // Below API 29, activity recognition needs no runtime grant, so isGranted stays true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            isGranted = g_2.a(context, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED
+            isGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED
             if (!isGranted) {
                 // With no MainActivity there is nothing to prompt from. Return false and leave
                 // permissionUtil unchanged.
@@ -68,18 +68,18 @@ class PermissionUtil( val context: Context,val appData: DataContainer) {
         val permissions = ArrayList<String>()
         // At most one permission is queued. Fine location comes first. Background location is only
         // considered once fine location is held, on API 29 or later.
-        syncData.locationPermission.value = g_2.a(context1, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        syncData.locationPermission.value = ContextCompat.checkSelfPermission(context1, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         if (!syncData.locationPermission.value) {
             permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                if (g_2.a(context1, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context1, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     permissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                 }
         }
         var isGranted = true
         for (perm in permissions) {
-            val isPermission=g_2.a(context1, perm) == PackageManager.PERMISSION_GRANTED
+            val isPermission=ContextCompat.checkSelfPermission(context1, perm) == PackageManager.PERMISSION_GRANTED
             isGranted = isGranted && isPermission
             if(!isPermission) {
                 if(activityRecords && activity != null) {
@@ -127,7 +127,7 @@ class PermissionUtil( val context: Context,val appData: DataContainer) {
     }
     fun audioPermission():Boolean{
         var isGranted=false
-        isGranted = g_2.a(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+        isGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
         if(!isGranted){
             val permission = arrayOf(Manifest.permission.RECORD_AUDIO)
             val activity = appData.syncData.activity.value as MainActivity?
@@ -155,7 +155,7 @@ class PermissionUtil( val context: Context,val appData: DataContainer) {
         // Despite its name, noGranted is true when the permission is held, or when it isn't needed
         // below API 33. So the stored value means granted and the return means missing.
         val noGranted= if (Build.VERSION.SDK_INT >= 33) {
-            if (g_2.a(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED){
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED){
                 false
             }else true
         }else{ true}
@@ -179,7 +179,7 @@ class PermissionUtil( val context: Context,val appData: DataContainer) {
         // Same inversion as checkNotificationSetting. noGranted is true when the permission is
         // held, or when it isn't needed below API 34.
         val noGranted= if (Build.VERSION.SDK_INT >= 34) {
-            if (g_2.a(context,
+            if (ContextCompat.checkSelfPermission(context,
                     Manifest.permission.FOREGROUND_SERVICE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 false
             }else {true}
