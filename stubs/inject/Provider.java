@@ -1,5 +1,5 @@
-// Forwards to dagger.internal.Provider (javax.inject.Provider) of dagger 2.56.2, as O8.a_2.
+// Forwards to dagger.internal.Provider (javax.inject.Provider) of dagger 2.56.2.
 package inject;
 
-public interface Provider<T> extends O8.a_2<T> {
+public interface Provider<T> extends dagger.internal.Provider<T> {
 }

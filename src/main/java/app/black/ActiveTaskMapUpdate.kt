@@ -8,7 +8,7 @@ import android.graphics.PorterDuff
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import RideRequestStore.CollectionUtils
+import com.google.maps.android.SphericalUtil
 import app.task.TaskStatusHelper
 import com.car.zofeur.R
 import com.car.zofeur.data.ZofeurRoute
@@ -46,7 +46,7 @@ class ActiveTaskMapUpdate(private val state: ActiveTaskMapState) {
                     val radius = meta.activeTaskReadyRadius
                     val latlng = DataUtils.toLatlong(loc)
                     // within the ready radius the status moves on and the ready message is shown
-                    if (latlng != null && CollectionUtils.distanceBetween(latlng, pos) <= radius) {
+                    if (latlng != null && SphericalUtil.computeDistanceBetween(latlng, pos) <= radius) {
                         message = meta.blackChauffeurInCustomerRadiusMessage ?: "Chauffeur is ready to pick you."
                         nextStatus = taskUtils.nextRideStatus(nextStatus)
                     }
@@ -160,7 +160,7 @@ class ActiveTaskMapUpdate(private val state: ActiveTaskMapState) {
                 task.startLatLong().let { pos ->
             val radius = state.metaData.value?.activeTaskReadyRadius ?: return@let false
             currentLocation.value?.let { DataUtils.toLatlong(it) }?.let {
-                CollectionUtils.distanceBetween(it, pos) <= (radius)
+                SphericalUtil.computeDistanceBetween(it, pos) <= (radius)
             } ?: false
         }
         val pathWithFallback = pair.second?.keys?.flatten()

@@ -25,9 +25,9 @@ class CallbackAdapter(
         function(p0)
     }
 
-    override fun apply(p0: Any?): y5.b_2 {
+    override fun apply(p0: Any?): com.google.common.util.concurrent.ListenableFuture {
         // A function returning another type throws ClassCastException here.
-        return function(p0) as y5.b_2
+        return function(p0) as com.google.common.util.concurrent.ListenableFuture
     }
 
     override fun apply_2(p0: Any?): Q.d_2 {

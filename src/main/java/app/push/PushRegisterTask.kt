@@ -1,6 +1,6 @@
 package app.push
 
-import app.adapter.PushSupport
+import com.pusher.client.util.HttpAuthorizer
 import app.init.ApiCallback
 import app.json.Member2
 import app.model.PushTokenType
@@ -17,7 +17,7 @@ class PushRegisterTask(
     private val tokenType: PushTokenType,
     private val token: String,
     private val callback: ApiCallback?,
-    private val pushSupport: PushSupport,
+    private val pushSupport: HttpAuthorizer,
 ) : Callable<Unit> {
 
     /**

@@ -16,7 +16,7 @@ import app.camera.G_2
 import app.booking.ui.DeclineCancelCoroutine
 import app.booking.ui.RequestListFragment
 import y0.q_2
-import y5.b_2
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * The type of target depends on the method that is called, and a mismatch throws
@@ -59,7 +59,7 @@ class CallbackAdapter(private val value: Int, private val kind: Int, private val
         }
     }
 
-    override fun apply(result: Any?): b_2 {
+    override fun apply(result: Any?): ListenableFuture {
         val pipeline = target as G_2
         val capture = result as TotalCaptureResult
         // pipeline.g is switched before the capture is passed on.

@@ -3,9 +3,9 @@ package app.worker.coroutines
 import coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import work.FailureResult
-import work.SuccessResult
-import work.WorkData
+import androidx.work.ListenableWorker.Result.Failure
+import androidx.work.ListenableWorker.Result.Success
+import androidx.work.Data
 
 /**
  * Suspend block that returns a success result with empty data, or a failure result if building it throws.
@@ -27,9 +27,9 @@ internal class ImageResultLambda(completion: Continuation<Any?>?) :
         result.getOrThrow()
 
         return try {
-            SuccessResult(WorkData.EMPTY)
+            Success(Data.EMPTY)
         } catch (e: Throwable) {
-            FailureResult()
+            Failure()
         }
     }
 }

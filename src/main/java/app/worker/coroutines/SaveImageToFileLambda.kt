@@ -4,9 +4,9 @@ import com.car.zofeur.workers.SaveImageToFileWorker
 import coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import work.FailureResult
-import work.SuccessResult
-import work.WorkData
+import androidx.work.ListenableWorker.Result.Failure
+import androidx.work.ListenableWorker.Result.Success
+import androidx.work.Data
 
 /**
  * Suspend block for a SaveImageToFileWorker that returns success with empty data, or failure if an
@@ -31,9 +31,9 @@ internal class SaveImageToFileLambda(
         worker.appContext.contentResolver
 
         return try {
-            SuccessResult(WorkData.EMPTY)
+            Success(Data.EMPTY)
         } catch (e: Exception) {
-            FailureResult()
+            Failure()
         }
     }
 }

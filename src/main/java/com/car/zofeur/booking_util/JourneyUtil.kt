@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import extensions.distance
+import com.google.maps.android.SphericalUtil
 import extensions.singleToList
 import java.util.concurrent.TimeUnit
 
@@ -66,7 +66,7 @@ class JourneyUtil(
     }
 
     fun findDistance(startLatLng: LatLng,endLatLng: LatLng): Double{
-        return distance(startLatLng,endLatLng)
+        return SphericalUtil.computeDistanceBetween(startLatLng,endLatLng)
     }
 
     /**
@@ -203,7 +203,7 @@ class JourneyUtil(
 
             if (i + 1 < bookingStartedDriverList.size){
                 val next = bookingStartedDriverList[i+1].toLatLong()
-                distance += distance(next,current.toLatLong())
+                distance += SphericalUtil.computeDistanceBetween(next,current.toLatLong())
             }
         }
         return PairData<Double?, JsonArray>().also {
@@ -321,7 +321,7 @@ class JourneyUtil(
             }
             if (latlong == null) return true
 
-            val isWithinRadius = distance(DataUtils.toLatlong(location), latlong) <= radius.toDouble()
+            val isWithinRadius = SphericalUtil.computeDistanceBetween(DataUtils.toLatlong(location), latlong) <= radius.toDouble()
 
             val boolean = fragment.requestViewModel.imageUploaded.value ?: return true
             val imageUploadEnable = bookingUtils.imageUploadEnable(isWithinRadius,boolean.first)

@@ -1,6 +1,6 @@
 package com.car.zofeur.location
 
-import RideRequestStore.CollectionUtils
+import com.google.maps.android.SphericalUtil
 
 import android.content.Context
 
@@ -133,7 +133,7 @@ class DirectionAPI(
         // If the current location is unknown, this returns before writing to dataMap.
         val end = locationDataUtils.currentLoc.value?.toLatlong() ?:return null;
         if(isAreal){
-            val distance=CollectionUtils.distanceBetween(destinatin.startLatLng(),end)
+            val distance=SphericalUtil.computeDistanceBetween(destinatin.startLatLng(),end)
             dataMap[destinatin.addressText()]=PairData(distance)
             return null;
         }else{
@@ -218,10 +218,10 @@ class DirectionAPI(
     fun checkInOldData(destiny: LatLng,origin:LatLng):PairData<ZofeurRoute, String>?{
         return   apiMap.entries.firstOrNull {
          val pointData=it.key.toLatLong()?.takeIf { point ->
-             CollectionUtils.distanceBetween(destiny,point)<50
+             SphericalUtil.computeDistanceBetween(destiny,point)<50
          }
          pointData?:return@firstOrNull false
-            CollectionUtils.distanceBetween(origin,it.value.second)<100
+            SphericalUtil.computeDistanceBetween(origin,it.value.second)<100
         }?.value?.first
     }
 

@@ -1,5 +1,6 @@
 package com.car.zofeur.util
 
+import com.google.maps.android.SphericalUtil
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -136,7 +137,7 @@ object DataUtils {
     /** Metres along the journey points and the seconds from the first to the last; no points give 0.0 and 0. */
     @JvmStatic
     fun calculateOfflineDistance(list: List<com.car.zofeur.data.JourneyData>): Pair<Double, Long> = Pair(
-        list.zipWithNext { a, b -> extensions.distance(com.google.android.gms.maps.model.LatLng(a.latitude, a.longitude), com.google.android.gms.maps.model.LatLng(b.latitude, b.longitude)) }.sum(),
+        list.zipWithNext { a, b -> SphericalUtil.computeDistanceBetween(com.google.android.gms.maps.model.LatLng(a.latitude, a.longitude), com.google.android.gms.maps.model.LatLng(b.latitude, b.longitude)) }.sum(),
         if (list.isEmpty()) 0L else java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(list.last().time - list.first().time))
 
     /** Kilometres as shown beside a distance, with one decimal (e.g. 12.345 gives "12.3"). */
@@ -221,7 +222,7 @@ object DataUtils {
 
     /** Metres between two points (the same measure as JourneyUtil.findDistance). */
     fun findDistance(start: com.google.android.gms.maps.model.LatLng, end: com.google.android.gms.maps.model.LatLng): Double =
-        extensions.distance(start, end)
+        SphericalUtil.computeDistanceBetween(start, end)
 
     /** An amount with two decimals (its callers put the currency beside it); null stays null. */
     @JvmStatic

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import loading.LoadingDialogs
-import multipart.ContextUtils
+import okhttp3.MultipartBody
 import navigation.safeNavigation
 import ui.booking.ActiveBookingSheet
 import text.KeyFormat
@@ -279,7 +279,7 @@ fun locationRequest(
 
         // Route history is sent twice: as historyRequest and as a separate "route_history" form
         // part.
-        val rideLog = ContextUtils.createFormPart(
+        val rideLog = MultipartBody.Part.createFormData(
             "route_history",
             null,
             rideHistory.toString().createRequestBody(null)
