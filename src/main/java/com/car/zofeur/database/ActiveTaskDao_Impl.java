@@ -19,15 +19,15 @@ import com.car.zofeur.data.TaskCustomer;
 import com.car.zofeur.data.TaskDetail;
 import com.car.zofeur.data.TaskItem;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import observing.QueryObserver;
+import androidx.room.CoroutinesRoom;
 
-import queries.QueryRunner;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -1075,56 +1075,56 @@ public final class ActiveTaskDao_Impl implements ActiveTaskDao {
         // The query has no arguments, so nothing is bound before it runs.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column indexes are looked up by name, so the read does not depend on the table's
             // column order. The names must match the ones used in the insert and update
             // statements.
-            final int _cursorIndexOfLoginDriverId = CursorColumns.indexOf(_cursor, "loginDriverId");
-            final int _cursorIndexOfIgnoreTaskTime = CursorColumns.indexOf(_cursor, "ignoreTaskTime");
-            final int _cursorIndexOfTaskMode = CursorColumns.indexOf(_cursor, "taskMode");
-            final int _cursorIndexOfDeliveryAmount = CursorColumns.indexOf(_cursor, "deliveryAmount");
-            final int _cursorIndexOfDriverId = CursorColumns.indexOf(_cursor, "driverId");
-            final int _cursorIndexOfTaskEndLong = CursorColumns.indexOf(_cursor, "taskEndLong");
-            final int _cursorIndexOfNotes = CursorColumns.indexOf(_cursor, "notes");
-            final int _cursorIndexOfListId = CursorColumns.indexOf(_cursor, "listId");
-            final int _cursorIndexOfTaskEndLat = CursorColumns.indexOf(_cursor, "taskEndLat");
-            final int _cursorIndexOfTaskDuration = CursorColumns.indexOf(_cursor, "taskDuration");
-            final int _cursorIndexOfRideStatus = CursorColumns.indexOf(_cursor, "rideStatus");
-            final int _cursorIndexOfCreatedAt = CursorColumns.indexOf(_cursor, "createdAt");
-            final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-            final int _cursorIndexOfPickupDate = CursorColumns.indexOf(_cursor, "pickupDate");
-            final int _cursorIndexOfStopsList = CursorColumns.indexOf(_cursor, "stopsList");
-            final int _cursorIndexOfPickupAddress = CursorColumns.indexOf(_cursor, "pickupAddress");
-            final int _cursorIndexOfDropofAddress = CursorColumns.indexOf(_cursor, "dropofAddress");
-            final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-            final int _cursorIndexOfTaskStartLong = CursorColumns.indexOf(_cursor, "taskStartLong");
-            final int _cursorIndexOfScheduled = CursorColumns.indexOf(_cursor, "scheduled");
-            final int _cursorIndexOfTaskStartLat = CursorColumns.indexOf(_cursor, "taskStartLat");
-            final int _cursorIndexOfDropoffTime = CursorColumns.indexOf(_cursor, "dropoffTime");
-            final int _cursorIndexOfTaskEndAddress = CursorColumns.indexOf(_cursor, "taskEndAddress");
-            final int _cursorIndexOfPickupTimeFormatted = CursorColumns.indexOf(_cursor, "pickupTimeFormatted");
-            final int _cursorIndexOfDropoffDate = CursorColumns.indexOf(_cursor, "dropoffDate");
-            final int _cursorIndexOfPickupTime = CursorColumns.indexOf(_cursor, "pickupTime");
-            final int _cursorIndexOfTaskStartAddress = CursorColumns.indexOf(_cursor, "taskStartAddress");
-            final int _cursorIndexOfTaskDelayTime = CursorColumns.indexOf(_cursor, "taskDelayTime");
-            final int _cursorIndexOfFirstName = CursorColumns.indexOf(_cursor, "firstName");
-            final int _cursorIndexOfLastName = CursorColumns.indexOf(_cursor, "lastName");
-            final int _cursorIndexOfCustomerId = CursorColumns.indexOf(_cursor, "customerId");
-            final int _cursorIndexOfMemberId = CursorColumns.indexOf(_cursor, "memberId");
-            final int _cursorIndexOfCountryCode = CursorColumns.indexOf(_cursor, "countryCode");
-            final int _cursorIndexOfPhoneNumber = CursorColumns.indexOf(_cursor, "phoneNumber");
-            final int _cursorIndexOfImage = CursorColumns.indexOf(_cursor, "image");
-            final int _cursorIndexOfDeviceType = CursorColumns.indexOf(_cursor, "deviceType");
-            final int _cursorIndexOfCarModel = CursorColumns.indexOf(_cursor, "carModel");
-            final int _cursorIndexOfCarColor = CursorColumns.indexOf(_cursor, "carColor");
-            final int _cursorIndexOfCarBrand = CursorColumns.indexOf(_cursor, "carBrand");
-            final int _cursorIndexOfCarId = CursorColumns.indexOf(_cursor, "carId");
-            final int _cursorIndexOfPlateNumber = CursorColumns.indexOf(_cursor, "plateNumber");
-            final int _cursorIndexOfPlateCode = CursorColumns.indexOf(_cursor, "plateCode");
-            final int _cursorIndexOfStartAddressTitle = CursorColumns.indexOf(_cursor, "startAddressTitle");
-            final int _cursorIndexOfEndAddressTitle = CursorColumns.indexOf(_cursor, "endAddressTitle");
-            final int _cursorIndexOfSummonedTask = CursorColumns.indexOf(_cursor, "summonedTask");
+            final int _cursorIndexOfLoginDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "loginDriverId");
+            final int _cursorIndexOfIgnoreTaskTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ignoreTaskTime");
+            final int _cursorIndexOfTaskMode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskMode");
+            final int _cursorIndexOfDeliveryAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryAmount");
+            final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+            final int _cursorIndexOfTaskEndLong = CursorUtil.getColumnIndexOrThrow(_cursor, "taskEndLong");
+            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+            final int _cursorIndexOfListId = CursorUtil.getColumnIndexOrThrow(_cursor, "listId");
+            final int _cursorIndexOfTaskEndLat = CursorUtil.getColumnIndexOrThrow(_cursor, "taskEndLat");
+            final int _cursorIndexOfTaskDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDuration");
+            final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfPickupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDate");
+            final int _cursorIndexOfStopsList = CursorUtil.getColumnIndexOrThrow(_cursor, "stopsList");
+            final int _cursorIndexOfPickupAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupAddress");
+            final int _cursorIndexOfDropofAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "dropofAddress");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTaskStartLong = CursorUtil.getColumnIndexOrThrow(_cursor, "taskStartLong");
+            final int _cursorIndexOfScheduled = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled");
+            final int _cursorIndexOfTaskStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "taskStartLat");
+            final int _cursorIndexOfDropoffTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffTime");
+            final int _cursorIndexOfTaskEndAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "taskEndAddress");
+            final int _cursorIndexOfPickupTimeFormatted = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTimeFormatted");
+            final int _cursorIndexOfDropoffDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffDate");
+            final int _cursorIndexOfPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTime");
+            final int _cursorIndexOfTaskStartAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "taskStartAddress");
+            final int _cursorIndexOfTaskDelayTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDelayTime");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+            final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+            final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+            final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceType");
+            final int _cursorIndexOfCarModel = CursorUtil.getColumnIndexOrThrow(_cursor, "carModel");
+            final int _cursorIndexOfCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "carColor");
+            final int _cursorIndexOfCarBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "carBrand");
+            final int _cursorIndexOfCarId = CursorUtil.getColumnIndexOrThrow(_cursor, "carId");
+            final int _cursorIndexOfPlateNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "plateNumber");
+            final int _cursorIndexOfPlateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "plateCode");
+            final int _cursorIndexOfStartAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "startAddressTitle");
+            final int _cursorIndexOfEndAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "endAddressTitle");
+            final int _cursorIndexOfSummonedTask = CursorUtil.getColumnIndexOrThrow(_cursor, "summonedTask");
             final ActiveTask _result;
             // Only the first row is read. The query has no ORDER BY, so if the table holds more
             // than one task, SQLite does not fix which one comes first. An empty table gives null.
@@ -1503,58 +1503,58 @@ public final class ActiveTaskDao_Impl implements ActiveTaskDao {
         // that reason call() closes only its cursor, and the statement is released from finalize()
         // when this callable is collected. The table list names only activetask, which is the only
         // table the query reads.
-        return QueryObserver.observe(__db, new String[]{"activetask"}, new Callable<ActiveTask>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"activetask"}, new Callable<ActiveTask>() {
             @Override
             public ActiveTask call() throws Exception {
                 // The query is run again on each call, and each call opens and closes its own
                 // cursor.
-                final Cursor _cursor = QueryRunner.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfLoginDriverId = CursorColumns.indexOf(_cursor, "loginDriverId");
-                    final int _cursorIndexOfIgnoreTaskTime = CursorColumns.indexOf(_cursor, "ignoreTaskTime");
-                    final int _cursorIndexOfTaskMode = CursorColumns.indexOf(_cursor, "taskMode");
-                    final int _cursorIndexOfDeliveryAmount = CursorColumns.indexOf(_cursor, "deliveryAmount");
-                    final int _cursorIndexOfDriverId = CursorColumns.indexOf(_cursor, "driverId");
-                    final int _cursorIndexOfTaskEndLong = CursorColumns.indexOf(_cursor, "taskEndLong");
-                    final int _cursorIndexOfNotes = CursorColumns.indexOf(_cursor, "notes");
-                    final int _cursorIndexOfListId = CursorColumns.indexOf(_cursor, "listId");
-                    final int _cursorIndexOfTaskEndLat = CursorColumns.indexOf(_cursor, "taskEndLat");
-                    final int _cursorIndexOfTaskDuration = CursorColumns.indexOf(_cursor, "taskDuration");
-                    final int _cursorIndexOfRideStatus = CursorColumns.indexOf(_cursor, "rideStatus");
-                    final int _cursorIndexOfCreatedAt = CursorColumns.indexOf(_cursor, "createdAt");
-                    final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-                    final int _cursorIndexOfPickupDate = CursorColumns.indexOf(_cursor, "pickupDate");
-                    final int _cursorIndexOfStopsList = CursorColumns.indexOf(_cursor, "stopsList");
-                    final int _cursorIndexOfPickupAddress = CursorColumns.indexOf(_cursor, "pickupAddress");
-                    final int _cursorIndexOfDropofAddress = CursorColumns.indexOf(_cursor, "dropofAddress");
-                    final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-                    final int _cursorIndexOfTaskStartLong = CursorColumns.indexOf(_cursor, "taskStartLong");
-                    final int _cursorIndexOfScheduled = CursorColumns.indexOf(_cursor, "scheduled");
-                    final int _cursorIndexOfTaskStartLat = CursorColumns.indexOf(_cursor, "taskStartLat");
-                    final int _cursorIndexOfDropoffTime = CursorColumns.indexOf(_cursor, "dropoffTime");
-                    final int _cursorIndexOfTaskEndAddress = CursorColumns.indexOf(_cursor, "taskEndAddress");
-                    final int _cursorIndexOfPickupTimeFormatted = CursorColumns.indexOf(_cursor, "pickupTimeFormatted");
-                    final int _cursorIndexOfDropoffDate = CursorColumns.indexOf(_cursor, "dropoffDate");
-                    final int _cursorIndexOfPickupTime = CursorColumns.indexOf(_cursor, "pickupTime");
-                    final int _cursorIndexOfTaskStartAddress = CursorColumns.indexOf(_cursor, "taskStartAddress");
-                    final int _cursorIndexOfTaskDelayTime = CursorColumns.indexOf(_cursor, "taskDelayTime");
-                    final int _cursorIndexOfFirstName = CursorColumns.indexOf(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = CursorColumns.indexOf(_cursor, "lastName");
-                    final int _cursorIndexOfCustomerId = CursorColumns.indexOf(_cursor, "customerId");
-                    final int _cursorIndexOfMemberId = CursorColumns.indexOf(_cursor, "memberId");
-                    final int _cursorIndexOfCountryCode = CursorColumns.indexOf(_cursor, "countryCode");
-                    final int _cursorIndexOfPhoneNumber = CursorColumns.indexOf(_cursor, "phoneNumber");
-                    final int _cursorIndexOfImage = CursorColumns.indexOf(_cursor, "image");
-                    final int _cursorIndexOfDeviceType = CursorColumns.indexOf(_cursor, "deviceType");
-                    final int _cursorIndexOfCarModel = CursorColumns.indexOf(_cursor, "carModel");
-                    final int _cursorIndexOfCarColor = CursorColumns.indexOf(_cursor, "carColor");
-                    final int _cursorIndexOfCarBrand = CursorColumns.indexOf(_cursor, "carBrand");
-                    final int _cursorIndexOfCarId = CursorColumns.indexOf(_cursor, "carId");
-                    final int _cursorIndexOfPlateNumber = CursorColumns.indexOf(_cursor, "plateNumber");
-                    final int _cursorIndexOfPlateCode = CursorColumns.indexOf(_cursor, "plateCode");
-                    final int _cursorIndexOfStartAddressTitle = CursorColumns.indexOf(_cursor, "startAddressTitle");
-                    final int _cursorIndexOfEndAddressTitle = CursorColumns.indexOf(_cursor, "endAddressTitle");
-                    final int _cursorIndexOfSummonedTask = CursorColumns.indexOf(_cursor, "summonedTask");
+                    final int _cursorIndexOfLoginDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "loginDriverId");
+                    final int _cursorIndexOfIgnoreTaskTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ignoreTaskTime");
+                    final int _cursorIndexOfTaskMode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskMode");
+                    final int _cursorIndexOfDeliveryAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryAmount");
+                    final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+                    final int _cursorIndexOfTaskEndLong = CursorUtil.getColumnIndexOrThrow(_cursor, "taskEndLong");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                    final int _cursorIndexOfListId = CursorUtil.getColumnIndexOrThrow(_cursor, "listId");
+                    final int _cursorIndexOfTaskEndLat = CursorUtil.getColumnIndexOrThrow(_cursor, "taskEndLat");
+                    final int _cursorIndexOfTaskDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDuration");
+                    final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfPickupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDate");
+                    final int _cursorIndexOfStopsList = CursorUtil.getColumnIndexOrThrow(_cursor, "stopsList");
+                    final int _cursorIndexOfPickupAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupAddress");
+                    final int _cursorIndexOfDropofAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "dropofAddress");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTaskStartLong = CursorUtil.getColumnIndexOrThrow(_cursor, "taskStartLong");
+                    final int _cursorIndexOfScheduled = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled");
+                    final int _cursorIndexOfTaskStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "taskStartLat");
+                    final int _cursorIndexOfDropoffTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffTime");
+                    final int _cursorIndexOfTaskEndAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "taskEndAddress");
+                    final int _cursorIndexOfPickupTimeFormatted = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTimeFormatted");
+                    final int _cursorIndexOfDropoffDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffDate");
+                    final int _cursorIndexOfPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTime");
+                    final int _cursorIndexOfTaskStartAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "taskStartAddress");
+                    final int _cursorIndexOfTaskDelayTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDelayTime");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+                    final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceType");
+                    final int _cursorIndexOfCarModel = CursorUtil.getColumnIndexOrThrow(_cursor, "carModel");
+                    final int _cursorIndexOfCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "carColor");
+                    final int _cursorIndexOfCarBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "carBrand");
+                    final int _cursorIndexOfCarId = CursorUtil.getColumnIndexOrThrow(_cursor, "carId");
+                    final int _cursorIndexOfPlateNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "plateNumber");
+                    final int _cursorIndexOfPlateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "plateCode");
+                    final int _cursorIndexOfStartAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "startAddressTitle");
+                    final int _cursorIndexOfEndAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "endAddressTitle");
+                    final int _cursorIndexOfSummonedTask = CursorUtil.getColumnIndexOrThrow(_cursor, "summonedTask");
                     final ActiveTask _result;
                     // This mapping is the same as in activeTask(). The three readers must be kept
                     // in step with each other and with the column names used by the insert and
@@ -1915,57 +1915,57 @@ public final class ActiveTaskDao_Impl implements ActiveTaskDao {
         // same id. Watching a different task needs a new call.
         _statement.bindLong(_argIndex, id);
         // This observer is tied to activetask only, matching the single table in the query.
-        return QueryObserver.observe(__db, new String[]{"activetask"}, new Callable<ActiveTask>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"activetask"}, new Callable<ActiveTask>() {
             @Override
             public ActiveTask call() throws Exception {
                 // Each run opens a new cursor over the same bound query.
-                final Cursor _cursor = QueryRunner.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfLoginDriverId = CursorColumns.indexOf(_cursor, "loginDriverId");
-                    final int _cursorIndexOfIgnoreTaskTime = CursorColumns.indexOf(_cursor, "ignoreTaskTime");
-                    final int _cursorIndexOfTaskMode = CursorColumns.indexOf(_cursor, "taskMode");
-                    final int _cursorIndexOfDeliveryAmount = CursorColumns.indexOf(_cursor, "deliveryAmount");
-                    final int _cursorIndexOfDriverId = CursorColumns.indexOf(_cursor, "driverId");
-                    final int _cursorIndexOfTaskEndLong = CursorColumns.indexOf(_cursor, "taskEndLong");
-                    final int _cursorIndexOfNotes = CursorColumns.indexOf(_cursor, "notes");
-                    final int _cursorIndexOfListId = CursorColumns.indexOf(_cursor, "listId");
-                    final int _cursorIndexOfTaskEndLat = CursorColumns.indexOf(_cursor, "taskEndLat");
-                    final int _cursorIndexOfTaskDuration = CursorColumns.indexOf(_cursor, "taskDuration");
-                    final int _cursorIndexOfRideStatus = CursorColumns.indexOf(_cursor, "rideStatus");
-                    final int _cursorIndexOfCreatedAt = CursorColumns.indexOf(_cursor, "createdAt");
-                    final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-                    final int _cursorIndexOfPickupDate = CursorColumns.indexOf(_cursor, "pickupDate");
-                    final int _cursorIndexOfStopsList = CursorColumns.indexOf(_cursor, "stopsList");
-                    final int _cursorIndexOfPickupAddress = CursorColumns.indexOf(_cursor, "pickupAddress");
-                    final int _cursorIndexOfDropofAddress = CursorColumns.indexOf(_cursor, "dropofAddress");
-                    final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-                    final int _cursorIndexOfTaskStartLong = CursorColumns.indexOf(_cursor, "taskStartLong");
-                    final int _cursorIndexOfScheduled = CursorColumns.indexOf(_cursor, "scheduled");
-                    final int _cursorIndexOfTaskStartLat = CursorColumns.indexOf(_cursor, "taskStartLat");
-                    final int _cursorIndexOfDropoffTime = CursorColumns.indexOf(_cursor, "dropoffTime");
-                    final int _cursorIndexOfTaskEndAddress = CursorColumns.indexOf(_cursor, "taskEndAddress");
-                    final int _cursorIndexOfPickupTimeFormatted = CursorColumns.indexOf(_cursor, "pickupTimeFormatted");
-                    final int _cursorIndexOfDropoffDate = CursorColumns.indexOf(_cursor, "dropoffDate");
-                    final int _cursorIndexOfPickupTime = CursorColumns.indexOf(_cursor, "pickupTime");
-                    final int _cursorIndexOfTaskStartAddress = CursorColumns.indexOf(_cursor, "taskStartAddress");
-                    final int _cursorIndexOfTaskDelayTime = CursorColumns.indexOf(_cursor, "taskDelayTime");
-                    final int _cursorIndexOfFirstName = CursorColumns.indexOf(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = CursorColumns.indexOf(_cursor, "lastName");
-                    final int _cursorIndexOfCustomerId = CursorColumns.indexOf(_cursor, "customerId");
-                    final int _cursorIndexOfMemberId = CursorColumns.indexOf(_cursor, "memberId");
-                    final int _cursorIndexOfCountryCode = CursorColumns.indexOf(_cursor, "countryCode");
-                    final int _cursorIndexOfPhoneNumber = CursorColumns.indexOf(_cursor, "phoneNumber");
-                    final int _cursorIndexOfImage = CursorColumns.indexOf(_cursor, "image");
-                    final int _cursorIndexOfDeviceType = CursorColumns.indexOf(_cursor, "deviceType");
-                    final int _cursorIndexOfCarModel = CursorColumns.indexOf(_cursor, "carModel");
-                    final int _cursorIndexOfCarColor = CursorColumns.indexOf(_cursor, "carColor");
-                    final int _cursorIndexOfCarBrand = CursorColumns.indexOf(_cursor, "carBrand");
-                    final int _cursorIndexOfCarId = CursorColumns.indexOf(_cursor, "carId");
-                    final int _cursorIndexOfPlateNumber = CursorColumns.indexOf(_cursor, "plateNumber");
-                    final int _cursorIndexOfPlateCode = CursorColumns.indexOf(_cursor, "plateCode");
-                    final int _cursorIndexOfStartAddressTitle = CursorColumns.indexOf(_cursor, "startAddressTitle");
-                    final int _cursorIndexOfEndAddressTitle = CursorColumns.indexOf(_cursor, "endAddressTitle");
-                    final int _cursorIndexOfSummonedTask = CursorColumns.indexOf(_cursor, "summonedTask");
+                    final int _cursorIndexOfLoginDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "loginDriverId");
+                    final int _cursorIndexOfIgnoreTaskTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ignoreTaskTime");
+                    final int _cursorIndexOfTaskMode = CursorUtil.getColumnIndexOrThrow(_cursor, "taskMode");
+                    final int _cursorIndexOfDeliveryAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryAmount");
+                    final int _cursorIndexOfDriverId = CursorUtil.getColumnIndexOrThrow(_cursor, "driverId");
+                    final int _cursorIndexOfTaskEndLong = CursorUtil.getColumnIndexOrThrow(_cursor, "taskEndLong");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                    final int _cursorIndexOfListId = CursorUtil.getColumnIndexOrThrow(_cursor, "listId");
+                    final int _cursorIndexOfTaskEndLat = CursorUtil.getColumnIndexOrThrow(_cursor, "taskEndLat");
+                    final int _cursorIndexOfTaskDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDuration");
+                    final int _cursorIndexOfRideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rideStatus");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfPickupDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDate");
+                    final int _cursorIndexOfStopsList = CursorUtil.getColumnIndexOrThrow(_cursor, "stopsList");
+                    final int _cursorIndexOfPickupAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupAddress");
+                    final int _cursorIndexOfDropofAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "dropofAddress");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTaskStartLong = CursorUtil.getColumnIndexOrThrow(_cursor, "taskStartLong");
+                    final int _cursorIndexOfScheduled = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled");
+                    final int _cursorIndexOfTaskStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "taskStartLat");
+                    final int _cursorIndexOfDropoffTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffTime");
+                    final int _cursorIndexOfTaskEndAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "taskEndAddress");
+                    final int _cursorIndexOfPickupTimeFormatted = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTimeFormatted");
+                    final int _cursorIndexOfDropoffDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffDate");
+                    final int _cursorIndexOfPickupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTime");
+                    final int _cursorIndexOfTaskStartAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "taskStartAddress");
+                    final int _cursorIndexOfTaskDelayTime = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDelayTime");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+                    final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceType");
+                    final int _cursorIndexOfCarModel = CursorUtil.getColumnIndexOrThrow(_cursor, "carModel");
+                    final int _cursorIndexOfCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "carColor");
+                    final int _cursorIndexOfCarBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "carBrand");
+                    final int _cursorIndexOfCarId = CursorUtil.getColumnIndexOrThrow(_cursor, "carId");
+                    final int _cursorIndexOfPlateNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "plateNumber");
+                    final int _cursorIndexOfPlateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "plateCode");
+                    final int _cursorIndexOfStartAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "startAddressTitle");
+                    final int _cursorIndexOfEndAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "endAddressTitle");
+                    final int _cursorIndexOfSummonedTask = CursorUtil.getColumnIndexOrThrow(_cursor, "summonedTask");
                     final ActiveTask _result;
                     // If no row has this id, for example after removeActiveTask, the stream yields
                     // null rather than an error.

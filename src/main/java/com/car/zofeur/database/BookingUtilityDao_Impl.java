@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import coroutines.BookingRequestSender;
+import androidx.room.CoroutinesRoom;
 
 import cursor.CollectionUtils;
 
@@ -26,7 +26,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlinx.coroutines.flow.Flow;
 
-import dbutil.ServiceLocator;
+import androidx.room.util.DBUtil;
 
 import text.HiddenStateCompanion;
 
@@ -444,7 +444,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
         final String _sql = "Select * from bookingliveactivity order by activityTime Desc";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfActivityTime = CollectionUtils.columnIndex(_cursor, "activityTime");
             final int _cursorIndexOfRideId = CollectionUtils.columnIndex(_cursor, "rideId");
@@ -491,7 +491,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
         _argIndex = 2;
         _statement.bindLong(_argIndex, oldestTime);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfRideId = CollectionUtils.columnIndex(_cursor, "rideId");
             final int _cursorIndexOfSpeed = CollectionUtils.columnIndex(_cursor, "speed");
@@ -536,7 +536,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
             _statement.bindLong(_argIndex, rideId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfRideId = CollectionUtils.columnIndex(_cursor, "rideId");
             final int _cursorIndexOfSpeed = CollectionUtils.columnIndex(_cursor, "speed");
@@ -583,7 +583,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
             _statement.bindLong(_argIndex, rideId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfRideId = CollectionUtils.columnIndex(_cursor, "rideId");
             final int _cursorIndexOfSpeed = CollectionUtils.columnIndex(_cursor, "speed");
@@ -761,7 +761,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
             _statement.bindString(_argIndex, rideStatus);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final float _result;
             if (_cursor.moveToFirst()) {
@@ -808,7 +808,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
         final String _sql = "Select * from rentalagreementdata ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfBookingId = CollectionUtils.columnIndex(_cursor, "bookingId");
             final int _cursorIndexOfFrontDocumentUrl = CollectionUtils.columnIndex(_cursor, "frontDocumentUrl");
@@ -866,7 +866,7 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
         _argIndex = 2;
         _statement.bindLong(_argIndex, documentNumber);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfBookingId = CollectionUtils.columnIndex(_cursor, "bookingId");
             final int _cursorIndexOfFrontDocumentUrl = CollectionUtils.columnIndex(_cursor, "frontDocumentUrl");
@@ -920,10 +920,10 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, bookingId);
-        return BookingRequestSender.create(__db, new String[]{"rentalagreementdata"}, new Callable<List<RentalAgreementDocument>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"rentalagreementdata"}, new Callable<List<RentalAgreementDocument>>() {
             @Override
             public List<RentalAgreementDocument> call() throws Exception {
-                final Cursor _cursor = ServiceLocator.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfBookingId = CollectionUtils.columnIndex(_cursor, "bookingId");
                     final int _cursorIndexOfFrontDocumentUrl = CollectionUtils.columnIndex(_cursor, "frontDocumentUrl");
@@ -980,10 +980,10 @@ public final class BookingUtilityDao_Impl implements BookingUtilityDao {
     public Flow bookingAgreementDocumentsFlow() {
         final String _sql = "Select * from rentalagreementdata ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return BookingRequestSender.create(__db, new String[]{"rentalagreementdata"}, new Callable<List<RentalAgreementDocument>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"rentalagreementdata"}, new Callable<List<RentalAgreementDocument>>() {
             @Override
             public List<RentalAgreementDocument> call() throws Exception {
-                final Cursor _cursor = ServiceLocator.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfBookingId = CollectionUtils.columnIndex(_cursor, "bookingId");
                     final int _cursorIndexOfFrontDocumentUrl = CollectionUtils.columnIndex(_cursor, "frontDocumentUrl");

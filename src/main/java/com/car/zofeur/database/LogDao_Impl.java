@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import coroutines.BookingRequestSender;
+import androidx.room.CoroutinesRoom;
 
 import cursor.CollectionUtils;
 
@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbutil.ServiceLocator;
+import androidx.room.util.DBUtil;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -871,7 +871,7 @@ public final class LogDao_Impl implements LogDao {
     final String _sql = "SELECT * FROM loginUser";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfDocStatus = CollectionUtils.getColumnIndexOrThrow(_cursor, "docStatus");
       final int _cursorIndexOfOnlineStatus = CollectionUtils.getColumnIndexOrThrow(_cursor, "onlineStatus");
@@ -1199,10 +1199,10 @@ public final class LogDao_Impl implements LogDao {
     final String _sql = "SELECT driverType|| '-'||onlineStatus FROM loginUser";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array must name every table the SQL reads. Here that is only loginUser.
-    return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1240,10 +1240,10 @@ public final class LogDao_Impl implements LogDao {
     // itself contain a '-'.
     final String _sql = "SELECT shiftStartTime|| '-'||shiftEndTime FROM loginUser";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1276,10 +1276,10 @@ public final class LogDao_Impl implements LogDao {
     // be told apart from the value alone.
     final String _sql = "SELECT firstName FROM loginUser";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1309,10 +1309,10 @@ public final class LogDao_Impl implements LogDao {
     // As with firstName, null means either an empty table or a NULL lastName.
     final String _sql = "SELECT lastName FROM loginUser";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1342,10 +1342,10 @@ public final class LogDao_Impl implements LogDao {
     // Yields null for an empty table or a NULL userEmail.
     final String _sql = "SELECT userEmail FROM loginUser";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1375,10 +1375,10 @@ public final class LogDao_Impl implements LogDao {
     // Only phoneNo is returned. The country code comes from phoneCode as a separate value.
     final String _sql = "SELECT phoneNo FROM loginUser";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1408,10 +1408,10 @@ public final class LogDao_Impl implements LogDao {
     // Returns countryCode, the prefix kept apart from phoneNo.
     final String _sql = "SELECT countryCode FROM loginUser";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1442,10 +1442,10 @@ public final class LogDao_Impl implements LogDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // userFlow maps the same columns in the same way as getUser. The two readers and the two
     // adapters must change together when a column is added or renamed.
-    return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<LoginUser>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"loginUser"}, new Callable<LoginUser>() {
       @Override
       public LoginUser call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfDocStatus = CollectionUtils.getColumnIndexOrThrow(_cursor, "docStatus");
           final int _cursorIndexOfOnlineStatus = CollectionUtils.getColumnIndexOrThrow(_cursor, "onlineStatus");
@@ -1766,10 +1766,10 @@ public final class LogDao_Impl implements LogDao {
     // approved as a number.
     final String _sql = "SELECT approved FROM loginUser";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[]{"loginUser"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"loginUser"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

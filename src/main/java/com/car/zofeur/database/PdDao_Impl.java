@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import coroutines.BookingRequestSender;
+import androidx.room.CoroutinesRoom;
 
 import cursor.CollectionUtils;
 
@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbutil.ServiceLocator;
+import androidx.room.util.DBUtil;
 
 import text.HiddenStateCompanion;
 
@@ -740,7 +740,7 @@ public final class PdDao_Impl implements PdDao {
     final int _tmp = serve ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -987,7 +987,7 @@ public final class PdDao_Impl implements PdDao {
     final int _tmp = serve ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -1224,7 +1224,7 @@ public final class PdDao_Impl implements PdDao {
     final String _sql = "Select max(sequenceNo) from churfferitem";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // max() returns one row even on an empty table. Its NULL is read through getInt, so an empty
@@ -1248,7 +1248,7 @@ public final class PdDao_Impl implements PdDao {
     final String _sql = "Select * from pdrequestdata";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CollectionUtils.columnIndex(_cursor, "id");
       final int _cursorIndexOfJobQueLength = CollectionUtils.columnIndex(_cursor, "jobQueLength");
@@ -1300,7 +1300,7 @@ public final class PdDao_Impl implements PdDao {
       _statement.bindLong(_argIndex, driverId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -1550,7 +1550,7 @@ public final class PdDao_Impl implements PdDao {
       _statement.bindString(_argIndex, type);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -1800,7 +1800,7 @@ public final class PdDao_Impl implements PdDao {
     final int _tmp = serve ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -2037,7 +2037,7 @@ public final class PdDao_Impl implements PdDao {
     final String _sql = "Select * from passenger";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCountryCode = CollectionUtils.columnIndex(_cursor, "countryCode");
       final int _cursorIndexOfFirstName = CollectionUtils.columnIndex(_cursor, "firstName");
@@ -2106,7 +2106,7 @@ public final class PdDao_Impl implements PdDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"passenger"}, new Callable<List<Passenger>>() {
       @Override
       public List<Passenger> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCountryCode = CollectionUtils.columnIndex(_cursor, "countryCode");
           final int _cursorIndexOfFirstName = CollectionUtils.columnIndex(_cursor, "firstName");
@@ -2181,10 +2181,10 @@ public final class PdDao_Impl implements PdDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This uses the same callable pattern as the LiveData variant. The statement is shared by
     // every run and is released only in finalize.
-    return BookingRequestSender.createFlow(__db, new String[]{"passenger"}, new Callable<List<Passenger>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"passenger"}, new Callable<List<Passenger>>() {
       @Override
       public List<Passenger> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCountryCode = CollectionUtils.columnIndex(_cursor, "countryCode");
           final int _cursorIndexOfFirstName = CollectionUtils.columnIndex(_cursor, "firstName");
@@ -2260,7 +2260,7 @@ public final class PdDao_Impl implements PdDao {
       _statement.bindLong(_argIndex, passId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCountryCode = CollectionUtils.columnIndex(_cursor, "countryCode");
       final int _cursorIndexOfFirstName = CollectionUtils.columnIndex(_cursor, "firstName");
@@ -2328,7 +2328,7 @@ public final class PdDao_Impl implements PdDao {
     final int _tmp = serve ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -2571,7 +2571,7 @@ public final class PdDao_Impl implements PdDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"churfferitem"}, new Callable<List<ChurfferItem>>() {
       @Override
       public List<ChurfferItem> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
           final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -2822,7 +2822,7 @@ public final class PdDao_Impl implements PdDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"churfferitem"}, new Callable<ChurfferItem>() {
       @Override
       public ChurfferItem call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
           final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -3069,10 +3069,10 @@ public final class PdDao_Impl implements PdDao {
     int _argIndex = 1;
     final int _tmp = serve ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    return BookingRequestSender.createFlow(__db, new String[]{"churfferitem"}, new Callable<List<ChurfferItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"churfferitem"}, new Callable<List<ChurfferItem>>() {
       @Override
       public List<ChurfferItem> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
           final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -3318,7 +3318,7 @@ public final class PdDao_Impl implements PdDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, requestId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -3557,7 +3557,7 @@ public final class PdDao_Impl implements PdDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, driverId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -3796,7 +3796,7 @@ public final class PdDao_Impl implements PdDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, requestId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -4045,7 +4045,7 @@ public final class PdDao_Impl implements PdDao {
     final int _tmp = requestType ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -4291,7 +4291,7 @@ public final class PdDao_Impl implements PdDao {
     final int _tmp = requestType ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -4532,7 +4532,7 @@ public final class PdDao_Impl implements PdDao {
     final int _tmp = requestType ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -4773,7 +4773,7 @@ public final class PdDao_Impl implements PdDao {
     final int _tmp = requestType ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -4803,7 +4803,7 @@ public final class PdDao_Impl implements PdDao {
     final int _tmp = requestType ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -4928,7 +4928,7 @@ public final class PdDao_Impl implements PdDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, requestId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -4959,7 +4959,7 @@ public final class PdDao_Impl implements PdDao {
       _statement.bindLong(_argIndex, driverId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");
@@ -5206,7 +5206,7 @@ public final class PdDao_Impl implements PdDao {
       _statement.bindString(_argIndex, channelId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSequenceNo = CollectionUtils.columnIndex(_cursor, "sequenceNo");
       final int _cursorIndexOfIsServed = CollectionUtils.columnIndex(_cursor, "isServed");

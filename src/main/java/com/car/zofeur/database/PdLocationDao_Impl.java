@@ -20,7 +20,7 @@ import java.util.List;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbutil.ServiceLocator;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for BusRequest and DropoffRequest rows and their ChaufrLocation and DropoffLocation
@@ -166,7 +166,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
         }
         acquire.bindLong(2, n2);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor query = ServiceLocator.query(this.__db, acquire);
+        final Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             // Column indices are resolved once by name before the loop, so a schema rename fails
             // here rather than mid-iteration.
@@ -230,7 +230,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
             acquire.bindLong(1, (long)n);
         }
         this.__db.assertNotSuspendingTransaction();
-        final Cursor query = ServiceLocator.query(this.__db, acquire);
+        final Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             final int columnIndexOrThrow = CollectionUtils.getColumnIndexOrThrow(query, "latitude");
             final int columnIndexOrThrow2 = CollectionUtils.getColumnIndexOrThrow(query, "longitude");
@@ -275,7 +275,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
         // Newest row first. Only the first row is read, and an empty table returns null.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * from BusRequest order by time DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor query = ServiceLocator.query(this.__db, acquire);
+        final Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             final int columnIndexOrThrow = CollectionUtils.getColumnIndexOrThrow(query, "latitude");
             final int columnIndexOrThrow2 = CollectionUtils.getColumnIndexOrThrow(query, "longitude");
@@ -311,7 +311,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
         }
         acquire.bindLong(2, n);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor query = ServiceLocator.query(this.__db, acquire);
+        final Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             Integer value;
             // count always yields one non-null row, so a missing link gives 0, not null. The null
@@ -364,7 +364,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
         }
         acquire.bindLong(2, n);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor query = ServiceLocator.query(this.__db, acquire);
+        final Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             Integer value;
             if (query.moveToFirst() && !query.isNull(0)) {
@@ -386,7 +386,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
         // Only the newest DropoffRequest is returned, or null when the table is empty.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * from dropoffrequest order by time DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor query = ServiceLocator.query(this.__db, acquire);
+        final Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             final int columnIndexOrThrow = CollectionUtils.getColumnIndexOrThrow(query, "latitude");
             final int columnIndexOrThrow2 = CollectionUtils.getColumnIndexOrThrow(query, "longitude");
@@ -422,7 +422,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
         acquire.bindLong(2, n2);
         acquire.bindLong(3, (long)(b ? 1 : 0));
         this.__db.assertNotSuspendingTransaction();
-        final Cursor query = ServiceLocator.query(this.__db, acquire);
+        final Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             final int columnIndexOrThrow = CollectionUtils.getColumnIndexOrThrow(query, "latitude");
             final int columnIndexOrThrow2 = CollectionUtils.getColumnIndexOrThrow(query, "longitude");
@@ -454,7 +454,7 @@ public final class PdLocationDao_Impl implements PdLocationDao {
         }
         acquire.bindLong(2, (long)(b ? 1 : 0));
         this.__db.assertNotSuspendingTransaction();
-        final Cursor query = ServiceLocator.query(this.__db, acquire);
+        final Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             final int columnIndexOrThrow = CollectionUtils.getColumnIndexOrThrow(query, "latitude");
             final int columnIndexOrThrow2 = CollectionUtils.getColumnIndexOrThrow(query, "longitude");

@@ -29,9 +29,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutines.BookingRequestSender;
+import androidx.room.CoroutinesRoom;
 
-import dbutil.ServiceLocator;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -1059,7 +1059,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     final String _sql = "Select * from taskitem";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before the row loop. Reading by name rather
       // than by position keeps every field correct whatever column order SELECT * returns.
@@ -1464,7 +1464,7 @@ public final class TaskListDao_Impl implements TaskListDao {
       _statement.bindString(1, channelName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCountryCode = CollectionUtils.getColumnIndex(_cursor, "countryCode");
       final int _cursorIndexOfPhoneNo = CollectionUtils.getColumnIndex(_cursor, "phoneNo");
@@ -1565,7 +1565,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfIgnoreTaskTime = CollectionUtils.getColumnIndex(_cursor, "ignoreTaskTime");
       final int _cursorIndexOfTaskMode = CollectionUtils.getColumnIndex(_cursor, "taskMode");
@@ -1946,12 +1946,12 @@ public final class TaskListDao_Impl implements TaskListDao {
   public Flow taskListFlow() {
     final String _sql = "Select * from taskitem";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[] {"taskitem"}, new Callable<List<TaskItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"taskitem"}, new Callable<List<TaskItem>>() {
       @Override
       public List<TaskItem> call() throws Exception {
         // call() can run more than once over the same bound statement. It therefore closes only
         // the cursor it opened, and leaves the statement for finalize.
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfIgnoreTaskTime = CollectionUtils.getColumnIndex(_cursor, "ignoreTaskTime");
           final int _cursorIndexOfTaskMode = CollectionUtils.getColumnIndex(_cursor, "taskMode");
@@ -2340,7 +2340,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     final String _sql = "Select * from taskmember";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCountryCode = CollectionUtils.getColumnIndex(_cursor, "countryCode");
       final int _cursorIndexOfPhoneNo = CollectionUtils.getColumnIndex(_cursor, "phoneNo");
@@ -2437,11 +2437,11 @@ public final class TaskListDao_Impl implements TaskListDao {
   public Flow memberListFlow() {
     final String _sql = "Select * from taskmember";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[] {"taskmember"}, new Callable<List<TaskMember>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"taskmember"}, new Callable<List<TaskMember>>() {
       @Override
       public List<TaskMember> call() throws Exception {
         // Each run opens and closes its own cursor over the shared statement.
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCountryCode = CollectionUtils.getColumnIndex(_cursor, "countryCode");
           final int _cursorIndexOfPhoneNo = CollectionUtils.getColumnIndex(_cursor, "phoneNo");
@@ -2547,7 +2547,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"taskmember"}, new Callable<List<TaskMember>>() {
       @Override
       public List<TaskMember> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCountryCode = CollectionUtils.getColumnIndex(_cursor, "countryCode");
           final int _cursorIndexOfPhoneNo = CollectionUtils.getColumnIndex(_cursor, "phoneNo");
@@ -2651,7 +2651,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, customerId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCountryCode = CollectionUtils.getColumnIndex(_cursor, "countryCode");
       final int _cursorIndexOfPhoneNo = CollectionUtils.getColumnIndex(_cursor, "phoneNo");
@@ -2752,7 +2752,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"taskmember"}, new Callable<TaskMember>() {
       @Override
       public TaskMember call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCountryCode = CollectionUtils.getColumnIndex(_cursor, "countryCode");
           final int _cursorIndexOfPhoneNo = CollectionUtils.getColumnIndex(_cursor, "phoneNo");
@@ -2853,10 +2853,10 @@ public final class TaskListDao_Impl implements TaskListDao {
     final String _sql = "Select * from taskmember where id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
-    return BookingRequestSender.createFlow(__db, new String[] {"taskmember"}, new Callable<TaskMember>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"taskmember"}, new Callable<TaskMember>() {
       @Override
       public TaskMember call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCountryCode = CollectionUtils.getColumnIndex(_cursor, "countryCode");
           final int _cursorIndexOfPhoneNo = CollectionUtils.getColumnIndex(_cursor, "phoneNo");
@@ -2961,7 +2961,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"taskmember"}, new Callable<TaskMember>() {
       @Override
       public TaskMember call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCountryCode = CollectionUtils.getColumnIndex(_cursor, "countryCode");
           final int _cursorIndexOfPhoneNo = CollectionUtils.getColumnIndex(_cursor, "phoneNo");
@@ -3063,7 +3063,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfIgnoreTaskTime = CollectionUtils.getColumnIndex(_cursor, "ignoreTaskTime");
       final int _cursorIndexOfTaskMode = CollectionUtils.getColumnIndex(_cursor, "taskMode");
@@ -3446,10 +3446,10 @@ public final class TaskListDao_Impl implements TaskListDao {
     final String _sql = "Select * from taskitem where id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
-    return BookingRequestSender.createFlow(__db, new String[] {"taskitem"}, new Callable<TaskItem>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"taskitem"}, new Callable<TaskItem>() {
       @Override
       public TaskItem call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfIgnoreTaskTime = CollectionUtils.getColumnIndex(_cursor, "ignoreTaskTime");
           final int _cursorIndexOfTaskMode = CollectionUtils.getColumnIndex(_cursor, "taskMode");
@@ -3837,10 +3837,10 @@ public final class TaskListDao_Impl implements TaskListDao {
     final String _sql = "Select * from taskitem where id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
-    return BookingRequestSender.createFlow(__db, new String[] {"taskitem"}, new Callable<TaskItem>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"taskitem"}, new Callable<TaskItem>() {
       @Override
       public TaskItem call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfIgnoreTaskTime = CollectionUtils.getColumnIndex(_cursor, "ignoreTaskTime");
           final int _cursorIndexOfTaskMode = CollectionUtils.getColumnIndex(_cursor, "taskMode");
@@ -4234,7 +4234,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfIgnoreTaskTime = CollectionUtils.getColumnIndex(_cursor, "ignoreTaskTime");
       final int _cursorIndexOfTaskMode = CollectionUtils.getColumnIndex(_cursor, "taskMode");
@@ -4619,10 +4619,10 @@ public final class TaskListDao_Impl implements TaskListDao {
     final String _sql = "Select * from taskitem where id==? order by id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
-    return BookingRequestSender.createFlow(__db, new String[] {"taskitem"}, new Callable<TaskItem>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"taskitem"}, new Callable<TaskItem>() {
       @Override
       public TaskItem call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfIgnoreTaskTime = CollectionUtils.getColumnIndex(_cursor, "ignoreTaskTime");
           final int _cursorIndexOfTaskMode = CollectionUtils.getColumnIndex(_cursor, "taskMode");
@@ -5011,7 +5011,7 @@ public final class TaskListDao_Impl implements TaskListDao {
     final String _sql = "Select * from tasklistinfo";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfChannelName = CollectionUtils.getColumnIndex(_cursor, "channelName");
       final int _cursorIndexOfListId = CollectionUtils.getColumnIndex(_cursor, "listId");
@@ -5054,10 +5054,10 @@ public final class TaskListDao_Impl implements TaskListDao {
   public Flow taskListInfoFlow() {
     final String _sql = "Select * from tasklistinfo";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[] {"tasklistinfo"}, new Callable<TaskListInfo>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"tasklistinfo"}, new Callable<TaskListInfo>() {
       @Override
       public TaskListInfo call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfChannelName = CollectionUtils.getColumnIndex(_cursor, "channelName");
           final int _cursorIndexOfListId = CollectionUtils.getColumnIndex(_cursor, "listId");
@@ -5108,10 +5108,10 @@ public final class TaskListDao_Impl implements TaskListDao {
     // Each row is "<customerId><><><task count>".
     final String _sql = "SELECT customerId|| '<><>'|| ifnull( COUNT(*), '0') FROM taskitem GROUP BY customerId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[] {"taskitem"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"taskitem"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The result has one entry per group, in the order SQLite returns the groups, since
           // there is no ORDER BY. An empty taskitem table gives an empty list.

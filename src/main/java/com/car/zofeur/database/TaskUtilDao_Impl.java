@@ -17,9 +17,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.car.zofeur.data.TaskLocation;
 import com.car.zofeur.data.TaskPoint;
 
-import coroutines.BookingRequestSender;
+import androidx.room.CoroutinesRoom;
 
-import dbutil.ServiceLocator;
+import androidx.room.util.DBUtil;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -326,7 +326,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
       _statement.bindString(_argIndex, taskStatus);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -429,7 +429,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -518,7 +518,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -602,13 +602,13 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     // The callable reuses the one statement bound above on every call to call(), so the filter
     // stays fixed at the task id and status given here. To filter on other values, call
     // polyListFlow again.
-    return BookingRequestSender.createFlow(__db, new String[] {"tasklocation"}, new Callable<List<TaskLocation>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"tasklocation"}, new Callable<List<TaskLocation>>() {
       @Override
       @NonNull
       public List<TaskLocation> call() throws Exception {
         // Each call opens a fresh cursor on the same bound statement, so every result reflects the
         // table at that moment.
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
           final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -689,7 +689,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
       _statement.bindLong(_argIndex, taskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -755,7 +755,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     final String _sql = "Select * from taskpoint";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -809,7 +809,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     final int _tmp = processed ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -899,7 +899,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     final int _tmp = processed ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -949,7 +949,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     final String _sql = "Select * from taskpoint  order by updateTime";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -1009,7 +1009,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     // newest first, so limit 5 returns the five latest fixes that have a polyline.
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -1104,7 +1104,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
       _statement.bindString(_argIndex, dataTag);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -1184,7 +1184,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
       _statement.bindString(_argIndex, taskStatus);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -1253,7 +1253,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     final String _sql = "Select * from tasklocation order by time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -1326,7 +1326,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
       _statement.bindString(_argIndex, taskStatus);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -1409,11 +1409,11 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
     // The statement bound above is captured by this callable and used again on every call to
     // call(), so the task id and status fixed at creation apply to every result. Each call closes
     // its own cursor but leaves the statement open.
-    return BookingRequestSender.createFlow(__db, new String[] {"tasklocation"}, new Callable<TaskLocation>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"tasklocation"}, new Callable<TaskLocation>() {
       @Override
       @Nullable
       public TaskLocation call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
           final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -1495,7 +1495,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
       _statement.bindString(_argIndex, taskStatus);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");
@@ -1569,7 +1569,7 @@ public final class TaskUtilDao_Impl implements TaskUtilDao {
       _statement.bindString(_argIndex, taskStatus);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLatitude = CollectionUtils.columnIndex(_cursor, "latitude");
       final int _cursorIndexOfLongitude = CollectionUtils.columnIndex(_cursor, "longitude");

@@ -25,9 +25,9 @@ import java.util.concurrent.Callable;
 
 import cursor.CollectionUtils;
 
-import coroutines.BookingRequestSender;
+import androidx.room.CoroutinesRoom;
 
-import dbutil.ServiceLocator;
+import androidx.room.util.DBUtil;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -1201,10 +1201,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array names the tables this query reads. A query reading more tables must list
     // them all, as fcmToken does.
-    return BookingRequestSender.createFlow(__db, new String[]{"country"}, new Callable<List<Country>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"country"}, new Callable<List<Country>>() {
       @Override
       public List<Country> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCurrency = CollectionUtils.getColumnIndexOrThrow(_cursor, "currency");
           final int _cursorIndexOfFlagUrl = CollectionUtils.getColumnIndexOrThrow(_cursor, "flagUrl");
@@ -1271,7 +1271,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     final String _sql = "Select * from citypolygone";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCoordinates = CollectionUtils.getColumnIndexOrThrow(_cursor, "coordinates");
       final int _cursorIndexOfDriverShifts = CollectionUtils.getColumnIndexOrThrow(_cursor, "driverShifts");
@@ -1336,10 +1336,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     int _argIndex = 1;
     // The argument is bound into id=?.
     _statement.bindLong(_argIndex, date);
-    return BookingRequestSender.createFlow(__db, new String[]{"citypolygone"}, new Callable<CityPolyGone>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"citypolygone"}, new Callable<CityPolyGone>() {
       @Override
       public CityPolyGone call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCoordinates = CollectionUtils.getColumnIndexOrThrow(_cursor, "coordinates");
           final int _cursorIndexOfDriverShifts = CollectionUtils.getColumnIndexOrThrow(_cursor, "driverShifts");
@@ -1412,10 +1412,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     } else {
       _statement.bindString(_argIndex, type);
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"apppreferences"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"apppreferences"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -1452,7 +1452,7 @@ public final class UtilDAO_Impl implements UtilDAO {
       _statement.bindString(_argIndex, type);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -1490,7 +1490,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"apppreferences"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -1526,10 +1526,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     } else {
       _statement.bindString(_argIndex, type);
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"apppreferences"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"apppreferences"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -1569,7 +1569,7 @@ public final class UtilDAO_Impl implements UtilDAO {
       _statement.bindString(_argIndex, type);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -1595,7 +1595,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     final String _sql = "Select videoURL from VideoData ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1641,7 +1641,7 @@ public final class UtilDAO_Impl implements UtilDAO {
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1673,7 +1673,7 @@ public final class UtilDAO_Impl implements UtilDAO {
       _statement.bindString(_argIndex, type);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -1706,7 +1706,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     _argIndex = 2;
     _statement.bindLong(_argIndex, rideId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -1738,10 +1738,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     } else {
       _statement.bindString(_argIndex, type);
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"apppreferences"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"apppreferences"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1784,10 +1784,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     }
     // Both tables read by the join are listed here, so a change to either apppreferences or
     // loginUser is tied to this query.
-    return BookingRequestSender.createFlow(__db, new String[]{"apppreferences","loginUser"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"apppreferences","loginUser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -1817,10 +1817,10 @@ public final class UtilDAO_Impl implements UtilDAO {
   public Flow videDataList() {
     final String _sql = "Select * from VideoData";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[]{"VideoData"}, new Callable<List<VideoData>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"VideoData"}, new Callable<List<VideoData>>() {
       @Override
       public List<VideoData> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfBookingId = CollectionUtils.getColumnIndexOrThrow(_cursor, "bookingId");
           final int _cursorIndexOfVideoURL = CollectionUtils.getColumnIndexOrThrow(_cursor, "videoURL");
@@ -1882,7 +1882,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     final String _sql = "Select * from VideoData";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfBookingId = CollectionUtils.getColumnIndexOrThrow(_cursor, "bookingId");
       final int _cursorIndexOfVideoURL = CollectionUtils.getColumnIndexOrThrow(_cursor, "videoURL");
@@ -1943,7 +1943,7 @@ public final class UtilDAO_Impl implements UtilDAO {
       _statement.bindString(_argIndex, keyWord);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -1987,7 +1987,7 @@ public final class UtilDAO_Impl implements UtilDAO {
       _statement.bindString(_argIndex, destination);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -2014,7 +2014,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCoordinates = CollectionUtils.getColumnIndexOrThrow(_cursor, "coordinates");
       final int _cursorIndexOfDriverShifts = CollectionUtils.getColumnIndexOrThrow(_cursor, "driverShifts");
@@ -2147,7 +2147,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"apppreferences"}, new Callable<AppPreferences>() {
       @Override
       public AppPreferences call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfUserId = CollectionUtils.getColumnIndexOrThrow(_cursor, "userId");
           final int _cursorIndexOfUpdatedTime = CollectionUtils.getColumnIndexOrThrow(_cursor, "updatedTime");
@@ -2212,7 +2212,7 @@ public final class UtilDAO_Impl implements UtilDAO {
       _statement.bindString(_argIndex, imageName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
       final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -2292,7 +2292,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"imageitem"}, new Callable<List<ImageItem>>() {
       @Override
       public List<ImageItem> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
           final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -2374,10 +2374,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     _statement.bindLong(_argIndex, direction);
     _argIndex = 2;
     _statement.bindLong(_argIndex, rideId);
-    return BookingRequestSender.createFlow(__db, new String[]{"imageitem"}, new Callable<List<ImageItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"imageitem"}, new Callable<List<ImageItem>>() {
       @Override
       public List<ImageItem> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
           final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -2466,10 +2466,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     } else {
       _statement.bindString(_argIndex, imageName);
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"imageitem"}, new Callable<List<ImageItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"imageitem"}, new Callable<List<ImageItem>>() {
       @Override
       public List<ImageItem> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
           final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -2561,7 +2561,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     return __db.getInvalidationTracker().createLiveData(new String[]{"imageitem"}, new Callable<ImageItem>() {
       @Override
       public ImageItem call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
           final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -2654,10 +2654,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     } else {
       _statement.bindLong(_argIndex, driverId);
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"imageitem"}, new Callable<List<ImageItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"imageitem"}, new Callable<List<ImageItem>>() {
       @Override
       public List<ImageItem> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
           final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -2735,10 +2735,10 @@ public final class UtilDAO_Impl implements UtilDAO {
   public Flow imageFlowActive() {
     final String _sql = "Select * from imageitem where iamgeServerUrl is null";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return BookingRequestSender.createFlow(__db, new String[]{"imageitem"}, new Callable<List<ImageItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"imageitem"}, new Callable<List<ImageItem>>() {
       @Override
       public List<ImageItem> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
           final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -2821,7 +2821,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     _argIndex = 2;
     _statement.bindLong(_argIndex, rideId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
       final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -2905,7 +2905,7 @@ public final class UtilDAO_Impl implements UtilDAO {
       _statement.bindString(_argIndex, imageName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
       final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -2998,10 +2998,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     } else {
       _statement.bindLong(_argIndex, imageType);
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"CarSketch"}, new Callable<List<CarSketch>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CarSketch"}, new Callable<List<CarSketch>>() {
       @Override
       public List<CarSketch> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCustomerRoundBookingDamageStatus = CollectionUtils.getColumnIndexOrThrow(_cursor, "customerRoundBookingDamageStatus");
           final int _cursorIndexOfXPos = CollectionUtils.getColumnIndexOrThrow(_cursor, "xPos");
@@ -3166,10 +3166,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     }
     _argIndex = 4;
     _statement.bindLong(_argIndex, status);
-    return BookingRequestSender.createFlow(__db, new String[]{"CarSketch"}, new Callable<List<CarSketch>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CarSketch"}, new Callable<List<CarSketch>>() {
       @Override
       public List<CarSketch> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCustomerRoundBookingDamageStatus = CollectionUtils.getColumnIndexOrThrow(_cursor, "customerRoundBookingDamageStatus");
           final int _cursorIndexOfXPos = CollectionUtils.getColumnIndexOrThrow(_cursor, "xPos");
@@ -3325,10 +3325,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     } else {
       _statement.bindLong(_argIndex, imageType);
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"carSketch"}, new Callable<List<CarSketch>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"carSketch"}, new Callable<List<CarSketch>>() {
       @Override
       public List<CarSketch> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCustomerRoundBookingDamageStatus = CollectionUtils.getColumnIndexOrThrow(_cursor, "customerRoundBookingDamageStatus");
           final int _cursorIndexOfXPos = CollectionUtils.getColumnIndexOrThrow(_cursor, "xPos");
@@ -3485,10 +3485,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     }
     _argIndex = 3;
     _statement.bindLong(_argIndex, damageType);
-    return BookingRequestSender.createFlow(__db, new String[]{"carSketch"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"carSketch"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -3537,10 +3537,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     }
     _argIndex = 3;
     _statement.bindLong(_argIndex, status);
-    return BookingRequestSender.createFlow(__db, new String[]{"carSketch"}, new Callable<List<CarSketch>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"carSketch"}, new Callable<List<CarSketch>>() {
       @Override
       public List<CarSketch> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCustomerRoundBookingDamageStatus = CollectionUtils.getColumnIndexOrThrow(_cursor, "customerRoundBookingDamageStatus");
           final int _cursorIndexOfXPos = CollectionUtils.getColumnIndexOrThrow(_cursor, "xPos");
@@ -3692,10 +3692,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     } else {
       _statement.bindLong(_argIndex, rideId);
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"CarSketch"}, new Callable<List<CarSketch>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CarSketch"}, new Callable<List<CarSketch>>() {
       @Override
       public List<CarSketch> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCustomerRoundBookingDamageStatus = CollectionUtils.getColumnIndexOrThrow(_cursor, "customerRoundBookingDamageStatus");
           final int _cursorIndexOfXPos = CollectionUtils.getColumnIndexOrThrow(_cursor, "xPos");
@@ -3843,10 +3843,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, carPart);
-    return BookingRequestSender.createFlow(__db, new String[]{"carsketch"}, new Callable<List<CarSketch>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"carsketch"}, new Callable<List<CarSketch>>() {
       @Override
       public List<CarSketch> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCustomerRoundBookingDamageStatus = CollectionUtils.getColumnIndexOrThrow(_cursor, "customerRoundBookingDamageStatus");
           final int _cursorIndexOfXPos = CollectionUtils.getColumnIndexOrThrow(_cursor, "xPos");
@@ -4008,10 +4008,10 @@ public final class UtilDAO_Impl implements UtilDAO {
       }
       _argIndex ++;
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"imageitem"}, new Callable<List<ImageItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"imageitem"}, new Callable<List<ImageItem>>() {
       @Override
       public List<ImageItem> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
           final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -4093,10 +4093,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     final String _sql = "select ifnull(login.onlineStatus, 'null')||ifnull(login.driverId, 'null')||ifnull(assign.id, 'null') from loginUser AS login LEFT OUTER JOIN assignedpduser assign ON login.driverId  = assign.loginId ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both joined tables are listed so that changes to either one concern this query.
-    return BookingRequestSender.createFlow(__db, new String[]{"loginUser","assignedpduser"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"loginUser","assignedpduser"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -4135,7 +4135,7 @@ public final class UtilDAO_Impl implements UtilDAO {
       _statement.bindString(_argIndex, URl);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -4165,10 +4165,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     } else {
       _statement.bindLong(_argIndex, rideId);
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"VideoData"}, new Callable<List<VideoData>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"VideoData"}, new Callable<List<VideoData>>() {
       @Override
       public List<VideoData> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfBookingId = CollectionUtils.getColumnIndexOrThrow(_cursor, "bookingId");
           final int _cursorIndexOfVideoURL = CollectionUtils.getColumnIndexOrThrow(_cursor, "videoURL");
@@ -4244,10 +4244,10 @@ public final class UtilDAO_Impl implements UtilDAO {
       }
       _argIndex ++;
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"apppreferences"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"apppreferences"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -4291,10 +4291,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     } else {
       _statement.bindString(_argIndex, keyVendor);
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"apppreferences"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"apppreferences"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -4337,7 +4337,7 @@ public final class UtilDAO_Impl implements UtilDAO {
       _statement.bindString(_argIndex, keyVendor);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -4363,10 +4363,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // These rows come from carsketch but are mapped into ImageItem. Only the nine columns the two
     // tables share are read, and the sketch-only columns are dropped.
-    return BookingRequestSender.createFlow(__db, new String[]{"carsketch"}, new Callable<List<ImageItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"carsketch"}, new Callable<List<ImageItem>>() {
       @Override
       public List<ImageItem> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
           final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -4459,10 +4459,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     }
     // Same mapping into ImageItem as imageSketchFlowActive. The carsketch-specific columns are not
     // returned.
-    return BookingRequestSender.createFlow(__db, new String[]{"carsketch"}, new Callable<List<ImageItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"carsketch"}, new Callable<List<ImageItem>>() {
       @Override
       public List<ImageItem> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
           final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -4549,10 +4549,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     } else {
       _statement.bindString(_argIndex, keyword);
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"activerequestbooking","apppreferences"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"activerequestbooking","apppreferences"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -4583,7 +4583,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     final String _sql = "Select * from citypolygone";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCoordinates = CollectionUtils.getColumnIndexOrThrow(_cursor, "coordinates");
       final int _cursorIndexOfDriverShifts = CollectionUtils.getColumnIndexOrThrow(_cursor, "driverShifts");
@@ -4658,10 +4658,10 @@ public final class UtilDAO_Impl implements UtilDAO {
       }
       _argIndex ++;
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"activerequestbooking","apppreferences"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"activerequestbooking","apppreferences"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -4708,7 +4708,7 @@ public final class UtilDAO_Impl implements UtilDAO {
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -4738,10 +4738,10 @@ public final class UtilDAO_Impl implements UtilDAO {
     } else {
       _statement.bindLong(_argIndex, rideId);
     }
-    return BookingRequestSender.createFlow(__db, new String[]{"CarSketch"}, new Callable<List<CarSketch>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CarSketch"}, new Callable<List<CarSketch>>() {
       @Override
       public List<CarSketch> call() throws Exception {
-        final Cursor _cursor = ServiceLocator.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCustomerRoundBookingDamageStatus = CollectionUtils.getColumnIndexOrThrow(_cursor, "customerRoundBookingDamageStatus");
           final int _cursorIndexOfXPos = CollectionUtils.getColumnIndexOrThrow(_cursor, "xPos");
@@ -4882,7 +4882,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     final String _sql = "Select * from carsketch where iamgeServerUrl is null";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCustomerRoundBookingDamageStatus = CollectionUtils.getColumnIndexOrThrow(_cursor, "customerRoundBookingDamageStatus");
       final int _cursorIndexOfXPos = CollectionUtils.getColumnIndexOrThrow(_cursor, "xPos");
@@ -5017,7 +5017,7 @@ public final class UtilDAO_Impl implements UtilDAO {
     final String _sql = "Select * from imageitem where iamgeServerUrl is null";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfImagePicture = CollectionUtils.getColumnIndexOrThrow(_cursor, "imagePicture");
       final int _cursorIndexOfRideId = CollectionUtils.getColumnIndexOrThrow(_cursor, "rideId");
@@ -5105,7 +5105,7 @@ public final class UtilDAO_Impl implements UtilDAO {
       _statement.bindLong(_argIndex, imageType);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ServiceLocator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
