@@ -9,7 +9,7 @@ import androidx.room.RoomOpenHelper as z_2
 
 import androidx.room.RoomDatabase.Callback as BindingFactory
 
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 
 import androidx.room.migration.Migration as SchemaMigration
 
@@ -270,10 +270,10 @@ public class AppDatabase_Impl : AppDatabase() {
         }
       }
 
-      // DBUtil.dropFtsSyncTriggers gets the connection before any migration step runs. onPostMigrate
+      // dropFtsSyncTriggers gets the connection before any migration step runs. onPostMigrate
       // below does nothing.
       public override fun onPreMigrate(db: MainDrawerBindingBase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: MainDrawerBindingBase) {
