@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
 import dagger.hilt.internal.Preconditions as StateChecks
-import M8.b_2 as GeneratedComponentOwner
-import contextcheck.ContextUtils
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di.FragmentComponent as FragmentComponentImpl
 import app.dialog.DialogHost as InjectedActivityImageEntryPoints
 import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
@@ -28,7 +28,7 @@ import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.ConfirmDialogBinding5
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
+class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner<Any> {
   lateinit var syncData: SyncData
   lateinit var appScopeOperations: AppScopeOperations
   lateinit var apiCallTime: ApiCallTime
@@ -96,7 +96,7 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
     if (contextWrapper == null) {
       contextWrapper = HiltContextWrapper(super.getContext(), this)
       // Both fields are set once, from the first context seen; later attaches reuse them.
-      wrapperNeeded = ContextUtils.keepsWrapperWhenDetached(super.getContext())
+      wrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 

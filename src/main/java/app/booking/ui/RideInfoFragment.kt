@@ -1,5 +1,9 @@
 package app.booking.ui
 
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -17,12 +21,12 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class RideInfoFragment : BottomSheetDialogFragment(), M8.b_2 {
+class RideInfoFragment : BottomSheetDialogFragment(), GeneratedComponentManager<Any> {
 
     lateinit var bookingUtils: BookingUtils
 
     @Volatile
-    var componentManager: K8.g_2? = null
+    var componentManager: FragmentComponentManager? = null
     var componentPendingInject: Boolean = false
     var componentContext: K8.k_2? = null
 
@@ -42,8 +46,8 @@ class RideInfoFragment : BottomSheetDialogFragment(), M8.b_2 {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextWrapper = componentContext
-        F9.l_2.d(
-            contextWrapper == null || K8.g_2.c(contextWrapper) === activity,
+        Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained."
         )
@@ -55,7 +59,7 @@ class RideInfoFragment : BottomSheetDialogFragment(), M8.b_2 {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = K8.g_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -109,7 +113,7 @@ class RideInfoFragment : BottomSheetDialogFragment(), M8.b_2 {
         // Built once from the first base context; later attaches reuse it.
         if (componentContext == null) {
             componentContext = K8.k_2(super.getContext(), this)
-            componentPendingInject = C.i_2.o(super.getContext())
+            componentPendingInject = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
 import drawables.DrawableUtils
+import bundles.BundleBuilder
+import androidx.appcompat.content.res.AppCompatResources
 import app.adapter.TextBindingAdapter
 import callback.BindingCallbackListener
 import callback.CallbackClickListener
@@ -232,7 +234,7 @@ class SolreVanImageBindingImpl private constructor(
                     if (viewModelIsPreviewAvailable) View.VISIBLE else View.GONE
                 // A null drawable removes the start icon once a preview exists.
                 viewModelIsPreviewAvailableGetUploadImageButtonAndroidGraphicsDrawableDrawable =
-                    if (viewModelIsPreviewAvailable) null else DrawableUtils.getDrawable(
+                    if (viewModelIsPreviewAvailable) null else AppCompatResources.getDrawable(
                         uploadImageButton.context,
                         2131231080
                     )

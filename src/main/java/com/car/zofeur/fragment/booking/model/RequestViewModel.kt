@@ -57,6 +57,8 @@ import kotlinx.coroutines.launch
 import loading.LoadingDialogs
 import multipart.ContextUtils
 import androidx.navigation.fragment.findNavController
+import okhttp3.MultipartBody
+import navigation.safeNavigation
 import ui.booking.ActiveBookingSheet
 import text.KeyFormat
 import app.booking.ui.DocumentUploadFragment
@@ -279,7 +281,7 @@ fun locationRequest(
 
         // Route history is sent twice: as historyRequest and as a separate "route_history" form
         // part.
-        val rideLog = ContextUtils.createFormPart(
+        val rideLog = MultipartBody.Part.createFormData(
             "route_history",
             null,
             rideHistory.toString().createRequestBody(null)
