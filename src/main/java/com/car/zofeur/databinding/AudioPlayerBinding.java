@@ -17,7 +17,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.audio.AudioController;
-import callback.CallbackClickListener;
+import callback.BindingClickListener;
 import callback.BindingCallbackListener;
 import app.booking.chat.ChatMessageAdapter;
 import com.car.zofeur.data_binding.SeekbarBinding;
@@ -69,7 +69,7 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
         setRootTag(view);
         // Click id 1 reaches _internalCallbackOnClick. There is only one listener, so the id is
         // not checked there.
-        this.mCallback221 = new CallbackClickListener(this, 1);
+        this.mCallback221 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

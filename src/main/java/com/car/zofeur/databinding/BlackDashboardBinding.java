@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.black.TaskDialogFragment;
 import app.black.TaskMapController;
-import app.callback.BindingCallbackListener;
-import app.callback.BindingClickListener;
+import callback.BindingCallbackListener;
+import callback.BindingClickListener;
 
 import com.car.zofeur.fragment.black.BlackDashboardFragment;
 import com.car.zofeur.view.CustomToolbar;

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import adapter.AgreementFormAdapter;
 import app.booking.active.AgreementInput;
 import app.adapter.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
 import com.car.zofeur.fragment.booking.model.AgreementFormModel;
 
 import java.util.Map;
 
-public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8 implements ClickCallbackListener {
+public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8 implements BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
         constraintLayout.setTag(null);
         this.modelText.setTag(null);
         setRootTag(view);
-        this.mCallback160 = new ClickCallback(this, 1);
+        this.mCallback160 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

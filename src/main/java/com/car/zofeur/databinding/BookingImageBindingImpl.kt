@@ -18,9 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.AfterTextChangedCallback
 import callback.BindingCallbackListener
 import callback.BindingTextCallbacks
-import callback.CallbackClickListener
+import callback.BindingClickListener
 import app.adapter.TextBindingAdapter
-import textlistener.AfterTextChangedListener
 
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.updatePreference
@@ -63,7 +62,7 @@ class BookingImageBindingImpl private constructor(
     private val rootLayout: ConstraintLayout
     private val titleView: TextView
     private val clickCallback: View.OnClickListener
-    private val imageNotesListener: AfterTextChangedListener
+    private val imageNotesListener: AfterTextChangedCallback
 
     constructor(f: DataBindingComponent?, view: View) : this(
         f, view, ViewDataBinding.mapBindings(f, view, 11, sIncludes, sViewsWithIds)
@@ -81,7 +80,7 @@ class BookingImageBindingImpl private constructor(
         setRootTag(view)
         // Both listeners are built once and reused. The ids 1 and 2 are passed back as sourceId to
         // the _internalCallback methods.
-        clickCallback = CallbackClickListener(this, 1)
+        clickCallback = BindingClickListener(this, 1)
         imageNotesListener = AfterTextChangedCallback(this, 2)
         invalidateAll()
     }

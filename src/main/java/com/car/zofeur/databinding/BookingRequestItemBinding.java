@@ -12,7 +12,7 @@ import com.car.zofeur.R;
  * Row binding for a booking request: texts, visibility and the accept/decline clicks all come from
  * the request, the address map and the adapter.
  */
-public final class BookingRequestItemBinding extends com.car.zofeur.databinding.BookingRequestBinding implements callback.OnClickListener.Listener {
+public final class BookingRequestItemBinding extends com.car.zofeur.databinding.BookingRequestBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,8 +87,8 @@ public final class BookingRequestItemBinding extends com.car.zofeur.databinding.
         // Attaches this binding to the root so it can be looked up from the view again.
         setRootTag(root);
         // listeners
-        mCallback4 = new callback.OnClickListener(this, 2);
-        mCallback3 = new callback.OnClickListener(this, 1);
+        mCallback4 = new callback.BindingClickListener(this, 2);
+        mCallback3 = new callback.BindingClickListener(this, 1);
         // Forces the first full pass, which is the only pass that attaches the click listeners.
         invalidateAll();
     }

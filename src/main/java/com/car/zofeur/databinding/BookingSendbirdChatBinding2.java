@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.AudioController;
 import callback.BindingCallbackListener;
-import callback.OnClickCallback;
+import callback.BindingClickListener;
 import app.handlers.ImagePickerDialog;
 import kotlinx.coroutines.flow.StateFlow;
 import resources.DrawableUtils;
@@ -78,7 +78,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
     private long mDirtyFlags = -1L;
 
     /**
-     * Each OnClickCallback forwards to _internalCallbackOnClick with its second argument as
+     * Each BindingClickListener forwards to _internalCallbackOnClick with its second argument as
      * sourceId: 1 image send, 2 message send, 3 play, 4 audio cancel, 5 audio send, 6 record
      * toggle.
      */
@@ -157,12 +157,12 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         this.toolbarApp.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback49 = new OnClickCallback(this, 5);
-        this.mCallback47 = new OnClickCallback(this, 3);
-        this.mCallback50 = new OnClickCallback(this, 6);
-        this.mCallback48 = new OnClickCallback(this, 4);
-        this.mCallback45 = new OnClickCallback(this, 1);
-        this.mCallback46 = new OnClickCallback(this, 2);
+        this.mCallback49 = new BindingClickListener(this, 5);
+        this.mCallback47 = new BindingClickListener(this, 3);
+        this.mCallback50 = new BindingClickListener(this, 6);
+        this.mCallback48 = new BindingClickListener(this, 4);
+        this.mCallback45 = new BindingClickListener(this, 1);
+        this.mCallback46 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

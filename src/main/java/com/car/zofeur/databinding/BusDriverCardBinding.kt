@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import app.adapter.TextBindingAdapter
 import app.busdriver.RequestAdapter
 import callback.BindingCallbackListener
-import callback.OnClickCallback
+import callback.BindingClickListener
 
 import com.car.zofeur.R
 import com.car.zofeur.data.ChurfferItem
@@ -103,10 +103,10 @@ class BusDriverCardBinding : BusDriverItemBinding, BindingCallbackListener {
         setRootTag(view)
         // The ids 1 to 4 select the branches of _internalCallbackOnClick: 1 imageView4, 2
         // textView51, 3 textView58 and 4 textView53.
-        mCallback249 = OnClickCallback(this, 3)
-        mCallback250 = OnClickCallback(this, 4)
-        mCallback247 = OnClickCallback(this, 1)
-        mCallback248 = OnClickCallback(this, 2)
+        mCallback249 = BindingClickListener(this, 3)
+        mCallback250 = BindingClickListener(this, 4)
+        mCallback247 = BindingClickListener(this, 1)
+        mCallback248 = BindingClickListener(this, 2)
         invalidateAll()
     }
 

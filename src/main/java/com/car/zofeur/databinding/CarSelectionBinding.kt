@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.recyclerview.widget.RecyclerView
 import app.black.CarsBottomSheetDialog
 import app.booking.chat.DispatchCallback
-import app.callback.BindingCallbackListener
-import app.callback.BindingClickListener
+import callback.BindingCallbackListener
+import callback.BindingClickListener
 import loading.LoadingDialogs
 import app.flow.ObservableValue
 import sheet.ActiveRequestFragment

@@ -11,7 +11,7 @@ import app.booking.ui.SketchImageAdapter;
 /**
  * Left-side car sketch: seven image views that each report a click to the sketch adapter.
  */
-public final class CarSketchBinding5 extends com.car.zofeur.databinding.CarSketchBinding4 implements callback.OnClickListener.Listener {
+public final class CarSketchBinding5 extends com.car.zofeur.databinding.CarSketchBinding4 implements callback.BindingClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,13 +78,13 @@ public final class CarSketchBinding5 extends com.car.zofeur.databinding.CarSketc
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback205 = new callback.OnClickListener(this, 4);
-        mCallback206 = new callback.OnClickListener(this, 5);
-        mCallback203 = new callback.OnClickListener(this, 2);
-        mCallback204 = new callback.OnClickListener(this, 3);
-        mCallback202 = new callback.OnClickListener(this, 1);
-        mCallback207 = new callback.OnClickListener(this, 6);
-        mCallback208 = new callback.OnClickListener(this, 7);
+        mCallback205 = new callback.BindingClickListener(this, 4);
+        mCallback206 = new callback.BindingClickListener(this, 5);
+        mCallback203 = new callback.BindingClickListener(this, 2);
+        mCallback204 = new callback.BindingClickListener(this, 3);
+        mCallback202 = new callback.BindingClickListener(this, 1);
+        mCallback207 = new callback.BindingClickListener(this, 6);
+        mCallback208 = new callback.BindingClickListener(this, 7);
         invalidateAll();
     }
 

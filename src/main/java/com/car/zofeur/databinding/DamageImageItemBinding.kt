@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.P_2
 import bundle.BundleBuilder
 import callback.BindingCallbackListener
-import callback.CallbackClickListener
+import callback.BindingClickListener
 import com.car.zofeur.BR
 import com.car.zofeur.data.CarDamageType
 import com.car.zofeur.data.CarSketch
@@ -57,7 +57,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         textViewMarkings.setTag(null)
         setRootTag(root)
         // Id 1 routes clicks from the card to _internalCallbackOnClick.
-        mCallback166 = CallbackClickListener(this, 1)
+        mCallback166 = BindingClickListener(this, 1)
         // Sets only the full-rebind bit, so the first pass binds every view and attaches the click
         // listener.
         invalidateAll()

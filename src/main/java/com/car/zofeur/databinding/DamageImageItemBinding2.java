@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.booking.ui.DamageAdapter;
 import app.adapter.TextBindingAdapter;
 import bundles.BundleUtil;
-import callback._InternalCallbackOnClick;
+import callback.BindingClickListener;
 import navigation.NavigationUtil;
 
 import com.car.zofeur.BR;
@@ -24,7 +24,7 @@ import com.car.zofeur.util.ConstantKeys;
  * Binds one damage image card. The text shows item.damageName(), and tapping the card opens the
  * next screen with the item's image name.
  */
-public final class DamageImageItemBinding2 extends DamageScreenBinding implements _InternalCallbackOnClick.Listener {
+public final class DamageImageItemBinding2 extends DamageScreenBinding implements BindingClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -61,7 +61,7 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
         this.rootCard.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new _InternalCallbackOnClick(this, 1);
+        callback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

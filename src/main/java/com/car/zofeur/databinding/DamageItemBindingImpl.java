@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.booking.ui.DamageAdapter;
 import bundle.BundleUtils;
 import callback.BindingCallbackListener;
-import callback.ClickCallback;
+import callback.BindingClickListener;
 import com.car.zofeur.util.ConstantKeys;
 import ui.booking.ImagePreviewSheet;
 import kotlin.Pair;
@@ -62,8 +62,8 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
     this.removeImage.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback254 = new ClickCallback(this, 2);
-    mCallback253 = new ClickCallback(this, 1);
+    mCallback254 = new BindingClickListener(this, 2);
+    mCallback253 = new BindingClickListener(this, 1);
     invalidateAll();
   }
 

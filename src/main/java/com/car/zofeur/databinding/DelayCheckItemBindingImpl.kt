@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.BindingCallbackListener
-import callback.CallbackClickListener
+import callback.BindingClickListener
 import checkable.CheckedBindingAdapter
 import com.car.zofeur.BR
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -36,7 +36,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
         mboundView1 = bindings[1] as MaterialRadioButton
         mboundView1.setTag(null)
         setRootTag(root)
-        mCallback75 = CallbackClickListener(this, 1)
+        mCallback75 = BindingClickListener(this, 1)
         // Sets only bit 8, so the first pass sets the checked state and the label and attaches the
         // listener.
         invalidateAll()

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.t
 import adapter.ImageItemAdapter
 import callback.BindingCallbackListener
-import callback._BindingCallbackImpl
+import callback.BindingClickListener
 import app.dialog.ImageViewerDialogFragment
 import com.car.zofeur.data.ImageItem
 import com.car.zofeur.data_binding.ViewBinding
@@ -273,8 +273,8 @@ class DocItemBindingImpl private constructor(
         this.selectIcon = bindings[2] as ImageView
         this.selectIcon.setTag(null)
         setRootTag(view)
-        this.removeClickListener = _BindingCallbackImpl(this, 2)
-        this.selectClickListener = _BindingCallbackImpl(this, 1)
+        this.removeClickListener = BindingClickListener(this, 2)
+        this.selectClickListener = BindingClickListener(this, 1)
         invalidateAll()
     }
 

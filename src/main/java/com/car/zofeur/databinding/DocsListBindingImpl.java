@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickListener;
+import callback.BindingClickListener;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.R;
@@ -20,7 +20,7 @@ import app.booking.ui.DocumentUploadFragment;
  * The upload button is enabled from the model's allImages value and shown only while imageType is
  * empty. A click on it calls uploadImages on the fragment's upload model.
  */
-public final class DocsListBindingImpl extends DocsUploadBinding implements OnClickListener.Listener {
+public final class DocsListBindingImpl extends DocsUploadBinding implements BindingClickListener.Listener {
   @Nullable
   private static final IncludedLayouts sIncludes;
 
@@ -63,7 +63,7 @@ public final class DocsListBindingImpl extends DocsUploadBinding implements OnCl
     this.uploadDocs.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback53 = new OnClickListener(this, 1);
+    mCallback53 = new BindingClickListener(this, 1);
     // Forces the first bind. Only 0x8 attaches the click listener, so skipping this would leave
     // the button without one.
     invalidateAll();

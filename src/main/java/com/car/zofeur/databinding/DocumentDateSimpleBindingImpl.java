@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.handlers.DocumentAdapter;
 import app.adapter.TextBindingAdapter;
-import callback.BindingCallbackHandler;
 import callback.BindingCallbackListener;
 
 import com.car.zofeur.BR;
@@ -31,7 +30,7 @@ import java.util.Map;
  * for new docs and 0x20 for a full rebind. Mask 0x2b covers any of them, and 0x28 covers docs or a
  * full rebind.
  */
-public final class DocumentDateSimpleBindingImpl extends DocumentItemBinding implements BindingCallbackHandler {
+public final class DocumentDateSimpleBindingImpl extends DocumentItemBinding implements BindingCallbackListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

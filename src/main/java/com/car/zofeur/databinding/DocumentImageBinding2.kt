@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 
 import app.booking.ui.ImageGridAdapter
 import callback.BindingCallbackListener
-import callback.OnClickCallback
+import callback.BindingClickListener
 import app.dialog.ImageViewerDialogFragment
 
 import com.car.zofeur.R
@@ -67,7 +67,7 @@ class DocumentImageBinding2 : ImageUploadBinding6, BindingCallbackListener {
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
         setRootTag(view)
-        mCallback27 = OnClickCallback(this, 1)
+        mCallback27 = BindingClickListener(this, 1)
         invalidateAll()
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.adapter.TextBindingAdapter;
-import app.callback.BindingCallbackListener;
-import app.callback.BindingClickListener;
+import callback.BindingCallbackListener;
+import callback.BindingClickListener;
 import androidx.databinding.m_2;
 import adapter.ActiveBookingAdapter;
 
@@ -109,7 +109,7 @@ public final class DropOffItemsBindingImpl extends ActiveBookingBinding implemen
         return true;
     }
 
-    @Override // app.callback.BindingCallbackListener
+    @Override // callback.BindingCallbackListener
     public final void _internalCallbackOnClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.black.MemberDialogFragment;
-import app.callback.BindingCallbackListener;
-import app.callback.BindingClickListener;
+import callback.BindingCallbackListener;
+import callback.BindingClickListener;
 
 import com.car.zofeur.R;
 import com.car.zofeur.data.TaskMember;

@@ -18,7 +18,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.AfterTextChangedListener;
+import callback.AfterTextChangedCallback;
 import adapters.CheckedChangeListenerImpl;
 import compound.CheckedBindingAdapter;
 import nav.NavigationHelper;
@@ -36,7 +36,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class FragmentSignupBinding extends SignupFormBinding implements _androidxDataBindingListener.BindingCallbackListener, _androidxDataBindingListener.BindingTextCallbacks, _androidxDataBindingListener.EditorActionCallbackHandler {
+public final class FragmentSignupBinding extends SignupFormBinding implements callback.BindingCallbackListener, callback.BindingTextCallbacks, _androidxDataBindingListener.EditorActionCallbackHandler {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Two-way binding listener for the checkbox's checked state
@@ -57,15 +57,15 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
     private final TextInputEditText mboundView16;
     private final Group mboundView2;
     private final View.OnClickListener mCallback148;
-    private final AfterTextChangedListener mCallback152;
+    private final AfterTextChangedCallback mCallback152;
     private final TextView.OnEditorActionListener mCallback149;
     private final TextView.OnEditorActionListener mCallback153;
     private final TextView.OnEditorActionListener mCallback146;
-    private final AfterTextChangedListener mCallback150;
-    private final AfterTextChangedListener mCallback147;
+    private final AfterTextChangedCallback mCallback150;
+    private final AfterTextChangedCallback mCallback147;
     private final TextView.OnEditorActionListener mCallback151;
     private final View.OnClickListener mCallback145;
-    private final AfterTextChangedListener mCallback154;
+    private final AfterTextChangedCallback mCallback154;
 
     static {
         // There are 37 binding slots. The root's include places the toolbar layout in slot 17. The
@@ -145,16 +145,16 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         // The integer given to each listener is the source id that the _internalCallback methods
         // switch on, so the two must stay in step. 1 is the OTP click, 2/3 phone, 4 the address
         // click, 5/6 first name, 7/8 last name, 9/10 email.
-        this.mCallback148 = new _androidxDataBindingListener.BindingClickListener(this, 4);
-        this.mCallback152 = new _androidxDataBindingListener.InverseTextListener(this, 8);
+        this.mCallback148 = new callback.BindingClickListener(this, 4);
+        this.mCallback152 = new callback.AfterTextChangedCallback(this, 8);
         this.mCallback149 = new _androidxDataBindingListener.EditorActionListenerImpl(this, 5);
         this.mCallback153 = new _androidxDataBindingListener.EditorActionListenerImpl(this, 9);
         this.mCallback146 = new _androidxDataBindingListener.EditorActionListenerImpl(this, 2);
-        this.mCallback150 = new _androidxDataBindingListener.InverseTextListener(this, 6);
-        this.mCallback147 = new _androidxDataBindingListener.InverseTextListener(this, 3);
+        this.mCallback150 = new callback.AfterTextChangedCallback(this, 6);
+        this.mCallback147 = new callback.AfterTextChangedCallback(this, 3);
         this.mCallback151 = new _androidxDataBindingListener.EditorActionListenerImpl(this, 7);
-        this.mCallback145 = new _androidxDataBindingListener.BindingClickListener(this, 1);
-        this.mCallback154 = new _androidxDataBindingListener.InverseTextListener(this, 10);
+        this.mCallback145 = new callback.BindingClickListener(this, 1);
+        this.mCallback154 = new callback.AfterTextChangedCallback(this, 10);
         // Schedules the first full bind.
         invalidateAll();
     }

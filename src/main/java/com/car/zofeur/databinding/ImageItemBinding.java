@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.adapter.TextBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.BindingClickCallback;
+import callback.BindingClickListener;
 import adapter.BookingImagesAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -46,7 +46,7 @@ public final class ImageItemBinding extends com.car.zofeur.databinding.ImageUplo
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        mCallback101 = new BindingClickCallback(this, 1);
+        mCallback101 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds one sketch image row. A click asks the view model to show images for the fragment.
  */
-public  final class ImageSketchItemBindingImpl extends CarImageSketchBinding2 implements bindingcallback.BindingCallbackListener {
+public  final class ImageSketchItemBindingImpl extends CarImageSketchBinding2 implements callback.BindingCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public  final class ImageSketchItemBindingImpl extends CarImageSketchBinding2 im
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new bindingcallback.BindingClickListener(this, 1);
+        mCallback = new callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 

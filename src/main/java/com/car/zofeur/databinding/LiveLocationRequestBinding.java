@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * tap on the row or the heading calls navUtils.locationRequest(). Dirty bits: 0x1 booking, 0x2
  * customer, 0x4 navUtils, 0x40 full rebind.
  */
-public final class LiveLocationRequestBinding extends BookingHeaderBinding implements app.booking.BindingCallbackListener {
+public final class LiveLocationRequestBinding extends BookingHeaderBinding implements callback.BindingCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,8 +47,8 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
         this.notesHeading.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback199 = new app.booking.BindingClickListener(this, 1);
-        mCallback200 = new app.booking.BindingClickListener(this, 2);
+        mCallback199 = new callback.BindingClickListener(this, 1);
+        mCallback200 = new callback.BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -17,13 +17,12 @@ import app.sync.CameraHelper as LoginFragmentBindingImplKt
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import callback.BindingTextCallbacks
-import callback.InverseTextListener
+import callback.AfterTextChangedCallback
 import com.car.zofeur.R
 import com.car.zofeur.fragment.login.LoginFragment
 import com.car.zofeur.fragment.login.LoginViewModel
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import text.TextChangeListener
 
 /**
  * Has one observed local field, the spinnerWidth LiveData. Of the 12 mapped views, slot 0 is the
@@ -67,7 +66,7 @@ class LoginFragmentBindingImpl private constructor(
      */
     private var mDirtyFlags = -1L
 
-    private val mCallback19: TextChangeListener
+    private val mCallback19: AfterTextChangedCallback
     private val mCallback17: View.OnClickListener
     private val mCallback18: View.OnClickListener
     private val mboundView0: ConstraintLayout
@@ -89,7 +88,7 @@ class LoginFragmentBindingImpl private constructor(
         mCallback18 = BindingClickListener(this, 2)
         // Source ids 1 and 2 go to _internalCallbackOnClick, and id 3 goes to
         // _internalCallbackAfterTextChanged.
-        mCallback19 = InverseTextListener(this, 3)
+        mCallback19 = AfterTextChangedCallback(this, 3)
         invalidateAll()
     }
 

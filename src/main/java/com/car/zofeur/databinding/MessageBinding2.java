@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui.ChatTemplateAdapter;
-import callback.OnClickCallback;
-import callback.OnClickCallbackListener;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 
 /**
  * Binding for one message row. It passes 0 observable fields up, so onFieldChange always returns
  * false.
  */
-public final class MessageBinding2 extends MessageBinding implements OnClickCallbackListener {
+public final class MessageBinding2 extends MessageBinding implements BindingCallbackListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mCallback16;
@@ -44,7 +44,7 @@ public final class MessageBinding2 extends MessageBinding implements OnClickCall
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        this.mCallback16 = new OnClickCallback(this, 1);
+        this.mCallback16 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

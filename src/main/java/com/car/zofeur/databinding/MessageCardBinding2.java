@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.adapter.TextBindingAdapter;
 import app.booking.ui.ChatTemplateAdapter;
 import callback.BindingCallbackListener;
-import callback.ClickCallback;
+import callback.BindingClickListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -46,7 +46,7 @@ public final class MessageCardBinding2 extends MessageCardBinding implements Bin
       this.mboundView1 = (TextView)views[1];
       this.mboundView1.setTag(null);
       this.setRootTag(root);
-      this.mCallback42 = new ClickCallback(this, 1);
+      this.mCallback42 = new BindingClickListener(this, 1);
       this.invalidateAll();
    }
 

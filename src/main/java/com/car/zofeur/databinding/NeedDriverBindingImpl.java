@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.adapter.TextBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.OnClickCallback;
+import callback.BindingClickListener;
 import util.DrawableUtils;
 
 import com.car.zofeur.data.AssignedPdUser;
@@ -64,9 +64,9 @@ public final class NeedDriverBindingImpl extends NeedBusDialogBinding implements
         setRootTag(root);
         // These source ids are what _internalCallbackOnClick switches on. executeBindings attaches
         // id 1 to textView44, 2 to textView45 and 3 to alreayinCar.
-        this.mCallback122 = new OnClickCallback(this, 2);
-        this.mCallback123 = new OnClickCallback(this, 3);
-        this.mCallback121 = new OnClickCallback(this, 1);
+        this.mCallback122 = new BindingClickListener(this, 2);
+        this.mCallback123 = new BindingClickListener(this, 3);
+        this.mCallback121 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.black.NextTaskDialog;
-import callbacks.BindingCallbackListener;
-import callbacks.BindingClickListener;
+import callback.BindingCallbackListener;
+import callback.BindingClickListener;
 import app.black.NextTaskDialog;
 import kotlinx.coroutines.flow.StateFlow;
 

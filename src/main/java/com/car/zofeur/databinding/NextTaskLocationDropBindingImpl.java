@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.black.NextTaskDialog;
 import app.black.TaskListAdapter;
-import app.callback.BindingCallbackListener;
-import app.callback.BindingClickListener;
+import callback.BindingCallbackListener;
+import callback.BindingClickListener;
 
 import com.car.zofeur.data.PairData;
 import com.car.zofeur.data.TaskAddress;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import adapter.ActiveBookingAdapter;
 import app.adapter.TextBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.OnClickCallback;
+import callback.BindingClickListener;
 import app.booking.ui.BookingDialogFragment;
 
 import com.car.zofeur.data.ItemData;
@@ -54,7 +54,7 @@ public final class NoteMessageBindingImpl extends NotesBinding implements Bindin
         mboundView2.setTag(null);
         notesHeading.setTag(null);
         setRootTag(view);
-        mCallback286 = new OnClickCallback(this, 1);
+        mCallback286 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.car.zofeur.util.DataUtils;
 
-import handlers.ClickHandler;
-import handlers.ClickHandlerListener;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 
 /**
- * Shows the user's online status in textView2 and routes its clicks through ClickHandlerListener.
+ * Shows the user's online status in textView2 and routes its clicks through BindingCallbackListener.
  */
-public final class OnlineItemBindingImpl extends UserNameBinding implements ClickHandlerListener  {
+public final class OnlineItemBindingImpl extends UserNameBinding implements BindingCallbackListener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public final class OnlineItemBindingImpl extends UserNameBinding implements Clic
         this.textView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback193 = new ClickHandler(this, 1);
+        mCallback193 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

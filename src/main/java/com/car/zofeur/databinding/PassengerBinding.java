@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import callback.CallbackClickListener;
+import callback.BindingClickListener;
 import com.car.zofeur.data.Passenger;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -39,7 +39,7 @@ public final class PassengerBinding extends PassengerItemBinding implements call
         constraintLayout.setTag(null);
         setRootTag(view);
         // Click id 1 reaches _internalCallbackOnClick, which does not check the id.
-        this.mCallback284 = new CallbackClickListener(this, 1);
+        this.mCallback284 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -35,8 +35,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import adapter.TextViewAdapter;
 import app.audio.AudioController;
-import callback.Listener;
-import callback.OnClickListener;
+import callback.BindingCallbackListener;
+import callback.BindingClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.handlers.ImagePickerDialog;
@@ -52,7 +52,7 @@ import pl.droidsonroids.gif.GifImageView;
  * model askStatus, 0x800 model, 0x1000 fragment, 0x2000 recorder, and 0x4000 means rebind
  * everything.
  */
-public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding implements Listener {
+public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding implements BindingCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -156,12 +156,12 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         this.toolbarApp.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback104 = new OnClickListener(this, 3);
-        mCallback105 = new OnClickListener(this, 4);
-        mCallback106 = new OnClickListener(this, 5);
-        mCallback102 = new OnClickListener(this, 1);
-        mCallback107 = new OnClickListener(this, 6);
-        mCallback103 = new OnClickListener(this, 2);
+        mCallback104 = new BindingClickListener(this, 3);
+        mCallback105 = new BindingClickListener(this, 4);
+        mCallback106 = new BindingClickListener(this, 5);
+        mCallback102 = new BindingClickListener(this, 1);
+        mCallback107 = new BindingClickListener(this, 6);
+        mCallback103 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

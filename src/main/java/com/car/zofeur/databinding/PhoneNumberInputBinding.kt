@@ -15,7 +15,7 @@ import apicallback.FragmentApiCallback
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import callback.BindingTextCallbacks
-import callback.InverseTextListener
+import callback.AfterTextChangedCallback
 import com.car.zofeur.R
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.Country
@@ -27,7 +27,6 @@ import loading.LoadingDialogs
 import app.vallarix.CountryPickerFragment
 import app.sync.CameraHelper
 import app.adapter.TextBindingAdapter
-import textevents.AfterTextChangedCallback
 
 class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
     BindingCallbackListener {
@@ -72,7 +71,7 @@ class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
         textView69.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback210 = InverseTextListener(this, 2)
+        mCallback210 = AfterTextChangedCallback(this, 2)
         mCallback209 = BindingClickListener(this, 1)
         invalidateAll()
     }

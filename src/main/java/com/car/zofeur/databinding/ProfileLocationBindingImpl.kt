@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 
 import callback.BindingCallbackListener
-import callback.CallbackClickListener
+import callback.BindingClickListener
 import app.adapter.TextBindingAdapter
 import navigation.NavigationHelper
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
@@ -55,7 +55,7 @@ class ProfileLocationBindingImpl private constructor(
         addressView.tag = null
         searchCard.tag = null
         setRootTag(view)
-        searchCardClickListener = CallbackClickListener(this, 1)
+        searchCardClickListener = BindingClickListener(this, 1)
         invalidateAll()
     }
 

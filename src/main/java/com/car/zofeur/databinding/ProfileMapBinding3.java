@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingCallbackListener;
-import callback.ClickHandler;
+import callback.BindingClickListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -79,7 +79,7 @@ public final class ProfileMapBinding3 extends ProfileMapBinding2 implements Bind
     this.toolbarApp.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback82 = new ClickHandler(this, 1);
+    mCallback82 = new BindingClickListener(this, 1);
     invalidateAll();
   }
 

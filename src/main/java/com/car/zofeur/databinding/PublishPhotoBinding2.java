@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback._internalCallbackOnClick;
+import callback.BindingClickListener;
 import com.car.zofeur.BR;
 import com.car.zofeur.R;
 import com.car.zofeur.fragment.login.PublishPhotoFragment;
@@ -20,7 +20,7 @@ import com.car.zofeur.fragment.login.PublishPhotoFragment;
  * changed, 0x4 fragment set, 0x8 full invalidation. The mask 0xe (0x2|0x4|0x8) covers everything
  * that can change the button's enabled state.
  */
-public final class PublishPhotoBinding2 extends PublishPhotoBinding implements _internalCallbackOnClick.Listener {
+public final class PublishPhotoBinding2 extends PublishPhotoBinding implements BindingClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public final class PublishPhotoBinding2 extends PublishPhotoBinding implements _
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
-        this.mCallback117 = new _internalCallbackOnClick(this, 1);
+        this.mCallback117 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

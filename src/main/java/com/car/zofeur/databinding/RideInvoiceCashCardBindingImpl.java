@@ -21,7 +21,7 @@ import com.google.gson.JsonElement;
 
 import app.adapter.TextBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.OnClickCallback;
+import callback.BindingClickListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -75,7 +75,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
         textView24.setTag(null);
         textView26.setTag(null);
         setRootTag(view);
-        mCallback294 = new OnClickCallback(this, 1);
+        mCallback294 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the search row. It shows the item's subtitle, and a click hands the current fragment and
  * item to the model.
  */
-public  final class SearchTextAddressBindingImpl extends SearchPickDropBinding implements bindingcallback.BindingCallbackListener {
+public  final class SearchTextAddressBindingImpl extends SearchPickDropBinding implements callback.BindingCallbackListener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public  final class SearchTextAddressBindingImpl extends SearchPickDropBinding i
         this.searchText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new bindingcallback.BindingClickListener(this, 1);
+        mCallback = new callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 

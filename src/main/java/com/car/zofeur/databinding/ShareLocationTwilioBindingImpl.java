@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.adapter.TextBindingAdapter;
-import callback._internalCallbackOnClick;
-import callback._internalCallbackOnClickListener;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 import drawable.DrawableUtils;
 
 import com.car.zofeur.booking_util.BookingUtils;
@@ -26,7 +26,7 @@ import com.car.zofeur.util.NavigationUtils;
  * customer's live-location flag. A click asks NavigationUtils for a location request. Dirty bits:
  * 0x1 booking value, 0x2 customer, 0x4 navUtils, 0x40 full rebind.
  */
-public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding implements _internalCallbackOnClickListener {
+public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding implements BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -58,7 +58,7 @@ public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback84 = new _internalCallbackOnClick(this, 1);
+        mCallback84 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.adapter.TextBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.BindingClickCallback;
+import callback.BindingClickListener;
 import resources.DrawableUtils;
 
 import com.car.zofeur.booking_util.BookingUtils;
@@ -46,7 +46,7 @@ public final class ShareLocationViewBindingImpl extends com.car.zofeur.databindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Source id 1 routes clicks to _internalCallbackOnClick.
-        mCallback144 = new BindingClickCallback(this, 1);
+        mCallback144 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Shows a start/end shift toggle in textView2 driven by the user's online status. The binding is
  * also the click callback target.
  */
-public final class ShiftStatusBinding extends UserAdapterBinding implements app.callback.OnClickCallback {
+public final class ShiftStatusBinding extends UserAdapterBinding implements callback.BindingCallbackListener {
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -46,7 +46,7 @@ public final class ShiftStatusBinding extends UserAdapterBinding implements app.
     this.textView2.setTag(null);
     setRootTag(root);
     // Source id 1 is the only callback this binding creates.
-    mCallback236 = new app.callback.OnClickListener(this, 1);
+    mCallback236 = new callback.BindingClickListener(this, 1);
     invalidateAll();
   }
 

@@ -15,8 +15,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.TextBindingAdapter;
-import callback._internalCallbackOnClick;
-import callback._internalCallbackOnClickListener;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 import navigation.NavigationHelper;
 
 import com.car.zofeur.R;
@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * enables the skip button only for a non-empty reason, and sends button clicks to navigation.
  * Dirty bits: 0x1 skip reason value, 0x2 toolbar, 0x4 fragment, 0x8 view model, 0x10 full rebind.
  */
-public final class SkipReasonFragmentBinding extends SkipReasonBinding implements _internalCallbackOnClickListener {
+public final class SkipReasonFragmentBinding extends SkipReasonBinding implements BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -74,7 +74,7 @@ public final class SkipReasonFragmentBinding extends SkipReasonBinding implement
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
-        mCallback1 = new _internalCallbackOnClick(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import drawables.DrawableUtils
 import app.adapter.TextBindingAdapter
 import navigation.NavigationHelper
 import callback.BindingCallbackListener
-import callback.CallbackClickListener
+import callback.BindingClickListener
 
 import com.car.zofeur.R
 import com.car.zofeur.data_binding.ViewBinding
@@ -84,9 +84,9 @@ class SolreVanImageBindingImpl private constructor(
         setRootTag(view)
         // These ids must match the cases in _internalCallbackOnClick: 1 remove, 2 skip, 3 main
         // button.
-        linerLayoutButtonCallback = CallbackClickListener(this, 3)
-        removeImageCallback = CallbackClickListener(this, 1)
-        skipCallback = CallbackClickListener(this, 2)
+        linerLayoutButtonCallback = BindingClickListener(this, 3)
+        removeImageCallback = BindingClickListener(this, 1)
+        skipCallback = BindingClickListener(this, 2)
         invalidateAll()
     }
 

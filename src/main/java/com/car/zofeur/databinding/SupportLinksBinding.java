@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingCallbackListener;
-import callback.ClickHandler;
+import callback.BindingClickListener;
 
 import com.car.zofeur.R;
 import com.car.zofeur.data_binding.TextBinding;
@@ -44,7 +44,7 @@ public final class SupportLinksBinding extends CustomerDriverInfoBinding impleme
     boolean fragmentJavaLangObjectNull = false;
 
 
-    // callbackId matches the id given to each ClickHandler in the constructor: 1 for customerApp,
+    // callbackId matches the id given to each BindingClickListener in the constructor: 1 for customerApp,
     // 2 for driverApp. With no fragment the click is ignored.
     switch(callbackId) {
       case 1: {
@@ -85,8 +85,8 @@ public final class SupportLinksBinding extends CustomerDriverInfoBinding impleme
     this.mboundView0.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback218 = new ClickHandler(this, 1);
-    mCallback219 = new ClickHandler(this, 2);
+    mCallback218 = new BindingClickListener(this, 1);
+    mCallback219 = new BindingClickListener(this, 2);
     invalidateAll();
   }
 

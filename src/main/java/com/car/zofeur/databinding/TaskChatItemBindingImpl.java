@@ -25,7 +25,7 @@ import kotlin.Pair;
 import app.adapter.TextBindingAdapter;
 import bundle.BundleBuilder;
 import callback.BindingCallbackListener;
-import callback.ClickCallback;
+import callback.BindingClickListener;
 import androidx.navigation.NavController;
 import drawable.DrawableUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -69,8 +69,8 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
       this.setRootTag(root);
       // Source id 1 is the call button and 2 the chat button. _internalCallbackOnClick dispatches
       // on these numbers.
-      this.mCallback188 = new ClickCallback(this, 1);
-      this.mCallback189 = new ClickCallback(this, 2);
+      this.mCallback188 = new BindingClickListener(this, 1);
+      this.mCallback189 = new BindingClickListener(this, 2);
       // Runs after both callbacks exist, because the first pass attaches them to the buttons.
       this.invalidateAll();
    }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import app.adapter.TextBindingAdapter;
 import bundle.BundleBuilder;
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 import kotlinx.coroutines.flow.StateFlow;
 import nav.NavigationHelper;
 import androidx.navigation.NavController;
@@ -32,7 +32,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import kotlin.Pair;
 
-public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implements ClickCallbackListener {
+public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implements BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -65,8 +65,8 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
         this.msgCustomer.setTag(null);
         this.taskTime.setTag(null);
         setRootTag(view);
-        this.mCallback237 = new ClickCallback(this, 1);
-        this.mCallback238 = new ClickCallback(this, 2);
+        this.mCallback237 = new BindingClickListener(this, 1);
+        this.mCallback238 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -102,7 +102,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        // Id 1 is the call button and id 2 is the message button, matching the ClickCallback ids
+        // Id 1 is the call button and id 2 is the message button, matching the BindingClickListener ids
         // in the constructor.
         if (i == 1) {
             TaskListAdapter2 taskCustomerAdapter = this.mAdapter;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.TextBindingAdapter;
 import bundle.BundleBuilder;
-import callback.OnClickCallback;
-import callback.OnClickCallbackListener;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 import nav.NavigationHelper;
 import resources.DrawableLoader;
 import app.black.TaskListAdapter4;
@@ -34,7 +34,7 @@ import kotlin.Pair;
  * Dirty bits: 0x1 message count, 0x2 task info, 0x4 list, 0x8 customer, 0x20 adapter, 0x40 full
  * refresh. setData sets no bit.
  */
-public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding implements OnClickCallbackListener {
+public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding implements BindingCallbackListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mCallback140;
@@ -78,8 +78,8 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
         setRootTag(root);
         // Source ids 1 and 2 select the branch in _internalCallbackOnClick: 1 calls the customer,
         // 2 opens the chat.
-        this.mCallback140 = new OnClickCallback(this, 1);
-        this.mCallback141 = new OnClickCallback(this, 2);
+        this.mCallback140 = new BindingClickListener(this, 1);
+        this.mCallback141 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBindingKtx
 
 import app.adapter.TextBindingAdapter
 import callback.BindingCallbackListener
-import callback.OnClickCallback
+import callback.BindingClickListener
 import app.dialog.TaskFragment
 
 import com.car.zofeur.data.TaskItem
@@ -69,8 +69,8 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
         setRootTag(view)
-        mCallback137 = OnClickCallback(this, 2)
-        mCallback136 = OnClickCallback(this, 1)
+        mCallback137 = BindingClickListener(this, 2)
+        mCallback136 = BindingClickListener(this, 1)
         invalidateAll()
     }
 

@@ -11,7 +11,7 @@ import com.car.zofeur.R;
  * Binding that shows a task's end address and opens the task map when the drop location is
  * clicked.
  */
-public final class TaskDropoffItemBindingImpl extends com.car.zofeur.databinding.TaskInfoBinding2 implements callback.OnClickListener.Listener {
+public final class TaskDropoffItemBindingImpl extends com.car.zofeur.databinding.TaskInfoBinding2 implements callback.BindingClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public final class TaskDropoffItemBindingImpl extends com.car.zofeur.databinding
         this.rideTotal.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback95 = new callback.OnClickListener(this, 1);
+        mCallback95 = new callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.TextBindingAdapter;
 import bundle.BundleBuilder;
-import callback.click.BindingCallbackListener;
+import callback.BindingClickListener;
 import drawable.DrawableUtils;
 import app.black.BlackHomeFragment;
 import app.black.BlackHomeTaskAdapter;
@@ -36,7 +36,7 @@ import kotlin.Pair;
 /**
  * Binds one task item to a row and opens its details when the row is clicked.
  */
-public final class TaskItemBindingImpl extends TaskItemBinding implements BindingCallbackListener.Listener {
+public final class TaskItemBindingImpl extends TaskItemBinding implements BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -88,7 +88,7 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
         this.taskTime.setTag(null);
         setRootTag(root);
         // 1 comes back as sourceId; with a single callback the handler ignores it.
-        mCallback227 = new BindingCallbackListener(this, 1);
+        mCallback227 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.R;
 
-import ClickListeners.BindingCallbackListener;
-import ClickListeners.BindingClickListener;
+import callback.BindingCallbackListener;
+import callback.BindingClickListener;
 import app.adapter.TextBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import app.black.TaskListAdapter;

@@ -12,23 +12,22 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
-import callback.TextChangedCallback;
-import callback.TextChangedCallbackListener;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
+import callback.AfterTextChangedCallback;
+import callback.BindingTextCallbacks;
 import androidx.databinding.m_2;
 import app.vallarix.LocationItem;
-import textadapter.AfterTextChangedListener;
 
 import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment;
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressViewModel;
 
-public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding3 implements TextChangedCallbackListener, ClickCallbackListener {
+public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding3 implements BindingTextCallbacks, BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private final AfterTextChangedListener mCallback69;
+    private final AfterTextChangedCallback mCallback69;
     private final View.OnClickListener mCallback70;
     private long mDirtyFlags;
     private InverseBindingListener searchTextandroidTextAttrChanged;
@@ -51,8 +50,8 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         this.searchAction.setTag(null);
         this.searchText.setTag(null);
         setRootTag(view);
-        this.mCallback69 = new TextChangedCallback(this, 1);
-        this.mCallback70 = new ClickCallback(this, 2);
+        this.mCallback69 = new AfterTextChangedCallback(this, 1);
+        this.mCallback70 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -15,14 +15,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.adapter.TextBindingAdapter
 import callback.BindingCallbackListener
-import callback.BindingTextCallbackImpl
+import callback.AfterTextChangedCallback
 import callback.BindingTextCallbacks
-import callback._BindingCallbackImpl
+import callback.BindingClickListener
 import com.car.zofeur.R
 import com.car.zofeur.data_binding.ViewBinding
 import com.car.zofeur.fragment.login.LoginViewModel
 import com.car.zofeur.fragment.login.VerifyOTPFragment
-import textwatcher.AfterTextChangedListener
 
 /**
  * Binds the OTP verification layout to its LoginViewModel and forwards its callbacks.
@@ -274,7 +273,7 @@ class VerifyOtpBinding2 private constructor(
 
     private val loginClickListener: View.OnClickListener
     private val otpCodeTextAttrChanged: InverseBindingListener = OtpTextWatcher(this)
-    private val otpTextListener: AfterTextChangedListener
+    private val otpTextListener: AfterTextChangedCallback
 
     /**
      * sourceId 1 is the login button listener. The click is dropped while no model is set.
@@ -314,8 +313,8 @@ class VerifyOtpBinding2 private constructor(
         setContainedBinding(this.toolbar)
         setRootTag(root)
         // The ids 1 and 2 come back as sourceId in the callbacks.
-        this.loginClickListener = _BindingCallbackImpl(this, 1)
-        this.otpTextListener = BindingTextCallbackImpl(this, 2)
+        this.loginClickListener = BindingClickListener(this, 1)
+        this.otpTextListener = AfterTextChangedCallback(this, 2)
         invalidateAll()
     }
 

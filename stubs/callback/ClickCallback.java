@@ -1,8 +1,0 @@
-// Forwards to callback.BindingClickListener (the data-binding click callback AGP generates (<app>.generated.callback.OnClickListener)).
-package callback;
-
-public class ClickCallback extends callback.BindingClickListener {
-  public ClickCallback(callback.BindingCallbackListener listener, int sourceId) {
-    super(listener, sourceId);
-  }
-}

@@ -1,8 +1,0 @@
-// Forwards to callback.AfterTextChangedCallback (the data-binding text callback AGP generates (<app>.generated.callback.AfterTextChanged)).
-package textadapter;
-
-public class AfterTextChangedListener extends callback.AfterTextChangedCallback {
-  public AfterTextChangedListener(callback.BindingTextCallbacks listener, int sourceId) {
-    super(listener, sourceId);
-  }
-}

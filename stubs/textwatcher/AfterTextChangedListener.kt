@@ -1,4 +1,0 @@
-// Forwards to callback.AfterTextChangedCallback (the data-binding text callback AGP generates (<app>.generated.callback.AfterTextChanged)).
-package textwatcher
-
-typealias AfterTextChangedListener = callback.AfterTextChangedCallback
