@@ -4,9 +4,9 @@ package bindings;
 import android.widget.SeekBar;
 
 import callbacks.SeekBarProgressListener;
-import seekbar.ProgressChangedListener;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 
-public final class SeekBarCallback implements ProgressChangedListener {
+public final class SeekBarCallback implements SeekBarBindingAdapter.OnProgressChanged {
   final SeekBarProgressListener mListener;
   final int mSourceId;
 

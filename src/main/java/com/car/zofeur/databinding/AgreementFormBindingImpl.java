@@ -12,9 +12,8 @@ import bindings.SeekBarCallback;
 import app.adapter.TextBindingAdapter;
 import callbacks.SeekBarProgressListener;
 import app.booking.active.AgreementInput;
-import seekbar.ProgressChangedListener;
 import seekbar.SeekBarChangeAdapter;
-import views.Preconditions;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.R;
@@ -54,7 +53,7 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    private final ProgressChangedListener mCallback156;
+    private final SeekBarBindingAdapter.OnProgressChanged mCallback156;
 
     public AgreementFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -252,13 +251,13 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
                 // read inputText[form.text] == null ? 0 : Integer.parseInt(inputText[form.text])
                 inputTextFormTextFormTextInt = ((inputTextFormTextNull) ? (0) : (inputTextFormTextFormTextInt));
 
-            Preconditions.setProgress(this.progressBar, inputTextFormTextFormTextInt);
+            SeekBarBindingAdapter.setProgress(this.progressBar, inputTextFormTextFormTextInt);
         }
         // The listener goes on only on a full rebind, because mCallback156 is final and never
         // changes.
         if ((dirtyFlags & 0x20L) != 0) {
             SeekBar progressBar = this.progressBar;
-            ProgressChangedListener callback = this.mCallback156;
+            SeekBarBindingAdapter.OnProgressChanged callback = this.mCallback156;
             if (callback == null) {
                 progressBar.setOnSeekBarChangeListener(null);
             } else {

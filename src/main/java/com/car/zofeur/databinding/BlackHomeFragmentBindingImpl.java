@@ -281,7 +281,7 @@ public final class BlackHomeFragmentBindingImpl extends BlackHomeBinding impleme
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            H1.f_2.v(this.textView2, stringHeyUserGetValueUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, stringHeyUserGetValueUserName);
         }
         // The listeners are created once in the constructor, so they are only attached on a full
         // rebind.
@@ -292,7 +292,7 @@ public final class BlackHomeFragmentBindingImpl extends BlackHomeBinding impleme
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            H1.f_2.v(this.viewText, modelShowAllViewLessViewAll);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewText, modelShowAllViewLessViewAll);
         }
     }
     // callback impls

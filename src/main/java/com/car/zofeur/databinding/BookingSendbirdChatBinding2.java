@@ -29,7 +29,7 @@ import callback.BindingClickListener;
 import app.handlers.ImagePickerDialog;
 import kotlinx.coroutines.flow.StateFlow;
 import resources.DrawableUtils;
-import seekbar.SeekBarAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import app.adapter.TextBindingAdapter;
 
 import com.car.zofeur.BR;
@@ -992,7 +992,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         }
         if ((dirtyFlags & 0x20880l) != 0) {
             TextBindingAdapter.setText(audioTime, audioTimeText);
-            SeekBarAdapter.setProgress(seekBar, audioProgressValue);
+            SeekBarBindingAdapter.setProgress(seekBar, audioProgressValue);
         }
         if ((dirtyFlags & 0x20400l) != 0) {
             chatTemplate.setVisibility(chatTemplateVisibility);

@@ -288,7 +288,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            H1.f_2.v(this.watchCount, javaLangStringWatchCountResourcesGetStringR_string_videos_watch_countWatchCountPlusWatchCountMetaTutorialVideoMaxCountInt2MaxVideoCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.watchCount, javaLangStringWatchCountResourcesGetStringR_string_videos_watch_countWatchCountPlusWatchCountMetaTutorialVideoMaxCountInt2MaxVideoCount);
         }
     }
     @Override

@@ -120,7 +120,7 @@ class CarImageSketchBinding private constructor(
             this.cont.setOnClickListener(this.mCallback240)
         }
         if (java.lang.Long.compare((dirtyFlags and 778L), 0L) != 0) {
-            H1.f_2.v(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.labelHeading,
                     headingText)
         }

@@ -225,8 +225,8 @@ public final class CarSummaryBinding3 extends CarSummaryBinding2 implements call
             // brandLogo stays null when the car or its brand is missing, and is passed to
             // serverImage as is.
             ViewBinding.serverImage(this.msgCustomer, brandLogo, null);
-            H1.f_2.v(this.rideTotal, plateText);
-            H1.f_2.v(this.textView2, brandAndModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rideTotal, plateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, brandAndModel);
         }
         // The newCar listener is attached only on a full invalidate, never on a car change alone.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -35,7 +35,7 @@ import wave.AudioRecorder;
 import res.DrawableUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import widget.Preconditions;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import com.car.zofeur.data.SwitchRunnable;
 import com.car.zofeur.data_binding.AudioBinding;
@@ -897,7 +897,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         }
         if ((dirtyFlags & 0x20900L) != 0L) {
             TextBindingAdapter.setText(this.audioTime, audioTimeText);
-            Preconditions.setProgress(this.seekBar, audioProgress);
+            SeekBarBindingAdapter.setProgress(this.seekBar, audioProgress);
         }
         if ((dirtyFlags & 0x20104L) != 0L) {
             this.gifRecord.setVisibility(gifRecordVisibility);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.BindingCallbackListener
 import callback.BindingClickListener
-import checkable.CheckedBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import com.car.zofeur.BR
 import com.google.android.material.radiobutton.MaterialRadioButton
 import app.black.DelayReasonAdapter
@@ -165,7 +165,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
         }
 
         if (checkedDirty != 0L) {
-            CheckedBindingAdapter.setChecked(this.mboundView1, checked)
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, checked)
         }
 
         if ((dirtyFlags and 8L) != 0L) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.google.android.material.radiobutton.MaterialRadioButton
-import compound.CheckedBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import app.black.DelayReasonAdapter
 import app.black.LabelKey
 import observable.ObservableValue
@@ -148,7 +148,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
             }
         }
         if (((11L) and mDirtyFlags) != 0L) {
-            CheckedBindingAdapter.setChecked(this.mboundView1, isChecked)
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, isChecked)
         }
         if (((8L) and mDirtyFlags) != 0L) {
             this.mboundView1.setOnClickListener(mCallback293)

@@ -28,7 +28,7 @@ import app.handlers.ImagePickerDialog;
 import drawable.DrawableUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import util.Preconditions;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import com.car.zofeur.data_binding.SeekbarBinding;
 import com.car.zofeur.fragment.bus_driver.DriverSendbirdChatFragment;
@@ -677,7 +677,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       }
       if ((dirtyFlags & 0x8110L) != 0L) {
          TextBindingAdapter.setText(this.audioTime, audioTimeText);
-         Preconditions.setProgress(this.seekBar, audioProgress);
+         SeekBarBindingAdapter.setProgress(this.seekBar, audioProgress);
       }
       if ((dirtyFlags & 0x8030L) != 0L) {
          this.gifRecord.setVisibility(gifRecordVisibility);

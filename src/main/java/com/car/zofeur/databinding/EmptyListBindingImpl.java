@@ -136,7 +136,7 @@ public final class EmptyListBindingImpl extends EmptyMessageBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            H1.f_2.v(this.emptyText, messageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, messageGetValue);
         }
     }
     // dirty flag

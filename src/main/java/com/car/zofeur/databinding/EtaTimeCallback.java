@@ -19,7 +19,7 @@ public final class EtaTimeCallback
    */
   public void onChange()
   {
-    String s = H1.f_2.k(EtaTaxiBindingImpl.getEtaInput(binding));
+    String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EtaTaxiBindingImpl.getEtaInput(binding));
     androidx.lifecycle.MutableLiveData observableboolean = binding.mEtaTime;
     if(observableboolean != null)
         observableboolean.setValue(s);

@@ -20,12 +20,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callback.AfterTextChangedCallback;
 import adapters.CheckedChangeListenerImpl;
-import compound.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import nav.NavigationHelper;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.sync.CameraHelper;
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.data.LoginUser;
 import com.car.zofeur.data.SearchInput;
@@ -738,7 +738,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements ca
         if ((dirtyFlags & 0x3004L) != 0L) {
             // The checkbox shows the loading state, and user toggles flow back through the two-way
             // checked listener.
-            CheckedBindingAdapter.setChecked(this.checkBox, checkEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checkEnabled);
         }
         // Listeners are attached only when 0x2000 is set, which happens on the first pass and
         // after invalidateAll. Partial rebinds leave the listeners in place.
@@ -754,17 +754,17 @@ public final class FragmentSignupBinding extends SignupFormBinding implements ca
             ViewBinding.partLinkClick(checkBoxText, checkBoxText.getResources().getString(2132017184));
             this.loginOTP.setOnClickListener(this.mCallback145);
             this.mboundView14.setOnEditorActionListener(this.mCallback149);
-            TextBindingHelper.setAfterTextChanged(this.mboundView14, this.mCallback150, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView14, null, null, this.mCallback150, null);
             this.mboundView15.setOnEditorActionListener(this.mCallback151);
-            TextBindingHelper.setAfterTextChanged(this.mboundView15, this.mCallback152, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView15, null, null, this.mCallback152, null);
             this.mboundView16.setOnEditorActionListener(this.mCallback153);
-            TextBindingHelper.setAfterTextChanged(this.mboundView16, this.mCallback154, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView16, null, null, this.mCallback154, null);
             this.numberInput.setOnEditorActionListener(this.mCallback146);
-            TextBindingHelper.setAfterTextChanged(this.numberInput, this.mCallback147, null);
+            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, this.mCallback147, null);
             this.userAddress.setOnClickListener(this.mCallback148);
         }
         if ((dirtyFlags & 0x2001L) != 0L) {
-            TextBindingHelper.setText(this.cityValue, cityText);
+            TextViewBindingAdapter.setText(this.cityValue, cityText);
         }
         if (cityFlags != 0L) {
             // Both fields are enabled under the same mask because both depend only on the user and
@@ -776,24 +776,24 @@ public final class FragmentSignupBinding extends SignupFormBinding implements ca
         // loaded.
         if ((dirtyFlags & 0x2080L) != 0L) {
             this.countrySpinner.setEnabled(noUser);
-            TextBindingHelper.setText(this.loginOTP, otpButtonText);
+            TextViewBindingAdapter.setText(this.loginOTP, otpButtonText);
             this.mboundView10.setVisibility(signupVisibility);
             this.mboundView11.setVisibility(signupVisibility);
             this.mboundView2.setVisibility(hiddenVisibility);
             this.numberInput.setEnabled(noUser);
-            TextBindingHelper.setText(this.userAddress, homeAddress);
+            TextViewBindingAdapter.setText(this.userAddress, homeAddress);
         }
         if ((dirtyFlags & 0x2008L) != 0L) {
-            TextBindingHelper.setText(this.languageValue, langText);
+            TextViewBindingAdapter.setText(this.languageValue, langText);
         }
         if ((dirtyFlags & 0x2020L) != 0L) {
-            TextBindingHelper.setText(this.liscenceValue, liscText);
+            TextViewBindingAdapter.setText(this.liscenceValue, liscText);
         }
         if (otpFlags != 0L) {
             this.loginOTP.setEnabled(otpEnabled);
         }
         if ((dirtyFlags & 0x2010L) != 0L) {
-            TextBindingHelper.setText(this.mboundView14, firstName);
+            TextViewBindingAdapter.setText(this.mboundView14, firstName);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
             this.mboundView14.setEnabled(profileEnabled);
@@ -801,13 +801,13 @@ public final class FragmentSignupBinding extends SignupFormBinding implements ca
             this.mboundView16.setEnabled(profileEnabled);
         }
         if (lastNameFlags != 0L) {
-            TextBindingHelper.setText(this.mboundView15, lastNameText);
+            TextViewBindingAdapter.setText(this.mboundView15, lastNameText);
         }
         if (emailFlags != 0L) {
-            TextBindingHelper.setText(this.mboundView16, emailText);
+            TextViewBindingAdapter.setText(this.mboundView16, emailText);
         }
         if (phoneFlags != 0L) {
-            TextBindingHelper.setText(this.numberInput, phoneText);
+            TextViewBindingAdapter.setText(this.numberInput, phoneText);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             // The number input's start padding equals the spinner width from the view model, or 0

@@ -181,7 +181,7 @@ public final class ImageUploadItemBindingImpl extends ImageUploadBinding7 implem
         // 0x28: the text depends on imageName alone, plus the full-rebind bit.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            H1.f_2.v(this.imageValue, imageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageValue, imageName);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

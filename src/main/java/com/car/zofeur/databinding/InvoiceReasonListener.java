@@ -14,7 +14,7 @@ public final class InvoiceReasonListener implements androidx.databinding.Inverse
     @Override
     public void onChange() {
         // rideReason text
-        java.lang.String localText = H1.f_2.k(this.binding.rideReason);
+        java.lang.String localText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.rideReason);
         // model
         com.car.zofeur.fragment.booking.model.InvoiceViewModel vm = this.binding.mModel;
         // vm != null

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.handlers.SearchAdapter;
 import callback.CheckedChangeCallback;
 import callback.CheckedChangeHandler;
-import checkable.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import app.adapter.TextBindingAdapter;
@@ -195,7 +195,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
         }
     }
     if (dirtyFlagsAndBR != 0) {
-      CheckedBindingAdapter.setChecked(this.languageItem, androidxDatabindingViewDataBindingSafeUnboxMDataGetValueItemKey);
+      CompoundButtonBindingAdapter.setChecked(this.languageItem, androidxDatabindingViewDataBindingSafeUnboxMDataGetValueItemKey);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       TextBindingAdapter.setText(this.languageItem, itemText);

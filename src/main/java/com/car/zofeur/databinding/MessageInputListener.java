@@ -15,7 +15,7 @@ public final class MessageInputListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited input text back into the model's message
-        String messageText = H1.f_2.k(chatInput.messageInput);
+        String messageText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(chatInput.messageInput);
         TaskChatViewModel model = chatInput.mModel;
         // If the model or its message is null, the edited text is dropped.
         if (model != null) {

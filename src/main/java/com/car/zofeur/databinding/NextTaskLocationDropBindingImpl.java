@@ -196,14 +196,14 @@ public final class NextTaskLocationDropBindingImpl extends RideSummaryBinding3
         if((32L & l) != 0L)  // (l & 32) != 0
         {
 	      imageView6.setOnClickListener(mCallback43);
-	      H1.f_2.v(textView2, "Drop off Location");
+	      androidx.databinding.adapters.TextViewBindingAdapter.setText(textView2, "Drop off Location");
         }
         if((33L & l) != 0L)  // (l & 33) != 0
         {
 	      s2 = s3;
-	      H1.f_2.v(rideTotal, s1);
+	      androidx.databinding.adapters.TextViewBindingAdapter.setText(rideTotal, s1);
 	      shortAddress.setVisibility(j);
-	      H1.f_2.v(shortAddress, s2);
+	      androidx.databinding.adapters.TextViewBindingAdapter.setText(shortAddress, s2);
         }
   }
 

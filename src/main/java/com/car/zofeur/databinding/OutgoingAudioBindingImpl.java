@@ -371,7 +371,7 @@ public final class OutgoingAudioBindingImpl extends AudioMessageBinding implemen
     }
     if ((dirtyFlags & 0x49L) != 0) {
 
-            H1.f_2.v(this.audioTime, audioTimeMessagePair1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.audioTime, audioTimeMessagePair1);
             F9.l_2.p(this.seekBar, audioProgressMessagePair1);
     }
     // This runs only on a full rebind, so the listener and the seekbarTouch setup are applied
@@ -391,7 +391,7 @@ public final class OutgoingAudioBindingImpl extends AudioMessageBinding implemen
     }
     if ((dirtyFlags & 0x48L) != 0) {
 
-        H1.f_2.v(this.textView78, chatTimeMessage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView78, chatTimeMessage);
     }
   }
 

@@ -247,7 +247,7 @@ public final class PdInfoBindingImpl extends CarDetailsBinding implements Bindin
         if ((17 & dirtyFlags) != 0) {
             ViewBinding.pdUserCar(this.carName, pdUser);
             ViewBinding.serverImage(this.imageView3, picture, s8.f_2.o(this.imageView3.getContext(), 2131231255));
-            H1.f_2.v(this.textView59, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView59, nameText);
             this.textView81.setVisibility(assignedVisibility);
         }
         // The listeners and bottom lines depend on no variable, so they are applied only on a full

@@ -33,7 +33,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapter.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.audio.AudioController;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.handlers.ImagePickerDialog;
 import resources.ResourceCompat;
-import seekbar.SeekBarAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -839,7 +839,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             this.audioSend.setOnClickListener(mCallback106);
             this.audioSendButton.setOnClickListener(mCallback107);
             this.imageSendButton.setOnClickListener(mCallback102);
-            TextViewAdapter.setTextWatcher(this.messageInput, null, messageInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, messageInputandroidTextAttrChanged);
             this.messageSendButton.setOnClickListener(mCallback103);
             this.playButton.setOnClickListener(mCallback104);
             // Touch on the seek bar is always set to true here.
@@ -856,8 +856,8 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             this.mboundView7.setVisibility(gifVisibility);
         }
         if ((dirtyFlags & 0x4110L) != 0) {
-            TextViewAdapter.setText(this.audioTime, audioTimeText);
-            SeekBarAdapter.setProgress(this.seekBar, audioProgress);
+            TextViewBindingAdapter.setText(this.audioTime, audioTimeText);
+            SeekBarBindingAdapter.setProgress(this.seekBar, audioProgress);
         }
         if ((dirtyFlags & 0x4030L) != 0) {
             this.gifRecord.setVisibility(gifRecordVisibility);
@@ -879,7 +879,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         if ((dirtyFlags & 0x4880L) != 0) {
             // This writes the model message back into the input. Together with the inverse
             // listener it keeps both sides in step.
-            TextViewAdapter.setText(this.messageInput, messageValue);
+            TextViewBindingAdapter.setText(this.messageInput, messageValue);
             this.messageSendButton.setVisibility(0);
         }
         if (sendButtonFlags != 0) {

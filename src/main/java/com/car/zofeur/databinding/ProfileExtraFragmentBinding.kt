@@ -29,7 +29,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import compound.CheckedBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import app.dialog.LanguageListFragment
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import kotlinx.coroutines.flow.StateFlow as ObservableValue2
@@ -434,7 +434,7 @@ class ProfileExtraFragmentBinding private constructor(
         // 0x190: the checkbox mirrors cityLoaded and also updates on fragment changes and full
         // rebinds.
         if ((dirtyFlags and 0x190L) != 0L) {
-            CheckedBindingAdapter.setChecked(this.checkBox, fragmentCityLoadedGet)
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, fragmentCityLoadedGet)
         }
         // The listeners and the link text depend on no variable, so they are installed only on a
         // full rebind.

@@ -540,19 +540,19 @@ public final class RideInvoiceCashBindingImpl extends InvoiceBinding3
         // constructor triggers once.
         if ((0x20L & dirtyFlags) != 0L) {
             backButton.setOnClickListener(mCallback33);
-            H1.f_2.w(rideAmount, null, rideAmountTextAttrChanged);
-            H1.f_2.v(textView24, "Cash");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(rideAmount, null, null, null, rideAmountTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView24, "Cash");
             textView26.setOnClickListener(mCallback34);
         }
         if (amountFlags != 0L) {
             rideAmount.setEnabled(amountEnabled);
-            H1.f_2.v(textView26, collectText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView26, collectText);
         }
         if ((0x29L & dirtyFlags) != 0L) {
-            H1.f_2.v(rideAmount, subTotalValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rideAmount, subTotalValue);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            H1.f_2.v(textView22, rideTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView22, rideTotalText);
         }
         if (collectFlags != 0L) {
             textView26.setEnabled(collectEnabled);

@@ -222,10 +222,10 @@ public final class RideInvoiceDataBindingImpl extends InvoiceFragmentBinding  {
         // The views are written only when the ride or a full invalidation is dirty. Other passes
         // leave them as they are.
         if (dirtyFlagsText != 0) {
-            textadapter.TextAdapters.setText(this.textView15, rideDistanceText);
-            textadapter.TextAdapters.setText(this.textView18, rideDurationText);
-            textadapter.TextAdapters.setText(this.textView20, rideWaitingTimeText);
-            textadapter.TextAdapters.setText(this.textView244, engagementId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, rideDistanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, rideDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView20, rideWaitingTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView244, engagementId);
         }
     }
 }

@@ -366,13 +366,13 @@ public final class RideInvoiceRattingBindingImpl extends InvoiceFragmentBinding2
             else {
                 ratingBar.setOnRatingBarChangeListener(new I0.c_2(ratingBarandroidRatingAttrChanged));
             }
-            H1.f_2.w(rideReason, null, rideReasonandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(rideReason, null, null, null, rideReasonandroidTextAttrChanged);
             textView26.setOnClickListener(mCallback162);
-            H1.f_2.v(textView26, "Close");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView26, "Close");
         }
         // 0x51 covers reason text, model or full rebind.
         if ((dirtyFlags & 0x51L) != 0) {
-            H1.f_2.v(rideReason, modelReasonTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rideReason, modelReasonTextValue);
         }
         if (closeFlags != 0L) {
             textView26.setEnabled(closeEnabled);

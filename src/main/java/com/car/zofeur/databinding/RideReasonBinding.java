@@ -141,7 +141,7 @@ public final class RideReasonBinding extends TagCommentBinding implements Bindin
         // passed on as is.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            H1.f_2.v(this.reasonText, comment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, comment);
         }
     }
     @Override

@@ -17,7 +17,7 @@ public final class SubTotalTextWatcher implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String textValue = H1.f_2.k(this.binding.rideAmount);
+        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.rideAmount);
         InvoiceViewModel mModel = this.binding.mModel;
         if (mModel != null) {
             kotlinx.coroutines.flow.StateFlow subTotal = mModel.getSubTotal();

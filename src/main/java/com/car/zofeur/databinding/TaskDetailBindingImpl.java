@@ -292,7 +292,7 @@ public final class TaskDetailBindingImpl extends ActiveTaskBinding3
         }
 
         if (dirtyFlagsLocalLocalLocal != 0) {
-            H1.f_2.v(this.titleView, titleViewResourcesGetStringViewsTaskTimeInt0FormatTimeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewResourcesGetStringViewsTaskTimeInt0FormatTimeValue);
             this.titleView.setVisibility(dataBindingInt0Int8Int0);
         }
 

@@ -171,7 +171,7 @@ public final class TaskListHeaderBindingImpl extends TaskBinding implements Bind
         }
         if (textDirty != 0) {
             ViewBinding.serverImage(this.nextImage, image, s8.f_2.o(this.nextImage.getContext(), 2131231134));
-            H1.f_2.v(this.textView2, headline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, headline);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
-import compoundbutton.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.support.CommonUtils;
@@ -285,7 +285,7 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.msgCustomer, customerDataOnTaskDataCustomerId);
+            CompoundButtonBindingAdapter.setChecked(this.msgCustomer, customerDataOnTaskDataCustomerId);
         }
     }
     // Listener Stub Implementations

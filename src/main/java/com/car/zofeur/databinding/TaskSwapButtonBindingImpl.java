@@ -393,7 +393,7 @@ public final class TaskSwapButtonBindingImpl extends ActiveTaskBinding2 implemen
         }
 
         if ((dirtyFlags & 0x126L) != 0) {
-            H1.f_2.v(this.swapButton, tooltipResolvedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.swapButton, tooltipResolvedText);
         }
     }
 

@@ -336,11 +336,11 @@ public final class UserChatInfoBindingImpl extends NotificationItemBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            H1.f_2.v(this.tvStatus, usertypingGetImplGetUsertypingJavaLangStringTypingJavaLangStringInactive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, usertypingGetImplGetUsertypingJavaLangStringTypingJavaLangStringInactive);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            H1.f_2.v(this.tvTitle, javaLangStringUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, javaLangStringUserName);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

@@ -359,7 +359,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 			ViewBinding.serviceSelected(const1, modelBookingTypeGetValue);
 			ViewBinding.serviceSelected(const2, modelBookingTypeGetValue);
 			mboundView1.setEnabled(!modelBookingTypeGetValue0);
-			H1.f_2.v(mboundView1, modelBookingTypeGetValue1ConfirmPayPerMinuteConfirmPayPerHour);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, modelBookingTypeGetValue1ConfirmPayPerMinuteConfirmPayPerHour);
 		}
 		// Listeners are attached only on a full rebind. Their targets never change, so later
 		// passes skip them.
@@ -376,7 +376,7 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 			ViewBinding.servicePerHour(textView66, mapUtilPolyDataGetValue, metaConfigGetValue, hourlyBookingFinal);
 		}
 		if ((dirtyFlags & 0x104L) != 0) {
-			H1.f_2.v(this.textView67, hourlyBookingText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView67, hourlyBookingText);
 		}
 	}
 	

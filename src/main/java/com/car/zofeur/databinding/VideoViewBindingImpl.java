@@ -168,7 +168,7 @@ public final class VideoViewBindingImpl extends com.car.zofeur.databinding.Booki
         // 0x40 is set only by invalidateAll, so the text is written once per full rebind,
         // including the first one from the constructor.
         if ((dirtyFlags & 0x40L) != 0) {
-            H1.f_2.v(this.customerLocation, "Play Tutorial");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerLocation, "Play Tutorial");
         }
     }
 }
