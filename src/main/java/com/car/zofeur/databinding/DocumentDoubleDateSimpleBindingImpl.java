@@ -27,9 +27,9 @@ public final class DocumentDoubleDateSimpleBindingImpl extends DocumentUploadBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(car.zofeur.com.R.id.barrier, 9);
-        sViewsWithIds.put(car.zofeur.com.R.id.topLabelSerial, 10);
-        sViewsWithIds.put(car.zofeur.com.R.id.topSerial, 11);
+        sViewsWithIds.put(com.car.zofeur.R.id.barrier, 9);
+        sViewsWithIds.put(com.car.zofeur.R.id.topLabelSerial, 10);
+        sViewsWithIds.put(com.car.zofeur.R.id.topSerial, 11);
     }
     // views
     @androidx.annotation.NonNull
