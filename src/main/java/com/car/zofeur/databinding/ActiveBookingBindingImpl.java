@@ -335,7 +335,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
      */
     @Override
     public void setLastLocation(@androidx.annotation.Nullable final StateFlow LastLocation) {
-        androidx.databinding.E_2.a(this, 8, LastLocation);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, LastLocation);
         this.mLastLocation = LastLocation;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -670,7 +670,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
             StateFlow showVideoButton = (mapUtils != null) ? mapUtils.loading : null;
             // Local field id 6 here must match case 6 in onFieldChange, which turns changes of
             // this value into bit 0x40.
-            androidx.databinding.E_2.a(this, 6, showVideoButton);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, showVideoButton);
             boolean showVideo = ViewDataBinding.safeUnbox((showVideoButton != null) ? (Boolean) showVideoButton.getValue() : null);
             if (videoFlags != 0) {
                 dirtyFlags |= showVideo ? 0x400000000000L : 0x200000000000L;

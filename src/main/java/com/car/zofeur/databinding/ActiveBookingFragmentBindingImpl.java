@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.E_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -215,7 +215,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         if ((dirtyFlags & 328) != 0) {
             BookingMapOperation mapOperation = activeBookingFragment != null ? activeBookingFragment.getMapOperation() : null;
             StateFlow mapSize = mapOperation != null ? mapOperation.getMapSize() : null;
-            E_2.a(this, 3, mapSize);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 3, mapSize);
             if (mapSize != null) {
                 size = (Size) ((MutableStateFlow) mapSize).getValue();
             }
@@ -314,7 +314,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
 
     @Override
     public void setBooking(StateFlow observableValue) {
-        E_2.a(this, 0, observableValue);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
         this.mBooking = observableValue;
         synchronized (this) {
             this.mDirtyFlags |= 1;

@@ -317,7 +317,7 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
   public void setMessageInbox(kotlinx.coroutines.flow.StateFlow observablevalue)
   {
         // Id 2 must match case 2 in onFieldChange.
-        androidx.databinding.E_2.a(this, 2, observablevalue);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observablevalue);
         mMessageInbox = observablevalue;
         synchronized(this)
         {

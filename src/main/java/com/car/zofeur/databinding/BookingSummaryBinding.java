@@ -126,7 +126,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
     @Override
     public void setBooking(kotlinx.coroutines.flow.MutableStateFlow Booking) {
         // Slot 0 here must match case 0 in onFieldChange.
-        androidx.databinding.E_2.a(this, 0, Booking);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Booking);
         this.mBooking = Booking;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
 
     @Override
     public void setMeta(kotlinx.coroutines.flow.MutableStateFlow Meta) {
-        androidx.databinding.E_2.a(this, 1, Meta);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, Meta);
         this.mMeta = Meta;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -113,7 +113,7 @@ public final class CarSummaryBinding3 extends CarSummaryBinding2 implements call
     }
     @Override
     public void setCar(@Nullable kotlinx.coroutines.flow.StateFlow Car) {
-        androidx.databinding.E_2.a(this, 0, Car);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Car);
         this.mCar = Car;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -15,10 +15,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.E_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +61,7 @@ import java.math.BigDecimal;
 public final class ChatInputBinding extends ChatRecordLayoutBinding implements BindingCallbackListener {
 
     @Nullable
-    private static final u_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     private static final SparseIntArray viewsWithIds;
 
@@ -86,8 +85,8 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         // There are 26 slots, indexes 0 to 25. Slot 19 holds the included user_chat_info layout
         // and slots 20 to 25 hold views found only by id. The casts in the constructor depend on
         // these indexes.
-        includes = new u_2(26);
-        includes.a(1, new String[]{"user_chat_info"}, new int[]{19}, new int[]{2131558798});
+        includes = new ViewDataBinding.IncludedLayouts(26);
+        includes.setIncludes(1, new String[]{"user_chat_info"}, new int[]{19}, new int[]{2131558798});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131361895, 20);
         viewsWithIds.put(2131362514, 21);
@@ -236,7 +235,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
     public void setUserName(@Nullable StateFlow UserName) {
         // Each setter stores the holder, sets its own dirty bit, announces its variable id and
         // requests a rebind. The index passed first must equal its case in onFieldChange.
-        E_2.a(this, 0, UserName);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, UserName);
         this.mUserName = UserName;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -247,7 +246,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
 
     @Override
     public void setRecordStatus(@Nullable StateFlow RecordStatus) {
-        E_2.a(this, 2, RecordStatus);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, RecordStatus);
         this.mRecordStatus = RecordStatus;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -270,7 +269,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
 
     @Override
     public void setUsertyping(@Nullable StateFlow Usertyping) {
-        E_2.a(this, 5, Usertyping);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 5, Usertyping);
         this.mUsertyping = Usertyping;
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -293,7 +292,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
 
     @Override
     public void setUserImage(@Nullable StateFlow UserImage) {
-        E_2.a(this, 6, UserImage);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 6, UserImage);
         this.mUserImage = UserImage;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -316,7 +315,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
 
     @Override
     public void setRecordFile(@Nullable StateFlow RecordFile) {
-        E_2.a(this, 8, RecordFile);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 8, RecordFile);
         this.mRecordFile = RecordFile;
         synchronized (this) {
             dirtyFlags |= 0x100L;
@@ -327,7 +326,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
 
     @Override
     public void setPlayStatus(@Nullable StateFlow PlayStatus) {
-        E_2.a(this, 9, PlayStatus);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 9, PlayStatus);
         this.mPlayStatus = PlayStatus;
         synchronized (this) {
             dirtyFlags |= 0x200L;
@@ -338,7 +337,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
 
     @Override
     public void setRocorderData(@Nullable StateFlow RocorderData) {
-        E_2.a(this, 10, RocorderData);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 10, RocorderData);
         this.mRocorderData = RocorderData;
         synchronized (this) {
             dirtyFlags |= 0x400L;
@@ -349,7 +348,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
 
     @Override
     public void setProgress(@Nullable StateFlow Progress) {
-        E_2.a(this, 11, Progress);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 11, Progress);
         this.mProgress = Progress;
         synchronized (this) {
             dirtyFlags |= 0x800L;
@@ -360,7 +359,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
 
     @Override
     public void setMediaStatus(@Nullable StateFlow MediaStatus) {
-        E_2.a(this, 12, MediaStatus);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 12, MediaStatus);
         this.mMediaStatus = MediaStatus;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
@@ -631,7 +630,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             MutableStateFlow recordingState = recorder != null ? recorder.recordingState : null;
             // Index 3 must match case 3 of onFieldChange, which marks bit 0x8. A null recorder or
             // state passes null to hasSelected for the pause button.
-            E_2.a(this, 3, recordingState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 3, recordingState);
             recorderResume = recordingState != null ? (Boolean) recordingState.getValue() : null;
         } else {
             recorderResume = null;
@@ -648,7 +647,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         if ((dirtyFlags & 0x2a092L) != 0L) {
             if ((dirtyFlags & 0x28002L) != 0L) {
                 StateFlow fileLoaderStatus = model != null ? model.getFileLoaderStatus() : null;
-                E_2.a(this, 1, fileLoaderStatus);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, fileLoaderStatus);
                 // A null status unboxes to false. The audio actions and the image send button then
                 // stay disabled until the loader status becomes true.
                 fileLoaderReady = ViewDataBinding.safeUnbox(fileLoaderStatus != null
@@ -660,7 +659,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             }
             if ((dirtyFlags & 0x2a010L) != 0L) {
                 StateFlow messageValue = model != null ? model.getMessage() : null;
-                E_2.a(this, 4, messageValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, messageValue);
                 message = messageValue != null ? (String) ((MutableStateFlow) messageValue).getValue() : null;
                 String trimmedMessage = message != null ? message.trim() : null;
                 hasMessage = (trimmedMessage != null ? trimmedMessage.length() : 0) > 0;
@@ -679,7 +678,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             }
             if ((dirtyFlags & 0x28080L) != 0L) {
                 onlineStatus = model != null ? model.getOnlineStatus() : null;
-                E_2.a(this, 7, onlineStatus);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, onlineStatus);
                 if (onlineStatus != null) {
                     Boolean onlineStatusGet = (Boolean) ((MutableStateFlow) onlineStatus).getValue();
                 }
@@ -788,7 +787,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         // to 0 and also disables it.
         if ((dirtyFlags & 0x80000000000L) != 0L) {
             StateFlow askStatus = model != null ? model.getAskStatus() : null;
-            E_2.a(this, 13, askStatus);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 13, askStatus);
             canSend = ViewDataBinding.safeUnbox(askStatus != null
                     ? (Integer) ((MutableStateFlow) askStatus).getValue() : null) != 0;
         } else {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent as f_2
-import androidx.databinding.u_2
+import androidx.databinding.ViewDataBinding
 import app.adapter.TextBindingAdapter
 import bundle.BundleBuilder
 import callback.BindingCallbackListener
@@ -143,7 +143,7 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
     }
 
     companion object {
-        private val sIncludes: u_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = null
     }
 }

@@ -90,7 +90,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
 
     override fun setSelected(selected: ObservableValue?) {
         // Local field id 0 is the one onFieldChange routes to onChangeSelected.
-        androidx.databinding.E_2.a(this, 0, selected)
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selected)
         this.mSelected = selected
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1

@@ -5,7 +5,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.E_2
+import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.ViewDataBinding
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -113,7 +113,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         }
     }
     override fun setSelected(mSelected:ObservableValue?){
-        E_2.a(this,0,mSelected)
+        ViewDataBindingKtx.updateStateFlowRegistration(this,0,mSelected)
         this.mSelected = mSelected
         synchronized(this, { mDirtyFlags = mDirtyFlags or 1L })
         notifyPropertyChanged(110)

@@ -95,7 +95,7 @@ public final class DelayTimingListBindingImpl extends TimingListBinding  {
     public void setList(@Nullable kotlinx.coroutines.flow.StateFlow List) {
         // This call runs before the field is stored. Slot 0 here must stay the same slot that
         // onFieldChange routes to onChangeList.
-        androidx.databinding.E_2.a(this, 0, List);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, List);
         this.mList = List;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -156,7 +156,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
     }
 
     override fun setConfirmType(mConfirmType:ObservableValue?){
-        androidx.databinding.E_2.a(this, 0, mConfirmType)
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, mConfirmType)
         this.mConfirmType = mConfirmType
         synchronized(this, {mDirtyFlags = mDirtyFlags or 1L})
         notifyPropertyChanged(21)

@@ -81,7 +81,7 @@ public final class EmptyListBindingImpl extends EmptyMessageBinding  {
     @Override
     public void setMessage(@Nullable kotlinx.coroutines.flow.StateFlow Message) {
         // Local field id 0 here must match case 0 in onFieldChange.
-        androidx.databinding.E_2.a(this, 0, Message);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Message);
         // Assigned before the dirty flag and the rebind request, so the next pass reads the new
         // message.
         this.mMessage = Message;

@@ -982,7 +982,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements ca
 
     @Override // com.car.zofeur.databinding.SignupFormBinding
     public void setUser(StateFlow user) {
-        androidx.databinding.E_2.a(this, 7, user);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, user);
         this.mUser = user;
         synchronized (this) {
             this.mDirtyFlags |= 128;

@@ -105,7 +105,7 @@ public final class HomeToolbarBinding extends HomeLayoutBinding  {
 
   @Override
   public void setUser(@Nullable kotlinx.coroutines.flow.MutableStateFlow User) {
-    androidx.databinding.E_2.a(this, 0, User);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, User);
     this.mUser = User;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -118,7 +118,7 @@ public final class ImageItemBinding extends com.car.zofeur.databinding.ImageUplo
     public void setSelectedImage(@Nullable StateFlow SelectedImage) {
         // Registers the observable in slot 0 before storing it, so later value changes set bit 0x1
         // through onChangeSelectedImage.
-        androidx.databinding.E_2.a(this, 0, SelectedImage);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, SelectedImage);
         this.mSelectedImage = SelectedImage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -252,7 +252,7 @@ public final class ImageItemBinding3 extends ImageUploadItemBinding2 implements 
     @Override
     public void setSelectedImage(@Nullable kotlinx.coroutines.flow.StateFlow SelectedImage) {
         // Uses local field id 0, the id that onFieldChange routes to onChangeSelectedImage.
-        androidx.databinding.E_2.a(this, 0, SelectedImage);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, SelectedImage);
         this.mSelectedImage = SelectedImage;
         synchronized (this) {
             mDirtyFlags |= 1;

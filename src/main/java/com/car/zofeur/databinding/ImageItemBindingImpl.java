@@ -110,7 +110,7 @@ public final class ImageItemBindingImpl extends BookingImageItemBinding implemen
     }
     @Override
     public void setSelectedImage(@Nullable kotlinx.coroutines.flow.StateFlow SelectedImage) {
-        androidx.databinding.E_2.a(this, 0, SelectedImage);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, SelectedImage);
         this.mSelectedImage = SelectedImage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -145,7 +145,7 @@ public  final class ImageSketchItemBindingImpl extends CarImageSketchBinding2 im
                     viewModelNewImage = viewModel.getNewImage();
                 }
                 // observe viewModel.newImage as local field 0
-                androidx.databinding.E_2.a(this, 0, viewModelNewImage);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelNewImage);
 
 
                 if (viewModelNewImage != null) {

@@ -107,7 +107,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
 
   @Override
   public void setData(StateFlow Data) {
-    androidx.databinding.E_2.a(this, 0, Data);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Data);
     this.mData = Data;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -77,7 +77,7 @@ public final class LanguageListBinding2 extends LanguageListBinding implements B
             MutableStateFlow observableValue = languageListFragment != null ? languageListFragment.selectedLanguage : null;
             // Index 0 matches onFieldChange case 0, which sets bit 1. A null fragment passes a
             // null value here.
-            androidx.databinding.E_2.a(this, 0, observableValue);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
 
             List list = observableValue != null ? (List) observableValue.getValue() : null;
             // enabled unless the list is present and empty

@@ -103,7 +103,7 @@ public final class NavBlackHeaderMainBindingImpl extends UserAvatarBinding {
   @Override
   public void setUser(@Nullable StateFlow User) {
     // Field id 0 must match case 0 in onFieldChange and the single local field passed to super.
-    androidx.databinding.E_2.a(this, 0, User);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, User);
     this.mUser = User;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -78,7 +78,7 @@ public final class NewTaskInfoBindingImpl extends TaskBottomBarBinding  {
 
     @Override
     public void setTaskInfo(@Nullable kotlinx.coroutines.flow.StateFlow TaskInfo) {
-        androidx.databinding.E_2.a(this, 0, TaskInfo);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, TaskInfo);
         this.mTaskInfo = TaskInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -280,7 +280,7 @@ public final class NextTaskLocationDropBindingImpl extends RideSummaryBinding3
   public void setTaskInfo(kotlinx.coroutines.flow.StateFlow observablevalue)
   {
         // Field id 0 must match case 0 in onFieldChange.
-        androidx.databinding.E_2.a(this, 0, observablevalue);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observablevalue);
         mTaskInfo = observablevalue;
 
 

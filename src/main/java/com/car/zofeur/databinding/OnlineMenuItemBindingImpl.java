@@ -79,7 +79,7 @@ public final class OnlineMenuItemBindingImpl extends com.car.zofeur.databinding.
 
     @Override
     public void setUser(@androidx.annotation.Nullable kotlinx.coroutines.flow.StateFlow User) {
-        androidx.databinding.E_2.a(this, 0, User);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, User);
         this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -133,7 +133,7 @@ public final class OutgoingAudioBindingImpl extends AudioMessageBinding implemen
   public void setProgress(@Nullable kotlinx.coroutines.flow.StateFlow Progress) {
     // Local id 0 here must match case 0 in onFieldChange, or changes to this value would reach the
     // wrong handler.
-    androidx.databinding.E_2.a(this, 0, Progress);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Progress);
     this.mProgress = Progress;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public final class OutgoingAudioBindingImpl extends AudioMessageBinding implemen
   }
   @Override
   public void setReadTime(@Nullable kotlinx.coroutines.flow.StateFlow ReadTime) {
-    androidx.databinding.E_2.a(this, 1, ReadTime);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, ReadTime);
     this.mReadTime = ReadTime;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public final class OutgoingAudioBindingImpl extends AudioMessageBinding implemen
   }
   @Override
   public void setPlayStatus(@Nullable kotlinx.coroutines.flow.StateFlow PlayStatus) {
-    androidx.databinding.E_2.a(this, 2, PlayStatus);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, PlayStatus);
     this.mPlayStatus = PlayStatus;
     synchronized(this) {
         mDirtyFlags |= 0x4L;

@@ -98,7 +98,7 @@ public final class PdCommissionHeaderBindingImpl extends MonthlySummaryBinding {
     @Override
     public void setData(@Nullable StateFlow Data) {
         // Local id 0 passed here is the same id that onFieldChange routes to onChangeData.
-        androidx.databinding.E_2.a(this, 0, Data);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -146,7 +146,7 @@ public final class ProfileMapBinding3 extends ProfileMapBinding2 implements Bind
   }
   @Override
   public void setLocDetail(StateFlow LocDetail) {
-    androidx.databinding.E_2.a(this, 0, LocDetail);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, LocDetail);
     this.mLocDetail = LocDetail;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

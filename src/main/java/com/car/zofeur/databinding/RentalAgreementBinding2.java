@@ -121,7 +121,7 @@ public final class RentalAgreementBinding2 extends RentalAgreementFragmentBindin
     }
     @Override
     public void setViewList(@Nullable final StateFlow ViewList) {
-        androidx.databinding.E_2.a(this, 0, ViewList);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ViewList);
         this.mViewList = ViewList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -530,7 +530,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 
 	@Override
 	public void setItem(StateFlow item) {
-		androidx.databinding.E_2.a(this, 0, item);
+		androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, item);
 		this.mItem = item;
 		synchronized (this) {
 			// Bit 1 marks the item. 57 is the variable id that setVariable routes here.
@@ -548,7 +548,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 
 	@Override
 	public void setTitle(StateFlow title) {
-		androidx.databinding.E_2.a(this, 2, title);
+		androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, title);
 		this.mTitle = title;
 		synchronized (this) {
 			// Bit 4 marks the title. 125 is the variable id that setVariable routes here.

@@ -149,7 +149,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
                 subTotal = null;
             }
             // Slot 0 here must match the case that onFieldChange routes to onChangeModelSubTotal.
-            androidx.databinding.E_2.a(this, 0, subTotal);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, subTotal);
             if (subTotal != null) {
                 subTotalText = (String) ((MutableStateFlow) subTotal).getValue();
             } else {
@@ -553,7 +553,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
                 subTotal = model.getSubTotal();
             }
             collectEnabled = false;
-            androidx.databinding.E_2.a(this, 0, subTotal);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, subTotal);
             if (subTotal != null) {
                 subTotalText = (String) ((MutableStateFlow) subTotal).getValue();
             }
@@ -680,7 +680,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
     @Override
     public void setJsonArray(StateFlow observableValue) {
         // Slot 2 must match the jsonArray case in onFieldChange.
-        androidx.databinding.E_2.a(this, 2, observableValue);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observableValue);
         mJsonArray = observableValue;
         synchronized (this) {
             mDirtyFlags |= 4L;
@@ -702,7 +702,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
     @Override
     public void setRide(StateFlow observableValue) {
         // Slot 1 must match the ride case in onFieldChange.
-        androidx.databinding.E_2.a(this, 1, observableValue);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observableValue);
         mRide = observableValue;
         synchronized (this) {
             mDirtyFlags |= 2L;

@@ -143,7 +143,7 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
 
     @Override
     public void setRide(kotlinx.coroutines.flow.StateFlow ride) {
-        androidx.databinding.E_2.a(this, 0, ride);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ride);
         this.mRide = ride;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -154,7 +154,7 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
 
     @Override
     public void setJsonArray(kotlinx.coroutines.flow.StateFlow jsonArray) {
-        androidx.databinding.E_2.a(this, 1, jsonArray);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, jsonArray);
         this.mJsonArray = jsonArray;
         synchronized (this) {
             this.mDirtyFlags |= 2;

@@ -111,7 +111,7 @@ public final class RideInvoiceDataBindingImpl extends InvoiceFragmentBinding  {
     }
     @Override
     public void setRide(@Nullable StateFlow Ride) {
-        androidx.databinding.E_2.a(this, 0, Ride);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Ride);
         this.mRide = Ride;
         synchronized(this) {
             // Bit 0x1 makes the next executeBindings recompute all four texts.

@@ -235,7 +235,7 @@ public final class RideInvoiceRattingBindingImpl extends InvoiceFragmentBinding2
             if ((dirtyFlags & 0x51L) != 0L) {
                 modelReasonText = (model != null) ? model.getReasonText() : null;
                 // Local id 0 here matches case 0 in onFieldChange. The rating below uses id 2.
-                androidx.databinding.E_2.a(this, 0, modelReasonText);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelReasonText);
                 modelReasonTextValue = (modelReasonText != null) ? (String) ((kotlinx.coroutines.flow.MutableStateFlow) modelReasonText).getValue() : null;
             } else {
                 modelReasonText = null;
@@ -244,7 +244,7 @@ public final class RideInvoiceRattingBindingImpl extends InvoiceFragmentBinding2
             // The rating is read even when only the reason changed, because the enabled state
             // needs both.
             modelRatting = (model != null) ? model.getRatting() : null;
-            androidx.databinding.E_2.a(this, 2, modelRatting);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelRatting);
             modelRattingValue = (modelRatting != null) ? (Float) ((kotlinx.coroutines.flow.MutableStateFlow) modelRatting).getValue() : null;
             if ((dirtyFlags & 0x54L) != 0L) {
                 // safeUnbox turns a null rating into 0f.
@@ -276,7 +276,7 @@ public final class RideInvoiceRattingBindingImpl extends InvoiceFragmentBinding2
             if (model != null) {
                 modelRatting = model.getRatting();
             }
-            androidx.databinding.E_2.a(this, 2, modelRatting);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelRatting);
             if (modelRatting != null) {
                 modelRattingValue = (Float) ((kotlinx.coroutines.flow.MutableStateFlow) modelRatting).getValue();
             }
@@ -310,7 +310,7 @@ public final class RideInvoiceRattingBindingImpl extends InvoiceFragmentBinding2
             if (model != null) {
                 modelReasonText = model.getReasonText();
             }
-            androidx.databinding.E_2.a(this, 0, modelReasonText);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelReasonText);
             if (modelReasonText != null) {
                 modelReasonTextValue = (String) ((kotlinx.coroutines.flow.MutableStateFlow) modelReasonText).getValue();
             }
@@ -332,7 +332,7 @@ public final class RideInvoiceRattingBindingImpl extends InvoiceFragmentBinding2
             if (model != null) {
                 modelRatting = model.getRatting();
             }
-            androidx.databinding.E_2.a(this, 2, modelRatting);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelRatting);
             // If the rating field is null, the earlier value is reused.
             modelRattingUnboxed = ViewDataBinding.safeUnbox((modelRatting != null) ? (Float) ((kotlinx.coroutines.flow.MutableStateFlow) modelRatting).getValue() : modelRattingValue);
             // Examples: rating 2 with reason "late" enables close; rating 0 with the same reason

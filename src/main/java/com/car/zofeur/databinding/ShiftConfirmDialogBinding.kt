@@ -3,9 +3,9 @@ package com.car.zofeur.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.E_2
+import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.DataBindingComponent as f_2
-import androidx.databinding.u_2
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.m
 import app.adapter.TextBindingAdapter
 import callback.BindingCallbackListener
@@ -132,7 +132,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
     }
 
     override fun setStartShift(state: ObservableValue?) {
-        E_2.a(this, 0, state)
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state)
         this.mStartShift = state
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
@@ -165,7 +165,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
     }
 
     companion object {
-        private val sIncludes: u_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = null
     }
 }

@@ -164,7 +164,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
     public void setChildBooking(@Nullable kotlinx.coroutines.flow.StateFlow ChildBooking) {
         // Uses local field id 1, the same id onFieldChange routes to onChangeChildBooking, so
         // later changes of the held value set 0x2 again.
-        androidx.databinding.E_2.a(this, 1, ChildBooking);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, ChildBooking);
         this.mChildBooking = ChildBooking;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

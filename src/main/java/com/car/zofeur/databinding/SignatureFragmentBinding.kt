@@ -4,9 +4,9 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
-import androidx.databinding.E_2
+import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.DataBindingComponent as f_2
-import androidx.databinding.u_2
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.P_2
 import app.adapter.TextBindingAdapter
 import callback.BindingCallbackListener
@@ -123,7 +123,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
             // signedState is read again from the current fragment on every pass with bit 2, 4 or
             // 8, so a new fragment brings its own state.
             val data3: ObservableValue? = if (fragment != null) fragment.signedState else null
-            E_2.a(this, 1, data3)
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, data3)
             // With no fragment, no state or a null value, this is false and both buttons are
             // disabled.
             buttonStatus = safeUnbox(if (data3 != null) data3.value as Boolean? else null as Boolean?)
@@ -177,7 +177,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
     }
 
     companion object {
-        private val sIncludes: u_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray
 
         init {

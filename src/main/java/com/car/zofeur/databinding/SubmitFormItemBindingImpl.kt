@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.E_2
+import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.ViewDataBinding
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -152,7 +152,7 @@ class SubmitFormItemBindingImpl private constructor(bindingComponent: DataBindin
             if (value != null) {
                 fragmentViewModelAllValueAdded = value.allValueAdded
             }
-            E_2.a(this,0,fragmentViewModelAllValueAdded)
+            ViewDataBindingKtx.updateStateFlowRegistration(this,0,fragmentViewModelAllValueAdded)
             if (fragmentViewModelAllValueAdded != null) {
                 fragment_view_model_allValueAdded_boxed = ((fragmentViewModelAllValueAdded as ObservableValue2).value as Boolean?)
             }

@@ -129,7 +129,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
     public void setMessageCount(kotlinx.coroutines.flow.StateFlow MessageCount) {
         // Local field id 0 here must match case 0 in onFieldChange. Ids 1 and 3 below pair up the
         // same way.
-        androidx.databinding.E_2.a(this, 0, MessageCount);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, MessageCount);
         this.mMessageCount = MessageCount;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
 
     @Override
     public void setTaskInfo(kotlinx.coroutines.flow.StateFlow TaskInfo) {
-        androidx.databinding.E_2.a(this, 1, TaskInfo);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, TaskInfo);
         this.mTaskInfo = TaskInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
 
     @Override
     public void setCustomer(kotlinx.coroutines.flow.StateFlow Customer) {
-        androidx.databinding.E_2.a(this, 3, Customer);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, Customer);
         this.mCustomer = Customer;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

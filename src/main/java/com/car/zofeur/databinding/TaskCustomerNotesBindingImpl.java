@@ -92,7 +92,7 @@ public final class TaskCustomerNotesBindingImpl extends TaskTotalBinding {
     public void setTaskInfo(@Nullable kotlinx.coroutines.flow.StateFlow TaskInfo) {
         // Local field id 0 matches case 0 in onFieldChange, so changes of the held value set 0x1
         // again.
-        androidx.databinding.E_2.a(this, 0, TaskInfo);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, TaskInfo);
         this.mTaskInfo = TaskInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -180,7 +180,7 @@ public final class TaskDelaySubmitBinding extends TaskDelayBinding implements Bi
     }
 
     public void setDisabled(@Nullable StateFlow Disabled) {
-        androidx.databinding.E_2.a(this, 3, Disabled);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, Disabled);
         this.mDisabled = Disabled;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;

@@ -227,7 +227,7 @@ public final class TaskLocationDropActiveBindingImpl extends ActiveTaskItemBindi
     }
     @Override
     public void setTaskInfo(StateFlow TaskInfo) {
-        androidx.databinding.E_2.a(this, 0, TaskInfo);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, TaskInfo);
         this.mTaskInfo = TaskInfo;
         synchronized(this) {
             // Setting a new holder marks bit 0x1, so views rebind even when the value inside did
@@ -254,7 +254,7 @@ public final class TaskLocationDropActiveBindingImpl extends ActiveTaskItemBindi
     }
     @Override
     public void setList(StateFlow List) {
-        androidx.databinding.E_2.a(this, 1, List);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, List);
         this.mList = List;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

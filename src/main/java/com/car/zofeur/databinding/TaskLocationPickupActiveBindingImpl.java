@@ -138,7 +138,7 @@ public final class TaskLocationPickupActiveBindingImpl extends ActiveTaskBinding
     public void setTaskInfo(@Nullable StateFlow TaskInfo) {
         // Local id 0 matches case 0 in onFieldChange, which turns changes of this observable into
         // bit 0x1.
-        androidx.databinding.E_2.a(this, 0, TaskInfo);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, TaskInfo);
         this.mTaskInfo = TaskInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public final class TaskLocationPickupActiveBindingImpl extends ActiveTaskBinding
     public void setList(@Nullable StateFlow List) {
         // Local id 1 matches case 1 in onFieldChange, which turns changes of this observable into
         // bit 0x2.
-        androidx.databinding.E_2.a(this, 1, List);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, List);
         this.mList = List;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -136,7 +136,7 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
     public void setSelected(@androidx.annotation.Nullable StateFlow Selected) {
         // The 2 here is the same local field id that onFieldChange routes to onChangeSelected.
         // Keep the two in step.
-        androidx.databinding.E_2.a(this, 2, Selected);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, Selected);
         this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

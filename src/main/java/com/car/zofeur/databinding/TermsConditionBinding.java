@@ -84,7 +84,7 @@ public final class TermsConditionBinding extends SimpleListBinding implements Bi
     }
 
     public void setList(@Nullable StateFlow List) {
-        androidx.databinding.E_2.a(this, 0, List);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, List);
         this.mList = List;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

@@ -86,7 +86,7 @@ public final class TitleToolbarBinding extends CommissionListBinding2 {
     public void setTitle(@androidx.annotation.Nullable StateFlow Title) {
         // The 0 is the local field id that onFieldChange routes to onChangeTitle. Keep the two in
         // step.
-        androidx.databinding.E_2.a(this, 0, Title);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Title);
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -143,7 +143,7 @@ public final class VideoScreenBinding extends VideoFragmentBinding implements ca
                 }
             // Runs on every such pass, even when fragment or its flag is null. It uses local field
             // id 0, which onFieldChange routes to onChangeFragmentShowHard.
-            androidx.databinding.E_2.a(this, 0, fragmentShowHard);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, fragmentShowHard);
 
 
                 if (fragmentShowHard != null) {
