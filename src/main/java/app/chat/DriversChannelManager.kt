@@ -46,7 +46,7 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
 
     val eventHandler = ChannelEventHandler(this)
 
-    val busyState = androidx.databinding.m_2<String, Int>(0)
+    val busyState = androidx.databinding.ObservableArrayMap<String, Int>()
 
     /**
      * Property initializers run before this block, so the DAOs and eventHandler are already

@@ -2,13 +2,12 @@ package app.handlers
 
 import android.util.Log
 import androidx.databinding.ObservableMap
-import androidx.databinding.p_2
 import androidx.lifecycle.l
 import androidx.lifecycle.z0_2
 import com.car.zofeur.fragment.booking.model.AgreementFormModel
 import com.car.zofeur.fragment.login.LoginViewModel
 
-class FieldChangeListener : ObservableMap.OnMapChangedCallback<p_2<String?, String?>, String?, String?> {
+class FieldChangeListener : ObservableMap.OnMapChangedCallback<ObservableMap<String?, String?>, String?, String?> {
 
     /**
      * Picks the branch in a: 0 expects a LoginViewModel target, 1 an F_2, any other value an
@@ -23,7 +22,7 @@ class FieldChangeListener : ObservableMap.OnMapChangedCallback<p_2<String?, Stri
         this.target = viewModel
     }
 
-    override fun onMapChanged(map: p_2<String?, String?>?, value: String?) {
+    override fun onMapChanged(map: ObservableMap<String?, String?>?, value: String?) {
         val sender = this.target
         when (this.kind) {
             // Marks whether every required document image and date has been added

@@ -66,7 +66,7 @@ class RequestListFragment2 : Hilt_RequestListFragment2() {
 
     val requestViewModel: RequestListViewModel by viewModels()
 
-    val observableValue = androidx.databinding.m_2<Any, Any?>(0)
+    val observableValue = androidx.databinding.ObservableArrayMap<Any, Any?>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

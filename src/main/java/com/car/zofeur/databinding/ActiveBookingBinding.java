@@ -64,7 +64,7 @@ public abstract class ActiveBookingBinding extends ViewDataBinding {
    * depends on the concrete binding.
    */
   @Bindable
-  protected androidx.databinding.m_2 mData;
+  protected androidx.databinding.ObservableArrayMap mData;
 
   @Bindable
   protected ActiveBookingFragment mFragment;
@@ -119,10 +119,10 @@ public abstract class ActiveBookingBinding extends ViewDataBinding {
     return mCustomer;
   }
 
-  public abstract void setData(@Nullable androidx.databinding.m_2 data);
+  public abstract void setData(@Nullable androidx.databinding.ObservableArrayMap data);
 
   @Nullable
-  public androidx.databinding.m_2 getData() {
+  public androidx.databinding.ObservableArrayMap getData() {
     return mData;
   }
 

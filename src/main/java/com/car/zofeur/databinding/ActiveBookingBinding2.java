@@ -134,7 +134,7 @@ public abstract class ActiveBookingBinding2 extends ViewDataBinding {
   protected NavigationUtils mNavUtils;
 
   @Bindable
-  protected androidx.databinding.m_2 mService;
+  protected androidx.databinding.ObservableArrayMap mService;
 
   @Bindable
   protected LiveData mUserCar;
@@ -246,10 +246,10 @@ public abstract class ActiveBookingBinding2 extends ViewDataBinding {
     return mNavUtils;
   }
 
-  public abstract void setService(@Nullable androidx.databinding.m_2 service);
+  public abstract void setService(@Nullable androidx.databinding.ObservableArrayMap service);
 
   @Nullable
-  public androidx.databinding.m_2 getService() {
+  public androidx.databinding.ObservableArrayMap getService() {
     return mService;
   }
 

@@ -199,7 +199,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
             setMetaConfig((androidx.lifecycle.LiveData) variable);
         }
         else if (114 == variableId) {
-            setService((androidx.databinding.m_2) variable);
+            setService((androidx.databinding.ObservableArrayMap) variable);
         }
         else if (131 == variableId) {
             setUserCar((androidx.lifecycle.LiveData) variable);
@@ -257,7 +257,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
      * nav utils, booking utils and the view model.
      */
     @Override
-    public void setService(@androidx.annotation.Nullable final androidx.databinding.m_2 Service) {
+    public void setService(@androidx.annotation.Nullable final androidx.databinding.ObservableArrayMap Service) {
         this.mService = Service;
     }
     @Override
@@ -367,7 +367,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
             case 0 :
                 return onChangeMetaConfig((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeService((androidx.databinding.m_2) object, fieldId);
+                return onChangeService((androidx.databinding.ObservableArrayMap) object, fieldId);
             case 2 :
                 return onChangeUserCar((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
@@ -394,7 +394,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         }
         return false;
     }
-    private boolean onChangeService(androidx.databinding.m_2 Service, int fieldId) {
+    private boolean onChangeService(androidx.databinding.ObservableArrayMap Service, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p_2;
+import androidx.databinding.ObservableMap;
 
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
 import com.car.zofeur.fragment.booking.model.AgreementFormModel;
@@ -89,7 +89,7 @@ public abstract class AgreementFormBinding2 extends ViewDataBinding {
   protected BookingAgreementFormFragment mFragment;
 
   @Bindable
-  protected p_2 mInputText;
+  protected ObservableMap mInputText;
 
   @Bindable
   protected AgreementFormModel mViewModel;
@@ -176,7 +176,7 @@ public abstract class AgreementFormBinding2 extends ViewDataBinding {
   }
 
   @Nullable
-  public p_2 getInputText() {
+  public ObservableMap getInputText() {
     return mInputText;
   }
 
@@ -197,7 +197,7 @@ public abstract class AgreementFormBinding2 extends ViewDataBinding {
   /**
    * Takes the same type as the mInputText field and getInputText.
    */
-  public abstract void setInputText(@Nullable p_2 inputText);
+  public abstract void setInputText(@Nullable ObservableMap inputText);
 
   public abstract void setViewModel(@Nullable AgreementFormModel viewModel);
 }

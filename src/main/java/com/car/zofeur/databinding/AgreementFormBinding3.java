@@ -119,7 +119,7 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
       setForm((AgreementInput) variable);
     }
     else if (54 == variableId) {
-      setInputText((androidx.databinding.p_2) variable);
+      setInputText((androidx.databinding.ObservableMap) variable);
     }
     else if (2 == variableId) {
       setAdapter((AgreementFormAdapter) variable);
@@ -151,7 +151,7 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
   }
 
   @Override
-  public void setInputText(@Nullable androidx.databinding.p_2 InputText) {
+  public void setInputText(@Nullable androidx.databinding.ObservableMap InputText) {
     // Registration comes before the field is stored, so slot 0 already observes the new map when
     // the rebind reads it.
     updateRegistration(0, InputText);
@@ -177,11 +177,11 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeInputText((androidx.databinding.p_2) object, fieldId);
+        return onChangeInputText((androidx.databinding.ObservableMap) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeInputText(androidx.databinding.p_2 InputText, int fieldId) {
+  private boolean onChangeInputText(androidx.databinding.ObservableMap InputText, int fieldId) {
     // A notice for a single field id does not mark inputText dirty. Only a whole-object change
     // does.
     if (fieldId == BR._all) {

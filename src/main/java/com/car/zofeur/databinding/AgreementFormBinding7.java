@@ -26,7 +26,7 @@ public abstract class AgreementFormBinding7 extends ViewDataBinding {
 	protected AgreementFormAdapter mAdapter;
 	protected AgreementInput mForm;
 	protected BookingAgreementFormFragment mFragment;
-	protected androidx.databinding.p_2 mInputText;
+	protected androidx.databinding.ObservableMap mInputText;
 	protected androidx.lifecycle.MutableLiveData mParentForm;
 	protected AgreementFormModel mViewModel;
 	
@@ -97,11 +97,11 @@ public abstract class AgreementFormBinding7 extends ViewDataBinding {
 	
 	public abstract void setFragment(@Nullable BookingAgreementFormFragment Fragment);
 	
-	public androidx.databinding.p_2 getInputText() {
+	public androidx.databinding.ObservableMap getInputText() {
 		return mInputText;
 	}
 	
-	public abstract void setInputText(@Nullable androidx.databinding.p_2 InputText);
+	public abstract void setInputText(@Nullable androidx.databinding.ObservableMap InputText);
 	
 	public androidx.lifecycle.MutableLiveData getParentForm() {
 		return mParentForm;

@@ -34,7 +34,7 @@ public abstract class AgreementFormBinding8 extends androidx.databinding.ViewDat
   protected BookingAgreementFormFragment mFragment;
 
   @Bindable
-  protected androidx.databinding.p_2 mInputText;
+  protected androidx.databinding.ObservableMap mInputText;
 
   @Bindable
   protected androidx.lifecycle.MutableLiveData mParentForm;
@@ -76,10 +76,10 @@ public abstract class AgreementFormBinding8 extends androidx.databinding.ViewDat
     return mFragment;
   }
 
-  public abstract void setInputText(@Nullable androidx.databinding.p_2 inputText);
+  public abstract void setInputText(@Nullable androidx.databinding.ObservableMap inputText);
 
   @Nullable
-  public androidx.databinding.p_2 getInputText() {
+  public androidx.databinding.ObservableMap getInputText() {
     return mInputText;
   }
 

@@ -118,7 +118,7 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
             setForm((AgreementInput) variable);
         }
         else if (54 == variableId) {
-            setInputText((androidx.databinding.p_2) variable);
+            setInputText((ObservableMap) variable);
         }
         else if (2 == variableId) {
             setAdapter((AgreementFormAdapter) variable);
@@ -148,7 +148,7 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
         super.requestRebind();
     }
     @Override
-    public void setInputText(@Nullable androidx.databinding.p_2 InputText) {
+    public void setInputText(@Nullable ObservableMap InputText) {
         // Observing the map at local field 0 lets map changes set 0x1 through onChangeInputText.
         updateRegistration(0, InputText);
         this.mInputText = InputText;

@@ -68,7 +68,7 @@ public final class AgreementFormFieldBinding extends AgreementFormBinding7 imple
         invalidateAll();
     }
 
-    private boolean onChangeInputText(@Nullable androidx.databinding.p_2 InputText, int fieldId) {
+    private boolean onChangeInputText(@Nullable androidx.databinding.ObservableMap InputText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -115,7 +115,7 @@ public final class AgreementFormFieldBinding extends AgreementFormBinding7 imple
         String modelTextText = null;
         AgreementInput parentFormValue = null;
         String parentFormModelText = null;
-        androidx.databinding.p_2 InputText = mInputText;
+        androidx.databinding.ObservableMap InputText = mInputText;
         String inputTextInputText = null;
 
         // 0x5b covers every input to the selection test. Example: a parent form change sets bit 1.
@@ -200,7 +200,7 @@ public final class AgreementFormFieldBinding extends AgreementFormBinding7 imple
             setParentForm((androidx.lifecycle.MutableLiveData) variable);
         }
         else if (54 == variableId) {
-            setInputText((androidx.databinding.p_2) variable);
+            setInputText((androidx.databinding.ObservableMap) variable);
         }
         else {
             variableSet = false;
@@ -236,7 +236,7 @@ public final class AgreementFormFieldBinding extends AgreementFormBinding7 imple
     }
 
     @Override
-    public void setInputText(@Nullable androidx.databinding.p_2 InputText) {
+    public void setInputText(@Nullable androidx.databinding.ObservableMap InputText) {
         // Observed as local field 1. A change then reaches onChangeInputText, which marks the same
         // bit 2 as this setter.
         updateRegistration(1, InputText);
@@ -273,7 +273,7 @@ public final class AgreementFormFieldBinding extends AgreementFormBinding7 imple
             case 0:
                 return onChangeParentForm((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeInputText((androidx.databinding.p_2) object, fieldId);
+                return onChangeInputText((androidx.databinding.ObservableMap) object, fieldId);
         }
         return false;
     }

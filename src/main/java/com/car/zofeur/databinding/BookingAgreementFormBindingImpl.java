@@ -54,7 +54,7 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
      * Only change id 0 is handled. Setting bit 2 makes the next pass recompute the selected state
      * from the input map.
      */
-    private boolean onChangeInputText(androidx.databinding.p_2 observableInputMap, int i) {
+    private boolean onChangeInputText(androidx.databinding.ObservableMap observableInputMap, int i) {
         if (i != 0) {
             return false;
         }
@@ -168,7 +168,7 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
             if (i != 1) {
                 return false;
             }
-            return onChangeInputText((androidx.databinding.p_2) obj, i2);
+            return onChangeInputText((androidx.databinding.ObservableMap) obj, i2);
         }
         return onChangeParentForm((androidx.lifecycle.MutableLiveData) obj, i2);
     }
@@ -200,7 +200,7 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
     }
 
     @Override
-    public void setInputText(androidx.databinding.p_2 observableInputMap) {
+    public void setInputText(androidx.databinding.ObservableMap observableInputMap) {
         updateRegistration(1, observableInputMap);
         this.mInputText = observableInputMap;
         synchronized (this) {
@@ -240,7 +240,7 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
         } else if (54 != i) {
             return false;
         } else {
-            setInputText((androidx.databinding.p_2) obj);
+            setInputText((androidx.databinding.ObservableMap) obj);
         }
         return true;
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayMap;
 
 import app.booking.ui.RequestListFragment2;
 
@@ -19,7 +19,7 @@ import com.car.zofeur.data.BookingRequest;
 import com.car.zofeur.view.SwapButton;
 
 /**
- * Abstract base for a booking request row. Data and service share the m_2 type, so a subclass must
+ * Abstract base for a booking request row. Data and service share the ObservableArrayMap type, so a subclass must
  * not swap them.
  */
 public abstract class BookingRequestBinding extends ViewDataBinding {
@@ -61,13 +61,13 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     @Bindable
     protected BookingRequestAdapter mAdapter;
     @Bindable
-    protected m_2 mData;
+    protected ObservableArrayMap mData;
     @Bindable
     protected RequestListFragment2 mFragment;
     @Bindable
     protected BookingRequest mRequest;
     @Bindable
-    protected m_2 mService;
+    protected ObservableArrayMap mService;
 
     /**
      * Seventeen views in a fixed order: a button, then text, barriers, more text and two plain
@@ -137,7 +137,7 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public m_2 getData() {
+    public ObservableArrayMap getData() {
         return this.mData;
     }
 
@@ -152,7 +152,7 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public m_2 getService() {
+    public ObservableArrayMap getService() {
         return this.mService;
     }
 
@@ -161,11 +161,11 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     /**
      * Parameter names are kept as they stand; the value is stored into mData.
      */
-    public abstract void setData(@Nullable m_2 str);
+    public abstract void setData(@Nullable ObservableArrayMap str);
 
     public abstract void setFragment(@Nullable RequestListFragment2 requestListFragment2);
 
     public abstract void setRequest(@Nullable BookingRequest bookingRequest);
 
-    public abstract void setService(@Nullable m_2 service);
+    public abstract void setService(@Nullable ObservableArrayMap service);
 }

@@ -122,10 +122,10 @@ public final class BookingRequestItemBinding extends com.car.zofeur.databinding.
             setFragment((app.booking.ui.RequestListFragment2) variable);
         }
         else if (27 == variableId) {
-            setData((androidx.databinding.m_2) variable);
+            setData((androidx.databinding.ObservableArrayMap) variable);
         }
         else if (114 == variableId) {
-            setService((androidx.databinding.m_2) variable);
+            setService((androidx.databinding.ObservableArrayMap) variable);
         }
         else if (102 == variableId) {
             setRequest((com.car.zofeur.data.BookingRequest) variable);
@@ -145,7 +145,7 @@ public final class BookingRequestItemBinding extends com.car.zofeur.databinding.
         this.mFragment = Fragment;
     }
     @Override
-    public void setData(@Nullable androidx.databinding.m_2 Data) {
+    public void setData(@Nullable androidx.databinding.ObservableArrayMap Data) {
         // Subscribes to the new observable under local field 0, so its later changes reach
         // onChangeData.
         updateRegistration(0, Data);
@@ -157,7 +157,7 @@ public final class BookingRequestItemBinding extends com.car.zofeur.databinding.
         super.requestRebind();
     }
     @Override
-    public void setService(@Nullable androidx.databinding.m_2 Service) {
+    public void setService(@Nullable androidx.databinding.ObservableArrayMap Service) {
         this.mService = Service;
     }
     @Override
@@ -185,13 +185,13 @@ public final class BookingRequestItemBinding extends com.car.zofeur.databinding.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((androidx.databinding.m_2) object, fieldId);
+                return onChangeData((androidx.databinding.ObservableArrayMap) object, fieldId);
             case 1 :
-                return onChangeService((androidx.databinding.m_2) object, fieldId);
+                return onChangeService((androidx.databinding.ObservableArrayMap) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(androidx.databinding.m_2 Data, int fieldId) {
+    private boolean onChangeData(androidx.databinding.ObservableArrayMap Data, int fieldId) {
         // fieldId 0 means the whole object changed. Any other field id is ignored, and returning
         // false requests no rebind.
         if (fieldId == 0) {
@@ -202,7 +202,7 @@ public final class BookingRequestItemBinding extends com.car.zofeur.databinding.
         }
         return false;
     }
-    private boolean onChangeService(androidx.databinding.m_2 Service, int fieldId) {
+    private boolean onChangeService(androidx.databinding.ObservableArrayMap Service, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -238,7 +238,7 @@ public final class BookingRequestItemBinding extends com.car.zofeur.databinding.
         com.car.zofeur.data.BookingRequest request = mRequest;
         java.lang.Integer hours = null;
         int ifHoursGone = 0;
-        androidx.databinding.m_2 data = mData;
+        androidx.databinding.ObservableArrayMap data = mData;
         java.lang.String requestRequestAddressText = null;
         java.lang.String requestRequestRideStartAddress = null;
         java.lang.String requestRequestRideEndAddress = null;

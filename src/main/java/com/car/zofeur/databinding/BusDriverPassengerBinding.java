@@ -49,7 +49,7 @@ public abstract class BusDriverPassengerBinding extends ViewDataBinding {
   protected RequestAdapter mAdapter;
 
   @Bindable
-  protected androidx.databinding.p_2 mButtonEnable;
+  protected androidx.databinding.ObservableMap mButtonEnable;
 
   @Bindable
   protected BusDriverFragment mFragment;
@@ -58,7 +58,7 @@ public abstract class BusDriverPassengerBinding extends ViewDataBinding {
   protected ChurfferItem mItem;
 
   @Bindable
-  protected androidx.databinding.p_2 mMessageCount;
+  protected androidx.databinding.ObservableMap mMessageCount;
 
   @Bindable
   protected PdModel mModel;
@@ -89,10 +89,10 @@ public abstract class BusDriverPassengerBinding extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setButtonEnable(@Nullable androidx.databinding.p_2 buttonEnable);
+  public abstract void setButtonEnable(@Nullable androidx.databinding.ObservableMap buttonEnable);
 
   @Nullable
-  public androidx.databinding.p_2 getButtonEnable() {
+  public androidx.databinding.ObservableMap getButtonEnable() {
     return mButtonEnable;
   }
 
@@ -110,10 +110,10 @@ public abstract class BusDriverPassengerBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setMessageCount(@Nullable androidx.databinding.p_2 messageCount);
+  public abstract void setMessageCount(@Nullable androidx.databinding.ObservableMap messageCount);
 
   @Nullable
-  public androidx.databinding.p_2 getMessageCount() {
+  public androidx.databinding.ObservableMap getMessageCount() {
     return mMessageCount;
   }
 

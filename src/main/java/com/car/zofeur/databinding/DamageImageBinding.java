@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayMap;
 
 import com.car.zofeur.R;
 import com.car.zofeur.data.ImageItem;
@@ -41,7 +41,7 @@ public abstract class DamageImageBinding extends ViewDataBinding {
   protected DamageFragment mFragment;
 
   @Bindable
-  protected m_2 mImageData;
+  protected ObservableArrayMap mImageData;
 
   @Bindable
   protected ImageItem mItem;
@@ -117,7 +117,7 @@ public abstract class DamageImageBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public m_2 getImageData() {
+  public ObservableArrayMap getImageData() {
     return mImageData;
   }
 
@@ -138,7 +138,7 @@ public abstract class DamageImageBinding extends ViewDataBinding {
 
   public abstract void setFragment(@Nullable DamageFragment fragment);
 
-  public abstract void setImageData(@Nullable m_2 imageData);
+  public abstract void setImageData(@Nullable ObservableArrayMap imageData);
 
   public abstract void setItem(@Nullable ImageItem item);
 

@@ -97,7 +97,7 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
             setItem((com.car.zofeur.data.ImageItem) variable);
         }
         else if (47 == variableId) {
-            setImageData((androidx.databinding.m_2) variable);
+            setImageData((androidx.databinding.ObservableArrayMap) variable);
         }
         else if (43 == variableId) {
             setFragment((com.car.zofeur.fragment.booking.DamageFragment) variable);
@@ -127,7 +127,7 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
         super.requestRebind();
     }
     @Override
-    public void setImageData(@Nullable androidx.databinding.m_2 ImageData) {
+    public void setImageData(@Nullable androidx.databinding.ObservableArrayMap ImageData) {
         this.mImageData = ImageData;
     }
     @Override
@@ -149,11 +149,11 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeImageData((androidx.databinding.m_2) object, fieldId);
+                return onChangeImageData((androidx.databinding.ObservableArrayMap) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImageData(androidx.databinding.m_2 ImageData, int fieldId) {
+    private boolean onChangeImageData(androidx.databinding.ObservableArrayMap ImageData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -27,11 +27,11 @@ public abstract class DamageItemBinding extends androidx.databinding.ViewDataBin
     protected com.car.zofeur.fragment.booking.DamageFragment mFragment;
 
     // bindable
-    public abstract void setImageData(androidx.databinding.m_2 imageData);
-    public androidx.databinding.m_2 getImageData() {
+    public abstract void setImageData(androidx.databinding.ObservableArrayMap imageData);
+    public androidx.databinding.ObservableArrayMap getImageData() {
         return mImageData;
     }
-    protected androidx.databinding.m_2 mImageData;
+    protected androidx.databinding.ObservableArrayMap mImageData;
 
     // bindable
     public abstract void setItem(app.booking.active.NameIndexKey item);

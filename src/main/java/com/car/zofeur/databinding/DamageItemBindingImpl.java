@@ -95,7 +95,7 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
     } else if (43 == variableId) {
       setFragment((com.car.zofeur.fragment.booking.DamageFragment) variable);
     } else if (47 == variableId) {
-      setImageData((androidx.databinding.m_2) variable);
+      setImageData((androidx.databinding.ObservableArrayMap) variable);
     } else if (2 == variableId) {
       setAdapter((DamageAdapter) variable);
     } else {
@@ -132,7 +132,7 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
   }
 
   @Override
-  public void setImageData(@Nullable androidx.databinding.m_2 ImageData) {
+  public void setImageData(@Nullable androidx.databinding.ObservableArrayMap ImageData) {
     this.mImageData = ImageData;
   }
 
@@ -150,12 +150,12 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeImageData((androidx.databinding.m_2) object, fieldId);
+        return onChangeImageData((androidx.databinding.ObservableArrayMap) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeImageData(androidx.databinding.m_2 ImageData, int fieldId) {
+  private boolean onChangeImageData(androidx.databinding.ObservableArrayMap ImageData, int fieldId) {
     // Only fieldId 0, a replacement of the whole value, marks the binding dirty, and returning
     // true asks for a rebind.
     if (fieldId == 0) {

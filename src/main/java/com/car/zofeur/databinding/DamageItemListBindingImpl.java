@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.adapter.TextBindingAdapter;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayMap;
 import app.booking.active.NameIndexKey;
 import app.booking.ui.DamageImageAdapter;
 
@@ -80,7 +80,7 @@ public final class DamageItemListBindingImpl extends com.car.zofeur.databinding.
             setModel((DamageScreenViewModel) variable);
         }
         else if (47 == variableId) {
-            setImageData((androidx.databinding.m_2) variable);
+            setImageData((ObservableArrayMap) variable);
         }
         else if (43 == variableId) {
             setFragment((com.car.zofeur.fragment.booking.DamageFragment) variable);
@@ -103,7 +103,7 @@ public final class DamageItemListBindingImpl extends com.car.zofeur.databinding.
         this.mModel = Model;
     }
     @Override
-    public void setImageData(@Nullable androidx.databinding.m_2 ImageData) {
+    public void setImageData(@Nullable ObservableArrayMap ImageData) {
         // Registering imageData as local field 0 lets its own changes reach onFieldChange and set
         // flag 0x1 without this setter being called again. Passing null drops the earlier
         // observer.
@@ -140,11 +140,11 @@ public final class DamageItemListBindingImpl extends com.car.zofeur.databinding.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeImageData((androidx.databinding.m_2) object, fieldId);
+                return onChangeImageData((ObservableArrayMap) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImageData(androidx.databinding.m_2 ImageData, int fieldId) {
+    private boolean onChangeImageData(ObservableArrayMap ImageData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public final class DamageItemListBindingImpl extends com.car.zofeur.databinding.
         String itemName = null;
         NameIndexKey item = mItem;
         com.car.zofeur.fragment.booking.DamageFragment fragment = mFragment;
-        m_2 imageData = mImageData;
+        ObservableArrayMap imageData = mImageData;
 
         // 0x2d = 0x20 | 0x8 | 0x4 | 0x1, so the initial pass or a change to fragment, item or
         // imageData rebuilds the list. For example, a fragment-only change gives 0x8 & 0x2d = 0x8.

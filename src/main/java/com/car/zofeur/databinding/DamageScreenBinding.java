@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayMap;
 
 import app.booking.ui.DamageAdapter;
 
@@ -46,7 +46,7 @@ public abstract class DamageScreenBinding extends ViewDataBinding {
   protected DamageFragment mFragment;
 
   @Bindable
-  protected m_2 mImageData;
+  protected ObservableArrayMap mImageData;
 
   @Bindable
   protected ImageItem mItem;
@@ -80,10 +80,10 @@ public abstract class DamageScreenBinding extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setImageData(@Nullable m_2 imageData);
+  public abstract void setImageData(@Nullable ObservableArrayMap imageData);
 
   @Nullable
-  public m_2 getImageData() {
+  public ObservableArrayMap getImageData() {
     return mImageData;
   }
 

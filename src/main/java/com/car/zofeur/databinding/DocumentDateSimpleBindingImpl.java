@@ -181,11 +181,11 @@ public final class DocumentDateSimpleBindingImpl extends DocumentItemBinding imp
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeModelPictureData((androidx.databinding.p_2) object, fieldId);
+        return onChangeModelPictureData((androidx.databinding.ObservableMap) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelPictureData(androidx.databinding.p_2 ModelPictureData, int fieldId) {
+  private boolean onChangeModelPictureData(androidx.databinding.ObservableMap ModelPictureData, int fieldId) {
     // Only a whole-object change marks the map dirty. Other field ids return false and cause no
     // rebind.
     if (fieldId == BR._all) {
@@ -211,7 +211,7 @@ public final class DocumentDateSimpleBindingImpl extends DocumentItemBinding imp
     String frontImageModelPictureDataGet = null;
     String issueDateModelPictureDataGet = null;
     String expiryDateModelPictureDataGet = null;
-    androidx.databinding.p_2 modelPictureData = null;
+    androidx.databinding.ObservableMap modelPictureData = null;
     String docsEndDateTag = null;
     String docsFrontImage = null;
     String docsIsueDateTag = null;

@@ -100,7 +100,7 @@ public final class DocumentUploadBinding5 extends ImageOptionBinding implements 
         } else if (54 != variableId) {
             return false;
         } else {
-            setInputText((androidx.databinding.p_2) variable);
+            setInputText((ObservableMap) variable);
         }
         return true;
     }
@@ -145,7 +145,7 @@ public final class DocumentUploadBinding5 extends ImageOptionBinding implements 
     }
 
     @Override
-    public void setInputText(@Nullable androidx.databinding.p_2 InputText) {
+    public void setInputText(@Nullable ObservableMap InputText) {
         // Register before storing so that edits to the map reach onFieldChange with local id 0.
         updateRegistration(0, InputText);
         this.mInputText = InputText;

@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 import app.adapter.TextBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
-import androidx.databinding.m_2;
 import adapter.ActiveBookingAdapter;
 
 import com.car.zofeur.R;
@@ -144,7 +143,7 @@ public final class DropOffItemsBindingImpl extends ActiveBookingBinding implemen
         }
         LiveData bookingLiveData = this.mBooking;
         BookingUtils bookingUtils = this.mBookingUtils;
-        m_2 addressPairMap = this.mData;
+        ObservableArrayMap addressPairMap = this.mData;
         ItemData itemData = this.mLocItem;
         int callVisibility = 0;
         boolean noVendor;
@@ -359,7 +358,7 @@ public final class DropOffItemsBindingImpl extends ActiveBookingBinding implemen
         } else if (9 == i) {
             setBookingUtils((BookingUtils) obj);
         } else if (27 == i) {
-            setData((androidx.databinding.m_2) obj);
+            setData((ObservableArrayMap) obj);
         } else if (24 == i) {
             setCustomer((LiveData) obj);
         } else if (2 == i) {
@@ -406,7 +405,7 @@ public final class DropOffItemsBindingImpl extends ActiveBookingBinding implemen
     }
 
     @Override // com.car.zofeur.databinding.ActiveBookingBinding
-    public void setData(androidx.databinding.m_2 observableArrayMap) {
+    public void setData(ObservableArrayMap observableArrayMap) {
         // Local field 1: map changes set bit 2 through onChangeData.
         updateRegistration(1, observableArrayMap);
         this.mData = observableArrayMap;

@@ -19,7 +19,7 @@ public final class FormTextWatcher implements InverseBindingListener {
     public void onChange() {
         AgreementInput agreementInput = this.binding.mForm;
         String textString = TextBindingAdapter.getTextString(AgreementFormBinding3.getInputView(this.binding));
-        androidx.databinding.p_2 inputText = this.binding.mInputText;
+        androidx.databinding.ObservableMap inputText = this.binding.mInputText;
         // While no form is bound, the typed text is dropped.
         if (agreementInput != null) {
             AgreementFormBinding3.setInputText(inputText, agreementInput.getText(), textString);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p_2;
+import androidx.databinding.ObservableMap;
 
 import app.booking.ui.AgreementFormAdapter;
 import app.booking.active.AgreementInput;
@@ -34,7 +34,7 @@ public abstract class FragmentBookingAgreementFormBinding extends ViewDataBindin
 
   protected BookingAgreementFormFragment mFragment;
 
-  protected p_2 mInputText;
+  protected ObservableMap mInputText;
 
   protected AgreementFormModel mViewModel;
 
@@ -55,7 +55,7 @@ public abstract class FragmentBookingAgreementFormBinding extends ViewDataBindin
 
   public abstract void setFragment(@Nullable BookingAgreementFormFragment fragment);
 
-  public abstract void setInputText(@Nullable p_2 inputText);
+  public abstract void setInputText(@Nullable ObservableMap inputText);
 
   public abstract void setViewModel(@Nullable AgreementFormModel viewModel);
 
@@ -75,7 +75,7 @@ public abstract class FragmentBookingAgreementFormBinding extends ViewDataBindin
   }
 
   @Nullable
-  public p_2 getInputText() {
+  public ObservableMap getInputText() {
     return mInputText;
   }
 

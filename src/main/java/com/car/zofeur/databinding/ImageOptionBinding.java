@@ -34,7 +34,7 @@ public abstract class ImageOptionBinding extends ViewDataBinding {
 
   protected ImageItem mImage;
 
-  protected androidx.databinding.p_2 mInputText;
+  protected androidx.databinding.ObservableMap mInputText;
 
   protected ImageUploadModel mModel;
 
@@ -72,9 +72,9 @@ public abstract class ImageOptionBinding extends ViewDataBinding {
     return mImage;
   }
 
-  public abstract void setInputText(androidx.databinding.p_2 inputText);
+  public abstract void setInputText(androidx.databinding.ObservableMap inputText);
 
-  public androidx.databinding.p_2 getInputText() {
+  public androidx.databinding.ObservableMap getInputText() {
     return mInputText;
   }
 

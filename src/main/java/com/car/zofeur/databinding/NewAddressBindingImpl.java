@@ -72,7 +72,7 @@ public class NewAddressBindingImpl extends SearchAddressBinding3  {
             setFragment((VallaRixSearchAddressFragment) variable);
         }
         else if (BR.searchMap == variableId) {
-            setSearchMap((androidx.databinding.m_2) variable);
+            setSearchMap((androidx.databinding.ObservableArrayMap) variable);
         }
         else if (BR.item == variableId) {
             setItem((LocationItem) variable);
@@ -95,7 +95,7 @@ public class NewAddressBindingImpl extends SearchAddressBinding3  {
         super.requestRebind();
     }
 
-    public void setSearchMap(@Nullable androidx.databinding.m_2 SearchMap) {
+    public void setSearchMap(@Nullable androidx.databinding.ObservableArrayMap SearchMap) {
         this.mSearchMap = SearchMap;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

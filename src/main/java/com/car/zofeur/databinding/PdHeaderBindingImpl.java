@@ -74,7 +74,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
      * Each onChange handler reacts only to field id 0 and marks its own input dirty. Any other
      * field id is reported as not handled.
      */
-    private boolean onChangeButtonEnable(androidx.databinding.p_2 buttonEnable, int fieldId) {
+    private boolean onChangeButtonEnable(androidx.databinding.ObservableMap buttonEnable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -94,7 +94,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
         return true;
     }
 
-    private boolean onChangeMessageCount(androidx.databinding.p_2 messageCount, int fieldId) {
+    private boolean onChangeMessageCount(androidx.databinding.ObservableMap messageCount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -127,8 +127,8 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
         PdModel pdModel = this.mModel;
         ChurfferItem churfferItem = this.mItem;
         BusDriverFragment busDriverFragment = this.mFragment;
-        androidx.databinding.p_2 buttonEnable = this.mButtonEnable;
-        androidx.databinding.p_2 messageCount = this.mMessageCount;
+        androidx.databinding.ObservableMap buttonEnable = this.mButtonEnable;
+        androidx.databinding.ObservableMap messageCount = this.mMessageCount;
         androidx.lifecycle.LiveData passengerData = this.mPassengerData;
         RequestAdapter requestAdapter = this.mAdapter;
         List list = null;
@@ -238,9 +238,9 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeButtonEnable((androidx.databinding.p_2) object, fieldId);
+                return onChangeButtonEnable((androidx.databinding.ObservableMap) object, fieldId);
             case 1:
-                return onChangeMessageCount((androidx.databinding.p_2) object, fieldId);
+                return onChangeMessageCount((androidx.databinding.ObservableMap) object, fieldId);
             case 2:
                 return onChangePassengerData((androidx.lifecycle.LiveData) object, fieldId);
             case 3:
@@ -265,7 +265,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
     }
 
     @Override
-    public void setButtonEnable(androidx.databinding.p_2 buttonEnable) {
+    public void setButtonEnable(androidx.databinding.ObservableMap buttonEnable) {
         // Registering at slot 0 ties changes of this value to onFieldChange case 0.
         updateRegistration(0, buttonEnable);
         this.mButtonEnable = buttonEnable;
@@ -304,7 +304,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
     }
 
     @Override
-    public void setMessageCount(androidx.databinding.p_2 messageCount) {
+    public void setMessageCount(androidx.databinding.ObservableMap messageCount) {
         updateRegistration(1, messageCount);
         this.mMessageCount = messageCount;
         synchronized (this) {
@@ -348,9 +348,9 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
         } else if (43 == variableId) {
             setFragment((BusDriverFragment) variable);
         } else if (11 == variableId) {
-            setButtonEnable((androidx.databinding.p_2) variable);
+            setButtonEnable((androidx.databinding.ObservableMap) variable);
         } else if (78 == variableId) {
-            setMessageCount((androidx.databinding.p_2) variable);
+            setMessageCount((androidx.databinding.ObservableMap) variable);
         } else if (90 == variableId) {
             setPassengerData((androidx.lifecycle.LiveData) variable);
         } else {

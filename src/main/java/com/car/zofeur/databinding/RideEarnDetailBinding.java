@@ -139,7 +139,7 @@ public abstract class RideEarnDetailBinding extends ViewDataBinding {
    * The service.
    */
   @Bindable
-  protected androidx.databinding.m_2 mService;
+  protected androidx.databinding.ObservableArrayMap mService;
 
   /**
    * Parameters are positional and must follow the order the subclass passes from its bindings
@@ -183,7 +183,7 @@ public abstract class RideEarnDetailBinding extends ViewDataBinding {
 
   public abstract void setFragment(@Nullable RideEarnDtailFragment Fragment);
 
-  public abstract void setService(@Nullable androidx.databinding.m_2 service);
+  public abstract void setService(@Nullable androidx.databinding.ObservableArrayMap service);
 
   @Nullable
   public BookingTips getBooking() {
@@ -196,7 +196,7 @@ public abstract class RideEarnDetailBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public androidx.databinding.m_2 getService() {
+  public androidx.databinding.ObservableArrayMap getService() {
     return mService;
   }
 

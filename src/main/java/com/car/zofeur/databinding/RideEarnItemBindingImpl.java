@@ -119,7 +119,7 @@ public final class RideEarnItemBindingImpl extends RideEarnDetailBinding  {
             setBooking((BookingTips) variable);
         }
         else if (114 == variableId) {
-            setService((androidx.databinding.m_2) variable);
+            setService((androidx.databinding.ObservableArrayMap) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public final class RideEarnItemBindingImpl extends RideEarnDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setService(@Nullable androidx.databinding.m_2 Service) {
+    public void setService(@Nullable androidx.databinding.ObservableArrayMap Service) {
             this.mService = Service;
     }
 
@@ -155,11 +155,11 @@ public final class RideEarnItemBindingImpl extends RideEarnDetailBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the service; other local fields report no change.
-                return onChangeService((androidx.databinding.m_2) object, fieldId);
+                return onChangeService((androidx.databinding.ObservableArrayMap) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeService(androidx.databinding.m_2 Service, int fieldId) {
+    private boolean onChangeService(androidx.databinding.ObservableArrayMap Service, int fieldId) {
         // fieldId 0 sets 0x1; other property ids return false and trigger no rebind.
         if (fieldId == 0) {
             synchronized(this) {

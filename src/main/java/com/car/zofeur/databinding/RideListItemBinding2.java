@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayMap;
 
 import com.car.zofeur.R;
 import com.car.zofeur.data.BookingTips;
@@ -73,7 +73,7 @@ public abstract class RideListItemBinding2 extends ViewDataBinding {
   protected RideListFragment mFragment;
 
   @Bindable
-  protected m_2 mService;
+  protected ObservableArrayMap mService;
 
   /**
    * All thirteen views arrive by position. The eight TextViews and three ImageViews share types,
@@ -114,10 +114,10 @@ public abstract class RideListItemBinding2 extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setService(@Nullable m_2 service);
+  public abstract void setService(@Nullable ObservableArrayMap service);
 
   @Nullable
-  public m_2 getService() {
+  public ObservableArrayMap getService() {
     return mService;
   }
 

@@ -111,7 +111,7 @@ public final class RideTipItemBindingImpl extends RideListItemBinding2 {
             setBooking((com.car.zofeur.data.BookingTips) variable);
         }
         else if (114 == variableId) {
-            setService((androidx.databinding.m_2) variable);
+            setService((androidx.databinding.ObservableArrayMap) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public final class RideTipItemBindingImpl extends RideListItemBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setService(@Nullable androidx.databinding.m_2 Service) {
+    public void setService(@Nullable androidx.databinding.ObservableArrayMap Service) {
         this.mService = Service;
     }
 
@@ -149,11 +149,11 @@ public final class RideTipItemBindingImpl extends RideListItemBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeService((androidx.databinding.m_2) object, fieldId);
+                return onChangeService((androidx.databinding.ObservableArrayMap) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeService(androidx.databinding.m_2 Service, int fieldId) {
+    private boolean onChangeService(androidx.databinding.ObservableArrayMap Service, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayMap;
 
 import com.car.zofeur.R;
 import com.car.zofeur.data.BookingTips;
@@ -66,7 +66,7 @@ public abstract class RideTipsBinding extends ViewDataBinding {
   protected RideTipsFragment mFragment;
 
   @Bindable
-  protected m_2 mService;
+  protected ObservableArrayMap mService;
 
   /**
    * View arguments arrive in alphabetical order of their names, not in layout order; passing them
@@ -150,7 +150,7 @@ public abstract class RideTipsBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public m_2 getService() {
+  public ObservableArrayMap getService() {
     return mService;
   }
 
@@ -162,5 +162,5 @@ public abstract class RideTipsBinding extends ViewDataBinding {
 
   public abstract void setFragment(@Nullable RideTipsFragment fragment);
 
-  public abstract void setService(@Nullable m_2 service);
+  public abstract void setService(@Nullable ObservableArrayMap service);
 }

@@ -38,7 +38,7 @@ public abstract class SearchAddressBinding3 extends ViewDataBinding {
     protected VallaRixSearchAddressFragment mFragment;
 
     @Bindable
-    protected androidx.databinding.m_2 mSearchMap;
+    protected androidx.databinding.ObservableArrayMap mSearchMap;
 
     @Bindable
     protected LocationItem mItem;
@@ -64,10 +64,10 @@ public abstract class SearchAddressBinding3 extends ViewDataBinding {
         return mFragment;
     }
 
-    public abstract void setSearchMap(@Nullable androidx.databinding.m_2 SearchMap);
+    public abstract void setSearchMap(@Nullable androidx.databinding.ObservableArrayMap SearchMap);
 
     @Nullable
-    public androidx.databinding.m_2 getSearchMap() {
+    public androidx.databinding.ObservableArrayMap getSearchMap() {
         return mSearchMap;
     }
 

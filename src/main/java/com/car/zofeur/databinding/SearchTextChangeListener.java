@@ -21,7 +21,7 @@ public final class SearchTextChangeListener implements InverseBindingListener {
         // re-registering the listener.
         String searchTextGetValue = TextBindingAdapter.getTextString(binding.searchText);
         LocationItem item = binding.mItem;
-        androidx.databinding.m_2 searchMap = binding.mSearchMap;
+        androidx.databinding.ObservableArrayMap searchMap = binding.mSearchMap;
 
         boolean itemJavaLangObjectNull = false;
 

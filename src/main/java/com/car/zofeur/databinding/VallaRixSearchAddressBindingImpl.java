@@ -16,7 +16,7 @@ import callback.BindingClickListener;
 import callback.BindingCallbackListener;
 import callback.AfterTextChangedCallback;
 import callback.BindingTextCallbacks;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayMap;
 import app.vallarix.LocationItem;
 
 import com.car.zofeur.data_binding.ViewBinding;
@@ -55,7 +55,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         invalidateAll();
     }
 
-    private boolean onChangeSearchMap(androidx.databinding.m_2 observableAddressMap, int i) {
+    private boolean onChangeSearchMap(ObservableArrayMap observableAddressMap, int i) {
         if (i != 0) {
             return false;
         }
@@ -103,7 +103,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         VallaRixSearchAddressViewModel vallaRixSearchAddressViewModel = this.mModel;
         LocationItem locationItem = this.mItem;
         VallaRixSearchAddressFragment vallaRixSearchAddressFragment = this.mFragment;
-        m_2 searchMap = this.mSearchMap;
+        ObservableArrayMap searchMap = this.mSearchMap;
         // 18 = 16|2: the focus listener follows only the model.
         if ((j & 18) != 0 && vallaRixSearchAddressViewModel != null) {
             onFocusChangeListener = vallaRixSearchAddressViewModel.getOnFocusChangeListener();
@@ -265,7 +265,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         if (i != 0) {
             return false;
         }
-        return onChangeSearchMap((androidx.databinding.m_2) obj, i2);
+        return onChangeSearchMap((ObservableArrayMap) obj, i2);
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
     }
 
     @Override
-    public void setSearchMap(androidx.databinding.m_2 observableAddressMap) {
+    public void setSearchMap(ObservableArrayMap observableAddressMap) {
         updateRegistration(0, observableAddressMap);
         this.mSearchMap = observableAddressMap;
         synchronized (this) {
@@ -320,13 +320,13 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         } else if (108 != i) {
             return false;
         } else {
-            setSearchMap((androidx.databinding.m_2) obj);
+            setSearchMap((ObservableArrayMap) obj);
         }
         return true;
     }
 
     /** The two-way text listener's write into the search map (ViewDataBinding.setTo is protected). */
-    static void access$000(m_2 map, int key, String value) {
+    static void access$000(ObservableArrayMap map, int key, String value) {
         setTo(map, key, value);
     }
 }

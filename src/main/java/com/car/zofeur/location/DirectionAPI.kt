@@ -4,7 +4,7 @@ import RideRequestStore.CollectionUtils
 
 import android.content.Context
 
-import androidx.databinding.m_2
+import androidx.databinding.ObservableArrayMap
 
 import com.car.zofeur.booking_util.BookingData
 import com.car.zofeur.booking_util.BookingUtils
@@ -127,7 +127,7 @@ class DirectionAPI(
      * Direction API is disabled, it stores the booking's own distance. Both return null, so a
      * route is only returned when the API is enabled.
      */
-    fun findDistanceDuration(destinatin: BookingRequest, dataMap: m_2<String, PairData<Double?, Double?>>): ZofeurRoute? {
+    fun findDistanceDuration(destinatin: BookingRequest, dataMap: ObservableArrayMap<String, PairData<Double?, Double?>>): ZofeurRoute? {
         val config = metaData.value ?: return null
         var isAreal = config.calculateArealDistanceOnPendingRequest?.toInt() == 1
         // If the current location is unknown, this returns before writing to dataMap.

@@ -1,6 +1,6 @@
 package com.car.zofeur.location
 
-import androidx.databinding.m_2
+import androidx.databinding.ObservableArrayMap
 
 import com.car.zofeur.data.BookingRequest
 import com.car.zofeur.data.DistanceData
@@ -17,7 +17,7 @@ object GoogleUtilAPI {
     fun purifyData(
         data: DistanceData,
         bookingList: List<BookingRequest>,
-        dataMap: m_2<String, PairData<Double?, Double?>>
+        dataMap: ObservableArrayMap<String, PairData<Double?, Double?>>
     ) {
         var i = 0
         // Elements of the first row are matched to bookings by position. Element i is stored under
@@ -37,7 +37,7 @@ object GoogleUtilAPI {
     fun purifyData(
         data: ZofeurRoute,
         bookingList: List<BookingRequest>,
-        dataMap: m_2<String, PairData<Double?, Double?>>
+        dataMap: ObservableArrayMap<String, PairData<Double?, Double?>>
     ) {
         var i = 0
         // Leg i is paired with booking i, the same way as distance elements.

@@ -4,7 +4,7 @@ import app.booking.sketch.OverlayController as q_2
 import android.content.Context
 import android.location.Location
 import android.util.Size
-import androidx.databinding.m_2
+import androidx.databinding.ObservableArrayMap
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -67,7 +67,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
     private var polyList: ArrayList<Polyline>? = null
     private var rideEndStatus: Boolean? = null
     private val activity: MainActivity
-    private val dataMap: m_2<Any?, Any?>
+    private val dataMap: ObservableArrayMap<Any?, Any?>
     private val utilDao: UtilDAO
     private val bookingDao: BookingDao
     private val showVideo = "showVideo"
@@ -89,7 +89,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
         this.context = appData.context
         activeBooking = bookingUtils.activeBookingLive
         this.activity = bookingFragment.activity as MainActivity
-        this.dataMap = m_2(0)
+        this.dataMap = ObservableArrayMap()
         this.utilDao = bookingUtils.utilDao
         this.bookingDao = bookingUtils.bookingDao
         // Pickup and dropoff are lowercased with Locale.ROOT; the two constants use the default
@@ -417,7 +417,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
         return context
     }
 
-    fun getDataMap(): m_2<Any?, Any?> {
+    fun getDataMap(): ObservableArrayMap<Any?, Any?> {
         return dataMap
     }
 

@@ -2,8 +2,8 @@ package com.car.zofeur.fragment.bus_driver;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableMap;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.k0_2;
@@ -31,16 +31,16 @@ public final class DriverTwilioViewModel extends g1_2 {
     private final k0_2<String> message;
     private final k0_2<Integer> askStatus;
     private final k0_2<Channel> channel;
-    private final k_2<Message> messageList;
-    private final n_2.a_2<n_2<String, Channel>, String, Channel> callBackChannel;
-    private final n_2.a_2<n_2<String, ArrayList<Message>>, String, ArrayList<Message>> massageListCallBack;
-    private final n_2.a_2<n_2<String, Integer>, String, Integer> messageCountCallback;
+    private final ObservableArrayList<Message> messageList;
+    private final ObservableMap.OnMapChangedCallback<ObservableMap<String, Channel>, String, Channel> callBackChannel;
+    private final ObservableMap.OnMapChangedCallback<ObservableMap<String, ArrayList<Message>>, String, ArrayList<Message>> massageListCallBack;
+    private final ObservableMap.OnMapChangedCallback<ObservableMap<String, Integer>, String, Integer> messageCountCallback;
     private final w0_2 state;
     public TwilioClient twilioClient;
     public ChurfferItem chaufrItem;
     public l_2 pdChannel;
     public TwilioClient twClient;
-    private n_2<String, Channel> chanlList;
+    private ObservableMap<String, Channel> chanlList;
 
     /**
      * message starts empty. askStatus starts at -1, the value AskStatusHandler returns it to after
@@ -52,23 +52,23 @@ public final class DriverTwilioViewModel extends g1_2 {
         this.message = new k0_2<>("");
         this.askStatus = new k0_2<>(-1);
         this.channel = new k0_2<>(null);
-        this.messageList = new k_2<>();
-        this.callBackChannel = new n_2.a_2<n_2<String, Channel>, String, Channel>() {
+        this.messageList = new ObservableArrayList<>();
+        this.callBackChannel = new ObservableMap.OnMapChangedCallback<ObservableMap<String, Channel>, String, Channel>() {
             @Override
-            public final void onMapChanged(n_2<String, Channel> sender, String key) {
+            public final void onMapChanged(ObservableMap<String, Channel> sender, String key) {
                 checkKeys();
             }
         };
 
-        this.massageListCallBack = new n_2.a_2<n_2<String, ArrayList<Message>>, String, ArrayList<Message>>() {
+        this.massageListCallBack = new ObservableMap.OnMapChangedCallback<ObservableMap<String, ArrayList<Message>>, String, ArrayList<Message>>() {
             @Override
-            public final void onMapChanged(n_2<String, ArrayList<Message>> sender, String key) {
+            public final void onMapChanged(ObservableMap<String, ArrayList<Message>> sender, String key) {
                 checkKeys();
             }
         };
-        this.messageCountCallback = new n_2.a_2<n_2<String, Integer>, String, Integer>() {
+        this.messageCountCallback = new ObservableMap.OnMapChangedCallback<ObservableMap<String, Integer>, String, Integer>() {
             @Override
-            public final void onMapChanged(n_2<String, Integer> sender, String key) {
+            public final void onMapChanged(ObservableMap<String, Integer> sender, String key) {
                 // Only a positive count for this chat's key triggers a refresh, so the zero that
                 // checkKeys writes back does not cause another pass.
                 Integer count = (Integer) getPdChannel().e.getOrDefault(getChaufrItem().getTwillioChannel(), null);
@@ -138,9 +138,9 @@ public final class DriverTwilioViewModel extends g1_2 {
             ge.k_2.l("chanlList");
             throw null;
         }
-        chanlList.e(callBackChannel);
-        getPdChannel().f.e(massageListCallBack);
-        getPdChannel().e.e(messageCountCallback);
+        chanlList.removeOnMapChangedCallback(callBackChannel);
+        getPdChannel().f.removeOnMapChangedCallback(massageListCallBack);
+        getPdChannel().e.removeOnMapChangedCallback(messageCountCallback);
     }
 
     /**
@@ -183,9 +183,9 @@ public final class DriverTwilioViewModel extends g1_2 {
             ge.k_2.l("chanlList");
             throw null;
         }
-        chanlList.b(callBackChannel);
-        getPdChannel().f.b(massageListCallBack);
-        getPdChannel().e.b(messageCountCallback);
+        chanlList.addOnMapChangedCallback(callBackChannel);
+        getPdChannel().f.addOnMapChangedCallback(massageListCallBack);
+        getPdChannel().e.addOnMapChangedCallback(messageCountCallback);
         checkKeys();
     }
 
@@ -210,7 +210,7 @@ public final class DriverTwilioViewModel extends g1_2 {
         return this.askStatus;
     }
 
-    public n_2.a_2<n_2<String, Channel>, String, Channel> getCallBackChannel() {
+    public ObservableMap.OnMapChangedCallback<ObservableMap<String, Channel>, String, Channel> getCallBackChannel() {
         return this.callBackChannel;
     }
 
@@ -227,7 +227,7 @@ public final class DriverTwilioViewModel extends g1_2 {
         throw null;
     }
 
-    public n_2.a_2<n_2<String, ArrayList<Message>>, String, ArrayList<Message>> getMassageListCallBack() {
+    public ObservableMap.OnMapChangedCallback<ObservableMap<String, ArrayList<Message>>, String, ArrayList<Message>> getMassageListCallBack() {
         return this.massageListCallBack;
     }
 
@@ -235,11 +235,11 @@ public final class DriverTwilioViewModel extends g1_2 {
         return this.message;
     }
 
-    public n_2.a_2<n_2<String, Integer>, String, Integer> getMessageCountCallback() {
+    public ObservableMap.OnMapChangedCallback<ObservableMap<String, Integer>, String, Integer> getMessageCountCallback() {
         return this.messageCountCallback;
     }
 
-    public k_2<Message> getMessageList() {
+    public ObservableArrayList<Message> getMessageList() {
         return this.messageList;
     }
 

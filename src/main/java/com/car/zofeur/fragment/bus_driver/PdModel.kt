@@ -9,8 +9,8 @@ import android.support.v4.media.session.b_2
 import android.view.View
 
 import androidx.core.os.bundleOf
-import androidx.databinding.m_2
-import androidx.databinding.p_2
+import androidx.databinding.ObservableArrayMap
+import androidx.databinding.ObservableMap
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -75,7 +75,7 @@ class PdModel constructor(
     val peekHeight = MutableLiveData(PairData<Int, Int>())
     val requestList = MutableStateFlow(listOf<ChurfferItem>())
     private var jsonApi: Job? = null
-    var buttonEnable: p_2<Int?, Boolean> = m_2(0)
+    var buttonEnable: ObservableMap<Int?, Boolean> = ObservableArrayMap()
 
     init {
         // Runs in viewModelScope, so loading stops when this model is cleared.

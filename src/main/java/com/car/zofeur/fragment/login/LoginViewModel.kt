@@ -87,14 +87,14 @@ class LoginViewModel(
 
     /** The documents the driver must upload, and what was picked for each tag (image paths and dates). */
     val pictureList = ArrayList<com.car.zofeur.data.Document>()
-    val pictureData = androidx.databinding.m_2<String?, String?>(0)
+    val pictureData = androidx.databinding.ObservableArrayMap<String?, String?>()
     val imageAdded = MutableLiveData<Boolean>()
 
     init {
         savedStateHandle.get<HashMap<String?, String?>>(com.car.zofeur.util.ConstantKeys.DriverDocument)?.let { pictureData.putAll(it) }
         // imageAdded follows the picked documents (FieldChangeListener kind 0).
         @Suppress("UNCHECKED_CAST")
-        pictureData.addOnMapChangedCallback(app.handlers.FieldChangeListener(this, 0) as androidx.databinding.ObservableMap.OnMapChangedCallback<androidx.databinding.p_2<String?, String?>, String?, String?>)
+        pictureData.addOnMapChangedCallback(app.handlers.FieldChangeListener(this, 0) as androidx.databinding.ObservableMap.OnMapChangedCallback<androidx.databinding.ObservableMap<String?, String?>, String?, String?>)
     }
 
     fun saveData() {

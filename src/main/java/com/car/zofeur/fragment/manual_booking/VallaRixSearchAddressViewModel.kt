@@ -35,7 +35,7 @@ class VallaRixSearchAddressViewModel(val state: n0_2): ViewModel() {
         if (hasFocus)
             focusedItem = view.tag as SearchItem?
     }
-    val searchMap = androidx.databinding.m_2<Int?, String?>(0)
+    val searchMap = ObservableArrayMap<Int?, String?>()
     var clicked = false
     private var focusedItem: SearchItem? = null
     private var job: Job? = null

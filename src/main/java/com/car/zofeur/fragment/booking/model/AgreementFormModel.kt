@@ -12,8 +12,6 @@ import android.widget.Toast
 
 import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableMap
-import androidx.databinding.m_2
-import androidx.databinding.p_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -58,7 +56,7 @@ class AgreementFormModel(
      * A choice row stores wrapped names joined by commas, e.g. "<<Cash<<,<<Wallet<<"; the fuel row
      * stores its rounded percentage.
      */
-    var dataList: p_2<String, String> = m_2(0)
+    var dataList: ObservableMap<String, String> = ObservableArrayMap()
     val odometer = AgreementInput(
         viewType = 1,
         name = "Odometer reading ( km )  :", key = APIKEYS.ODDO_METER , info = "123456 km"
@@ -286,7 +284,7 @@ class AgreementFormModel(
             // rows.
             inputList.value = if (bookingUtils.isRideStarted()) belongList else simpleList
         }
-        dataList.addOnMapChangedCallback(FieldChangeListener(this, 2) as ObservableMap.OnMapChangedCallback<p_2<String, String>, String, String>)
+        dataList.addOnMapChangedCallback(FieldChangeListener(this, 2) as ObservableMap.OnMapChangedCallback<ObservableMap<String, String>, String, String>)
     }
 
 

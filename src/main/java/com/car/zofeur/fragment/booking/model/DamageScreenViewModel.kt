@@ -38,7 +38,7 @@ class DamageScreenViewModel(
 
 
     val activeBooking =  bookingUtils.activeBooking
-    val dataMap = androidx.databinding.m_2<String, List<ImageItem>>(0)
+    val dataMap = ObservableArrayMap<String, List<ImageItem>>()
     val metaData = metaDataUtils.metaData
     val damageList = DamageImageList
 

@@ -1,7 +1,7 @@
 package com.car.zofeur.fragment.booking.model
 
 import android.os.Bundle
-import androidx.databinding.m_2
+import androidx.databinding.ObservableArrayMap
 import androidx.fragment.app.D_2
 import androidx.lifecycle.V_2
 import androidx.lifecycle.n0_2
@@ -50,7 +50,7 @@ class ImageUploadModel(
 	val imageNotes = L_2.b<String?>(null)
 	var lastImage: String = state.b<String?>(ConstantKeys.LastImage) ?: ""
 	val allImages = V_2<Boolean?>(null)
-	val dataMap = m_2<String?, List<ImageItem>>(0)
+	val dataMap = ObservableArrayMap<String?, List<ImageItem>>()
 	val sideImageList: h<List<ImageItem>>
 	val imageGroup = V_2<List<ImageItem>>(emptyList())
 	val booking = bookingUtils.getActiveBooking()

@@ -1,7 +1,6 @@
 package com.car.zofeur.fragment.booking.model
 
 import androidx.databinding.ObservableArrayMap
-import androidx.databinding.m_2
 import app.booking.active.RouteUpdateLauncher
 import com.car.zofeur.data.PairData
 import androidx.lifecycle.MutableLiveData
@@ -27,7 +26,7 @@ class RequestListViewModel @Inject constructor(val state: SavedStateHandle, var 
     private var distanceApi: Job? = null
     var bookingList: MutableList<BookingRequest> = mutableListOf()
     val cancelRequest = MutableLiveData<BookingRequest?>(null)
-    val dataMap = m_2<String, PairData<Double?, Double?>>(0)
+    val dataMap = ObservableArrayMap<String, PairData<Double?, Double?>>()
     val metaData = syncData.metaData
     init {
         // Every metaData emission calls getData again, so distances are requested after each sync

@@ -9,7 +9,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.databinding.ObservableArrayMap
-import androidx.databinding.m_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -91,7 +90,7 @@ class RequestViewModel(
      * Starts with one default item so the list is never empty before setData runs.
      */
     var menuList: MutableStateFlow<List<ItemData>> = MutableStateFlow(mutableListOf(ItemData(itemType = 2131427344)))
-    val serviceMap = m_2<String, String>(0)
+    val serviceMap = ObservableArrayMap<String, String>()
     val imageUploaded = MutableLiveData<Pair<Int, Bundle?>?>()
     var senderMedium=R.id.action_route_image
     /**

@@ -1,5 +1,0 @@
-// Forwards to androidx.databinding.ObservableArrayList.
-package androidx.databinding;
-
-public class k_2<T> extends ObservableArrayList<T> {
-}
