@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.adapter.TextBindingAdapter;
+import kotlin.comparisons.ComparisonsKt;
 import com.car.zofeur.data.TaskItem;
 import com.car.zofeur.util.TimeUtils;
 import com.sendbird.android.message.BaseMessage;
@@ -31,25 +31,25 @@ public final class SortComparator implements Comparator {
                 // Negating both timestamps turns an ascending compare into a descending one. For
                 // example, 100 and 200 become -100 and -200, so 200 sorts first.
                 long sign = -1;
-                return TextBindingAdapter.compareValues(createdAt * sign, ((BaseMessage) o1).getCreatedAt() * sign);
+                return ComparisonsKt.compareValues(createdAt * sign, ((BaseMessage) o1).getCreatedAt() * sign);
             }
             // Cases 1 and 2 give the same newest-first order as case 0.
             case 1: {
                 long createdAt = ((BaseMessage) o).getCreatedAt();
                 long sign = -1;
-                return TextBindingAdapter.compareValues(createdAt * sign, ((BaseMessage) o1).getCreatedAt() * sign);
+                return ComparisonsKt.compareValues(createdAt * sign, ((BaseMessage) o1).getCreatedAt() * sign);
             }
             case 2: {
                 long createdAt = ((BaseMessage) o).getCreatedAt();
                 long sign = -1;
-                return TextBindingAdapter.compareValues(createdAt * sign, ((BaseMessage) o1).getCreatedAt() * sign);
+                return ComparisonsKt.compareValues(createdAt * sign, ((BaseMessage) o1).getCreatedAt() * sign);
             }
             case 3: {
                 // Tasks without a pickup time compare as null.
                 Date date = TimeUtils.taskPickupTime((TaskItem) o);
                 Long time = date != null ? Long.valueOf(date.getTime()) : null;
                 Date date1 = TimeUtils.taskPickupTime((TaskItem) o1);
-                return TextBindingAdapter.compareValues(time, date1 != null ? Long.valueOf(date1.getTime()) : null);
+                return ComparisonsKt.compareValues(time, date1 != null ? Long.valueOf(date1.getTime()) : null);
             }
             case 4: {
                 // Unboxing throws on a null element.

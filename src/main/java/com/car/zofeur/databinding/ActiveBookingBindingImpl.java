@@ -29,7 +29,7 @@ import com.car.zofeur.util.NavigationUtils;
 import com.car.zofeur.util.ViewUtils;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import kotlinx.coroutines.flow.StateFlow;
@@ -933,7 +933,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         }
         if ((dirtyFlags & 0x4020L) != 0) {
             ViewBinding.serverImage(this.imageView, picture, Drawables.get(this.imageView.getContext(), 2131231255));
-            TextBindingAdapter.setText(this.userName, customerName);
+            TextViewBindingAdapter.setText(this.userName, customerName);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
             this.imageView2.setVisibility(noVendorVisibility);
@@ -941,9 +941,9 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
             this.mboundView19.setVisibility(vendorGroupVisibility);
             this.mboundView20.setVisibility(driverGroupVisibility);
             ViewBinding.showScheduledTime(this.pickupInfo, scheduledDatetime);
-            TextBindingAdapter.setText(this.textView13, vendorName);
+            TextViewBindingAdapter.setText(this.textView13, vendorName);
             this.textView13.setVisibility(vendorNameVisibility);
-            TextBindingAdapter.setText(this.textView28, serviceType);
+            TextViewBindingAdapter.setText(this.textView28, serviceType);
             this.textView57.setVisibility(imagesButtonVisibility);
         }
         if (carImageFlags != 0) {
@@ -951,9 +951,9 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         }
         if ((dirtyFlags & 0x4004L) != 0) {
             ViewBinding.serverImage(this.imageView6, logo, null);
-            TextBindingAdapter.setText(this.textView10, carTitleText);
+            TextViewBindingAdapter.setText(this.textView10, carTitleText);
             ViewBinding.userCarDetail(this.textView11, car);
-            TextBindingAdapter.setText(this.textViewTransmission, transmissionText);
+            TextViewBindingAdapter.setText(this.textViewTransmission, transmissionText);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
                 ViewBinding.bottomTopSheet(this.mboundView0, fragment);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
@@ -302,7 +302,7 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
     // batch finished
     if ((dirtyFlags & 0x24L) != 0) {
         this.mboundView3.setHint(formTextPlaceHolderJavaLangObjectNullEnterHearFormTextPlaceHolder);
-        TextBindingAdapter.setText(this.textView7, formText);
+        TextViewBindingAdapter.setText(this.textView7, formText);
         this.userNumber.setHint(formText);
         // setInputType is skipped on devices below API level 3.
         if(getBuildSdkInt() >= 3) {
@@ -311,11 +311,11 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
     }
     if ((dirtyFlags & 0x25L) != 0) {
         // The text comes from inputText[form.text]. A missing key or a null map sets null text.
-        TextBindingAdapter.setText(this.mboundView3, inputTextFormText);
+        TextViewBindingAdapter.setText(this.mboundView3, inputTextFormText);
     }
     // Attached only on a full pass, so ordinary rebinds keep the same watcher.
     if ((dirtyFlags & 0x20L) != 0) {
-        TextBindingAdapter.setTextWatcher(this.mboundView3, null, mboundView3androidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableMap;
 
 import app.booking.ui.AgreementFormAdapter;
 import bindings.SeekBarCallback;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.SeekBarProgressListener;
 import app.booking.active.AgreementInput;
 import seekbar.SeekBarChangeAdapter;
@@ -267,7 +267,7 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
         // 0x24 means the form changed or a full rebind. The label gets form.text, or null when
         // there is no form.
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setText(this.textView7, formText);
+            TextViewBindingAdapter.setText(this.textView7, formText);
         }
     }
     // callback impls

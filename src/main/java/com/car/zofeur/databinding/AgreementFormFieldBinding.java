@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapter.AgreementFormAdapter;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.active.AgreementInput;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
@@ -149,7 +149,7 @@ public final class AgreementFormFieldBinding extends AgreementFormBinding7 imple
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // Runs only on a form change or a full rebind. A null Form then sets a null text.
-            TextBindingAdapter.setText(this.modelText, modelTextText);
+            TextViewBindingAdapter.setText(this.modelText, modelTextText);
         }
         if ((dirtyFlags & 0x5bL) != 0) {
             ViewBinding.hasSelected(this.modelText, booleanAdapterContainsSelectedTextFormParentForm);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.booking.active.AgreementInput;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.fragment.booking.model.AgreementFormModel;
 
@@ -181,7 +181,7 @@ public final class AgreementOptionBinding extends AgreementFormBinding  {
         // 0x14 = form | full refresh. The name text does not change when only viewModel is set.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextBindingAdapter.setText(this.optionName, formText);
+            TextViewBindingAdapter.setText(this.optionName, formText);
         }
     }
     // dirty flag

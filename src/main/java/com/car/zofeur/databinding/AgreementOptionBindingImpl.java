@@ -133,7 +133,7 @@ public  final class AgreementOptionBindingImpl extends AgreementFormBinding6 {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            app.adapter.TextBindingAdapter.setText(this.optionName, formText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionName, formText);
         }
     }
 }

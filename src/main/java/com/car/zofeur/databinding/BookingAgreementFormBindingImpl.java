@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapter.AgreementFormAdapter;
 import app.booking.active.AgreementInput;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 import callback.BindingCallbackListener;
 
@@ -134,7 +134,7 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
             z = false;
         }
         if ((j & 80) != 0) {
-            TextBindingAdapter.setText(this.modelText, str);
+            TextViewBindingAdapter.setText(this.modelText, str);
         }
         if (j2 != 0) {
             com.car.zofeur.data_binding.ViewBinding.hasSelected(this.modelText, z);

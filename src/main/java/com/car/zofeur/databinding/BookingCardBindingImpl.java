@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.CommonUtils;
 
 import com.car.zofeur.R;
@@ -362,8 +362,8 @@ public final class BookingCardBindingImpl extends ActiveBookingFragmentBinding i
         if (textDirty != 0) {
             // Texts change only when userCar, booking or a full invalidation is dirty. Changes to
             // fragment or carImages leave them as they are.
-            TextBindingAdapter.setText(this.textView13, userCarBookingText);
-            TextBindingAdapter.setText(this.textView77, phone);
+            TextViewBindingAdapter.setText(this.textView13, userCarBookingText);
+            TextViewBindingAdapter.setText(this.textView77, phone);
         }
     }
 

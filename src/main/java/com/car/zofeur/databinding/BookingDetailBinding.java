@@ -255,11 +255,11 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            app.adapter.TextBindingAdapter.setText(this.modelInfo, modelInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelInfo, modelInfoText);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            app.adapter.TextBindingAdapter.setText(this.registInfo, bookingGetRegNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registInfo, bookingGetRegNumber);
         }
     }
 

@@ -19,7 +19,7 @@ import callback.AfterTextChangedCallback
 import callback.BindingCallbackListener
 import callback.BindingTextCallbacks
 import callback.BindingClickListener
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.updatePreference
@@ -218,7 +218,7 @@ class BookingImageBindingImpl private constructor(
         }
         if (dirtyFlags and 0x10L.toLong() != 0L) {
             // The watcher and title click listener are attached only on a full bind.
-            TextBindingAdapter.setTextWatcher(imageNotes, imageNotesListener, null)
+            TextViewBindingAdapter.setTextWatcher(imageNotes, null, null, imageNotesListener, null)
             titleView.setOnClickListener(clickCallback)
         }
         ViewDataBinding.executeBindingsOn(toolbarLayout)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.m
 import androidx.lifecycle.LiveData
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.booking.ui.BookingDialogFragment
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -115,8 +115,8 @@ class BookingNotesBinding2 : BookingNotesBinding, BindingCallbackListener {
 			}
 		}
 		if ((dirtyFlags and 5L) != 0L) {
-			TextBindingAdapter.setText(this.customerMessage, notes)
-			TextBindingAdapter.setText(this.notesHeading, headingText)
+			TextViewBindingAdapter.setText(this.customerMessage, notes)
+			TextViewBindingAdapter.setText(this.notesHeading, headingText)
 		}
 		// The click listener is attached only on a full rebind, which the constructor triggers.
 		if ((dirtyFlags and 4L) != 0L) {

@@ -406,16 +406,16 @@ public final class BookingRequestItemBinding extends com.car.zofeur.databinding.
         if ((dirtyFlags & 0x28L) != 0) {
             // api target 1
 
-            app.adapter.TextBindingAdapter.setText(this.bookingHours, bookingHoursJavaLangStringBookingHours__);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookingHours, bookingHoursJavaLangStringBookingHours__);
             this.bookingHours.setVisibility(ifHoursGone);
-            app.adapter.TextBindingAdapter.setText(this.carType, ifCarTypeAutomaticCarManualCarAutomaticCarManualCar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carType, ifCarTypeAutomaticCarManualCarAutomaticCarManualCar);
             // The group shows or hides all its member views together with the scheduled date.
             this.mboundView10.setVisibility(ifDate);
             // Header is service title, " | ", then service type title, joined by concatTwo.
-            app.adapter.TextBindingAdapter.setText(this.requestHead, utilsConcatTwoServiceTypeTitleConcatTwoRequestHeadRequestRequestServiceTypeTitle);
-            app.adapter.TextBindingAdapter.setText(this.textView30, requestRequestRideStartAddress);
-            app.adapter.TextBindingAdapter.setText(this.textView32, requestRequestRideEndAddress);
-            app.adapter.TextBindingAdapter.setText(this.textView33, scheduledTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestHead, utilsConcatTwoServiceTypeTitleConcatTwoRequestHeadRequestRequestServiceTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView30, requestRequestRideStartAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView32, requestRequestRideEndAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView33, scheduledTimeText);
         }
     }
     // Listener Stub Implementations

@@ -30,7 +30,7 @@ import app.handlers.ImagePickerDialog;
 import kotlinx.coroutines.flow.StateFlow;
 import resources.DrawableUtils;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.R;
@@ -972,7 +972,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
             imageSendButton.setOnClickListener(mCallback45);
             // Registers the two-way listener, so typing in messageInput is pushed back through
             // messageInputandroidTextAttrChanged.
-            TextBindingAdapter.setTextWatcher(messageInput, null, messageInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(messageInput, null, null, null, messageInputandroidTextAttrChanged);
             messageSendButton.setOnClickListener(mCallback46);
             playButton.setOnClickListener(mCallback47);
 
@@ -991,7 +991,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
             this.audioSendButton.setVisibility(audioSendButtonVisibility);
         }
         if ((dirtyFlags & 0x20880l) != 0) {
-            TextBindingAdapter.setText(audioTime, audioTimeText);
+            TextViewBindingAdapter.setText(audioTime, audioTimeText);
             SeekBarBindingAdapter.setProgress(seekBar, audioProgressValue);
         }
         if ((dirtyFlags & 0x20400l) != 0) {
@@ -1017,7 +1017,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
             mboundView1.setUsertyping(usertyping);
         }
         if ((dirtyFlags & 0x28008l) != 0) {
-            TextBindingAdapter.setText(messageInput, messageGet);
+            TextViewBindingAdapter.setText(messageInput, messageGet);
             // The send button is made visible on every message change. Only its enabled state
             // varies.
             this.messageSendButton.setVisibility(0);

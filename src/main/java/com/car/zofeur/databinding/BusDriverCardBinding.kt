@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableMap
 import androidx.databinding.ViewDataBinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.busdriver.RequestAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -332,10 +332,10 @@ class BusDriverCardBinding : BusDriverItemBinding, BindingCallbackListener {
         if ((dirtyFlags and 0x48L) != 0L) {
             val imageView = this.imageView
             ViewBinding.serverImage(imageView, picture, DrawableUtils.getDrawable(imageView.context, R.drawable.ic_bus))
-            TextBindingAdapter.setText(etaV, etaText)
-            TextBindingAdapter.setText(textView51, fullName)
-            TextBindingAdapter.setText(textView52, requestType)
-            TextBindingAdapter.setText(textView53, actionText)
+            TextViewBindingAdapter.setText(etaV, etaText)
+            TextViewBindingAdapter.setText(textView51, fullName)
+            TextViewBindingAdapter.setText(textView52, requestType)
+            TextViewBindingAdapter.setText(textView53, actionText)
             PdBinding.chaufferCalculation(textView54, item)
         }
         // The listeners never change, so they are attached only on a full rebind; each reads the

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import camera.PhotoCapture;
@@ -418,7 +418,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
         this.flashOn.setOnClickListener(flashOnCallback);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-        TextBindingAdapter.setText(this.cameraSwitchButton, title);
+        TextViewBindingAdapter.setText(this.cameraSwitchButton, title);
     }
     if ((dirtyFlags & 0x42L) != 0) {
         ViewBinding.hasSelected(this.flashAuto, flashModeFlashModeGetIntInt0);
@@ -426,7 +426,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
         ViewBinding.hasSelected(this.flashOn, flashModeFlashModeGetIntInt1);
     }
     if ((dirtyFlags & 0x41L) != 0) {
-        TextBindingAdapter.setText(this.photoViewButton, imageNameGet);
+        TextViewBindingAdapter.setText(this.photoViewButton, imageNameGet);
         this.photoViewButton.setVisibility(photoViewButtonVisibility);
     }
   }

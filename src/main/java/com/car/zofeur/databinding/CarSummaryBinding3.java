@@ -15,6 +15,7 @@ import com.car.zofeur.data_binding.ViewBinding;
 import kotlin.Pair;
 
 import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.black.CarsBottomSheetDialog;
 import app.black.TaskListAdapter4;
 

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.audio.AudioController;
 import app.audio.WavRecorder;
 import callback.BindingCallbackListener;
@@ -876,7 +876,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             this.imageSendButton.setOnClickListener(callback108);
             this.ivSendBtn.setOnClickListener(callback112);
             // Edits typed into messageInput are reported through messageInputAttrChanged.
-            TextBindingAdapter.setTextWatcher(this.messageInput, null, this.messageInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.messageInputAttrChanged);
             this.messageSendButton.setOnClickListener(callback109);
             this.pauseBtn.setOnClickListener(callback111);
             this.playButton.setOnClickListener(callback113);
@@ -895,7 +895,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             this.audioSendGroup.setVisibility(audioSendGroupVisibility);
         }
         if ((dirtyFlags & 0x20900L) != 0L) {
-            TextBindingAdapter.setText(this.audioTime, audioTimeText);
+            TextViewBindingAdapter.setText(this.audioTime, audioTimeText);
             SeekBarBindingAdapter.setProgress(this.seekBar, audioProgress);
         }
         if ((dirtyFlags & 0x20104L) != 0L) {
@@ -918,7 +918,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             this.userChatInfo.setUsertyping(usertyping);
         }
         if ((dirtyFlags & 0x28010L) != 0L) {
-            TextBindingAdapter.setText(this.messageInput, message);
+            TextViewBindingAdapter.setText(this.messageInput, message);
             this.messageSendButton.setVisibility(View.VISIBLE);
         }
         if ((dirtyFlags & 0x2a010L) != 0L) {

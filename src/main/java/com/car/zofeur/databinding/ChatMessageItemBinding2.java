@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 import app.booking.chat.ChatMessageAdapter;
 import message.ChatMessage;
@@ -145,7 +145,7 @@ public final class ChatMessageItemBinding2 extends com.car.zofeur.databinding.Me
 
             // The cast types the null third argument as Integer.
             com.car.zofeur.data_binding.ViewBinding.serverImage(this.mboundView1, messageImageMedium, (android.graphics.drawable.Drawable) null);
-            TextBindingAdapter.setText(this.textView78, messageMessageTimestamp);
+            TextViewBindingAdapter.setText(this.textView78, messageMessageTimestamp);
         }
     }
     // callback impls

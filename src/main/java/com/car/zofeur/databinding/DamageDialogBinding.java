@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.booking.ActiveBookingSheet;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
@@ -102,9 +102,9 @@ public final class DamageDialogBinding extends TaskStatusBinding implements Bind
         // full rebind.
         if ((j & 2048) != 0) {
             this.textView44.setOnClickListener(this.mCallback291);
-            TextBindingAdapter.bindText(this.textView44, "YES");
+            TextViewBindingAdapter.setText(this.textView44, "YES");
             this.textView45.setOnClickListener(this.mCallback292);
-            TextBindingAdapter.bindText(this.textView45, "NO");
+            TextViewBindingAdapter.setText(this.textView45, "NO");
         }
     }
 

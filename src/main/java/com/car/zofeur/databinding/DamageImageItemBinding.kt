@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
@@ -355,7 +355,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         // The damage text and icon also follow viewModel changes, because the damage lookup
         // depends on it.
         if (damageDirty != 0L) {
-            TextBindingAdapter.setText(this.imageText, damageName)
+            TextViewBindingAdapter.setText(this.imageText, damageName)
             ImageBinder.loadDrawableFromUrl(this.imageText, damageIcon, textColor)
         }
 
@@ -364,7 +364,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         if (markingDirty != 0L) {
             this.imageText.setTextColor(textColor)
             ViewBinding.sketchUrl(this.previewImage, sketchUrl, null)
-            TextBindingAdapter.setText(this.textViewMarkings, markingText)
+            TextViewBindingAdapter.setText(this.textViewMarkings, markingText)
             // backgroundTintList exists only from API 21, so older devices keep the layout's
             // background as it is.
             if (getBuildSdkInt() >= 21) {

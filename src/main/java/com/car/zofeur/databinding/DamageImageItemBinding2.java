@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui.DamageAdapter;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bundles.BundleUtil;
 import callback.BindingClickListener;
 import navigation.NavigationUtil;
@@ -187,7 +187,7 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
                 }
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setText(this.imageText, itemDamageName);
+            TextViewBindingAdapter.setText(this.imageText, itemDamageName);
         }
         // The listener is set only on full invalidation. It reads mItem and mAdapter when tapped,
         // so later setItem and setAdapter calls need no rebinding of it.

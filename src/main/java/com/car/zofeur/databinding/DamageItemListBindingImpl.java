@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableArrayMap;
 import app.booking.active.NameIndexKey;
 import app.booking.ui.DamageImageAdapter;
@@ -192,7 +192,7 @@ public final class DamageItemListBindingImpl extends com.car.zofeur.databinding.
         if ((dirtyFlags & 0x24L) != 0) {
 
             com.car.zofeur.data_binding.ImageBinder.imageIcon(this.damageImage, itemIndex);
-            TextBindingAdapter.setText(this.imageName, itemName);
+            TextViewBindingAdapter.setText(this.imageName, itemName);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
 

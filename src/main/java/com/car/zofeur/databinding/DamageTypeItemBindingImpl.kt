@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent as f_2
 import androidx.databinding.ViewDataBinding
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import bundle.BundleBuilder
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -107,7 +107,7 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
                 icon = null
                 name = null
             }
-            TextBindingAdapter.setText(this.textView, name)
+            TextViewBindingAdapter.setText(this.textView, name)
             // The icon URL is loaded into the same TextView that shows the name. With no item,
             // both name and icon are null.
             ImageBinder.loadDrawableFromUrl(this.textView, icon, null)

@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -175,7 +175,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
         // A selected-value change alone leaves the text as it is, because the label depends only
         // on item.
         if ((dirtyFlags and 10L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, label)
+            TextViewBindingAdapter.setText(this.mboundView1, label)
         }
     }
 

@@ -135,7 +135,7 @@ public final class DelayListHeadingBindingImpl extends HeadingItemBinding {
     if ((dirtyFlags & 0xaL) != 0) {
 
         // A null item passes null text to setText.
-        app.adapter.TextBindingAdapter.setText(this.headingName, ((item) == null) ? null : item.getLabel());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingName, ((item) == null) ? null : item.getLabel());
     }
   }
 }

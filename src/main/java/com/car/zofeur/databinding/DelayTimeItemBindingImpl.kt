@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -156,7 +156,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         // 10 = item | initial. A change to selected alone (flags 1) updates the checked state but
         // leaves the text alone.
         if ((mDirtyFlags and (((10L) ))) != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, itemLabel)
+            TextViewBindingAdapter.setText(this.mboundView1, itemLabel)
         }
         return
     }

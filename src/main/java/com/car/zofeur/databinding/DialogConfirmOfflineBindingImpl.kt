@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
@@ -292,9 +292,9 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
             this.doAction.setOnClickListener(mCallback126)
         }
         if (((mDirtyFlags and 5L) != 0L)) {
-            TextBindingAdapter.setText(this.cancel, cancelBtntitle)
-            TextBindingAdapter.setText(this.dialogMessage, dialogMsg)
-            TextBindingAdapter.setText(this.doAction, doActionBtnTitle)
+            TextViewBindingAdapter.setText(this.cancel, cancelBtntitle)
+            TextViewBindingAdapter.setText(this.dialogMessage, dialogMsg)
+            TextViewBindingAdapter.setText(this.doAction, doActionBtnTitle)
         }
         return
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapter.CarImageListAdapter;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.BR;
 
@@ -188,7 +188,7 @@ public final class DocsListItemBindingImpl extends DocumentUploadBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x28L) != 0) {
-        TextBindingAdapter.setText(this.docListName, imageName);
+        TextViewBindingAdapter.setText(this.docListName, imageName);
     }
     // 0x2f covers map, model, fragment, imageName and a full refresh. For example, a fragment
     // change alone (0x4) still calls docsImages.

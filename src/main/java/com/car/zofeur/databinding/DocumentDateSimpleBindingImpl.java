@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.handlers.DocumentAdapter;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 
 import com.car.zofeur.BR;
@@ -269,15 +269,15 @@ public final class DocumentDateSimpleBindingImpl extends DocumentItemBinding imp
     if ((dirtyFlags & 0x28L) != 0) {
         this.docImage.setTag(docsFrontImage);
         this.expiryDate.setTag(docsEndDateTag);
-        TextBindingAdapter.setText(this.expiryHeading, docsExpiryDate);
+        TextViewBindingAdapter.setText(this.expiryHeading, docsExpiryDate);
         this.issueDate.setTag(docsIsueDateTag);
-        TextBindingAdapter.setText(this.issueHeading, docsIssueDate);
+        TextViewBindingAdapter.setText(this.issueHeading, docsIssueDate);
         this.mboundView2.setTag(docsFrontImage);
     }
     if ((dirtyFlags & 0x2bL) != 0) {
         ViewBinding.serverImage(this.docImage, frontImageModelPictureDataGet, null);
-        TextBindingAdapter.setText(this.expiryDate, expiryDateModelPictureDataGet);
-        TextBindingAdapter.setText(this.issueDate, issueDateModelPictureDataGet);
+        TextViewBindingAdapter.setText(this.expiryDate, expiryDateModelPictureDataGet);
+        TextViewBindingAdapter.setText(this.issueDate, issueDateModelPictureDataGet);
         this.mboundView2.setVisibility(mboundView2Visibility);
     }
   }

@@ -3,7 +3,7 @@ package com.car.zofeur.databinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.handlers.DocumentAdapter;
@@ -301,8 +301,8 @@ public final class DocumentDoubleDateSimpleBindingImpl extends DocumentUploadBin
             this.issueDate.setTag(docsIsueDateTag);
             this.mboundView2.setTag(docsFrontImage);
             this.mboundView4.setTag(docsBackImage);
-            TextBindingAdapter.setText(this.textView, stringIssueDatePhotoUrl);
-            TextBindingAdapter.setText(this.textView8, modelPictureDataPhotoUrlDocsExpiryDate);
+            TextViewBindingAdapter.setText(this.textView, stringIssueDatePhotoUrl);
+            TextViewBindingAdapter.setText(this.textView8, modelPictureDataPhotoUrlDocsExpiryDate);
         }
         // Listeners are attached only on a full rebind (0x20). They read the model and docs at
         // click time, so they never need to be attached again.
@@ -321,8 +321,8 @@ public final class DocumentDoubleDateSimpleBindingImpl extends DocumentUploadBin
             // does not.
             ViewBinding.serverImage(this.docImage1, modelPictureDataPhotoUrlDocsFrontImagePhotoUrl, null);
             ViewBinding.serverImage(this.docImage2, modelPictureDataPhotoUrlDocsBackImagePhotoUrl, null);
-            TextBindingAdapter.setText(this.expiryDate, modelPictureDataPhotoUrlDocsEndDatePhotoUrl);
-            TextBindingAdapter.setText(this.issueDate, modelPictureDataPhotoUrlDocsIsueDatePhotoUrl);
+            TextViewBindingAdapter.setText(this.expiryDate, modelPictureDataPhotoUrlDocsEndDatePhotoUrl);
+            TextViewBindingAdapter.setText(this.issueDate, modelPictureDataPhotoUrlDocsIsueDatePhotoUrl);
             this.mboundView2.setVisibility(valueIsueDate);
             this.mboundView4.setVisibility(valueBackImage);
         }

@@ -2,7 +2,7 @@ package com.car.zofeur.databinding;
 
 import com.car.zofeur.data_binding.ViewBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.handlers.DocumentAdapter;
 
 import java.util.Map;
@@ -231,7 +231,7 @@ public final class DocumentItemSimpleBindingImpl extends com.car.zofeur.databind
 
             // Both image views carry the front-image key as their tag.
             this.docImage.setTag(updateDocsFrontImage0);
-            TextBindingAdapter.setText(this.docName, updatedataName1);
+            TextViewBindingAdapter.setText(this.docName, updatedataName1);
             this.frontImageView.setTag(updateDocsFrontImage0);
         }
         if ((dirtyFlags & 0x27L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableMap;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.active.AgreementInput;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.booking.ui.AgreementFormAdapter;
@@ -214,7 +214,7 @@ public final class DocumentUploadBinding5 extends ImageOptionBinding implements 
         // 96 = 64 | 32: the name depends only on the form. A map change (flags 1) gives 1 & 96 = 0
         // and leaves the text untouched.
         if ((dirtyFlags & 96) != 0) {
-            TextBindingAdapter.setText(this.optionName, txt);
+            TextViewBindingAdapter.setText(this.optionName, txt);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.booking.model.DocumentUploadModel;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.ui.AgreementFormAdapter;
 import app.booking.ui.DocumentUploadFragment;
 
@@ -187,7 +187,7 @@ public final class DocumentUploadBinding7 extends DocumentUploadBinding6 {
     // 0x28 covers imageName and the all bit, so the text is left alone when only the model or
     // fragment changes.
     if ((dirtyFlags & 0x28L) != 0) {
-        TextBindingAdapter.setText(this.docListName, imageName);
+        TextViewBindingAdapter.setText(this.docListName, imageName);
     }
     if ((dirtyFlags & 0x2fL) != 0) {
         com.car.zofeur.data_binding.ViewBinding.docsImages(this.docSubList, listOfModelDatagetImageName, imageName, fragment);

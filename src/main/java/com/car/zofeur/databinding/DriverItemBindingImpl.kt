@@ -17,7 +17,7 @@ import com.car.zofeur.R
 import com.car.zofeur.data.PDUser
 import com.car.zofeur.data_binding.ViewBinding
 import app.support.CommonUtils
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class DriverItemBindingImpl : DriverInfoBinding, BindingCallbackListener {
     /**
@@ -141,8 +141,8 @@ class DriverItemBindingImpl : DriverInfoBinding, BindingCallbackListener {
             ViewBinding.pdSelected(mboundView0, pdUser, integer)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            TextBindingAdapter.setText(textView48, concatTwoConcatTwoFieldFirstNameFieldLastName)
-            TextBindingAdapter.setText(textView50, concatTwoConcatTwoFieldCountryCodeFieldPhoneNoFieldPhoneNo)
+            TextViewBindingAdapter.setText(textView48, concatTwoConcatTwoFieldFirstNameFieldLastName)
+            TextViewBindingAdapter.setText(textView50, concatTwoConcatTwoFieldCountryCodeFieldPhoneNoFieldPhoneNo)
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.audio.AudioController;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
@@ -660,7 +660,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          this.imageSendButton.setOnClickListener(this.mCallback56);
          // This wires the inverse listener created in the constructor, so typed text flows back
          // out of messageInput. It is set only on a full refresh.
-         TextBindingAdapter.setTextWatcher(this.messageInput, null, this.messageInputandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.messageInputandroidTextAttrChanged);
          this.messageSendButton.setOnClickListener(this.mCallback57);
          this.playButton.setOnClickListener(this.mCallback58);
          SeekbarBinding.seekbarTouch(this.seekBar, Boolean.TRUE);
@@ -676,7 +676,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          this.mboundView7.setVisibility(gifVisibility);
       }
       if ((dirtyFlags & 0x8110L) != 0L) {
-         TextBindingAdapter.setText(this.audioTime, audioTimeText);
+         TextViewBindingAdapter.setText(this.audioTime, audioTimeText);
          SeekBarBindingAdapter.setProgress(this.seekBar, audioProgress);
       }
       if ((dirtyFlags & 0x8030L) != 0L) {
@@ -697,7 +697,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       }
       if ((0x9080L & dirtyFlags) != 0L) {
          // A message change also rewrites the input text and makes the send button visible.
-         TextBindingAdapter.setText(this.messageInput, messageValue);
+         TextViewBindingAdapter.setText(this.messageInput, messageValue);
          this.messageSendButton.setVisibility(0);
       }
       if (sendButtonDirty != 0L) {

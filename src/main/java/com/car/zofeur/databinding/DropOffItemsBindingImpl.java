@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import adapter.ActiveBookingAdapter;
@@ -307,8 +307,8 @@ public final class DropOffItemsBindingImpl extends ActiveBookingBinding implemen
             ViewBinding.seperatorColor(this.textView14, "12 MIN | 6 KM");
         }
         if ((dirtyFlags & 384L) != 0) {
-            TextBindingAdapter.setText(this.textView12, locationLabel);
-            TextBindingAdapter.setText(this.textView13, location);
+            TextViewBindingAdapter.setText(this.textView12, locationLabel);
+            TextViewBindingAdapter.setText(this.textView13, location);
         }
         if ((dirtyFlags & 386L) != 0) {
             ViewBinding.userDitance(this.textView14, pairData);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.l
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.booking_util.BookingUtils
@@ -161,13 +161,13 @@ class EtaTaxiBindingImpl private constructor(
       }
     }
     if ((dirtyFlags and 0x5L) != 0L) {
-            TextBindingAdapter.setText(this.etaEditText, etaTimeN)
+            TextViewBindingAdapter.setText(this.etaEditText, etaTimeN)
       this.textView70.setEnabled(etaInputEnabledEnabled)
     }
     if ((dirtyFlags and 0x4L) != 0L) {
             // The text watcher is attached once, on full invalidation only. Edits flow back
             // through `etaEditTextAttrChanged`.
-            TextBindingAdapter.setTextWatcher(this.etaEditText, null,
+            TextViewBindingAdapter.setTextWatcher(this.etaEditText, null, null, null,
             this.etaEditTextAttrChanged)
       this.textView70.setOnClickListener(this.callback68)
     }

@@ -2,7 +2,7 @@ package com.car.zofeur.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.active.AgreementInput;
 
 /**
@@ -18,7 +18,7 @@ public final class FormTextWatcher implements InverseBindingListener {
     @Override // InverseBindingListener
     public void onChange() {
         AgreementInput agreementInput = this.binding.mForm;
-        String textString = TextBindingAdapter.getTextString(AgreementFormBinding3.getInputView(this.binding));
+        String textString = TextViewBindingAdapter.getTextString(AgreementFormBinding3.getInputView(this.binding));
         androidx.databinding.ObservableMap inputText = this.binding.mInputText;
         // While no form is bound, the typed text is dropped.
         if (agreementInput != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import adapter.BookingImagesAdapter;
@@ -232,7 +232,7 @@ public final class ImageItemBinding extends com.car.zofeur.databinding.ImageUplo
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            TextBindingAdapter.setText(this.imageText, adapterShortNamesImageItemImageName);
+            TextViewBindingAdapter.setText(this.imageText, adapterShortNamesImageItemImageName);
         }
     }
     @Override

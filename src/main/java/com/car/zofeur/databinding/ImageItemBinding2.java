@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.ui.SketchAdapter;
 import com.car.zofeur.data.ImageItem;
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment;
@@ -174,7 +174,7 @@ public final class ImageItemBinding2 extends BookingImageBinding2 {
     }
     if ((dirtyFlags & 0x24L) != 0) {
       constraintLayout.setTag(imageName);
-      TextBindingAdapter.setText(this.imageText, imageNameGetImageName);
+      TextViewBindingAdapter.setText(this.imageText, imageNameGetImageName);
       com.car.zofeur.data_binding.ViewBinding.serverImage(this.imageView, imageNameGetImageName, null);
     }
   }

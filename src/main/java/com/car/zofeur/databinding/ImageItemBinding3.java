@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.BookingImagesAdapter;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 
@@ -162,7 +162,7 @@ public final class ImageItemBinding3 extends ImageUploadItemBinding2 implements 
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             ImageBinder.imageIcon(this.imageAd, adapterSmallIconsImageName);
-            TextBindingAdapter.setText(this.imageText, adapterShortNamesImageName);
+            TextViewBindingAdapter.setText(this.imageText, adapterShortNamesImageName);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             ViewBinding.hasSelected(this.cardView, booleanSelectedImageImageName);

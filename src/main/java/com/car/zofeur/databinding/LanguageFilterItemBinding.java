@@ -11,7 +11,7 @@ import callback.CheckedChangeHandler;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -198,7 +198,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
       CompoundButtonBindingAdapter.setChecked(this.languageItem, androidxDatabindingViewDataBindingSafeUnboxMDataGetValueItemKey);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextBindingAdapter.setText(this.languageItem, itemText);
+      TextViewBindingAdapter.setText(this.languageItem, itemText);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       this.languageItem.setOnCheckedChangeListener(mCallback220);

@@ -216,7 +216,7 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
         if ((dirtyFlags & 0x42L) != 0) {
 
             this.messagePin.setImageDrawable(messagePinDrawable);
-            app.adapter.TextBindingAdapter.setText(this.notesHeading, notesHeadingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesHeading, notesHeadingText);
         }
         // The bottom line and the listeners depend on no variable, so only a full rebind sets
         // them.

@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.Editable
 import android.util.SparseIntArray
 import android.view.View
@@ -180,7 +180,7 @@ class LoginFragmentBindingImpl private constructor(
             this.loginOTP.setOnClickListener(mCallback17)
             // Listeners are attached only on a full invalidate. The same instances are reused
             // afterwards, so replacing the fragment does not rewire them.
-            TextBindingAdapter.setAfterTextChanged(this.mboundView3, mCallback19, null)
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, mCallback19, null)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             LoginFragmentBindingImplKt.setStartPadding(this.mboundView3, FragmentLoginModelSpinnerWidthGetPadding.toFloat())

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.car.zofeur.data.MenuData;
 import com.car.zofeur.data_binding.ViewBinding;
 import kotlinx.coroutines.flow.StateFlow;
@@ -225,7 +225,7 @@ public final class MenuItemBinding2 extends MenuItemBinding {
                 ViewBinding.itemIcon(this.menuIcon, integer);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-                TextBindingAdapter.setText(this.menuName, menuMenuSelfSelfTitleJavaLangString);
+                TextViewBindingAdapter.setText(this.menuName, menuMenuSelfSelfTitleJavaLangString);
         }
     }
 }

@@ -172,7 +172,7 @@ public final class MenuItemBinding4 extends MenuItemBinding3 {
 
             // A null item passes a null image and a null name.
             com.car.zofeur.data_binding.ViewBinding.itemIcon(this.menuIcon, menuItemMenuImage);
-            app.adapter.TextBindingAdapter.setText(this.menuName, menuItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuName, menuItemName);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.ui.ChatTemplateAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
@@ -79,7 +79,7 @@ public final class MessageCardBinding2 extends MessageCardBinding implements Bin
       }
 
       if(messageDirty != 0L) {
-         TextBindingAdapter.setText(this.mboundView1, message);
+         TextViewBindingAdapter.setText(this.mboundView1, message);
       }
    }
 

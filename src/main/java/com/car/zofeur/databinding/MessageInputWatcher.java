@@ -2,7 +2,7 @@ package com.car.zofeur.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel;
 
@@ -22,7 +22,7 @@ public final class MessageInputWatcher implements InverseBindingListener {
 
    @Override
    public void onChange() {
-      String text = TextBindingAdapter.getTextString(this.binding.messageInput);
+      String text = TextViewBindingAdapter.getTextString(this.binding.messageInput);
       BookingSendbirdChatViewModel model = this.binding.mModel;
       // A missing model or message value drops the edit.
       if(model != null) {

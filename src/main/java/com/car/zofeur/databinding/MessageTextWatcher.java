@@ -2,7 +2,7 @@ package com.car.zofeur.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -21,7 +21,7 @@ public final class MessageTextWatcher implements InverseBindingListener {
 
    @Override
    public void onChange() {
-      String text = TextBindingAdapter.getText(this.binding.messageInput);
+      String text = TextViewBindingAdapter.getTextString(this.binding.messageInput);
       PdSendbirdViewModel model = this.binding.mModel;
       // With no model or no message value, the edit is dropped.
       if(model != null) {

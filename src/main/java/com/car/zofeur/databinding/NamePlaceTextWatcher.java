@@ -2,7 +2,7 @@ package com.car.zofeur.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.car.zofeur.fragment.car_parked.SolreVanViewModel;
 
 /**
@@ -16,7 +16,7 @@ public final class NamePlaceTextWatcher implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        java.lang.String appAdapterTextBindingAdapterGetTextTextNamePlace = TextBindingAdapter.getText(binding.textNamePlace);
+        java.lang.String appAdapterTextBindingAdapterGetTextTextNamePlace = TextViewBindingAdapter.getTextString(binding.textNamePlace);
         SolreVanViewModel mViewModel = binding.mViewModel;
 
         // With no view model or no selected person, the edited text is not stored anywhere.

@@ -18,7 +18,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import app.black.MenuAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import resources.DrawableUtils;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class NavBlackHeaderMainBindingImpl extends UserAvatarBinding {
   @Nullable
@@ -174,7 +174,7 @@ public final class NavBlackHeaderMainBindingImpl extends UserAvatarBinding {
     if ((dirtyFlags & 0x5L) != 0) {
 
         ViewBinding.serverImage(this.imageView, userPicture, DrawableUtils.getDrawable(this.imageView.getContext(), R.drawable.img_avtar));
-        TextBindingAdapter.setText(this.mboundView2, userUserName);
+        TextViewBindingAdapter.setText(this.mboundView2, userUserName);
     }
   }
 }

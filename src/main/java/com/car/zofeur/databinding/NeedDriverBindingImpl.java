@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import util.DrawableUtils;
@@ -345,9 +345,9 @@ public final class NeedDriverBindingImpl extends NeedBusDialogBinding implements
             this.textView44.setEnabled(pickupEnabled);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.textView44, textPickup);
+            TextViewBindingAdapter.setText(this.textView44, textPickup);
             this.textView45.setBackground(backgroundDrawable);
-            TextBindingAdapter.setText(this.textView45, textDropoff);
+            TextViewBindingAdapter.setText(this.textView45, textDropoff);
         }
         if (dropoffEnabledFlags != 0) {
             this.textView45.setEnabled(dropoffEnabled);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the task's delivery amount in rideTotal and refreshes it whenever taskInfo is replaced or
@@ -137,7 +137,7 @@ public final class NewTaskInfoBindingImpl extends TaskBottomBarBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.rideTotal, taskInfoDeliveryAmount);
+            TextViewBindingAdapter.setText(this.rideTotal, taskInfoDeliveryAmount);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.black.CarsBottomSheetDialog;
 import app.black.TaskListAdapter2;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bundle.BundleBuilder;
 
@@ -239,8 +239,8 @@ public final class NextTaskCarItemBindingImpl extends RideSummaryBinding impleme
 
             // The logo is null when there is no car or no brand.
             com.car.zofeur.data_binding.ViewBinding.serverImage(this.msgCustomer, carCarBrandGetLogo, null);
-            TextBindingAdapter.setText(this.rideTotal, plateText);
-            TextBindingAdapter.setText(this.textView2, carBrandModelText);
+            TextViewBindingAdapter.setText(this.rideTotal, plateText);
+            TextViewBindingAdapter.setText(this.textView2, carBrandModelText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

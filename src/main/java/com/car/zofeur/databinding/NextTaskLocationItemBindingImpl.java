@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.black.TaskListAdapter;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import kotlinx.coroutines.flow.StateFlow;
@@ -251,13 +251,13 @@ public final class NextTaskLocationItemBindingImpl extends ActiveTaskBinding imp
     if ((dirtyFlags & 0x20L) != 0) {
 
       this.imageView6.setOnClickListener(mCallback96);
-      TextBindingAdapter.setText(this.textView2, "Pickup Location");
+      TextViewBindingAdapter.setText(this.textView2, "Pickup Location");
     }
     if ((dirtyFlags & 0x21L) != 0) {
 
-      TextBindingAdapter.setText(this.rideTotal, startAddress);
+      TextViewBindingAdapter.setText(this.rideTotal, startAddress);
       this.shortAddress.setVisibility(shortAddressVisibility);
-      TextBindingAdapter.setText(this.shortAddress, pickupAddressAddressDetails);
+      TextViewBindingAdapter.setText(this.shortAddress, pickupAddressAddressDetails);
     }
   }
   // callback impls

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import adapter.ActiveBookingAdapter;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.booking.ui.BookingDialogFragment;
@@ -119,8 +119,8 @@ public final class NoteMessageBindingImpl extends NotesBinding implements Bindin
             ViewBinding.bottomLine(mboundView0, mboundView0.getResources().getDimension(2131166849));
         }
         if ((l & 0xc) != 0L) {
-            TextBindingAdapter.setText(mboundView2, s);
-            TextBindingAdapter.setText(notesHeading, s1);
+            TextViewBindingAdapter.setText(mboundView2, s);
+            TextViewBindingAdapter.setText(notesHeading, s1);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.InverseBindingListener;
 
@@ -23,7 +23,7 @@ public final class NumberChangeListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // 1. Mengambil teks dari field nomor dan mengubahnya ke String
-            String newValue = TextBindingAdapter.toText(PhoneNumberInputBinding.getBoundView2(binding));
+            String newValue = TextViewBindingAdapter.getTextString(PhoneNumberInputBinding.getBoundView2(binding));
 
             // 2. Memperbarui LiveData (mNumber) dengan nilai baru
             androidx.lifecycle.LiveData observable = binding.mNumber;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -134,13 +134,13 @@ public final class OtherReasonBindingImpl extends com.car.zofeur.databinding.Oth
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.otherReasonText, reasonTextNullReasonTextValueNull);
+            TextViewBindingAdapter.setText(this.otherReasonText, reasonTextNullReasonTextValueNull);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The watcher is attached only on a full rebind, so a text change does not add it
             // again.
-            TextBindingAdapter.setTextWatcher(this.otherReasonText, null, otherReasonTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.otherReasonText, null, null, null, otherReasonTextChanged);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the edited otherReasonText back into the binding's reasonText. If reasonText is null, the
@@ -16,7 +16,7 @@ public final class OtherReasonChangeListener implements androidx.databinding.Inv
       @Override
       public void onChange() {
           // Inverse of otherReasonText
-               java.lang.String callbackArg_0 = TextBindingAdapter.getText(binding.otherReasonText);
+               java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.otherReasonText);
           // reasonText
           Object reasonText = binding.mReasonText;
 

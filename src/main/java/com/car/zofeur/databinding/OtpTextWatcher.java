@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Inverse binding for otpCode. Every edit is copied into the model's OTP text.
@@ -13,7 +13,7 @@ public final class OtpTextWatcher implements androidx.databinding.InverseBinding
 
     @Override
     public void onChange() {
-        String otpCodeValue = TextBindingAdapter.getTextString(binding.otpCode);
+        String otpCodeValue = TextViewBindingAdapter.getTextString(binding.otpCode);
         com.car.zofeur.fragment.login.LoginViewModel modelObservableField = binding.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;

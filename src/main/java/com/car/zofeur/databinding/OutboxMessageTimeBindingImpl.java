@@ -176,8 +176,8 @@ public final class OutboxMessageTimeBindingImpl extends MessageItemBinding4 {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            app.adapter.TextBindingAdapter.setText(this.messageBody, messageText);
-            app.adapter.TextBindingAdapter.setText(this.textView78, messageDataUtilsChatTimeMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageBody, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView78, messageDataUtilsChatTimeMessageText);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.chat.ChatMessageAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -189,7 +189,7 @@ public final class OutboxSenbirdMessageBindingImpl extends ChatMessageItemBindin
         // Example: flags 1 gives 1 & 12 = 0, so the body text is left alone while the read status
         // is refreshed.
         if ((dirtyFlags & 12) != 0) {
-            TextBindingAdapter.setText(this.messageBody, txt);
+            TextViewBindingAdapter.setText(this.messageBody, txt);
         }
         if ((dirtyFlags & 15) != 0) {
             ViewBinding.hasSelected(this.readStatus, selected);

@@ -135,8 +135,8 @@ public final class PassengerInfoBinding extends PassengerDialogBinding  {
         // Same mask as the compute block, so the texts are set only when they were just
         // recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
-            app.adapter.TextBindingAdapter.setText(this.textView95, passengerFullName);
-            app.adapter.TextBindingAdapter.setText(this.textView96, passengerPhoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView95, passengerFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView96, passengerPhoneText);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import com.mikhaellopez.circularimageview.CircularImageView
 import app.dialog.ImageViewerDialogFragment
 import drawables.DrawableUtils
 import app.support.CommonUtils
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import kotlin.Pair
 
 class PassengerItemBinding2 : PassengerInCarBinding, BindingCallbackListener {
@@ -168,8 +168,8 @@ class PassengerItemBinding2 : PassengerInCarBinding, BindingCallbackListener {
                 passengerPicture,
                 DrawableUtils.getDrawable(imageView5.getContext(), R.drawable.driver_icon)
             )
-            TextBindingAdapter.setText(textView46, concatTwoConcatTwoPassengerFirstNamePassengerLastNamePassengerLastName)
-            TextBindingAdapter.setText(textView73, concatTwoConcatTwoPassengerCountryCodePassengerPhoneNoPassengerPhoneNo)
+            TextViewBindingAdapter.setText(textView46, concatTwoConcatTwoPassengerFirstNamePassengerLastNamePassengerLastName)
+            TextViewBindingAdapter.setText(textView73, concatTwoConcatTwoPassengerCountryCodePassengerPhoneNoPassengerPhoneNo)
         }
         // 0x9 is fragment plus the initial bit. The bottom line depends only on the fragment, and
         // a passenger change does not redo it.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.data.PdCommissionOverViewData;
 import com.car.zofeur.data_binding.TextBinding;
@@ -189,7 +189,7 @@ public final class PdCommissionHeaderBindingImpl extends MonthlySummaryBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.monthSummary, buildMonthTextSummary);
+            TextViewBindingAdapter.setText(this.monthSummary, buildMonthTextSummary);
             // The labels are fixed. The values stay null when data or its value is null.
             TextBinding.commissionText(this.onTimeRides, "On time rides", dataValueOnTimeRidesPercentage);
             TextBinding.commissionText(this.totalDistance, "Total Distance", dataValueTotalDistance);

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.busdriver.RequestAdapter;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.camera.StringFormatter;
 
 import com.car.zofeur.data.ChurfferItem;
@@ -197,7 +197,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
             ViewBinding.passengerList(this.passengerList, list, busDriverFragment);
         }
         if ((dirtyFlags & 260) != 0) {
-            TextBindingAdapter.setText(this.textView51, passengerTitle);
+            TextViewBindingAdapter.setText(this.textView51, passengerTitle);
         }
         // The included binding runs after its variables are set above, so it shows this pass's
         // values.

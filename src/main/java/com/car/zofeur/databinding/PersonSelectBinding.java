@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 
@@ -204,13 +204,13 @@ public final class PersonSelectBinding extends SolreVanOthersBinding implements 
     if ((dirtyFlags & 0x1aL) != 0) {
       // A null or "" value disables the button.
       this.confirmButton.setEnabled(viewModelSelectedPersonGetValueNotEmpty);
-      TextBindingAdapter.setText(this.textNamePlace, viewModelSelectedPersonGetValue);
+      TextViewBindingAdapter.setText(this.textNamePlace, viewModelSelectedPersonGetValue);
     }
     // The listener and text watcher are attached only when bit 0x10 is set, which only
     // invalidateAll does.
     if ((dirtyFlags & 0x10L) != 0) {
       this.confirmButton.setOnClickListener(mCallback170);
-      TextBindingAdapter.setTextWatcher(this.textNamePlace, null, textNamePlaceandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.textNamePlace, null, null, null, textNamePlaceandroidTextAttrChanged);
     }
     // The toolbar binds after this layout's own views.
     executeBindingsOn(toolbar);

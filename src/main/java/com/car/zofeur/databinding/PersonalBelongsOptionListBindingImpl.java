@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.ui.AgreementFormAdapter;
 import app.booking.active.AgreementInput;
 
@@ -152,7 +152,7 @@ public final class PersonalBelongsOptionListBindingImpl extends AgreementOptionB
             com.car.zofeur.data_binding.ViewBinding.formOptionList(this.optionList, form, null, fragment);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.optionName, optionNameTextForm);
+            TextViewBindingAdapter.setText(this.optionName, optionNameTextForm);
         }
     }
 }

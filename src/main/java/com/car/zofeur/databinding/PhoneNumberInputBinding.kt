@@ -26,7 +26,7 @@ import com.google.gson.JsonObject
 import loading.LoadingDialogs
 import app.vallarix.CountryPickerFragment
 import app.sync.CameraHelper
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
     BindingCallbackListener {
@@ -185,13 +185,13 @@ class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
             CameraHelper.setStartPadding(mboundView2, androidxDatabindingViewDataBindingSafeUnboxFragmentSpinnerWidthD.toFloat())
         }
         if ((dirtyFlags and 0x9L) != 0L) {
-            TextBindingAdapter.setText(mboundView2, numberD)
+            TextViewBindingAdapter.setText(mboundView2, numberD)
             textView69.setEnabled(numberDLengthGe9)
         }
         // The watcher and click listener are attached only on a full invalidation. Both read
         // mFragment when they fire, so a later setFragment needs no reattachment.
         if ((dirtyFlags and 0x8L) != 0L) {
-            TextBindingAdapter.setTextWatcher(mboundView2, mCallback210, mboundView2androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, mCallback210, mboundView2androidTextAttrChanged)
             textView69.setOnClickListener(mCallback209)
         }
     }

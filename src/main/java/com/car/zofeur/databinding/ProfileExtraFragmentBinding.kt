@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import kotlinx.coroutines.flow.StateFlow as ObservableValue2
 import listeners.CheckedChangeListenerImpl
 import strings.StringConverter
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class ProfileExtraFragmentBinding private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
@@ -449,13 +449,13 @@ class ProfileExtraFragmentBinding private constructor(
             this.languageValue.setOnClickListener(this.mCallback222)
             this.loginOTP.setOnClickListener(this.mCallback223)
         }
-        if ((dirtyFlags and 0x101L) != 0L) { TextBindingAdapter.setText(this.cityValue, citySelectedGetText) }
-        if ((dirtyFlags and 0x124L) != 0L) { TextBindingAdapter.setText(this.languageValue, keyName) }
-        if ((dirtyFlags and 0x140L) != 0L) { TextBindingAdapter.setText(this.liscenceValue, liscSelectedGetText) }
+        if ((dirtyFlags and 0x101L) != 0L) { TextViewBindingAdapter.setText(this.cityValue, citySelectedGetText) }
+        if ((dirtyFlags and 0x124L) != 0L) { TextViewBindingAdapter.setText(this.languageValue, keyName) }
+        if ((dirtyFlags and 0x140L) != 0L) { TextViewBindingAdapter.setText(this.liscenceValue, liscSelectedGetText) }
         // The enabled state is pushed only when one of its inputs changed. The fallback false
         // computed when 0x1f1 is clear is never applied.
         if ((dirtyFlags and 0x1f1L) != 0L) { this.loginOTP.setEnabled(loginOTPEnabled) }
-        if ((dirtyFlags and 0x102L) != 0L) { TextBindingAdapter.setText(this.loginOTP, loginOTPResourcesGetString) }
+        if ((dirtyFlags and 0x102L) != 0L) { TextViewBindingAdapter.setText(this.loginOTP, loginOTPResourcesGetString) }
         // The included toolbar is bound after this layout's own views on every pass.
         executeBindingsOn(toolbar)
     }

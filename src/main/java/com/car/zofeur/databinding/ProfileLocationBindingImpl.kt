@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBindingKtx
 
 import callback.BindingCallbackListener
 import callback.BindingClickListener
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import navigation.NavigationHelper
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import flow.ObservableValueImpl
@@ -152,7 +152,7 @@ class ProfileLocationBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x5L.toLong() != 0L) {
-            TextBindingAdapter.setText(addressView, locDetailValueGetFeatureName)
+            TextViewBindingAdapter.setText(addressView, locDetailValueGetFeatureName)
         }
         if (dirtyFlags and 0x4L.toLong() != 0L) {
             searchCard.setOnClickListener(searchCardClickListener)

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 
 /**
@@ -185,9 +185,9 @@ public final class RemaimberDialogBinding extends com.car.zofeur.databinding.Dia
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.textView44.setOnClickListener(mCallback92);
-            TextBindingAdapter.setText(this.textView44, "YES");
+            TextViewBindingAdapter.setText(this.textView44, "YES");
             this.textView45.setOnClickListener(mCallback93);
-            TextBindingAdapter.setText(this.textView45, "NO");
+            TextViewBindingAdapter.setText(this.textView45, "NO");
         }
     }
     // callback impls

@@ -305,9 +305,9 @@ public final class RemainingDamageDialogBindingImpl extends DamageConfirmDialogB
         // bound values changes them.
         if ((dirtyFlags & 0x800L) != 0) {
             this.textView44.setOnClickListener(mCallback183);
-            app.adapter.TextBindingAdapter.bindText(this.textView44, "YES");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView44, "YES");
             this.textView45.setOnClickListener(mCallback184);
-            app.adapter.TextBindingAdapter.bindText(this.textView45, "NO");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView45, "NO");
         }
     }
     // Listener Stub Implementations

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -199,7 +199,7 @@ public final class RentalAgreementBinding2 extends RentalAgreementFragmentBindin
             this.pageTitle.setVisibility(viewListGt1ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setText(this.pageTitle, pageNumber);
+            TextViewBindingAdapter.setText(this.pageTitle, pageNumber);
         }
     }
     // dirty flag

@@ -2,7 +2,7 @@ package com.car.zofeur.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +18,7 @@ public final class RideAmountTextWatcher implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        java.lang.String appAdapterTextBindingAdapterGetTextRideAmount = TextBindingAdapter.getText(binding.rideAmount);
+        java.lang.String appAdapterTextBindingAdapterGetTextRideAmount = TextViewBindingAdapter.getTextString(binding.rideAmount);
         InvoiceViewModel mModel = binding.mModel;
 
         // With no model or no subTotal, the edited text is not stored anywhere.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent as f_2
 import androidx.databinding.ViewDataBinding
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import bundle.BundleBuilder
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -126,10 +126,10 @@ class RideDateItemBinding : RideDetailsBinding, BindingCallbackListener {
             pdCommissionDateFormat = totalDistance
         }
         if ((dirtyFlags and 5) != 0L) {
-            TextBindingAdapter.setText(this.dateTitle, pdCommissionDateFormat)
-            TextBindingAdapter.setText(this.distanceTitle, totalDistance)
-            TextBindingAdapter.setText(this.earnTitle, totalEarningAmount)
-            TextBindingAdapter.setText(this.rideTitle, rideDate)
+            TextViewBindingAdapter.setText(this.dateTitle, pdCommissionDateFormat)
+            TextViewBindingAdapter.setText(this.distanceTitle, totalDistance)
+            TextViewBindingAdapter.setText(this.earnTitle, totalEarningAmount)
+            TextViewBindingAdapter.setText(this.rideTitle, rideDate)
         }
         if ((dirtyFlags and 4) != 0L) {
             // The listener reads mAdapter and mDateItem only at click time, so attaching it once

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.CommonUtils;
 import com.car.zofeur.data.Driver;
 import com.car.zofeur.data.TelneVelDetail;
@@ -464,23 +464,23 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		// A ride without onTime shows an empty status.
 		String requestStatusText = bindDirty != 0L ? onTimeNull ? "" : onTimeString : null;
 		if (bindDirty != 0L) {
-			TextBindingAdapter.setText(this.chauffeurDate, timeText);
-			TextBindingAdapter.setText(this.chauffeurName, driverName);
-			TextBindingAdapter.setText(this.distance, distanceText);
-			TextBindingAdapter.setText(this.distanceTitle, distanceTitleText);
-			TextBindingAdapter.setText(this.distanceValue, distanceFareText);
+			TextViewBindingAdapter.setText(this.chauffeurDate, timeText);
+			TextViewBindingAdapter.setText(this.chauffeurName, driverName);
+			TextViewBindingAdapter.setText(this.distance, distanceText);
+			TextViewBindingAdapter.setText(this.distanceTitle, distanceTitleText);
+			TextViewBindingAdapter.setText(this.distanceValue, distanceFareText);
 			// Both address fields are passed alongside their formatted text.
 			TextBinding.textValue(this.dropInfo, dropText, endAddress);
 			// eta and requestStatus are marked selected whenever the ride is not on time,
 			// including when onTime is null.
 			ViewBinding.hasSelected(this.eta, notOnTime);
-			TextBindingAdapter.setText(this.eta, etaText);
-			TextBindingAdapter.setText(this.fareValue, baseFareValue);
+			TextViewBindingAdapter.setText(this.eta, etaText);
+			TextViewBindingAdapter.setText(this.fareValue, baseFareValue);
 			this.mboundView11.setVisibility(detailsVisibility);
 			TextBinding.textValue(this.pickupInfo, pickupText, startAddress);
 			ViewBinding.hasSelected(this.requestStatus, notOnTime);
-			TextBindingAdapter.setText(this.requestStatus, requestStatusText);
-			TextBindingAdapter.setText(this.totalValue, pdEarningText);
+			TextViewBindingAdapter.setText(this.requestStatus, requestStatusText);
+			TextViewBindingAdapter.setText(this.totalValue, pdEarningText);
 		}
 		// The toolbar is handed the observable title itself, not the string read above.
 		if ((dirtyFlags & 12L) != 0L) {

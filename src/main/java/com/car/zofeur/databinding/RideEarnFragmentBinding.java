@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.CommonUtils;
 
 import com.car.zofeur.data.MetaConfig;
@@ -258,13 +258,13 @@ public final class RideEarnFragmentBinding extends RideEarnBinding {
         // Each view is written only under the same mask that computed its string. A text view is
         // therefore never set from a local still holding its initial null.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.textView87, earFragmentTotalRidesJavaLangString);
+            TextViewBindingAdapter.setText(this.textView87, earFragmentTotalRidesJavaLangString);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            TextBindingAdapter.setText(this.textView88, currencyTotalCash);
+            TextViewBindingAdapter.setText(this.textView88, currencyTotalCash);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            TextBindingAdapter.setText(this.textView89, currencyTotalEarning);
+            TextViewBindingAdapter.setText(this.textView89, currencyTotalEarning);
         }
     }
     // dirty flag

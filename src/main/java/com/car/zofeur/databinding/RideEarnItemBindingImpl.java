@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.CommonUtils;
 import text.TextConcat;
 
@@ -308,19 +308,19 @@ public final class RideEarnItemBindingImpl extends RideEarnDetailBinding  {
                 ? CommonUtils.concatTwo(currencyPrefix, DataUtils.formatCurrency(paidByCard ? ccAmount : cashReceived, fragment))
                 : null;
         if (fareDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.drierEarnAmount, driverAmountText);
-            TextBindingAdapter.setText(this.rbRating, tipFeeText);
-            TextBindingAdapter.setText(this.rideTotal, totalFareText);
-            TextBindingAdapter.setText(this.total, totalSumText);
-            TextBindingAdapter.setText(this.tvTipAmount, tipAmountText);
+            TextViewBindingAdapter.setText(this.drierEarnAmount, driverAmountText);
+            TextViewBindingAdapter.setText(this.rbRating, tipFeeText);
+            TextViewBindingAdapter.setText(this.rideTotal, totalFareText);
+            TextViewBindingAdapter.setText(this.total, totalSumText);
+            TextViewBindingAdapter.setText(this.tvTipAmount, tipAmountText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.rideText, rideIdText);
-            TextBindingAdapter.setText(this.tvFromOrigin, rideStartAddress);
-            TextBindingAdapter.setText(this.tvRideDateAndTime, date);
-            TextBindingAdapter.setText(this.tvRideType, serviceTitle);
-            TextBindingAdapter.setText(this.tvTipAdded, paymentType);
-            TextBindingAdapter.setText(this.tvToDestination, rideEndAddress);
+            TextViewBindingAdapter.setText(this.rideText, rideIdText);
+            TextViewBindingAdapter.setText(this.tvFromOrigin, rideStartAddress);
+            TextViewBindingAdapter.setText(this.tvRideDateAndTime, date);
+            TextViewBindingAdapter.setText(this.tvRideType, serviceTitle);
+            TextViewBindingAdapter.setText(this.tvTipAdded, paymentType);
+            TextViewBindingAdapter.setText(this.tvToDestination, rideEndAddress);
         }
         // The line style on totalText depends only on the fragment (0xa is fragment or full
         // invalidation).

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import bundle.BundleUtils
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -115,12 +115,12 @@ class RideEarnSummaryBinding : RideEarnBinding2, BindingCallbackListener {
 			mboundView0.setOnClickListener(mCallback163)
 		}
 		if ((dirtyFlags and 18L) != 0L) {
-			TextBindingAdapter.setText(this.textView90, date)
-			TextBindingAdapter.setText(this.textView91, summary)
+			TextViewBindingAdapter.setText(this.textView90, date)
+			TextViewBindingAdapter.setText(this.textView91, summary)
 		}
 		if ((dirtyFlags and 19L) != 0L) {
-			TextBindingAdapter.setText(this.textView92, cash)
-			TextBindingAdapter.setText(this.textView93, earned)
+			TextViewBindingAdapter.setText(this.textView92, cash)
+			TextViewBindingAdapter.setText(this.textView93, earned)
 		}
 	}
 

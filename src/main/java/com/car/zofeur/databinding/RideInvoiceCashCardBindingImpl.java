@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -606,22 +606,22 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
         }
         if (rideDirty != 0L) {
             rideAmount.setEnabled(amountEnabled);
-            TextBindingAdapter.setText(textView26, collectText);
+            TextViewBindingAdapter.setText(textView26, collectText);
         }
         if ((0x29L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(rideAmount, subTotalText);
+            TextViewBindingAdapter.setText(rideAmount, subTotalText);
         }
         // Bit 0x20 is set only by invalidateAll, so the text watcher and click listener are
         // attached once per full refresh rather than on every change.
         if ((dirtyFlags & 0x20L) != 0L) {
-            TextBindingAdapter.setTextWatcher(rideAmount, null, rideAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(rideAmount, null, null, null, rideAmountandroidTextAttrChanged);
             textView26.setOnClickListener(mCallback294);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextBindingAdapter.setText(textView22, fareText);
+            TextViewBindingAdapter.setText(textView22, fareText);
         }
         if ((dirtyFlags & 0x26L) != 0L) {
-            TextBindingAdapter.setText(textView24, paymentLabel);
+            TextViewBindingAdapter.setText(textView24, paymentLabel);
         }
         if (collectDirty != 0L) {
             textView26.setEnabled(collectEnabled);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import com.car.zofeur.R;
@@ -389,10 +389,10 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
             cardRetry.setOnClickListener(cardRetryListener);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindingAdapter.setText(textView22, amountText);
+            TextViewBindingAdapter.setText(textView22, amountText);
         }
         if (textFlags != 0L) {
-            TextBindingAdapter.setText(textView24, paymentText);
+            TextViewBindingAdapter.setText(textView24, paymentText);
         }
     }
 

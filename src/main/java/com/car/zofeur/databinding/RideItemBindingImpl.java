@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.CommonUtils;
 import com.car.zofeur.data.ChurfferItem;
 import com.car.zofeur.data_binding.ViewBinding;
@@ -157,10 +157,10 @@ public final class RideItemBindingImpl extends RideListItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                TextBindingAdapter.setText(this.textView60, taskRideTypeJavaLangString);
-                TextBindingAdapter.setText(this.textView74, taskDriverNameJavaLangString);
-                TextBindingAdapter.setText(this.textView75, taskStarAddressJavaLangString);
-                TextBindingAdapter.setText(this.textView76, taskEndAddressJavaLangString);
+                TextViewBindingAdapter.setText(this.textView60, taskRideTypeJavaLangString);
+                TextViewBindingAdapter.setText(this.textView74, taskDriverNameJavaLangString);
+                TextViewBindingAdapter.setText(this.textView75, taskStarAddressJavaLangString);
+                TextViewBindingAdapter.setText(this.textView76, taskEndAddressJavaLangString);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import text.StringUtil;
 
 import com.car.zofeur.BR;
@@ -272,16 +272,16 @@ public final class RideTipItemBindingImpl extends RideListItemBinding2 {
             if (rbRating.getRating() != bookingCustomerRatingNull) {
                 rbRating.setRating(bookingCustomerRatingNull);
             }
-            TextBindingAdapter.setText(this.tvFromOrigin, bookingRideStartAddress);
-            TextBindingAdapter.setText(this.tvRideDateAndTime, dataUtilsGetDateBookingTipsGetRequestAcceptedTime);
-            TextBindingAdapter.setText(this.tvRideType, bookingServiceGetTitle);
-            TextBindingAdapter.setText(this.tvToDestination, bookingRideEndAddress);
+            TextViewBindingAdapter.setText(this.tvFromOrigin, bookingRideStartAddress);
+            TextViewBindingAdapter.setText(this.tvRideDateAndTime, dataUtilsGetDateBookingTipsGetRequestAcceptedTime);
+            TextViewBindingAdapter.setText(this.tvRideType, bookingServiceGetTitle);
+            TextViewBindingAdapter.setText(this.tvToDestination, bookingRideEndAddress);
         }
         // Runs for fragment or booking changes, so currency formatting follows whichever fragment
         // was set last.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.tvRidePrice, ridePriceText);
-            TextBindingAdapter.setText(this.tvTipAmount, tipAmountText);
+            TextViewBindingAdapter.setText(this.tvRidePrice, ridePriceText);
+            TextViewBindingAdapter.setText(this.tvTipAmount, tipAmountText);
         }
     }
     // dirty flag

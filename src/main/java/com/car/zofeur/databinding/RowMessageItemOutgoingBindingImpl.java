@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sendbird.android.message.BaseMessage;
 
@@ -125,8 +125,8 @@ public final class RowMessageItemOutgoingBindingImpl extends MessageCardBinding5
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.messageBody, messageText);
-            TextBindingAdapter.setText(this.textView78, messageChatTime);
+            TextViewBindingAdapter.setText(this.messageBody, messageText);
+            TextViewBindingAdapter.setText(this.textView78, messageChatTime);
         }
     }
     // dirty flag

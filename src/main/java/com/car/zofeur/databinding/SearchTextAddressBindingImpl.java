@@ -148,7 +148,7 @@ public  final class SearchTextAddressBindingImpl extends SearchPickDropBinding i
         if ((dirtyFlags & 0xaL) != 0) {
 
             // A null item gives a null subtitle, which is passed on as is.
-            app.adapter.TextBindingAdapter.setText(this.searchText, itemSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchText, itemSubtitle);
         }
     }
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
@@ -157,7 +157,7 @@ public final class SearchTextAddressDialogBindingImpl extends LocationSearchBind
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.searchText, itemSubtitle);
+            TextViewBindingAdapter.setText(this.searchText, itemSubtitle);
         }
     }
     // callback impls

@@ -3,7 +3,7 @@ package com.car.zofeur.databinding;
 import androidx.databinding.InverseBindingListener;
 
 import app.vallarix.LocationItem;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way text listener: on each edit of searchText, it writes the current text back into the
@@ -19,7 +19,7 @@ public final class SearchTextChangeListener implements InverseBindingListener {
     public void onChange() {
         // Item and map are read on every change, so values bound later are picked up without
         // re-registering the listener.
-        String searchTextGetValue = TextBindingAdapter.getTextString(binding.searchText);
+        String searchTextGetValue = TextViewBindingAdapter.getTextString(binding.searchText);
         LocationItem item = binding.mItem;
         androidx.databinding.ObservableArrayMap searchMap = binding.mSearchMap;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 import callback.BindingCallbackListener;
 import drawable.DrawableUtils;
@@ -225,7 +225,7 @@ public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding
         }
         // batch finished
         if ((dirtyFlags & 0x42L) != 0) {
-            TextBindingAdapter.setText(this.customerLocation, customerLocationCustomerLiveLocationJavaLangStringViewViewGetContextDrawablePaddingTopCustomerLiveLocationView);
+            TextViewBindingAdapter.setText(this.customerLocation, customerLocationCustomerLiveLocationJavaLangStringViewViewGetContextDrawablePaddingTopCustomerLiveLocationView);
             this.locationIcon.setImageDrawable(locationIconGetContextDrawable2131231164LocationIconView);
             // A disabled row ignores taps, so the click handler only runs while live location is
             // on.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import resources.DrawableUtils;
@@ -245,7 +245,7 @@ public final class ShareLocationViewBindingImpl extends com.car.zofeur.databindi
         // batch finished
         if ((dirtyFlags & 0x42L) != 0) {
 
-            TextBindingAdapter.setText(this.customerLocation, roomBoardLiveLocation1RoomBooking);
+            TextViewBindingAdapter.setText(this.customerLocation, roomBoardLiveLocation1RoomBooking);
             this.locationIcon.setImageDrawable(locationIconImageViewAndroidDrawableRoomBooking);
             this.mboundView0.setBackground(mboundView0AndroidDrawableRoomBooking);
         }

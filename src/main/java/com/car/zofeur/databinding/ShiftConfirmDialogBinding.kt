@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.DataBindingComponent as f_2
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.m
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.data_binding.TextBinding
@@ -122,7 +122,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
         }
         if ((dirtyFlags and 5) != 0L) {
             TextBinding.shiftEndMessage(callMessage, "Do you confirm that you", message)
-            TextBindingAdapter.setText(yesBtn, buttonTxt)
+            TextViewBindingAdapter.setText(yesBtn, buttonTxt)
         }
         if ((dirtyFlags and 4L) != 0L) {
             // Callback id 2 belongs to cancelAction and id 1 to yesBtn.

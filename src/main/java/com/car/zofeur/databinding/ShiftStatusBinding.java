@@ -173,7 +173,7 @@ public final class ShiftStatusBinding extends UserAdapterBinding implements call
     if ((dirtyFlags & 0x5L) != 0) {
 
         com.car.zofeur.data_binding.ViewBinding.hasSelected(this.textView2, userNotOnline);
-        app.adapter.TextBindingAdapter.setText(this.textView2, userOnlineStatusOnlineViewStartEndShift);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, userOnlineStatusOnlineViewStartEndShift);
     }
     // The click listener and tag are applied only on a full invalidate, not on every user change.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.Bitmap
 import android.util.SparseIntArray
 import android.view.View
@@ -190,7 +190,7 @@ class SignatureBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             // Receives null whenever any link from fragment to signatureInstruction is null.
-            TextBindingAdapter.setText(this.instruction, instructionStringVal)
+            TextViewBindingAdapter.setText(this.instruction, instructionStringVal)
         }
     }
     // callback impls

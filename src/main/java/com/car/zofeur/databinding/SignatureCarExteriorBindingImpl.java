@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.ui.ImageSketchOverviewFragment;
 import bundle.BundleBuilder;
 import callback.BindingCallbackListener;
@@ -304,7 +304,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
             this.buttonConfirm.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.headingText, localChildBookingValueExteriorDamages);
+            TextViewBindingAdapter.setText(this.headingText, localChildBookingValueExteriorDamages);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             ViewBinding.setVisibility(this.headingTextNewDamages, fragmentDirectionCheckGetValue);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.car.zofeur.data_binding.ViewBinding;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -265,7 +265,7 @@ public final class SignatureCarInteriorBindingImpl extends DamageReportBinding {
                 childBookingPublicMethod = ((childBookingPublicJavaLangBooleanChildBooking) ? ("Old Interior Damages") : ("Interior Damages"));
         }
         if ((dirtyFlags & 0x42L) != 0) {
-                TextBindingAdapter.setText(this.headingTextDamages, childBookingPublicMethod);
+                TextViewBindingAdapter.setText(this.headingTextDamages, childBookingPublicMethod);
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 ViewBinding.setVisibility(this.headingTextNewDamages, fragmentPreviewVisisble);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.DataBindingComponent as f_2
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.P_2
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.R
@@ -146,7 +146,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
             this.submitSign.setOnClickListener(this.mCallback51)
         }
         if ((dirtyFlags and 9) != 0L) {
-            TextBindingAdapter.setText(this.instruction, metaDataInstruction)
+            TextViewBindingAdapter.setText(this.instruction, metaDataInstruction)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.t
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import bundle.BundleBuilder
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -307,13 +307,13 @@ class SketchImageItemBinding private constructor(
       }
     }
     if ((dirtyFlags and 0x1aL) != 0L) {
-            TextBindingAdapter.setText(this.imageText, viewModelGetDamageTypeFromArrayImageName_name)
+            TextViewBindingAdapter.setText(this.imageText, viewModelGetDamageTypeFromArrayImageName_name)
       ImageBinder.loadDrawableFromUrl(this.imageText, viewModelGetDamageTypeFromArrayImageName_icon, imageTextColor)
     }
     if ((dirtyFlags and 0x12L) != 0L) {
       this.imageText.setTextColor(imageTextColor)
       ViewBinding.sketchUrl(this.previewImage, textViewImagePictureIsNull, null)
-            TextBindingAdapter.setText(this.textViewMarkings, imageNameMarkingEmpty)
+            TextViewBindingAdapter.setText(this.textViewMarkings, imageNameMarkingEmpty)
       // `setBackgroundTintList` exists only from API 21. Below that, the markings keep their
       // default background.
       if (getBuildSdkInt() >= 21) {

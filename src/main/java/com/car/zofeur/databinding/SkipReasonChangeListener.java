@@ -3,7 +3,7 @@ package com.car.zofeur.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.fragment.car_parked.SolreVanViewModel;
 
@@ -20,7 +20,7 @@ public final class SkipReasonChangeListener implements InverseBindingListener {
         @Override
         public void onChange() {
             final String bindingReasonTextGetTextString;
-            bindingReasonTextGetTextString = TextBindingAdapter.getTextString(binding.reasonText);
+            bindingReasonTextGetTextString = TextViewBindingAdapter.getTextString(binding.reasonText);
             // The model is read on each change, so this follows the current one. With no model or
             // no skipReason, the text is dropped.
             final SolreVanViewModel callbackArg = binding.mViewModel;

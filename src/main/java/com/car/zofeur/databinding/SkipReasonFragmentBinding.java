@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 import callback.BindingCallbackListener;
 import navigation.NavigationHelper;
@@ -201,13 +201,13 @@ public final class SkipReasonFragmentBinding extends SkipReasonBinding implement
         }
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.reasonText, androidTextTextInputStringViewModelSkipReason);
+            TextViewBindingAdapter.setText(this.reasonText, androidTextTextInputStringViewModelSkipReason);
             this.skipButton.setEnabled(ViewModelSkipReasonNotEmpty);
         }
         // The watcher and the click listener are attached only on a full rebind, not on every text
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.reasonText, null, reasonTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.reasonText, null, null, null, reasonTextandroidTextAttrChanged);
             this.skipButton.setOnClickListener(mCallback1);
         }
         executeBindingsOn(toolbar);

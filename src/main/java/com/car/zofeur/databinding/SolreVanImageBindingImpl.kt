@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import bundles.BundleBuilder
 import drawables.DrawableUtils
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import navigation.NavigationHelper
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -272,7 +272,7 @@ class SolreVanImageBindingImpl private constructor(
                 compoundDrawables[2],
                 compoundDrawables[3]
             )
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 uploadImageButton,
                 viewModelIsPreviewAvailableGetUploadImageButtonAndroidStringImg_addText
             )

@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.booking.ui.AgreementFormCallback
 import android.util.SparseIntArray
 import android.view.View
@@ -167,7 +167,7 @@ class SubmitFormItemBindingImpl private constructor(bindingComponent: DataBindin
             this.uploadButton.setOnClickListener(mCallback167)
         }
         if ((mDirtyFlags and ((10L) ) ) != 0L) {
-            TextBindingAdapter.setText(this.uploadButton, uploadTextViewRentalText)
+            TextViewBindingAdapter.setText(this.uploadButton, uploadTextViewRentalText)
         }
         return
     }

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bundle.BundleBuilder;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
@@ -267,8 +267,8 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
       if(customerDirty != 0L) {
          CircularImageView chatImage = this.chatImage;
          ViewBinding.serverImage(chatImage, picture, DrawableUtils.getDrawable(chatImage.getContext(), 2131231134));
-         TextBindingAdapter.setText(this.customerName, displayName);
-         TextBindingAdapter.setText(this.customerRides, ridesText);
+         TextViewBindingAdapter.setText(this.customerName, displayName);
+         TextViewBindingAdapter.setText(this.customerRides, ridesText);
       }
       if((dirtyFlags & 41L) != 0L) {
          this.mboundView6.setVisibility(unreadVisibility);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bundle.BundleBuilder;
 import callback.BindingClickListener;
 import callback.BindingCallbackListener;
@@ -253,11 +253,11 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
             CircularImageView customerImage = this.customerImage;
             // The drawable is the placeholder used for the server image.
             ViewBinding.serverImage(customerImage, str4, DrawableUtils.getDrawable(customerImage.getContext(), 2131231134));
-            TextBindingAdapter.setText(this.customerName, str5);
-            TextBindingAdapter.setText(this.mboundView1, str2);
+            TextViewBindingAdapter.setText(this.customerName, str5);
+            TextViewBindingAdapter.setText(this.mboundView1, str2);
         }
         if ((j & 17) != 0) {
-            TextBindingAdapter.setText(this.taskTime, str);
+            TextViewBindingAdapter.setText(this.taskTime, str);
             this.taskTime.setVisibility(i2);
         }
     }

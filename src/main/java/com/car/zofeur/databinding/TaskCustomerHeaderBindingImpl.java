@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bundle.BundleBuilder;
 import callback.BindingClickListener;
 import callback.BindingCallbackListener;
@@ -328,7 +328,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
             // A null image path is still passed on, together with the fallback drawable.
             ViewBinding.serverImage(customerImage, imagePath,
                     DrawableLoader.getDrawable(customerImage.getContext(), 2131231134));
-            TextBindingAdapter.setText(customerName, userName);
+            TextViewBindingAdapter.setText(customerName, userName);
             this.packageDelivery.setVisibility(packageVisibility);
         }
         if ((dirtyFlags & 0x49) != 0) {

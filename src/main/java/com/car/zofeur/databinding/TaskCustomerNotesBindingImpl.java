@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.R;
@@ -152,7 +152,7 @@ public final class TaskCustomerNotesBindingImpl extends TaskTotalBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.rideTotal, taskInfoGetValueNotes);
+            TextViewBindingAdapter.setText(this.rideTotal, taskInfoGetValueNotes);
         }
     }
     // dirty flag

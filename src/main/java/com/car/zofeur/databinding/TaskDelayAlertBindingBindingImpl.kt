@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import app.dialog.TaskFragment
@@ -174,7 +174,7 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
             doAction.setOnClickListener(mCallback137)
         }
         if (flag != 0L) {
-            TextBindingAdapter.setText(dialogMessage, msgBody)
+            TextViewBindingAdapter.setText(dialogMessage, msgBody)
         }
     }
 

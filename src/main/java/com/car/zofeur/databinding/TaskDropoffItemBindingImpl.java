@@ -157,7 +157,7 @@ public final class TaskDropoffItemBindingImpl extends com.car.zofeur.databinding
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            app.adapter.TextBindingAdapter.setText(this.rideTotal, taskInfoValueEndAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rideTotal, taskInfoValueEndAddress);
         }
     }
     // Listener Stub Implementations

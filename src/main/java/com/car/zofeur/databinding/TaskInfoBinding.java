@@ -156,7 +156,7 @@ public final class TaskInfoBinding extends RideSummaryBinding5 implements Bindin
             this.dropLocation.setOnClickListener(mCallback290);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.adapter.TextBindingAdapter.setText(this.rideTotal, taskInfoGetValueStartAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rideTotal, taskInfoGetValueStartAddress);
         }
     }
     // callback impls

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bundle.BundleBuilder;
 import callback.BindingClickListener;
 import drawable.DrawableUtils;
@@ -241,15 +241,15 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
             // Only the customer image gets a drawable resource as its third argument; the car logo
             // passes null.
             ViewBinding.serverImage(customerImageView, customerImageUrl, DrawableUtils.getDrawable(customerImageView.getContext(), 2131231134));
-            TextBindingAdapter.setText(this.endAddress, endAddressText);
-            TextBindingAdapter.setText(this.endTitle, endTitleText);
+            TextViewBindingAdapter.setText(this.endAddress, endAddressText);
+            TextViewBindingAdapter.setText(this.endTitle, endTitleText);
             ViewBinding.hasSelected(this.mboundView0, summoned);
-            TextBindingAdapter.setText(this.startAddress, startAddressText);
-            TextBindingAdapter.setText(this.startTitle, startTitleText);
+            TextViewBindingAdapter.setText(this.startAddress, startAddressText);
+            TextViewBindingAdapter.setText(this.startTitle, startTitleText);
             // taskCustomer shows the task title, and taskName shows the customer name.
-            TextBindingAdapter.setText(this.taskCustomer, title);
-            TextBindingAdapter.setText(this.taskName, customerName);
-            TextBindingAdapter.setText(this.taskTime, pickupTime);
+            TextViewBindingAdapter.setText(this.taskCustomer, title);
+            TextViewBindingAdapter.setText(this.taskName, customerName);
+            TextViewBindingAdapter.setText(this.taskTime, pickupTime);
         }
         // The click listener is attached only on a full invalidation. It reads mItem and mAdapter
         // when clicked, so later item or adapter changes need no new listener.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.black.TaskListAdapter;
 import bundle.BundleBuilder;
 import com.car.zofeur.BR;
@@ -175,10 +175,10 @@ public class TaskListItemBindingImpl extends TaskItemBinding4 implements callbac
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.rideTotal, taskStartAddress);
+            TextViewBindingAdapter.setText(this.rideTotal, taskStartAddress);
             ViewBinding.serverImage(this.taskImage, customerImage, DrawableUtils.getDrawable(this.taskImage.getContext(), 2131231134));
-            TextBindingAdapter.setText(this.taskTime, taskPickupTime);
-            TextBindingAdapter.setText(this.textView2, customerName);
+            TextViewBindingAdapter.setText(this.taskTime, taskPickupTime);
+            TextViewBindingAdapter.setText(this.textView2, customerName);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.taskCard.setOnClickListener(mCallback1);

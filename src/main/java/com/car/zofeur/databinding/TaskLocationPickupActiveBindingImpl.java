@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.black.TaskListAdapter;
 
@@ -274,13 +274,13 @@ public final class TaskLocationPickupActiveBindingImpl extends ActiveTaskBinding
         if ((dirtyFlags & 0x20L) != 0) {
             imageView6.setOnClickListener(mCallback);
             // This label is fixed, so it is set only on a full rebind.
-            TextBindingAdapter.setText(this.textView2, "Pickup Location");
+            TextViewBindingAdapter.setText(this.textView2, "Pickup Location");
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.rideTotal, taskInfoStartAddress);
+            TextViewBindingAdapter.setText(this.rideTotal, taskInfoStartAddress);
             this.shortAddress.setVisibility(taskInfoPickupAddressAddressDetailsBooleanGetIntegerJavaLangObjectJavaLangObjectJavaLangStringGetIntegerJavaLangObjectInteger0Void);
             // The text is set even when the view has just been made GONE.
-            TextBindingAdapter.setText(this.shortAddress, taskInfoPickupAddressAddressDetails);
+            TextViewBindingAdapter.setText(this.shortAddress, taskInfoPickupAddressAddressDetails);
         }
         if ((dirtyFlags & 0x2eL) != 0) {
             // When list is null, listValue is passed as null.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.support.CommonUtils;
 import app.black.TaskMemberAdapter;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.data_binding.ViewBinding;
@@ -273,8 +273,8 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
         if ((dirtyFlags & 0x28L) != 0) {
 
             ViewBinding.serverImage(this.chatImage, customerImageString, null);
-            TextBindingAdapter.setText(this.customerName, customerCarModelCustomerCarBrand);
-            TextBindingAdapter.setText(this.customerRides, customerDataPlateNumberCustomerDataPlateCode);
+            TextViewBindingAdapter.setText(this.customerName, customerCarModelCustomerCarBrand);
+            TextViewBindingAdapter.setText(this.customerRides, customerDataPlateNumberCustomerDataPlateCode);
         }
         // Click listeners are attached only on a full rebind, because the callback objects never
         // change.

@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -173,7 +173,7 @@ class TaslDelayTimeItemBindingImpl private constructor(
         }
         // 0xa covers item and invalidate, so a selection change alone never rewrites the label.
         if ((dirtyFlags and 0xaL) != 0L) {
-            TextBindingAdapter.setText(this.timeName, ItemLabelVal)
+            TextViewBindingAdapter.setText(this.timeName, ItemLabelVal)
         }
     }
     // callback impls

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.vallarix.LocationItem;
@@ -82,7 +82,7 @@ public final class TextAddressBindingImpl extends SearchAddressBinding implement
 			this.searchText.setOnClickListener(this.mCallback269);
 		}
 		if ((dirtyFlags & 10L) != 0L) {
-			TextBindingAdapter.setText(this.searchText, placeSubtitle);
+			TextViewBindingAdapter.setText(this.searchText, placeSubtitle);
 		}
 	}
 

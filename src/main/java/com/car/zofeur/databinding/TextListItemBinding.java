@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single TextView that is also the layout root. Dirty bits: 1 list item, 4 full rebind.
@@ -42,7 +42,7 @@ public final class TextListItemBinding extends ListItemBinding2 {
       String listItem = this.mListItem;
       // 5 = 1 + 4. The text updates on setListItem or on a full rebind.
       if((dirtyFlags & 5L) != 0L) {
-         TextBindingAdapter.setText(this.mboundView0, listItem);
+         TextViewBindingAdapter.setText(this.mboundView0, listItem);
       }
    }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.V_2
 import androidx.lifecycle.d
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.BR
@@ -126,7 +126,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 			this.selectAddress.setOnClickListener(mCallback65)
 		}
 		if ((dirtyFlags and 0xcL) != 0L) {
-			TextBindingAdapter.setText(this.selectAddress, submitString)
+			TextViewBindingAdapter.setText(this.selectAddress, submitString)
 		}
 		// The toolbar runs on every pass, and its own dirty bits decide what it redraws.
 		ViewDataBinding.executeBindingsOn(toolbar)

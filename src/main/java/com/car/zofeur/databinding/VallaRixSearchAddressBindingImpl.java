@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 import callback.BindingCallbackListener;
 import callback.AfterTextChangedCallback;
@@ -222,7 +222,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
             this.searchAction.setOnClickListener(this.mCallback70);
             // The click and text listeners never change, so they are attached only on a full
             // rebind.
-            TextBindingAdapter.setTextWatcher(this.searchText, this.mCallback69, this.searchTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchText, null, null, this.mCallback69, this.searchTextandroidTextAttrChanged);
         }
         if (j5 != 0) {
             this.searchText.setHint(str2);
@@ -235,7 +235,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         // 21 = 16|4|1: only map or item changes rewrite the text, so a fragment change alone keeps
         // what the user typed.
         if ((j & 21) != 0) {
-            TextBindingAdapter.setText(this.searchText, str);
+            TextViewBindingAdapter.setText(this.searchText, str);
         }
         if ((j & 18) != 0) {
             this.searchText.setOnFocusChangeListener(onFocusChangeListener);

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.AfterTextChangedCallback
 import callback.BindingTextCallbacks
@@ -185,16 +185,16 @@ class VerifyOtpBinding2 private constructor(
         // 0x20 only comes from invalidateAll, so the listeners are attached once per full rebind.
         if (dirty and 0x20L != 0L) {
             loginOTP.setOnClickListener(loginClickListener)
-            TextBindingAdapter.setTextWatcher(otpCode, otpTextListener, otpCodeTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(otpCode, null, null, otpTextListener, otpCodeTextAttrChanged)
         }
 
         if (dirty and 0x2cL != 0L) {
-            TextBindingAdapter.setText(loginOTP, tvLoginOTPTextLoginCApply)
+            TextViewBindingAdapter.setText(loginOTP, tvLoginOTPTextLoginCApply)
             ViewBinding.otpTime(otpTime, modelTimeCounter)
         }
 
         if (dirty and 0x2aL != 0L) {
-            TextBindingAdapter.setText(otpCode, otpCodeTextValue)
+            TextViewBindingAdapter.setText(otpCode, otpCodeTextValue)
         }
 
         // The included toolbar is bound in the same pass.
