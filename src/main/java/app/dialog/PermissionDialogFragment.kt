@@ -22,8 +22,6 @@ import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.PermissionUtil
 
 import androidx.core.content.ContextCompat as PermissionChecks
-import permissionprompts.PermissionPrompts
-import androidx.fragment.app.m
 import androidx.core.app.ActivityCompat
 
 import javax.inject.Inject

@@ -16,10 +16,8 @@ import androidx.fragment.app.FragmentActivity
 import app.sync.CameraHelper
 import com.car.zofeur.util.ConstantKeys
 import app.dialog.MessageDialogFragment
-import drawable.DrawableUtils
 import androidx.navigation.NavController
 import androidx.appcompat.content.res.AppCompatResources
-import navigation.NavigationController
 import navigation.ViewNavLookups
 import sequence.SequenceBuilder
 import java.util.HashMap

@@ -9,12 +9,11 @@ import androidx.databinding.ObservableMap;
 
 import app.booking.ui.AgreementFormAdapter;
 import bindings.SeekBarCallback;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.SeekBarProgressListener;
 import app.booking.active.AgreementInput;
-import seekbar.ProgressChangedListener;
 import seekbar.SeekBarChangeAdapter;
-import views.Preconditions;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.R;
@@ -54,7 +53,7 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    private final ProgressChangedListener mCallback156;
+    private final SeekBarBindingAdapter.OnProgressChanged mCallback156;
 
     public AgreementFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -119,7 +118,7 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
             setForm((AgreementInput) variable);
         }
         else if (54 == variableId) {
-            setInputText((androidx.databinding.p_2) variable);
+            setInputText((ObservableMap) variable);
         }
         else if (2 == variableId) {
             setAdapter((AgreementFormAdapter) variable);
@@ -149,7 +148,7 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
         super.requestRebind();
     }
     @Override
-    public void setInputText(@Nullable androidx.databinding.p_2 InputText) {
+    public void setInputText(@Nullable ObservableMap InputText) {
         // Observing the map at local field 0 lets map changes set 0x1 through onChangeInputText.
         updateRegistration(0, InputText);
         this.mInputText = InputText;
@@ -252,13 +251,13 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
                 // read inputText[form.text] == null ? 0 : Integer.parseInt(inputText[form.text])
                 inputTextFormTextFormTextInt = ((inputTextFormTextNull) ? (0) : (inputTextFormTextFormTextInt));
 
-            Preconditions.setProgress(this.progressBar, inputTextFormTextFormTextInt);
+            SeekBarBindingAdapter.setProgress(this.progressBar, inputTextFormTextFormTextInt);
         }
         // The listener goes on only on a full rebind, because mCallback156 is final and never
         // changes.
         if ((dirtyFlags & 0x20L) != 0) {
             SeekBar progressBar = this.progressBar;
-            ProgressChangedListener callback = this.mCallback156;
+            SeekBarBindingAdapter.OnProgressChanged callback = this.mCallback156;
             if (callback == null) {
                 progressBar.setOnSeekBarChangeListener(null);
             } else {
@@ -268,7 +267,7 @@ public final class AgreementFormBindingImpl extends AgreementFormBinding2 implem
         // 0x24 means the form changed or a full rebind. The label gets form.text, or null when
         // there is no form.
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setText(this.textView7, formText);
+            TextViewBindingAdapter.setText(this.textView7, formText);
         }
     }
     // callback impls

@@ -18,9 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.AfterTextChangedCallback
 import callback.BindingCallbackListener
 import callback.BindingTextCallbacks
-import callback.CallbackClickListener
-import app.adapter.TextBindingAdapter
-import textlistener.AfterTextChangedListener
+import callback.BindingClickListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.updatePreference
@@ -63,7 +62,7 @@ class BookingImageBindingImpl private constructor(
     private val rootLayout: ConstraintLayout
     private val titleView: TextView
     private val clickCallback: View.OnClickListener
-    private val imageNotesListener: AfterTextChangedListener
+    private val imageNotesListener: AfterTextChangedCallback
 
     constructor(f: DataBindingComponent?, view: View) : this(
         f, view, ViewDataBinding.mapBindings(f, view, 11, sIncludes, sViewsWithIds)
@@ -81,7 +80,7 @@ class BookingImageBindingImpl private constructor(
         setRootTag(view)
         // Both listeners are built once and reused. The ids 1 and 2 are passed back as sourceId to
         // the _internalCallback methods.
-        clickCallback = CallbackClickListener(this, 1)
+        clickCallback = BindingClickListener(this, 1)
         imageNotesListener = AfterTextChangedCallback(this, 2)
         invalidateAll()
     }
@@ -219,7 +218,7 @@ class BookingImageBindingImpl private constructor(
         }
         if (dirtyFlags and 0x10L.toLong() != 0L) {
             // The watcher and title click listener are attached only on a full bind.
-            TextBindingAdapter.setTextWatcher(imageNotes, imageNotesListener, null)
+            TextViewBindingAdapter.setTextWatcher(imageNotes, null, null, imageNotesListener, null)
             titleView.setOnClickListener(clickCallback)
         }
         ViewDataBinding.executeBindingsOn(toolbarLayout)

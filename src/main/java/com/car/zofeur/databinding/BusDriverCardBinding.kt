@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableMap
 import androidx.databinding.ViewDataBinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.busdriver.RequestAdapter
 import callback.BindingCallbackListener
-import callback.OnClickCallback
+import callback.BindingClickListener
 
 import com.car.zofeur.R
 import com.car.zofeur.data.ChurfferItem
@@ -103,10 +103,10 @@ class BusDriverCardBinding : BusDriverItemBinding, BindingCallbackListener {
         setRootTag(view)
         // The ids 1 to 4 select the branches of _internalCallbackOnClick: 1 imageView4, 2
         // textView51, 3 textView58 and 4 textView53.
-        mCallback249 = OnClickCallback(this, 3)
-        mCallback250 = OnClickCallback(this, 4)
-        mCallback247 = OnClickCallback(this, 1)
-        mCallback248 = OnClickCallback(this, 2)
+        mCallback249 = BindingClickListener(this, 3)
+        mCallback250 = BindingClickListener(this, 4)
+        mCallback247 = BindingClickListener(this, 1)
+        mCallback248 = BindingClickListener(this, 2)
         invalidateAll()
     }
 
@@ -332,10 +332,10 @@ class BusDriverCardBinding : BusDriverItemBinding, BindingCallbackListener {
         if ((dirtyFlags and 0x48L) != 0L) {
             val imageView = this.imageView
             ViewBinding.serverImage(imageView, picture, AppCompatResources.getDrawable(imageView.context, R.drawable.ic_bus))
-            TextBindingAdapter.setText(etaV, etaText)
-            TextBindingAdapter.setText(textView51, fullName)
-            TextBindingAdapter.setText(textView52, requestType)
-            TextBindingAdapter.setText(textView53, actionText)
+            TextViewBindingAdapter.setText(etaV, etaText)
+            TextViewBindingAdapter.setText(textView51, fullName)
+            TextViewBindingAdapter.setText(textView52, requestType)
+            TextViewBindingAdapter.setText(textView53, actionText)
             PdBinding.chaufferCalculation(textView54, item)
         }
         // The listeners never change, so they are attached only on a full rebind; each reads the

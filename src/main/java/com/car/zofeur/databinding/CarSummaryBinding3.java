@@ -16,6 +16,7 @@ import com.car.zofeur.data_binding.ViewBinding;
 import kotlin.Pair;
 
 import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.black.CarsBottomSheetDialog;
 import app.black.TaskListAdapter4;
 
@@ -114,7 +115,7 @@ public final class CarSummaryBinding3 extends CarSummaryBinding2 implements call
     }
     @Override
     public void setCar(@Nullable kotlinx.coroutines.flow.StateFlow Car) {
-        androidx.databinding.E_2.a(this, 0, Car);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Car);
         this.mCar = Car;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -226,8 +227,8 @@ public final class CarSummaryBinding3 extends CarSummaryBinding2 implements call
             // brandLogo stays null when the car or its brand is missing, and is passed to
             // serverImage as is.
             ViewBinding.serverImage(this.msgCustomer, brandLogo, null);
-            H1.f_2.v(this.rideTotal, plateText);
-            H1.f_2.v(this.textView2, brandAndModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rideTotal, plateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, brandAndModel);
         }
         // The newCar listener is attached only on a full invalidate, never on a car change alone.
         if ((dirtyFlags & 0x4L) != 0) {

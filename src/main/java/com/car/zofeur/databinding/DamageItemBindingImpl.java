@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui.DamageAdapter;
 import callback.BindingCallbackListener;
-import callback.ClickCallback;
+import callback.BindingClickListener;
 import com.car.zofeur.util.ConstantKeys;
 import ui.booking.ImagePreviewSheet;
 import kotlin.Pair;
@@ -62,8 +62,8 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
     this.removeImage.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback254 = new ClickCallback(this, 2);
-    mCallback253 = new ClickCallback(this, 1);
+    mCallback254 = new BindingClickListener(this, 2);
+    mCallback253 = new BindingClickListener(this, 1);
     invalidateAll();
   }
 
@@ -95,7 +95,7 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
     } else if (43 == variableId) {
       setFragment((com.car.zofeur.fragment.booking.DamageFragment) variable);
     } else if (47 == variableId) {
-      setImageData((androidx.databinding.m_2) variable);
+      setImageData((androidx.databinding.ObservableArrayMap) variable);
     } else if (2 == variableId) {
       setAdapter((DamageAdapter) variable);
     } else {
@@ -132,7 +132,7 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
   }
 
   @Override
-  public void setImageData(@Nullable androidx.databinding.m_2 ImageData) {
+  public void setImageData(@Nullable androidx.databinding.ObservableArrayMap ImageData) {
     this.mImageData = ImageData;
   }
 
@@ -150,12 +150,12 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeImageData((androidx.databinding.m_2) object, fieldId);
+        return onChangeImageData((androidx.databinding.ObservableArrayMap) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeImageData(androidx.databinding.m_2 ImageData, int fieldId) {
+  private boolean onChangeImageData(androidx.databinding.ObservableArrayMap ImageData, int fieldId) {
     // Only fieldId 0, a replacement of the whole value, marks the binding dirty, and returning
     // true asks for a rebind.
     if (fieldId == 0) {

@@ -6,8 +6,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent as f_2
-import androidx.databinding.u_2
 import app.adapter.TextBindingAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.R
@@ -107,7 +108,7 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
                 icon = null
                 name = null
             }
-            TextBindingAdapter.setText(this.textView, name)
+            TextViewBindingAdapter.setText(this.textView, name)
             // The icon URL is loaded into the same TextView that shows the name. With no item,
             // both name and icon are null.
             ImageBinder.loadDrawableFromUrl(this.textView, icon, null)
@@ -143,7 +144,7 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
     }
 
     companion object {
-        private val sIncludes: u_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = null
     }
 }

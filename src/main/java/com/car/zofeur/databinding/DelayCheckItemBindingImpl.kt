@@ -1,14 +1,14 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.BindingCallbackListener
-import callback.CallbackClickListener
-import checkable.CheckedBindingAdapter
+import callback.BindingClickListener
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import com.car.zofeur.BR
 import com.google.android.material.radiobutton.MaterialRadioButton
 import app.black.DelayReasonAdapter
@@ -36,7 +36,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
         mboundView1 = bindings[1] as MaterialRadioButton
         mboundView1.setTag(null)
         setRootTag(root)
-        mCallback75 = CallbackClickListener(this, 1)
+        mCallback75 = BindingClickListener(this, 1)
         // Sets only bit 8, so the first pass sets the checked state and the label and attaches the
         // listener.
         invalidateAll()
@@ -90,7 +90,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
 
     override fun setSelected(selected: ObservableValue?) {
         // Local field id 0 is the one onFieldChange routes to onChangeSelected.
-        androidx.databinding.E_2.a(this, 0, selected)
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selected)
         this.mSelected = selected
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1
@@ -165,7 +165,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
         }
 
         if (checkedDirty != 0L) {
-            CheckedBindingAdapter.setChecked(this.mboundView1, checked)
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, checked)
         }
 
         if ((dirtyFlags and 8L) != 0L) {
@@ -175,7 +175,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
         // A selected-value change alone leaves the text as it is, because the label depends only
         // on item.
         if ((dirtyFlags and 10L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, label)
+            TextViewBindingAdapter.setText(this.mboundView1, label)
         }
     }
 

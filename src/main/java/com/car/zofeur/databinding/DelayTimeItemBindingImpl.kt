@@ -1,16 +1,16 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.E_2
+import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.ViewDataBinding
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.google.android.material.radiobutton.MaterialRadioButton
-import compound.CheckedBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import app.black.DelayReasonAdapter
 import app.black.LabelKey
 import observable.ObservableValue
@@ -113,7 +113,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         }
     }
     override fun setSelected(mSelected:ObservableValue?){
-        E_2.a(this,0,mSelected)
+        ViewDataBindingKtx.updateStateFlowRegistration(this,0,mSelected)
         this.mSelected = mSelected
         synchronized(this, { mDirtyFlags = mDirtyFlags or 1L })
         notifyPropertyChanged(110)
@@ -148,7 +148,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
             }
         }
         if (((11L) and mDirtyFlags) != 0L) {
-            CheckedBindingAdapter.setChecked(this.mboundView1, isChecked)
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, isChecked)
         }
         if (((8L) and mDirtyFlags) != 0L) {
             this.mboundView1.setOnClickListener(mCallback293)
@@ -156,7 +156,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         // 10 = item | initial. A change to selected alone (flags 1) updates the checked state but
         // leaves the text alone.
         if ((mDirtyFlags and (((10L) ))) != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, itemLabel)
+            TextViewBindingAdapter.setText(this.mboundView1, itemLabel)
         }
         return
     }

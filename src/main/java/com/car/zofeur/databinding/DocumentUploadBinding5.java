@@ -13,7 +13,7 @@ import androidx.databinding.ObservableMap;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.active.AgreementInput;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.booking.ui.AgreementFormAdapter;
@@ -100,7 +100,7 @@ public final class DocumentUploadBinding5 extends ImageOptionBinding implements 
         } else if (54 != variableId) {
             return false;
         } else {
-            setInputText((androidx.databinding.p_2) variable);
+            setInputText((ObservableMap) variable);
         }
         return true;
     }
@@ -145,7 +145,7 @@ public final class DocumentUploadBinding5 extends ImageOptionBinding implements 
     }
 
     @Override
-    public void setInputText(@Nullable androidx.databinding.p_2 InputText) {
+    public void setInputText(@Nullable ObservableMap InputText) {
         // Register before storing so that edits to the map reach onFieldChange with local id 0.
         updateRegistration(0, InputText);
         this.mInputText = InputText;
@@ -214,7 +214,7 @@ public final class DocumentUploadBinding5 extends ImageOptionBinding implements 
         // 96 = 64 | 32: the name depends only on the form. A map change (flags 1) gives 1 & 96 = 0
         // and leaves the text untouched.
         if ((dirtyFlags & 96) != 0) {
-            TextBindingAdapter.setText(this.optionName, txt);
+            TextViewBindingAdapter.setText(this.optionName, txt);
         }
     }
 

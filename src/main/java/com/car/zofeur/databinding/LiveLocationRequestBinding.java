@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * tap on the row or the heading calls navUtils.locationRequest(). Dirty bits: 0x1 booking, 0x2
  * customer, 0x4 navUtils, 0x40 full rebind.
  */
-public final class LiveLocationRequestBinding extends BookingHeaderBinding implements app.booking.BindingCallbackListener {
+public final class LiveLocationRequestBinding extends BookingHeaderBinding implements callback.BindingCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,8 +48,8 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
         this.notesHeading.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback199 = new app.booking.BindingClickListener(this, 1);
-        mCallback200 = new app.booking.BindingClickListener(this, 2);
+        mCallback199 = new callback.BindingClickListener(this, 1);
+        mCallback200 = new callback.BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -217,7 +217,7 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
         if ((dirtyFlags & 0x42L) != 0) {
 
             this.messagePin.setImageDrawable(messagePinDrawable);
-            app.adapter.TextBindingAdapter.setText(this.notesHeading, notesHeadingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesHeading, notesHeadingText);
         }
         // The bottom line and the listeners depend on no variable, so only a full rebind sets
         // them.

@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.Editable
 import android.util.SparseIntArray
 import android.view.View
@@ -17,13 +17,12 @@ import app.sync.CameraHelper as LoginFragmentBindingImplKt
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import callback.BindingTextCallbacks
-import callback.InverseTextListener
+import callback.AfterTextChangedCallback
 import com.car.zofeur.R
 import com.car.zofeur.fragment.login.LoginFragment
 import com.car.zofeur.fragment.login.LoginViewModel
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import text.TextChangeListener
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -68,7 +67,7 @@ class LoginFragmentBindingImpl private constructor(
      */
     private var mDirtyFlags = -1L
 
-    private val mCallback19: TextChangeListener
+    private val mCallback19: AfterTextChangedCallback
     private val mCallback17: View.OnClickListener
     private val mCallback18: View.OnClickListener
     private val mboundView0: ConstraintLayout
@@ -90,7 +89,7 @@ class LoginFragmentBindingImpl private constructor(
         mCallback18 = BindingClickListener(this, 2)
         // Source ids 1 and 2 go to _internalCallbackOnClick, and id 3 goes to
         // _internalCallbackAfterTextChanged.
-        mCallback19 = InverseTextListener(this, 3)
+        mCallback19 = AfterTextChangedCallback(this, 3)
         invalidateAll()
     }
 
@@ -182,7 +181,7 @@ class LoginFragmentBindingImpl private constructor(
             this.loginOTP.setOnClickListener(mCallback17)
             // Listeners are attached only on a full invalidate. The same instances are reused
             // afterwards, so replacing the fragment does not rewire them.
-            TextBindingAdapter.setAfterTextChanged(this.mboundView3, mCallback19, null)
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, mCallback19, null)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             LoginFragmentBindingImplKt.setStartPadding(this.mboundView3, FragmentLoginModelSpinnerWidthGetPadding.toFloat())

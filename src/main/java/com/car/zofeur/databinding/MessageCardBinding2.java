@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.ui.ChatTemplateAdapter;
 import callback.BindingCallbackListener;
-import callback.ClickCallback;
+import callback.BindingClickListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -46,7 +46,7 @@ public final class MessageCardBinding2 extends MessageCardBinding implements Bin
       this.mboundView1 = (TextView)views[1];
       this.mboundView1.setTag(null);
       this.setRootTag(root);
-      this.mCallback42 = new ClickCallback(this, 1);
+      this.mCallback42 = new BindingClickListener(this, 1);
       this.invalidateAll();
    }
 
@@ -79,7 +79,7 @@ public final class MessageCardBinding2 extends MessageCardBinding implements Bin
       }
 
       if(messageDirty != 0L) {
-         TextBindingAdapter.setText(this.mboundView1, message);
+         TextViewBindingAdapter.setText(this.mboundView1, message);
       }
    }
 

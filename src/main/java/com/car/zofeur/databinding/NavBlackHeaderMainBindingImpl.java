@@ -18,7 +18,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import app.black.MenuAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class NavBlackHeaderMainBindingImpl extends UserAvatarBinding {
   @Nullable
@@ -103,7 +103,7 @@ public final class NavBlackHeaderMainBindingImpl extends UserAvatarBinding {
   @Override
   public void setUser(@Nullable StateFlow User) {
     // Field id 0 must match case 0 in onFieldChange and the single local field passed to super.
-    androidx.databinding.E_2.a(this, 0, User);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, User);
     this.mUser = User;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public final class NavBlackHeaderMainBindingImpl extends UserAvatarBinding {
     if ((dirtyFlags & 0x5L) != 0) {
 
         ViewBinding.serverImage(this.imageView, userPicture, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.img_avtar));
-        TextBindingAdapter.setText(this.mboundView2, userUserName);
+        TextViewBindingAdapter.setText(this.mboundView2, userUserName);
     }
   }
 }

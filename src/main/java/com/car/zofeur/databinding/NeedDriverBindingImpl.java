@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.OnClickCallback;
 import androidx.appcompat.content.res.AppCompatResources;
+import callback.BindingClickListener;
 
 import com.car.zofeur.data.AssignedPdUser;
 import com.car.zofeur.fragment.booking.NeedBusDialog;
@@ -64,9 +64,9 @@ public final class NeedDriverBindingImpl extends NeedBusDialogBinding implements
         setRootTag(root);
         // These source ids are what _internalCallbackOnClick switches on. executeBindings attaches
         // id 1 to textView44, 2 to textView45 and 3 to alreayinCar.
-        this.mCallback122 = new OnClickCallback(this, 2);
-        this.mCallback123 = new OnClickCallback(this, 3);
-        this.mCallback121 = new OnClickCallback(this, 1);
+        this.mCallback122 = new BindingClickListener(this, 2);
+        this.mCallback123 = new BindingClickListener(this, 3);
+        this.mCallback121 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -345,9 +345,9 @@ public final class NeedDriverBindingImpl extends NeedBusDialogBinding implements
             this.textView44.setEnabled(pickupEnabled);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.textView44, textPickup);
+            TextViewBindingAdapter.setText(this.textView44, textPickup);
             this.textView45.setBackground(backgroundDrawable);
-            TextBindingAdapter.setText(this.textView45, textDropoff);
+            TextViewBindingAdapter.setText(this.textView45, textDropoff);
         }
         if (dropoffEnabledFlags != 0) {
             this.textView45.setEnabled(dropoffEnabled);

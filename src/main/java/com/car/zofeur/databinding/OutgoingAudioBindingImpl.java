@@ -135,7 +135,7 @@ public final class OutgoingAudioBindingImpl extends AudioMessageBinding implemen
   public void setProgress(@Nullable kotlinx.coroutines.flow.StateFlow Progress) {
     // Local id 0 here must match case 0 in onFieldChange, or changes to this value would reach the
     // wrong handler.
-    androidx.databinding.E_2.a(this, 0, Progress);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Progress);
     this.mProgress = Progress;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public final class OutgoingAudioBindingImpl extends AudioMessageBinding implemen
   }
   @Override
   public void setReadTime(@Nullable kotlinx.coroutines.flow.StateFlow ReadTime) {
-    androidx.databinding.E_2.a(this, 1, ReadTime);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, ReadTime);
     this.mReadTime = ReadTime;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public final class OutgoingAudioBindingImpl extends AudioMessageBinding implemen
   }
   @Override
   public void setPlayStatus(@Nullable kotlinx.coroutines.flow.StateFlow PlayStatus) {
-    androidx.databinding.E_2.a(this, 2, PlayStatus);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, PlayStatus);
     this.mPlayStatus = PlayStatus;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -373,7 +373,7 @@ public final class OutgoingAudioBindingImpl extends AudioMessageBinding implemen
     }
     if ((dirtyFlags & 0x49L) != 0) {
 
-            H1.f_2.v(this.audioTime, audioTimeMessagePair1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.audioTime, audioTimeMessagePair1);
             SeekBarBindingAdapter.setProgress(this.seekBar, audioProgressMessagePair1);
     }
     // This runs only on a full rebind, so the listener and the seekbarTouch setup are applied
@@ -393,7 +393,7 @@ public final class OutgoingAudioBindingImpl extends AudioMessageBinding implemen
     }
     if ((dirtyFlags & 0x48L) != 0) {
 
-        H1.f_2.v(this.textView78, chatTimeMessage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView78, chatTimeMessage);
     }
   }
 

@@ -20,7 +20,7 @@ import com.mikhaellopez.circularimageview.CircularImageView
 import app.dialog.ImageViewerDialogFragment
 import androidx.appcompat.content.res.AppCompatResources
 import app.support.CommonUtils
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import kotlin.Pair
 import androidx.core.os.bundleOf
 
@@ -168,8 +168,8 @@ class PassengerItemBinding2 : PassengerInCarBinding, BindingCallbackListener {
                 passengerPicture,
                 AppCompatResources.getDrawable(imageView5.getContext(), R.drawable.driver_icon)
             )
-            TextBindingAdapter.setText(textView46, concatTwoConcatTwoPassengerFirstNamePassengerLastNamePassengerLastName)
-            TextBindingAdapter.setText(textView73, concatTwoConcatTwoPassengerCountryCodePassengerPhoneNoPassengerPhoneNo)
+            TextViewBindingAdapter.setText(textView46, concatTwoConcatTwoPassengerFirstNamePassengerLastNamePassengerLastName)
+            TextViewBindingAdapter.setText(textView73, concatTwoConcatTwoPassengerCountryCodePassengerPhoneNoPassengerPhoneNo)
         }
         // 0x9 is fragment plus the initial bit. The bottom line depends only on the fragment, and
         // a passenger change does not redo it.

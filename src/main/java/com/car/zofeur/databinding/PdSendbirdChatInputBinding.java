@@ -33,15 +33,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapter.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.audio.AudioController;
-import callback.Listener;
-import callback.OnClickListener;
+import callback.BindingCallbackListener;
+import callback.BindingClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.handlers.ImagePickerDialog;
 import androidx.appcompat.content.res.AppCompatResources;
-import seekbar.SeekBarAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -52,7 +52,7 @@ import pl.droidsonroids.gif.GifImageView;
  * model askStatus, 0x800 model, 0x1000 fragment, 0x2000 recorder, and 0x4000 means rebind
  * everything.
  */
-public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding implements Listener {
+public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding implements BindingCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -156,12 +156,12 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         this.toolbarApp.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback104 = new OnClickListener(this, 3);
-        mCallback105 = new OnClickListener(this, 4);
-        mCallback106 = new OnClickListener(this, 5);
-        mCallback102 = new OnClickListener(this, 1);
-        mCallback107 = new OnClickListener(this, 6);
-        mCallback103 = new OnClickListener(this, 2);
+        mCallback104 = new BindingClickListener(this, 3);
+        mCallback105 = new BindingClickListener(this, 4);
+        mCallback106 = new BindingClickListener(this, 5);
+        mCallback102 = new BindingClickListener(this, 1);
+        mCallback107 = new BindingClickListener(this, 6);
+        mCallback103 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -839,7 +839,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             this.audioSend.setOnClickListener(mCallback106);
             this.audioSendButton.setOnClickListener(mCallback107);
             this.imageSendButton.setOnClickListener(mCallback102);
-            TextViewAdapter.setTextWatcher(this.messageInput, null, messageInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, messageInputandroidTextAttrChanged);
             this.messageSendButton.setOnClickListener(mCallback103);
             this.playButton.setOnClickListener(mCallback104);
             // Touch on the seek bar is always set to true here.
@@ -856,8 +856,8 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             this.mboundView7.setVisibility(gifVisibility);
         }
         if ((dirtyFlags & 0x4110L) != 0) {
-            TextViewAdapter.setText(this.audioTime, audioTimeText);
-            SeekBarAdapter.setProgress(this.seekBar, audioProgress);
+            TextViewBindingAdapter.setText(this.audioTime, audioTimeText);
+            SeekBarBindingAdapter.setProgress(this.seekBar, audioProgress);
         }
         if ((dirtyFlags & 0x4030L) != 0) {
             this.gifRecord.setVisibility(gifRecordVisibility);
@@ -879,7 +879,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         if ((dirtyFlags & 0x4880L) != 0) {
             // This writes the model message back into the input. Together with the inverse
             // listener it keeps both sides in step.
-            TextViewAdapter.setText(this.messageInput, messageValue);
+            TextViewBindingAdapter.setText(this.messageInput, messageValue);
             this.messageSendButton.setVisibility(0);
         }
         if (sendButtonFlags != 0) {

@@ -28,7 +28,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import compound.CheckedBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import app.dialog.LanguageListFragment
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import kotlinx.coroutines.flow.StateFlow as ObservableValue2
@@ -36,6 +36,7 @@ import listeners.CheckedChangeListenerImpl
 import strings.StringConverter
 import app.adapter.TextBindingAdapter
 import androidx.core.os.bundleOf
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class ProfileExtraFragmentBinding private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
@@ -434,7 +435,7 @@ class ProfileExtraFragmentBinding private constructor(
         // 0x190: the checkbox mirrors cityLoaded and also updates on fragment changes and full
         // rebinds.
         if ((dirtyFlags and 0x190L) != 0L) {
-            CheckedBindingAdapter.setChecked(this.checkBox, fragmentCityLoadedGet)
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, fragmentCityLoadedGet)
         }
         // The listeners and the link text depend on no variable, so they are installed only on a
         // full rebind.
@@ -449,13 +450,13 @@ class ProfileExtraFragmentBinding private constructor(
             this.languageValue.setOnClickListener(this.mCallback222)
             this.loginOTP.setOnClickListener(this.mCallback223)
         }
-        if ((dirtyFlags and 0x101L) != 0L) { TextBindingAdapter.setText(this.cityValue, citySelectedGetText) }
-        if ((dirtyFlags and 0x124L) != 0L) { TextBindingAdapter.setText(this.languageValue, keyName) }
-        if ((dirtyFlags and 0x140L) != 0L) { TextBindingAdapter.setText(this.liscenceValue, liscSelectedGetText) }
+        if ((dirtyFlags and 0x101L) != 0L) { TextViewBindingAdapter.setText(this.cityValue, citySelectedGetText) }
+        if ((dirtyFlags and 0x124L) != 0L) { TextViewBindingAdapter.setText(this.languageValue, keyName) }
+        if ((dirtyFlags and 0x140L) != 0L) { TextViewBindingAdapter.setText(this.liscenceValue, liscSelectedGetText) }
         // The enabled state is pushed only when one of its inputs changed. The fallback false
         // computed when 0x1f1 is clear is never applied.
         if ((dirtyFlags and 0x1f1L) != 0L) { this.loginOTP.setEnabled(loginOTPEnabled) }
-        if ((dirtyFlags and 0x102L) != 0L) { TextBindingAdapter.setText(this.loginOTP, loginOTPResourcesGetString) }
+        if ((dirtyFlags and 0x102L) != 0L) { TextViewBindingAdapter.setText(this.loginOTP, loginOTPResourcesGetString) }
         // The included toolbar is bound after this layout's own views on every pass.
         executeBindingsOn(toolbar)
     }

@@ -15,8 +15,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 
 import callback.BindingCallbackListener
-import callback.CallbackClickListener
 import app.adapter.TextBindingAdapter
+import callback.BindingClickListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import flow.ObservableValueImpl
 
@@ -55,7 +56,7 @@ class ProfileLocationBindingImpl private constructor(
         addressView.tag = null
         searchCard.tag = null
         setRootTag(view)
-        searchCardClickListener = CallbackClickListener(this, 1)
+        searchCardClickListener = BindingClickListener(this, 1)
         invalidateAll()
     }
 
@@ -152,7 +153,7 @@ class ProfileLocationBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x5L.toLong() != 0L) {
-            TextBindingAdapter.setText(addressView, locDetailValueGetFeatureName)
+            TextViewBindingAdapter.setText(addressView, locDetailValueGetFeatureName)
         }
         if (dirtyFlags and 0x4L.toLong() != 0L) {
             searchCard.setOnClickListener(searchCardClickListener)

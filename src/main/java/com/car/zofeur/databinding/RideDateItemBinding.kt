@@ -5,8 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent as f_2
-import androidx.databinding.u_2
 import app.adapter.TextBindingAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.data.RideDetailsItem
@@ -126,10 +127,10 @@ class RideDateItemBinding : RideDetailsBinding, BindingCallbackListener {
             pdCommissionDateFormat = totalDistance
         }
         if ((dirtyFlags and 5) != 0L) {
-            TextBindingAdapter.setText(this.dateTitle, pdCommissionDateFormat)
-            TextBindingAdapter.setText(this.distanceTitle, totalDistance)
-            TextBindingAdapter.setText(this.earnTitle, totalEarningAmount)
-            TextBindingAdapter.setText(this.rideTitle, rideDate)
+            TextViewBindingAdapter.setText(this.dateTitle, pdCommissionDateFormat)
+            TextViewBindingAdapter.setText(this.distanceTitle, totalDistance)
+            TextViewBindingAdapter.setText(this.earnTitle, totalEarningAmount)
+            TextViewBindingAdapter.setText(this.rideTitle, rideDate)
         }
         if ((dirtyFlags and 4) != 0L) {
             // The listener reads mAdapter and mDateItem only at click time, so attaching it once
@@ -155,7 +156,7 @@ class RideDateItemBinding : RideDetailsBinding, BindingCallbackListener {
     }
 
     companion object {
-        private val sIncludes: u_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = null
     }
 }

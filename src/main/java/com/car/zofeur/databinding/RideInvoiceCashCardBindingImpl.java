@@ -19,9 +19,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.OnClickCallback;
+import callback.BindingClickListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -75,7 +75,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
         textView24.setTag(null);
         textView26.setTag(null);
         setRootTag(view);
-        mCallback294 = new OnClickCallback(this, 1);
+        mCallback294 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -149,7 +149,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
                 subTotal = null;
             }
             // Slot 0 here must match the case that onFieldChange routes to onChangeModelSubTotal.
-            androidx.databinding.E_2.a(this, 0, subTotal);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, subTotal);
             if (subTotal != null) {
                 subTotalText = (String) ((MutableStateFlow) subTotal).getValue();
             } else {
@@ -553,7 +553,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
                 subTotal = model.getSubTotal();
             }
             collectEnabled = false;
-            androidx.databinding.E_2.a(this, 0, subTotal);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, subTotal);
             if (subTotal != null) {
                 subTotalText = (String) ((MutableStateFlow) subTotal).getValue();
             }
@@ -606,22 +606,22 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
         }
         if (rideDirty != 0L) {
             rideAmount.setEnabled(amountEnabled);
-            TextBindingAdapter.setText(textView26, collectText);
+            TextViewBindingAdapter.setText(textView26, collectText);
         }
         if ((0x29L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(rideAmount, subTotalText);
+            TextViewBindingAdapter.setText(rideAmount, subTotalText);
         }
         // Bit 0x20 is set only by invalidateAll, so the text watcher and click listener are
         // attached once per full refresh rather than on every change.
         if ((dirtyFlags & 0x20L) != 0L) {
-            TextBindingAdapter.setTextWatcher(rideAmount, null, rideAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(rideAmount, null, null, null, rideAmountandroidTextAttrChanged);
             textView26.setOnClickListener(mCallback294);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextBindingAdapter.setText(textView22, fareText);
+            TextViewBindingAdapter.setText(textView22, fareText);
         }
         if ((dirtyFlags & 0x26L) != 0L) {
-            TextBindingAdapter.setText(textView24, paymentLabel);
+            TextViewBindingAdapter.setText(textView24, paymentLabel);
         }
         if (collectDirty != 0L) {
             textView26.setEnabled(collectEnabled);
@@ -680,7 +680,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
     @Override
     public void setJsonArray(StateFlow observableValue) {
         // Slot 2 must match the jsonArray case in onFieldChange.
-        androidx.databinding.E_2.a(this, 2, observableValue);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observableValue);
         mJsonArray = observableValue;
         synchronized (this) {
             mDirtyFlags |= 4L;
@@ -702,7 +702,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
     @Override
     public void setRide(StateFlow observableValue) {
         // Slot 1 must match the ride case in onFieldChange.
-        androidx.databinding.E_2.a(this, 1, observableValue);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observableValue);
         mRide = observableValue;
         synchronized (this) {
             mDirtyFlags |= 2L;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import com.car.zofeur.R;
@@ -143,7 +143,7 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
 
     @Override
     public void setRide(kotlinx.coroutines.flow.StateFlow ride) {
-        androidx.databinding.E_2.a(this, 0, ride);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ride);
         this.mRide = ride;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -154,7 +154,7 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
 
     @Override
     public void setJsonArray(kotlinx.coroutines.flow.StateFlow jsonArray) {
-        androidx.databinding.E_2.a(this, 1, jsonArray);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, jsonArray);
         this.mJsonArray = jsonArray;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -389,10 +389,10 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
             cardRetry.setOnClickListener(cardRetryListener);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindingAdapter.setText(textView22, amountText);
+            TextViewBindingAdapter.setText(textView22, amountText);
         }
         if (textFlags != 0L) {
-            TextBindingAdapter.setText(textView24, paymentText);
+            TextViewBindingAdapter.setText(textView24, paymentText);
         }
     }
 

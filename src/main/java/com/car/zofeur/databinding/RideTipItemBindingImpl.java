@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import text.StringUtil;
 
 import com.car.zofeur.BR;
@@ -111,7 +111,7 @@ public final class RideTipItemBindingImpl extends RideListItemBinding2 {
             setBooking((com.car.zofeur.data.BookingTips) variable);
         }
         else if (114 == variableId) {
-            setService((androidx.databinding.m_2) variable);
+            setService((androidx.databinding.ObservableArrayMap) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public final class RideTipItemBindingImpl extends RideListItemBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setService(@Nullable androidx.databinding.m_2 Service) {
+    public void setService(@Nullable androidx.databinding.ObservableArrayMap Service) {
         this.mService = Service;
     }
 
@@ -149,11 +149,11 @@ public final class RideTipItemBindingImpl extends RideListItemBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeService((androidx.databinding.m_2) object, fieldId);
+                return onChangeService((androidx.databinding.ObservableArrayMap) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeService(androidx.databinding.m_2 Service, int fieldId) {
+    private boolean onChangeService(androidx.databinding.ObservableArrayMap Service, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -272,16 +272,16 @@ public final class RideTipItemBindingImpl extends RideListItemBinding2 {
             if (rbRating.getRating() != bookingCustomerRatingNull) {
                 rbRating.setRating(bookingCustomerRatingNull);
             }
-            TextBindingAdapter.setText(this.tvFromOrigin, bookingRideStartAddress);
-            TextBindingAdapter.setText(this.tvRideDateAndTime, dataUtilsGetDateBookingTipsGetRequestAcceptedTime);
-            TextBindingAdapter.setText(this.tvRideType, bookingServiceGetTitle);
-            TextBindingAdapter.setText(this.tvToDestination, bookingRideEndAddress);
+            TextViewBindingAdapter.setText(this.tvFromOrigin, bookingRideStartAddress);
+            TextViewBindingAdapter.setText(this.tvRideDateAndTime, dataUtilsGetDateBookingTipsGetRequestAcceptedTime);
+            TextViewBindingAdapter.setText(this.tvRideType, bookingServiceGetTitle);
+            TextViewBindingAdapter.setText(this.tvToDestination, bookingRideEndAddress);
         }
         // Runs for fragment or booking changes, so currency formatting follows whichever fragment
         // was set last.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.tvRidePrice, ridePriceText);
-            TextBindingAdapter.setText(this.tvTipAmount, tipAmountText);
+            TextViewBindingAdapter.setText(this.tvRidePrice, ridePriceText);
+            TextViewBindingAdapter.setText(this.tvTipAmount, tipAmountText);
         }
     }
     // dirty flag

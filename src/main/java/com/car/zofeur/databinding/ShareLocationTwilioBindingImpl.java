@@ -12,9 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.adapter.TextBindingAdapter;
-import callback._internalCallbackOnClick;
-import callback._internalCallbackOnClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.data.BookingCustomer;
@@ -26,7 +27,7 @@ import com.car.zofeur.util.NavigationUtils;
  * customer's live-location flag. A click asks NavigationUtils for a location request. Dirty bits:
  * 0x1 booking value, 0x2 customer, 0x4 navUtils, 0x40 full rebind.
  */
-public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding implements _internalCallbackOnClickListener {
+public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding implements BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -58,7 +59,7 @@ public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback84 = new _internalCallbackOnClick(this, 1);
+        mCallback84 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -225,7 +226,7 @@ public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding
         }
         // batch finished
         if ((dirtyFlags & 0x42L) != 0) {
-            TextBindingAdapter.setText(this.customerLocation, customerLocationCustomerLiveLocationJavaLangStringViewViewGetContextDrawablePaddingTopCustomerLiveLocationView);
+            TextViewBindingAdapter.setText(this.customerLocation, customerLocationCustomerLiveLocationJavaLangStringViewViewGetContextDrawablePaddingTopCustomerLiveLocationView);
             this.locationIcon.setImageDrawable(locationIconGetContextDrawable2131231164LocationIconView);
             // A disabled row ignores taps, so the click handler only runs while live location is
             // on.

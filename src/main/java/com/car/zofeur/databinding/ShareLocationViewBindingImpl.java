@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.BindingClickCallback;
 import androidx.appcompat.content.res.AppCompatResources;
+import callback.BindingClickListener;
 
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
@@ -46,7 +46,7 @@ public final class ShareLocationViewBindingImpl extends com.car.zofeur.databindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Source id 1 routes clicks to _internalCallbackOnClick.
-        mCallback144 = new BindingClickCallback(this, 1);
+        mCallback144 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -245,7 +245,7 @@ public final class ShareLocationViewBindingImpl extends com.car.zofeur.databindi
         // batch finished
         if ((dirtyFlags & 0x42L) != 0) {
 
-            TextBindingAdapter.setText(this.customerLocation, roomBoardLiveLocation1RoomBooking);
+            TextViewBindingAdapter.setText(this.customerLocation, roomBoardLiveLocation1RoomBooking);
             this.locationIcon.setImageDrawable(locationIconImageViewAndroidDrawableRoomBooking);
             this.mboundView0.setBackground(mboundView0AndroidDrawableRoomBooking);
         }

@@ -3,10 +3,11 @@ package com.car.zofeur.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.E_2
+import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.DataBindingComponent as f_2
-import androidx.databinding.u_2
 import app.adapter.TextBindingAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.data_binding.TextBinding
@@ -121,7 +122,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
         }
         if ((dirtyFlags and 5) != 0L) {
             TextBinding.shiftEndMessage(callMessage, "Do you confirm that you", message)
-            TextBindingAdapter.setText(yesBtn, buttonTxt)
+            TextViewBindingAdapter.setText(yesBtn, buttonTxt)
         }
         if ((dirtyFlags and 4L) != 0L) {
             // Callback id 2 belongs to cancelAction and id 1 to yesBtn.
@@ -131,7 +132,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
     }
 
     override fun setStartShift(state: ObservableValue?) {
-        E_2.a(this, 0, state)
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state)
         this.mStartShift = state
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
@@ -164,7 +165,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
     }
 
     companion object {
-        private val sIncludes: u_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = null
     }
 }

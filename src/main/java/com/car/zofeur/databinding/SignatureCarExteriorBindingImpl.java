@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.ui.ImageSketchOverviewFragment;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
@@ -164,7 +164,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
     public void setChildBooking(@Nullable kotlinx.coroutines.flow.StateFlow ChildBooking) {
         // Uses local field id 1, the same id onFieldChange routes to onChangeChildBooking, so
         // later changes of the held value set 0x2 again.
-        androidx.databinding.E_2.a(this, 1, ChildBooking);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, ChildBooking);
         this.mChildBooking = ChildBooking;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -304,7 +304,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
             this.buttonConfirm.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.headingText, localChildBookingValueExteriorDamages);
+            TextViewBindingAdapter.setText(this.headingText, localChildBookingValueExteriorDamages);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             ViewBinding.setVisibility(this.headingTextNewDamages, fragmentDirectionCheckGetValue);

@@ -14,12 +14,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
-import drawables.DrawableUtils
-import bundles.BundleBuilder
 import androidx.appcompat.content.res.AppCompatResources
 import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
-import callback.CallbackClickListener
+import callback.BindingClickListener
 
 import com.car.zofeur.R
 import com.car.zofeur.data_binding.ViewBinding
@@ -87,9 +86,9 @@ class SolreVanImageBindingImpl private constructor(
         setRootTag(view)
         // These ids must match the cases in _internalCallbackOnClick: 1 remove, 2 skip, 3 main
         // button.
-        linerLayoutButtonCallback = CallbackClickListener(this, 3)
-        removeImageCallback = CallbackClickListener(this, 1)
-        skipCallback = CallbackClickListener(this, 2)
+        linerLayoutButtonCallback = BindingClickListener(this, 3)
+        removeImageCallback = BindingClickListener(this, 1)
+        skipCallback = BindingClickListener(this, 2)
         invalidateAll()
     }
 
@@ -275,7 +274,7 @@ class SolreVanImageBindingImpl private constructor(
                 compoundDrawables[2],
                 compoundDrawables[3]
             )
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 uploadImageButton,
                 viewModelIsPreviewAvailableGetUploadImageButtonAndroidStringImg_addText
             )

@@ -24,9 +24,9 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.ClickCallback;
+import callback.BindingClickListener;
 import androidx.navigation.NavController;
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -69,8 +69,8 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
       this.setRootTag(root);
       // Source id 1 is the call button and 2 the chat button. _internalCallbackOnClick dispatches
       // on these numbers.
-      this.mCallback188 = new ClickCallback(this, 1);
-      this.mCallback189 = new ClickCallback(this, 2);
+      this.mCallback188 = new BindingClickListener(this, 1);
+      this.mCallback189 = new BindingClickListener(this, 2);
       // Runs after both callbacks exist, because the first pass attaches them to the buttons.
       this.invalidateAll();
    }
@@ -267,8 +267,8 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
       if(customerDirty != 0L) {
          CircularImageView chatImage = this.chatImage;
          ViewBinding.serverImage(chatImage, picture, AppCompatResources.getDrawable(chatImage.getContext(), 2131231134));
-         TextBindingAdapter.setText(this.customerName, displayName);
-         TextBindingAdapter.setText(this.customerRides, ridesText);
+         TextViewBindingAdapter.setText(this.customerName, displayName);
+         TextViewBindingAdapter.setText(this.customerRides, ridesText);
       }
       if((dirtyFlags & 41L) != 0L) {
          this.mboundView6.setVisibility(unreadVisibility);

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.adapter.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.navigation.NavController;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -32,7 +32,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import kotlin.Pair;
 
-public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implements ClickCallbackListener {
+public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implements BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -65,8 +65,8 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
         this.msgCustomer.setTag(null);
         this.taskTime.setTag(null);
         setRootTag(view);
-        this.mCallback237 = new ClickCallback(this, 1);
-        this.mCallback238 = new ClickCallback(this, 2);
+        this.mCallback237 = new BindingClickListener(this, 1);
+        this.mCallback238 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -102,7 +102,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        // Id 1 is the call button and id 2 is the message button, matching the ClickCallback ids
+        // Id 1 is the call button and id 2 is the message button, matching the BindingClickListener ids
         // in the constructor.
         if (i == 1) {
             TaskListAdapter2 taskCustomerAdapter = this.mAdapter;
@@ -253,11 +253,11 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
             CircularImageView customerImage = this.customerImage;
             // The drawable is the placeholder used for the server image.
             ViewBinding.serverImage(customerImage, str4, AppCompatResources.getDrawable(customerImage.getContext(), 2131231134));
-            TextBindingAdapter.setText(this.customerName, str5);
-            TextBindingAdapter.setText(this.mboundView1, str2);
+            TextViewBindingAdapter.setText(this.customerName, str5);
+            TextViewBindingAdapter.setText(this.mboundView1, str2);
         }
         if ((j & 17) != 0) {
-            TextBindingAdapter.setText(this.taskTime, str);
+            TextViewBindingAdapter.setText(this.taskTime, str);
             this.taskTime.setVisibility(i2);
         }
     }

@@ -11,11 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
-import callback.OnClickCallback;
-import callback.OnClickCallbackListener;
-import resources.DrawableLoader;
-import nav.NavigationHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.black.TaskListAdapter4;
 
@@ -36,7 +34,7 @@ import kotlin.Pair;
  * Dirty bits: 0x1 message count, 0x2 task info, 0x4 list, 0x8 customer, 0x20 adapter, 0x40 full
  * refresh. setData sets no bit.
  */
-public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding implements OnClickCallbackListener {
+public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding implements BindingCallbackListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mCallback140;
@@ -80,8 +78,8 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
         setRootTag(root);
         // Source ids 1 and 2 select the branch in _internalCallbackOnClick: 1 calls the customer,
         // 2 opens the chat.
-        this.mCallback140 = new OnClickCallback(this, 1);
-        this.mCallback141 = new OnClickCallback(this, 2);
+        this.mCallback140 = new BindingClickListener(this, 1);
+        this.mCallback141 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -131,7 +129,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
     public void setMessageCount(kotlinx.coroutines.flow.StateFlow MessageCount) {
         // Local field id 0 here must match case 0 in onFieldChange. Ids 1 and 3 below pair up the
         // same way.
-        androidx.databinding.E_2.a(this, 0, MessageCount);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, MessageCount);
         this.mMessageCount = MessageCount;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -142,7 +140,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
 
     @Override
     public void setTaskInfo(kotlinx.coroutines.flow.StateFlow TaskInfo) {
-        androidx.databinding.E_2.a(this, 1, TaskInfo);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, TaskInfo);
         this.mTaskInfo = TaskInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -165,7 +163,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
 
     @Override
     public void setCustomer(kotlinx.coroutines.flow.StateFlow Customer) {
-        androidx.databinding.E_2.a(this, 3, Customer);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, Customer);
         this.mCustomer = Customer;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -330,7 +328,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
             // A null image path is still passed on, together with the fallback drawable.
             ViewBinding.serverImage(customerImage, imagePath,
                     AppCompatResources.getDrawable(customerImage.getContext(), 2131231134));
-            TextBindingAdapter.setText(customerName, userName);
+            TextViewBindingAdapter.setText(customerName, userName);
             this.packageDelivery.setVisibility(packageVisibility);
         }
         if ((dirtyFlags & 0x49) != 0) {

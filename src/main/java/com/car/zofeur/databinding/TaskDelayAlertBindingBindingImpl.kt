@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
-import callback.OnClickCallback
+import callback.BindingClickListener
 import app.dialog.TaskFragment
 
 import com.car.zofeur.data.TaskItem
@@ -69,8 +69,8 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
         setRootTag(view)
-        mCallback137 = OnClickCallback(this, 2)
-        mCallback136 = OnClickCallback(this, 1)
+        mCallback137 = BindingClickListener(this, 2)
+        mCallback136 = BindingClickListener(this, 1)
         invalidateAll()
     }
 
@@ -174,7 +174,7 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
             doAction.setOnClickListener(mCallback137)
         }
         if (flag != 0L) {
-            TextBindingAdapter.setText(dialogMessage, msgBody)
+            TextViewBindingAdapter.setText(dialogMessage, msgBody)
         }
     }
 

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
-import callback.click.BindingCallbackListener;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
 import app.black.BlackHomeFragment;
 import app.black.BlackHomeTaskAdapter;
 import androidx.navigation.NavController;
@@ -36,7 +36,7 @@ import kotlin.Pair;
 /**
  * Binds one task item to a row and opens its details when the row is clicked.
  */
-public final class TaskItemBindingImpl extends TaskItemBinding implements BindingCallbackListener.Listener {
+public final class TaskItemBindingImpl extends TaskItemBinding implements BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -88,7 +88,7 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
         this.taskTime.setTag(null);
         setRootTag(root);
         // 1 comes back as sourceId; with a single callback the handler ignores it.
-        mCallback227 = new BindingCallbackListener(this, 1);
+        mCallback227 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -241,15 +241,15 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
             // Only the customer image gets a drawable resource as its third argument; the car logo
             // passes null.
             ViewBinding.serverImage(customerImageView, customerImageUrl, AppCompatResources.getDrawable(customerImageView.getContext(), 2131231134));
-            TextBindingAdapter.setText(this.endAddress, endAddressText);
-            TextBindingAdapter.setText(this.endTitle, endTitleText);
+            TextViewBindingAdapter.setText(this.endAddress, endAddressText);
+            TextViewBindingAdapter.setText(this.endTitle, endTitleText);
             ViewBinding.hasSelected(this.mboundView0, summoned);
-            TextBindingAdapter.setText(this.startAddress, startAddressText);
-            TextBindingAdapter.setText(this.startTitle, startTitleText);
+            TextViewBindingAdapter.setText(this.startAddress, startAddressText);
+            TextViewBindingAdapter.setText(this.startTitle, startTitleText);
             // taskCustomer shows the task title, and taskName shows the customer name.
-            TextBindingAdapter.setText(this.taskCustomer, title);
-            TextBindingAdapter.setText(this.taskName, customerName);
-            TextBindingAdapter.setText(this.taskTime, pickupTime);
+            TextViewBindingAdapter.setText(this.taskCustomer, title);
+            TextViewBindingAdapter.setText(this.taskName, customerName);
+            TextViewBindingAdapter.setText(this.taskTime, pickupTime);
         }
         // The click listener is attached only on a full invalidation. It reads mItem and mAdapter
         // when clicked, so later item or adapter changes need no new listener.

@@ -1,7 +1,7 @@
 package com.car.zofeur.fragment.booking.model
 
 import android.os.Bundle
-import androidx.databinding.m_2
+import androidx.databinding.ObservableArrayMap
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -47,7 +47,7 @@ class ImageUploadModel(
 	val imageNotes = L_2.b<String?>(null)
 	var lastImage: String = state.b<String?>(ConstantKeys.LastImage) ?: ""
 	val allImages = MutableLiveData<Boolean?>(null)
-	val dataMap = m_2<String?, List<ImageItem>>(0)
+	val dataMap = ObservableArrayMap<String?, List<ImageItem>>()
 	val sideImageList: h<List<ImageItem>>
 	val imageGroup = MutableLiveData<List<ImageItem>>(emptyList())
 	val booking = bookingUtils.getActiveBooking()
