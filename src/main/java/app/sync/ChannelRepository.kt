@@ -66,7 +66,7 @@ class ChannelRepository : p7.w, c7.h {
 
             // Collect the pending work of all existing runners, then drop the runners
             val pendingScopes = ArrayList<g7.s_2>()
-            // Old runners' pending scopes are gathered before the map is cleared, so step 168 can
+            // Old runners' pending scopes are gathered before the map is cleared, so the loop below can
             // requeue them on the new pool.
             for (runner in (runnerMap as ConcurrentHashMap<*, *>).values) {
                 val msrRunner = runner as app.chat.work.A_2

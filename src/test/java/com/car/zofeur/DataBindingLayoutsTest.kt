@@ -21,7 +21,7 @@ import org.robolectric.annotation.LooperMode
 import java.lang.reflect.Modifier
 
 /**
- * Issue 5: every layout the app's DataBinderMapperImpl maps inflates through DataBindingUtil, with
+ * Every layout the app's DataBinderMapperImpl maps inflates through DataBindingUtil, with
  * the app's activity's inflater, into its binding, holding the views (and included bindings) the
  * code reads. Fields marked @Nullable (a layout variant lacks them) are skipped.
  */
