@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
 /**
- * J37: while the chauffeur has an active ride, the chat session from the app's DI connects through
+ * While the chauffeur has an active ride, the chat session from the app's DI connects through
  * the chat SDK stand-in with the app id of the stored "android" config, as the logged-in user's chat
  * identity, registers the FCM token and sets the nickname.
  */

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J8, J9, J11: the update, settings, offline and task-conflict prompts over the started app. */
+/** The update, settings, offline and task-conflict prompts over the started app. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DialogsTest {
@@ -52,7 +52,7 @@ class DialogsTest {
         StandIns.backend.minimumVersion = 0
     }
 
-    /** J8: below the backend's minimum version the start's metadata reply opens the update prompt; it sends to the store and stays open. */
+    /** Below the backend's minimum version the start's metadata reply opens the update prompt; it sends to the store and stays open. */
     @Test
     fun updatePromptOpensStore() {
         StandIns.backend.minimumVersion = 577
@@ -65,7 +65,7 @@ class DialogsTest {
         assertTrue(screen, screen.contains("#update_button"))
     }
 
-    /** J8: a newer version only offers the update; "not now" closes the prompt. */
+    /** A newer version only offers the update; "not now" closes the prompt. */
     @Test
     fun optionalUpdateCanWait() {
         StandIns.backend.latestVersion = 577
@@ -77,7 +77,7 @@ class DialogsTest {
         assertEquals(prompts - 1, Regex("#not_now").findAll(d.run("wait 500")).count())
     }
 
-    /** J9: an online driver without network gets the internet prompt; its button opens the device settings. */
+    /** An online driver without network gets the internet prompt; its button opens the device settings. */
     @Test
     fun noNetworkPromptOpensSettings() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -101,7 +101,7 @@ class DialogsTest {
         return d.run("wait 5000")
     }
 
-    /** J11: an online chauffeur idle for the backend's idle time (2 minutes) gets the go-offline prompt; "Go offline" sends him offline. */
+    /** An online chauffeur idle for the backend's idle time (2 minutes) gets the go-offline prompt; "Go offline" sends him offline. */
     @Test
     fun offlinePromptGoesOffline() {
         app.database().logDAO().deleteUser()
@@ -117,7 +117,7 @@ class DialogsTest {
         assertEquals(0, app.loginUser(true)?.onlineStatus)
     }
 
-    /** J11: a task-mode driver whose next task starts within the reminder window gets the conflict dialog; "Ignore" closes it and marks the task. */
+    /** A task-mode driver whose next task starts within the reminder window gets the conflict dialog; "Ignore" closes it and marks the task. */
     @Test
     fun taskConflictShownUntilIgnored() {
         app.database().logDAO().deleteUser()

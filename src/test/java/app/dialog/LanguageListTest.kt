@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
-/** J6: the language picker lists the stored languages, keeps the given selection and hands back the new one. */
+/** The language picker lists the stored languages, keeps the given selection and hands back the new one. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LanguageListTest {

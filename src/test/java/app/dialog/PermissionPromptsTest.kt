@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
-/** J9: the location and camera requests, answered as on the system's dialog, and the app's own prompts after them. */
+/** The location and camera requests, answered as on the system's dialog, and the app's own prompts after them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J41-J46 by use: the task dashboard's row opens its task; the next task, the delay report, the members dialog (its call dials the member), the chat with each member; the task stepped on at its start, its car row opening the cars dialog, and completed at its drop-off (back to the dashboard). */
+/** By use: the task dashboard's row opens its task; the next task, the delay report, the members dialog (its call dials the member), the chat with each member; the task stepped on at its start, its car row opening the cars dialog, and completed at its drop-off (back to the dashboard). */
 @RunWith(RobolectricTestRunner::class)
 // The steps run last: they complete task 201 at the backend.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

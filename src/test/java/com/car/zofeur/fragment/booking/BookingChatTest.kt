@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
 /**
- * J33: the chauffeur with a ride under way (seeded: Ray, ride 103) opens the customer chat from the
+ * The chauffeur with a ride under way (seeded: Ray, ride 103) opens the customer chat from the
  * booking's chat button; his two texts reach the ride's channel and show, as does the customer's answer.
- * J37: his chat session is connected, with the device's push token and his profile name.
+ * His chat session is connected, with the device's push token and his profile name.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

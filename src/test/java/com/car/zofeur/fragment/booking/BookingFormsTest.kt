@@ -110,7 +110,7 @@ class ActiveRideSession {
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(cond) } }
 }
 
-/** J24, J26, J27, J29: the forms, signature, handover and invoice of an active booking. */
+/** The forms, signature, handover and invoice of an active booking. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BookingFormsTest {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import stubs.maps.MapsStandIn
 
-/** J15: an active booking with no pickup driver asks for one (J19 and J20 by use: RideRequestsTest, RideStepsTest). */
+/** An active booking with no pickup driver asks for one (the requests and the ride steps by use: RideRequestsTest, RideStepsTest). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

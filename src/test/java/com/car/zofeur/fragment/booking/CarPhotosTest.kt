@@ -14,7 +14,7 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // the start command's screen
 class CarPhotosTest : RideByUse() {
-    /** J21: the pickup car delivery (107, after five requests declined) stepped to the car photos page; each side photographed through the image sheet and the camera moves on to the next side; Upload sends them to car-images. J24: the next step is the checklist; Submit Form stays off until every row is answered, then sends the points and the agreement page follows; with its page, the handover and the signature the ride starts, its after photos go up at its end, and the invoice is paid and rated. */
+    /** The pickup car delivery (107, after five requests declined) stepped to the car photos page; each side photographed through the image sheet and the camera moves on to the next side; Upload sends them to car-images. The next step is the checklist; Submit Form stays off until every row is answered, then sends the points and the agreement page follows; with its page, the handover and the signature the ride starts, its after photos go up at its end, and the invoice is paid and rated. */
     @Test
     fun j21_j24_carPhotosAndChecklistThenRideEnded() {
         val d = AppDriver.launch()

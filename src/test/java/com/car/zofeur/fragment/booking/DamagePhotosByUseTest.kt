@@ -13,7 +13,7 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // the start command's screen
 class DamagePhotosByUseTest : RideByUse() {
-    /** J22: the car delivery (106) taken through its agreement and sketch to the ride's end; YES to new damages opens the damage page, a side photographed and NO to more damages sends it. */
+    /** The car delivery (106) taken through its agreement and sketch to the ride's end; YES to new damages opens the damage page, a side photographed and NO to more damages sends it. */
     @Test
     fun j22_damagePhotosUploaded() {
         val d = AppDriver.launch()

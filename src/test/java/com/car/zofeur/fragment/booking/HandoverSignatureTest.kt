@@ -14,7 +14,7 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // the start command's screen
 class HandoverSignatureTest : RideByUse() {
-    /** J27 then J26: the pickup car delivery 108 (after six requests declined, its photos and agreement done) asks at the start of the ride for the handover; the popup opens the signature sheet, a signature drawn and submitted closes it, and it goes up once the ride has ended. */
+    /** The pickup car delivery 108 (after six requests declined, its photos and agreement done) asks at the start of the ride for the handover; the popup opens the signature sheet, a signature drawn and submitted closes it, and it goes up once the ride has ended. */
     @Test
     fun j27_j26_handoverSignatureSent() {
         val d = AppDriver.launch()

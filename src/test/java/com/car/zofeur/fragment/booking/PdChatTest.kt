@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J34: the chauffeur with an assigned pickup driver (seeded: Ray, ride 103, Pia) opens their chat from the booking's driver row; his texts reach the channel and show, as does the answer. */
+/** The chauffeur with an assigned pickup driver (seeded: Ray, ride 103, Pia) opens their chat from the booking's driver row; his texts reach the channel and show, as does the answer. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the start command's: the pickup driver's row is laid out

@@ -14,7 +14,7 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // the start command's screen
 class RentalAgreementTest : RideByUse() {
-    /** J25: the car delivery (106, after two requests declined) accepted and stepped to the arrival; starting the ride asks for its agreement first, a page photographed goes up once, then the sketch page follows; its interior sketch confirmed (NO more damages) sends the images and the active booking shows again. */
+    /** The car delivery (106, after two requests declined) accepted and stepped to the arrival; starting the ride asks for its agreement first, a page photographed goes up once, then the sketch page follows; its interior sketch confirmed (NO more damages) sends the images and the active booking shows again. */
     @Test
     fun j25_rentalAgreementPageUploaded() {
         val d = AppDriver.launch()

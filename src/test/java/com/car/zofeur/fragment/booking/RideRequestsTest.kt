@@ -64,7 +64,7 @@ abstract class RideByUse {
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RideRequestsTest : RideByUse() {
-    /** J19: one request declined with a listed reason, one with "Other" and its text; the third accepted opens the active booking, which cancelled with a reason leaves the screen. */
+    /** One request declined with a listed reason, one with "Other" and its text; the third accepted opens the active booking, which cancelled with a reason leaves the screen. */
     @Test
     fun j19_requestsDeclinedAcceptedAndCancelled() {
         val d = AppDriver.launch()
@@ -101,7 +101,7 @@ class RideRequestsTest : RideByUse() {
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // the start command's screen, so the address row shows under the customer's
 class RideStepsTest : RideByUse() {
-    /** J20: the accepted ride stepped on by swipes to its end, which opens the invoice; the pickup-driver table holds the columns its status updates name. */
+    /** The accepted ride stepped on by swipes to its end, which opens the invoice; the pickup-driver table holds the columns its status updates name. */
     @Test
     fun j20_rideSteppedToItsEnd() {
         val d = AppDriver.launch()
@@ -135,7 +135,7 @@ class RideStepsTest : RideByUse() {
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // the phone-sized screen, so the cash row shows under the invoice
 class RideInvoiceTest : RideByUse() {
-    /** J29: the ended ride's invoice: the cash collected, then the ride rated with a note, and the booking gone. */
+    /** The ended ride's invoice: the cash collected, then the ride rated with a note, and the booking gone. */
     @Test
     fun j29_invoiceCashCollectedAndRated() {
         val d = AppDriver.launch()

@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J20's status order: the ride moved on at the backend (two steps, from another device) while the
+ * The status order: the ride moved on at the backend (two steps, from another device) while the
  * app holds it at "accepted"; the step the app sends next is out of order and refused. The app
  * shows the backend's message, keeps its own step and queues nothing for replay.
  */
@@ -62,7 +62,7 @@ class RideStepOrderTest {
     }
 }
 
-/** J20's offline queue, by use: a step swiped with the phone's network off moves the ride on and waits in the queue; the network back, the queue replays it. */
+/** The offline queue, by use: a step swiped with the phone's network off moves the ride on and waits in the queue; the network back, the queue replays it. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RideOfflineStepTest : RideByUse() {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** J35: the pickup driver opens the chat from the chauffeur's card; his two texts reach their channel and show, as does the chauffeur's answer. */
+/** The pickup driver opens the chat from the chauffeur's card; his two texts reach their channel and show, as does the chauffeur's answer. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DriverChatTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J38-J40 by use: the pickup driver picks a chauffeur up (and can dial him) and drops him, removes one from the car, sees his earnings. */
+/** By use: the pickup driver picks a chauffeur up (and can dial him) and drops him, removes one from the car, sees his earnings. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 // a phone tall enough for the earnings page's day row

@@ -15,7 +15,7 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp") // the start command's screen, so the fourth request shows
 class CarParkedTest : RideByUse() {
-    /** J28: ride 105 (carParkingDetails 1, after four requests declined) stepped to its end opens the car-parked pages; its photo and key holder (another, by its place) reach the backend, then the ride ends and its invoice shows. */
+    /** Ride 105 (carParkingDetails 1, after four requests declined) stepped to its end opens the car-parked pages; its photo and key holder (another, by its place) reach the backend, then the ride ends and its invoice shows. */
     @Test
     fun j28_parkingReportedThenRideEnds() {
         val d = AppDriver.launch()

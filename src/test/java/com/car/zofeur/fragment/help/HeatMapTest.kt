@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import stubs.maps.MapsStandIn
 
-/** J48 by use: the chauffeur online, the heat map (drawer) loads the ride starts (pd/heatmap-data) and lays one heat layer on the map. */
+/** By use: the chauffeur online, the heat map (drawer) loads the ride starts (pd/heatmap-data) and lays one heat layer on the map. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 // a phone tall enough for the drawer's Heat Map row

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J47 by use: the drawer's Support row opens WhatsApp with the support number for the driver's kind. */
+/** By use: the drawer's Support row opens WhatsApp with the support number for the driver's kind. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 // a phone tall enough for the drawer's Support row

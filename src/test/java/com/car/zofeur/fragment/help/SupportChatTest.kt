@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** J36: a message from the support desk (web admin), tapped in the notifications, leaves home for the support chat page (which has no view: README). */
+/** A message from the support desk (web admin), tapped in the notifications, leaves home for the support chat page (which has no view: README). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SupportChatTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.LooperMode
 import stubs.maps.MapsStandIn
 
 /**
- * J14 by taps: from the account page the driver opens the home address, searches a place and picks
+ * By taps: from the account page the driver opens the home address, searches a place and picks
  * its row; the device geocoder names it, the map moves there and save reaches driver/addresses.
  */
 @RunWith(RobolectricTestRunner::class)

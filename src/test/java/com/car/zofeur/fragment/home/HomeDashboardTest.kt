@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
 /**
- * J12: a chauffeur logs in and lands on home with the driver card; the toolbar's button opens the
+ * A chauffeur logs in and lands on home with the driver card; the toolbar's button opens the
  * drawer and an entry opens its page (Dashboard goes back home). Work under way at the backend before
  * the login shows after it: the accepted ride (active booking page) and the started task (active task page).
  */

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
 /**
- * J17 by taps: on the ride accepted before login, after a fix the Pusher stand-in sees the app
+ * By taps: on the ride accepted before login, after a fix the Pusher stand-in sees the app
  * subscribe to the ride's private channel and a location event on it; a later fix follows within
  * the served in-ride intervals.
  */

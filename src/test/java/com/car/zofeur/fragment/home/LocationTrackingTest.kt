@@ -60,7 +60,7 @@ internal fun onRideWithFix(app: LogApplication, lat: Double, lng: Double): Pair<
     return user to ride
 }
 
-/** J16: a GPS fix reaching the foreground LocationService is kept as the ride's newest journey point. */
+/** A GPS fix reaching the foreground LocationService is kept as the ride's newest journey point. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LocationTrackingTest {

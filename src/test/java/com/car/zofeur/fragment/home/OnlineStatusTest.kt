@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowAlarmManager
 
-/** J13: the home card's status item and the shift-start prompt send driver/updatestatus, and the card shows the new status. */
+/** The home card's status item and the shift-start prompt send driver/updatestatus, and the card shows the new status. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class OnlineStatusTest {
@@ -38,7 +38,7 @@ class OnlineStatusTest {
         assertNotEquals(before, after)
     }
 
-    /** J13: driver 8's shift starts minutes after his log-in; its alarm brings the start prompt, whose Go online sends him online. */
+    /** Driver 8's shift starts minutes after his log-in; its alarm brings the start prompt, whose Go online sends him online. */
     @Test
     fun shiftStartPromptGoesOnline() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true) // a phone that lets the app set exact alarms

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J15 by taps: on an accepted ride the app asks whether a pickup driver is needed; YES books one at driver/pd/find and the ride page shows him with his ETA. */
+/** By taps: on an accepted ride the app asks whether a pickup driver is needed; YES books one at driver/pd/find and the ride page shows him with his ETA. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp")

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
- * J18: a push delivered as FCM delivers it is dropped without a logged-in user, and shown once a
+ * A push delivered as FCM delivers it is dropped without a logged-in user, and shown once a
  * chauffeur is logged in; a new FCM token is kept for the token update.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** J7: on the app choice page the driver asks for the customer app; the switch dialog hands off to it and closes this app. */
+/** On the app choice page the driver asks for the customer app; the switch dialog hands off to it and closes this app. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppSwitchTest {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
 /**
- * J5: a chauffeur whose documents are in but who is not approved logs in and waits in the approval
+ * A chauffeur whose documents are in but who is not approved logs in and waits in the approval
  * dialog; when the back office approves her documents and tells the app, the dialog closes by itself.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** J4 by use: going online with the licence back missing asks for it; its upload page takes the back from the gallery, the front from the camera, and sends them. */
+/** By use: going online with the licence back missing asks for it; its upload page takes the back from the gallery, the front from the camera, and sends them. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DocumentUploadTest {

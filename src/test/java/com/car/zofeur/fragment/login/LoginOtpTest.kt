@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
 /**
- * J2: from the launcher, log in with a phone number and the code the backend stand-in issued. A too
+ * From the launcher, log in with a phone number and the code the backend stand-in issued. A too
  * short phone and a wrong code are refused on the way; the code button verifies while the countdown
  * runs and asks for a new code after it, saying so, and a new code starts the countdown again.
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
- * J3, J6: from the login page a new chauffeur fills the sign-up form, then the extra page: city and
+ * From the login page a new chauffeur fills the sign-up form, then the extra page: city and
  * transmission from their dropdowns, the spoken languages from the language sheet; the terms link opens
  * the terms. The account is registered and the code page opens.
  */
@@ -52,7 +52,7 @@ class SignupTest {
         d.run("type liscenceValue Au")
         screen = d.run("tap Automatic")
         assertTrue(screen, screen.contains("[Dubai]") && screen.contains("[Automatic]"))
-        // J6: the sheet lists the backend's languages; the checked one shows on the page.
+        // The sheet lists the backend's languages; the checked one shows on the page.
         d.run("tap languageValue") // the first touch gives the field focus
         assertTrue(d.run("tap languageValue").contains("#languageItem \"English\""))
         d.run("tap Arabic")

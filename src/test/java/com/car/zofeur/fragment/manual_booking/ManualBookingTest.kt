@@ -15,7 +15,7 @@ import org.robolectric.annotation.LooperMode
 import stubs.maps.MapsStandIn
 
 /**
- * J31: the chauffeur, online where he stands, opens the manual booking from the drawer: the form lists his
+ * The chauffeur, online where he stands, opens the manual booking from the drawer: the form lists his
  * place; its row opens the address search, where two drop-offs are searched (one search finds nothing) and
  * picked; the customer is found by phone and the booking is made at the backend from his place to the last stop.
  */

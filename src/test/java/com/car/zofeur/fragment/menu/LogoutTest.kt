@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
- * J10: a logged-in chauffeur, online, taps Logout in the drawer and confirms: the backend drops his token, the
+ * A logged-in chauffeur, online, taps Logout in the drawer and confirms: the backend drops his token, the
  * user is gone and the login page shows with nothing left over it, where the next driver logs in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -61,7 +61,7 @@ fun settleFrames(ms: Long, done: () -> Boolean = { false }) {
     }
 }
 
-/** J30: rides the chauffeur finished show in the ride list (paged), the tips list, the month's earnings and that day's rides. */
+/** Rides the chauffeur finished show in the ride list (paged), the tips list, the month's earnings and that day's rides. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RideListTest {

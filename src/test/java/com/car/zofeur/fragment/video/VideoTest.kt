@@ -14,7 +14,7 @@ import org.robolectric.annotation.LooperMode
 import kotlin.concurrent.thread
 
 /**
- * J32: the chauffeur with a ride under way (seeded: Ray, ride 103) taps the booking's play button; the
+ * The chauffeur with a ride under way (seeded: Ray, ride 103) taps the booking's play button; the
  * required video (served by the backend stand-in) plays to its end, is kept as watched for the ride, and
  * the page closes itself, back on the booking.
  */
