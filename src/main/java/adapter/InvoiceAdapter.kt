@@ -17,7 +17,7 @@ import com.car.zofeur.fragment.booking.InvoiceFragment
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel
 import com.car.zofeur.util.DataDiffUtil
 import i9.G_2
-import l9.raw.P_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.booking.ui.PlaceholderViewHolder
 
 /**
@@ -53,7 +53,7 @@ class InvoiceAdapter(
         // without waiting for an emission.
         G_2.i(q0_2.h(fragment)) { InvoiceLifecycleCollector(this@InvoiceAdapter).run() }
         @Suppress("UNCHECKED_CAST")
-        submitList((uiList as P_2).value as List<Number>?)
+        submitList((uiList as MutableStateFlow<Any?>).value as List<Number>?)
     }
 
     /**

@@ -11,7 +11,7 @@ import com.car.zofeur.databinding.RentalAgreementFragmentBinding
 import com.car.zofeur.fragment.booking.RentalAgreementFragment
 import com.car.zofeur.util.DataDiffUtil
 import i9.G_2
-import l9.raw.P_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.booking.ui.GridSpanSizeLookup
 import app.booking.ui.PlaceholderViewHolder
 
@@ -53,7 +53,7 @@ class RentalAgreementAdapter(val fragment: RentalAgreementFragment, recyclerView
         // The current viewList value is submitted at once so rows appear before the first
         // collected emission.
         @Suppress("UNCHECKED_CAST")
-        submitList((viewList as P_2).value as List<RentalAgreementDocument>?)
+        submitList((viewList as MutableStateFlow<Any?>).value as List<RentalAgreementDocument>?)
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.busdriver
 
 import com.car.zofeur.fragment.bus_driver.DriverSendbirdViewModel
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.L_2
 
 class AskStatusCollector (private val model: DriverSendbirdViewModel) {
 
-    suspend fun collect(scope: C_2) {
+    suspend fun collect(scope: CoroutineScope) {
         val askStatusFlow = model.askStatus
         L_2.g(askStatusFlow) { _ ->
             val value = model.askStatus.value

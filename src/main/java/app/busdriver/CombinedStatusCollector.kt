@@ -1,13 +1,13 @@
 package app.busdriver
 
 import com.car.zofeur.fragment.bus_driver.DriverSendbirdViewModel
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.D_2
 import l9.L_2
 
 class CombinedStatusCollector (private val model: DriverSendbirdViewModel) {
 
-    suspend fun collect(scope: C_2) {
+    suspend fun collect(scope: CoroutineScope) {
         val combinedStatusFlow =
             D_2(
                 D_2(model.message, model.chaufrItem) { message, chaufferItem ->

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import i9.D_2
 import i9.G_2
 import i9.Q_2
-import l9.F_2
+import kotlinx.coroutines.flow.StateFlow
 import l9.P_2
 import l9.h
 import l9.L_2
@@ -40,10 +40,10 @@ class ChatSessionManager(
     val vibrationUtils: VibrationUtils,
     val windowUiData: WindowUiData
 ) {
-    val windowStatusFlow: F_2<Boolean> = syncData.windowStatus; val pdDao: PdDao = pdUtil.pdDao
+    val windowStatusFlow: StateFlow<Boolean> = syncData.windowStatus; val pdDao: PdDao = pdUtil.pdDao
     val activeBookingFlow: h<*> = bookingUtils.activeBookingListFow()
     val pdDetailFlow: h<*> = bookingUtils.bookingDao.pdDetailFlow()
-    val internetStatusFlow: F_2<Boolean?> = syncData.internetStatus; val logDao: LogDao = appDatabase.logDAO()
+    val internetStatusFlow: StateFlow<Boolean?> = syncData.internetStatus; val logDao: LogDao = appDatabase.logDAO()
     val utilDao: UtilDAO = appDatabase.utilDAO(); val memberListFlow: h<*> = appDatabase.taskListDao().memberListFlow()
     @JvmField val currentUser: P_2<A8.q_2?> = L_2.b(null)
     val channelsLiveData: P_2<List<W6.w>?> = L_2.b(null)

@@ -3,13 +3,13 @@ package app.chat
 import app.chat.BookingChatChannel as BookingController
 import com.car.zofeur.data.getPrefFlow
 import com.car.zofeur.util.ConstantKeys
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.D_2
 import l9.L_2
 
-class PreferenceSyncLambda(val owner: BookingController) : suspend (C_2) -> Unit {
+class PreferenceSyncLambda(val owner: BookingController) : suspend (CoroutineScope) -> Unit {
 
-    override suspend operator fun invoke(value: C_2) {
+    override suspend operator fun invoke(value: CoroutineScope) {
         val flowDispatcher =
             D_2(owner.activeBookingList, owner.chatDetailsState, ListPairLambda(0))
         val chatChannelsFlow =

@@ -3,7 +3,7 @@ package app.chat
 import a7.b_2
 import app.chat.BookingChatChannel as BookingController
 import app.chat.ChatMessageReceiver as QuestionController
-import observable.ObservableValue2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.chat.listener.ListCallback
 import com.sendbird.android.message.BaseMessage
 import java.util.concurrent.CountDownLatch
@@ -25,7 +25,7 @@ class ResponseCallback : ListCallback
     }
 
 
-    constructor(owner: QuestionController, callback: ObservableValue2?)
+    constructor(owner: QuestionController, callback: MutableStateFlow<Any?>?)
     {
         this.kind = 1
         this.owner = owner
@@ -45,7 +45,7 @@ class ResponseCallback : ListCallback
                     controller.messageReceiver?.addMessages(listOf(message), true)
                 }
 
-                (callback as ObservableValue2?)?.value = 1
+                (callback as MutableStateFlow<Any?>?)?.value = 1
             }
 
             1 -> {
@@ -54,7 +54,7 @@ class ResponseCallback : ListCallback
                 if (message != null) {
                     controller.addMessages(listOf(message), true)
                 }
-                (callback as ObservableValue2?)?.value = 1
+                (callback as MutableStateFlow<Any?>?)?.value = 1
             }
 
             else -> {

@@ -3,8 +3,7 @@ package app.chat
 import app.chat.listener.FileUploadInfo
 import app.error.SendbirdException
 import app.message.ChatMessage
-import app.observable.ObservableValue
-import app.observable.ObservableValue2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.tasks.BackgroundTask
 import app.tasks.BackgroundTaskRunner
 
@@ -12,16 +11,16 @@ class ResultCallback2(val target: Any?, val kind: Int) : FileUploadInfo {
     override fun onResult(message: ChatMessage?, exception: SendbirdException?) {
         when (kind) {
             0 -> {
-                val observable = target as ObservableValue?
+                val observable = target as MutableStateFlow?
                 if (observable != null) {
-                    (observable as ObservableValue2).value = (true)
+                    (observable as MutableStateFlow<Any?>).value = (true)
                 }
             }
 
             1 -> {
-                val observable = target as ObservableValue?
+                val observable = target as MutableStateFlow?
                 if (observable != null) {
-                    (observable as ObservableValue2).value = (true)
+                    (observable as MutableStateFlow<Any?>).value = (true)
                 }
             }
             else -> {

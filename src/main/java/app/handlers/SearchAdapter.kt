@@ -15,7 +15,7 @@ import com.car.zofeur.util.DataDiffUtil
 
 import app.callbacks.ActionCallback
 import app.dialog.LanguageListFragment
-import app.flow.StateValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.booking.chat.FunctionObserver
 
 class SearchAdapter(fragment: LanguageListFragment) :
@@ -28,13 +28,13 @@ class SearchAdapter(fragment: LanguageListFragment) :
     val inflater: LayoutInflater
 
     @JvmField
-    val viewModel: StateValue
+    val viewModel: MutableStateFlow<Any?>
 
     init {
         this.fragment = fragment
         val layoutInflater = fragment.layoutInflater
         this.inflater = layoutInflater
-        this.viewModel = fragment.selectedLanguage as StateValue
+        this.viewModel = fragment.selectedLanguage as MutableStateFlow<Any?>
 
         // The stored language is parsed with OBJECT_PARSER and observed with the fragment as
         // lifecycle owner, so updates stop once the fragment is destroyed.

@@ -3,13 +3,13 @@ package app.home
 import android.location.Address
 import com.car.zofeur.fragment.home.ProfileMapFragment
 import app.booking.chat.ResultPairLambda
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.D_2
 import l9.L_2
 
 class CombineAddressMapCollector(private val fragment: ProfileMapFragment) {
 
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val selectedAddress = this.fragment.viewModel.selectedAddress
         val mapView = this.fragment.mapUtil.mapView
         val combine = ResultPairLambda(1)

@@ -1,12 +1,12 @@
 package app.home
 
 import com.car.zofeur.fragment.home.ProfileMapFragment
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.L_2
 
 class LocationObserveCollector(private val fragment: ProfileMapFragment) {
 
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val locationFlow = fragment.mapUtil.locObserver.currentLocation
         val collector = LocationAutoFillCollector(fragment)
         // Feeds every currentLocation value into the auto-fill check.

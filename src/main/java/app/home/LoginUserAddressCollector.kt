@@ -2,12 +2,12 @@ package app.home
 
 import com.car.zofeur.fragment.home.ProfileMapViewModel
 import app.booking.chat.IndexedFlow
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.L_2
 
 class LoginUserAddressCollector(private val model: ProfileMapViewModel) {
 
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val loginUser = model.loginData.loginUser
         // Each value passing through the IndexedFlow wrapper triggers formatLoginUser.
         val indexed = IndexedFlow(loginUser, 1)

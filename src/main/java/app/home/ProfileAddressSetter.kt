@@ -2,14 +2,14 @@ package app.home
 
 import com.car.zofeur.fragment.home.ProfileMapFragment
 import com.car.zofeur.fragment.home.ProfileMapViewModel
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 
 class ProfileAddressSetter(
     private val model: ProfileMapViewModel,
     private val fragment: ProfileMapFragment
 ) {
 
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Hands the fragment to the view model, which sets the profile address.
         model.setProfileAddress(fragment)
     }

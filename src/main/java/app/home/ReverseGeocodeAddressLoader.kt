@@ -3,7 +3,7 @@ package app.home
 import android.location.Address
 import com.car.zofeur.fragment.home.ProfileMapViewModel
 import com.google.android.gms.maps.model.LatLng
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.P_2
 import java.util.Locale
 import l9.f
@@ -13,7 +13,7 @@ class ReverseGeocodeAddressLoader(
     private val latLng: LatLng
 ) {
 
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val selectedAddress = this.model.selectedAddress
         val locale = Locale.ENGLISH
         // Built with the English locale, like the address made from a picked LocationItem.

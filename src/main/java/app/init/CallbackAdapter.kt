@@ -3,7 +3,7 @@ package app.init
 import exception.SendbirdException
 import app.chat.ChatMessageReceiver
 import app.chat.listener.CompletionHandler
-import observable.ObservableValue2
+import kotlinx.coroutines.flow.MutableStateFlow
 import core.BackgroundTaskRunner
 
 class CallbackAdapter(
@@ -22,7 +22,7 @@ class CallbackAdapter(
                 // inboxCount.
                 val receiver = owner as ChatMessageReceiver
                 val count = receiver.channel.unreadCount
-                (receiver.inboxCount as ObservableValue2).setValue(count)
+                (receiver.inboxCount as MutableStateFlow<Any?>).setValue(count)
             }
         }
     }

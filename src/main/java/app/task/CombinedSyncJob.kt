@@ -1,11 +1,11 @@
 package app.task
 
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.D_2
 import l9.L_2
 
 class CombinedSyncJob(private val repository: TaskStatusHelper) {
-    suspend operator fun invoke(coroutineScope: C_2) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Task conflicts are checked again whenever the active task, the task list or a permission changes
         val combined = D_2(
             D_2(

@@ -2,14 +2,14 @@ package app.task
 
 import com.car.zofeur.data.ActiveTask
 import l9.L_2
-import l9.i_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class PolyFlowLambda(
     private val mode:Int,
     private val owner: RideTracker
-): suspend (i_2<Any?>, ActiveTask?) -> Unit {
+): suspend (FlowCollector<Any?>, ActiveTask?) -> Unit {
     override suspend fun invoke(
-        collector: i_2<Any?>,
+        collector: FlowCollector<Any?>,
         activeTask: ActiveTask?
     ) {
         // A null task passes null status and id to both queries.

@@ -2,15 +2,15 @@ package app.task
 
 import app.booking.chat.IndexedFlow
 import app.booking.chat.ResultPairLambda
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.D_2
 import l9.L_2
 
 class StartFlowsLambda(
     private val owner: RideTracker
-): suspend (C_2) -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(
-        scope: C_2
+        scope: CoroutineScope
     ) {
 
         // Mode 0 feeds the last-location flow and mode 1 the poly-list flow. Swapping them swaps

@@ -6,8 +6,8 @@ import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment
 import l9.L_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class AddressSearchTask(val fragment: VallaRixSearchAddressFragment, val arrayList: ArrayList<*>, val view: View) : suspend (i9.C_2) -> Unit {
-    override suspend fun invoke(scope: i9.C_2) {
+class AddressSearchTask(val fragment: VallaRixSearchAddressFragment, val arrayList: ArrayList<*>, val view: View) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         LoadingDialogs.show(fragment, true)
         val booking = L_2.b(null)
         val locationAddressList = fragment.addressUtils.locationAddressList(booking, arrayList as List<LocationItem>)

@@ -4,8 +4,8 @@ import android.location.Location
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressViewModel
 import com.car.zofeur.util.DataUtils
 
-class DefaultAddressResolver(val model: VallaRixSearchAddressViewModel, val location: Location) : suspend (i9.C_2) -> Unit {
-    override suspend fun invoke(scope: i9.C_2) {
+class DefaultAddressResolver(val model: VallaRixSearchAddressViewModel, val location: Location) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Any exception is logged and swallowed, which leaves the default address unchanged.
         try {
             val geoUtils = model.googleGeocodingUtils

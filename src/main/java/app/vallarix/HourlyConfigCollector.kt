@@ -6,8 +6,8 @@ import app.booking.chat.IndexedFlow
 import l9.L_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class HourlyConfigCollector(val model: VallaRixModel) : suspend (i9.C_2) -> Unit {
-    override suspend fun invoke(scope: i9.C_2) {
+class HourlyConfigCollector(val model: VallaRixModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val utilDao = model.utilDao
         val valueFlow = utilDao.getValueFlow(ConstantKeys.Houry_Booking_Config)
         // The raw config flow goes through L_2.h and IndexedFlow before each value is stored.

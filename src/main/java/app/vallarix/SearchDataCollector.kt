@@ -4,8 +4,8 @@ import com.car.zofeur.fragment.manual_booking.VallaRixModel
 import l9.L_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class SearchDataCollector(val model: VallaRixModel) : suspend (i9.C_2) -> Unit {
-    override suspend fun invoke(scope: i9.C_2) {
+class SearchDataCollector(val model: VallaRixModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val searchData = model.searchData
         // Every searchData emission, null included, calls model.getLocation through
         // SearchDataListener.

@@ -29,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout
 import common.IoUtils
 import config.StoreSection
 import construction.ObjectFactory
-import coroutines.PendingContinuation
+import kotlin.coroutines.Continuation
 import encoding.CharTables
 import errors.HttpException
 import fragments.FragmentCallbacks
@@ -243,7 +243,7 @@ class TaggedWrapper : SuccessStep, CancelListener, SuccessListener, FailureListe
 
     override fun onResponse(call: HttpCall, response: HttpResponse) {
         val successful = response.raw.isSuccessful()
-        val continuation = wrapped as PendingContinuation<Any?>
+        val continuation = wrapped as Continuation<Any?>
         // A non-2xx status resumes with HttpException, while a 2xx with a null body fails and
         // names the interface method that declared a non-null return.
         if (successful) {
@@ -433,7 +433,7 @@ class TaggedWrapper : SuccessStep, CancelListener, SuccessListener, FailureListe
     }
 
     override fun onFailure(call: HttpCall, error: Throwable) {
-        (wrapped as PendingContinuation<Any?>).resumeWith(Result.failure(error))
+        (wrapped as Continuation<Any?>).resumeWith(Result.failure(error))
     }
 
     override fun onValue(value: Any?) {

@@ -4,7 +4,7 @@ import app.booking.chat.IndexedFlow
 import app.booking.chat.ResultPairLambda
 import com.car.zofeur.fragment.booking.model.AgreementFormModel
 import com.car.zofeur.util.ConstantKeys
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.D_2
 import l9.g
 
@@ -14,7 +14,7 @@ class BelongListLoader(
     /**
      * scope is unused; input comes from the belongList preference and formModel.booking.
      */
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         var belongListList =
             IndexedFlow(formModel.utilDao.getPreferenceFlow(ConstantKeys.BelongList), 11)
 

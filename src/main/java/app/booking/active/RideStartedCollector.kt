@@ -1,6 +1,6 @@
 package app.booking.active
 
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.g
 
 class RideStartedCollector(
@@ -9,7 +9,7 @@ class RideStartedCollector(
     /**
      * scope is unused; each value in the g block gets a new RideLocationChecker.
      */
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         holder.apply {
             activeBooking.g {
                 RideLocationChecker(this).invoke(it)

@@ -1,13 +1,13 @@
 package app.booking.active
 
 import androidx.lifecycle.q0_2
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 
 class RideStartedWatcher(
     private val holder: ActiveBookingController
 ) {
 
-    suspend operator fun invoke(scope:C_2){
+    suspend operator fun invoke(scope:CoroutineScope){
        holder.apply {
            q0_2.m(fragment) {
 

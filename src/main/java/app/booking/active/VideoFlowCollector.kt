@@ -1,6 +1,6 @@
 package app.booking.active
 
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.g
 import l9.h
 
@@ -8,7 +8,7 @@ class VideoFlowCollector(
     private val holder: ActiveBookingController
 ) {
 
-    suspend operator fun invoke(scope:C_2) {
+    suspend operator fun invoke(scope:CoroutineScope) {
          holder.apply {
              var videoFlow=
                  bookingUtils.videoFlow.h()

@@ -11,7 +11,7 @@ import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
 import k9.a
 import k9.f
-import l9.raw.P_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 //region Send invitation
 class SendInvitationTask(
@@ -31,12 +31,12 @@ class SendInvitationTask(
         }
         // With no active booking or no customer, the task ends without reporting anything to the
         // repository.
-        val activeBooking = (viewModel.activeBooking as P_2).value as ActiveRequestBooking? ?: return
+        val activeBooking = (viewModel.activeBooking as MutableStateFlow<Any?>).value as ActiveRequestBooking? ?: return
         val activeBookingId: Int = activeBooking.id
         val bookingCustomer: BookingCustomer = viewModel.bookingUtils.activeBookingCustomer() ?: return
         val bookingCustomerId: Int = bookingCustomer.id
         //Check if member was invited.
-        ((viewModel.channel as P_2).value as W6.GroupChannel?)?.members?.firstOrNull { it.userId == bookingCustomerId.toString() }?.let {
+        ((viewModel.channel as MutableStateFlow<Any?>).value as W6.GroupChannel?)?.members?.firstOrNull { it.userId == bookingCustomerId.toString() }?.let {
             repository.f(true)
             return
         }

@@ -5,8 +5,8 @@ import app.booking.chat.SwitchLambda
 import k9.s_2 as BookingRepository
 import k9.a as collectSwitch
 import i9.CoroutineLauncher
-import l9.ActiveCustomerFlow
-import l9.ObservableValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.car.zofeur.fragment.booking.ActiveBookingFragment
 
 /**
@@ -14,10 +14,10 @@ import com.car.zofeur.fragment.booking.ActiveBookingFragment
  */
 class ActiveBookingCollector2(
     private val bookingFragment: ActiveBookingFragment,
-    private val statusFlow: ObservableValue<*>,
-    private val requestFlow: ObservableValue<*>,
-    private val driverFlow: ActiveCustomerFlow,
-    private val pdFlow: ObservableValue<*>,
+    private val statusFlow: MutableStateFlow<*>,
+    private val requestFlow: MutableStateFlow<*>,
+    private val driverFlow: Flow<Any?>,
+    private val pdFlow: MutableStateFlow<*>,
     private val driverDataLoader: BookingPresenter
 ) : suspend (BookingRepository) -> Unit {
     override suspend fun invoke(repo: BookingRepository) {

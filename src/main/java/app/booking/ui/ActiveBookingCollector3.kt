@@ -1,18 +1,18 @@
 package app.booking.ui
 
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
 
 internal class ActiveBookingCollector3(
     private val holder: BookingPresenter
-) : suspend (C_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * ActiveBookingCollector2 gets the fragment, four of the holder's values and the holder
      * itself. Results go to A_2 with id 3.
      */
-    override suspend fun invoke(scope: C_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         channelFlow(
             ActiveBookingCollector2(
                 holder.fragment,

@@ -8,11 +8,11 @@ import com.car.zofeur.fragment.booking.BookingImageFragment
  */
 class BookingImageCollector(
     private val fragment: BookingImageFragment,
-) : suspend (i9.C_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Each invocation builds a new UploadStatusCollector around the same fragment.
      */
-    override suspend fun invoke(scope: i9.C_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         androidx.lifecycle.q0_2.m(fragment, UploadStatusCollector(fragment))
     }
 }

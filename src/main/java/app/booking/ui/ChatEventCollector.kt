@@ -6,8 +6,8 @@ import com.car.zofeur.fragment.booking.BookingSendbirdChatFragment
  * Collects the event listener's online-status flow and forwards each value to
  * [OnlineStatusCollector].
  */
-class ChatEventCollector(private val fragment: BookingSendbirdChatFragment) : suspend (i9.C_2) -> Unit {
-    override suspend fun invoke(scope: i9.C_2) {
+class ChatEventCollector(private val fragment: BookingSendbirdChatFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Read once, when collection starts. A later replacement of eventListener is not picked
         // up.
         val eventListener = fragment.eventListener

@@ -1,7 +1,7 @@
 package app.booking.ui
 
 import com.car.zofeur.fragment.booking.DamageFragment
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.L_2
 
 internal class DamageUploadCollector(
@@ -12,7 +12,7 @@ internal class DamageUploadCollector(
      * Hands the fragment's uploadStatus and a new DamageSelectionCollector for the same fragment
      * to L_2.g.
      */
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         L_2.g(
             fragment.bookingUtils.uploadStatus,
             DamageSelectionCollector(fragment)::collect

@@ -1,12 +1,12 @@
 package app.booking.ui
 
 import app.flow.FlowUtils
-import app.flow.ObservableValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.car.zofeur.fragment.booking.PdSendbirdChatFragment
 
 class PdChatCollector(
     private val chatFragment: PdSendbirdChatFragment,
-    private val messageFlow: ObservableValue<*>,
+    private val messageFlow: MutableStateFlow<*>,
 ) : suspend (Any?) -> Unit {
     /**
      * The scope argument is never read; only messageFlow is observed.

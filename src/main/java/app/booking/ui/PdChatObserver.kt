@@ -1,11 +1,11 @@
 package app.booking.ui
 
-import app.flow.ObservableValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.car.zofeur.fragment.booking.PdSendbirdChatFragment
 
 class PdChatObserver(
     private val chatFragment: PdSendbirdChatFragment,
-    private val messageFlow: ObservableValue<*>
+    private val messageFlow: MutableStateFlow<*>
 ) : suspend (Any?) -> Unit {
     /**
      * The scope argument is unused; chatFragment and the collector go to q0_2.m.

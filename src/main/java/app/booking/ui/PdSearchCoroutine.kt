@@ -2,7 +2,7 @@ package app.booking.ui
 
 import android.view.View
 import com.car.zofeur.fragment.booking.NeedBusDialog
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 import l9.L_2
 import loading.LoadingDialogs
 
@@ -11,7 +11,7 @@ internal class PdSearchCoroutine(
     private val view: View
 ) {
 
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // PdRequestResultHandler hides this loading only when it gets a non-null response.
         LoadingDialogs.showLoading(dialog, true)
         // A null result skips L_2.g entirely, so no handler runs.

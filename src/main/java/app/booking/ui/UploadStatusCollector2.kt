@@ -6,8 +6,8 @@ import com.car.zofeur.fragment.booking.RentalAgreementFragment
  * Collects `bookingUtils.uploadStatus` and passes each value to
  * [RentalAgreementResultHandler].
  */
-class UploadStatusCollector2(private val fragment: RentalAgreementFragment) : suspend (i9.C_2) -> Unit {
-    override suspend fun invoke(scope: i9.C_2) {
+class UploadStatusCollector2(private val fragment: RentalAgreementFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val statusFlow = fragment.bookingUtils.uploadStatus
         // Each emitted value must be a Pair or null, because the handler casts it to Pair.
         l9.L_2.g(statusFlow, RentalAgreementResultHandler(fragment))

@@ -1,11 +1,11 @@
 package app.sync.dependency
 
-import app.sync2.SuspendLock
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Pairs a lock with the subscriber, if any, registered under it.
  */
 internal data class Dependency(
-    val mutex: SuspendLock,
+    val mutex: Mutex,
     var subscriber: Subscriber? = null
 )

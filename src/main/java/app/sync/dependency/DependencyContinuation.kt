@@ -1,6 +1,6 @@
 package app.sync.dependency
 
-import app.sync2.SuspendLock
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -14,7 +14,7 @@ internal class DependencyContinuation(
     var keys: Map<Any?, Dependency>? = null
     var keyIterator: Iterator<Any?>? = null
     var dependencies: DependencyKey? = null
-    var mutex: SuspendLock? = null
+    var mutex: Mutex? = null
     var subscribers: Map<Any?, Subscriber>? = null
     var current: Any? = null
     var result: Any? = null

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.g0_2
 import com.car.zofeur.fragment.video.MediaViewModel
 import com.car.zofeur.fragment.video.VideoFragment
-import l9.raw.P_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import l9.f
 
 class VideoScrollListener(
@@ -30,7 +30,7 @@ class VideoScrollListener(
         // stopped.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
-            (currentVisibleItem as P_2).f(firstVisiblePosition)
+            (currentVisibleItem as MutableStateFlow<Any?>).f(firstVisiblePosition)
             Log.e("Play Video","STATE_IDLE="+currentVisibleItem.value)
         }
 

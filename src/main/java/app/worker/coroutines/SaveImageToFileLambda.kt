@@ -1,7 +1,7 @@
 package app.worker.coroutines
 
 import com.car.zofeur.workers.SaveImageToFileWorker
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import work.FailureResult

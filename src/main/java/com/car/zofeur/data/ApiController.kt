@@ -11,12 +11,12 @@ import com.google.gson.JsonObject
 import i9.m0_2
 import i9.R
 import java.util.concurrent.TimeUnit
-import l9.raw.F_2
+import kotlinx.coroutines.flow.StateFlow
 
 class ApiController(val syncData: SyncData, val apiRepository:ApiRepository) {
     val bookingUtils: BookingData
     val context: Context
-    val metadata: F_2
+    val metadata: StateFlow<Any?>
     private var twillioAPI: m0_2? = null
     private var delayNotificationApi: m0_2? = null
 

@@ -1,7 +1,7 @@
 package com.car.zofeur.data
 
 import app.home.PdSearchPage as d_2
-import l9.raw.P_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import l9.f
 
 class SetupChaufeurPdStatusHandler(
@@ -14,12 +14,12 @@ class SetupChaufeurPdStatusHandler(
         // With no logged-in user, or one who is not online, pdAPIStatus is cleared and nothing
         // else runs.
         if (loginUser(activityData.activity) == null) {
-            (activityData.pdAPIStatus as P_2).f(null)
+            (activityData.pdAPIStatus as MutableStateFlow<Any?>).f(null)
             return
         }
         val chaufeurData = loginUser(activityData.activity)
         if (chaufeurData?.onlineStatus != 1) {
-            (activityData.pdAPIStatus as P_2).f(null)
+            (activityData.pdAPIStatus as MutableStateFlow<Any?>).f(null)
             return
         }
         // Only driverType 1 continues.

@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import compat.PermissionCompat
 import flow.CombinedFlow
-import flow.DataFlow
+import kotlinx.coroutines.flow.Flow
 import flow.FlowUtils
 
 class UserActions(val context: Context) {
@@ -18,7 +18,7 @@ class UserActions(val context: Context) {
     val taskDelayReportData = FlowUtils.stateOf<Bundle?>(null)
 
     // Emits the pending-offline bundle if present, otherwise the conflict bundle
-    val userAlert: DataFlow =
+    val userAlert: Flow<Any?> =
         CombinedFlow<Bundle?, Bundle?, Bundle?>(pendingOffline, conflictData) { t1, t2 ->
             t1 ?: t2
         }

@@ -15,8 +15,7 @@ import com.car.zofeur.data.ImageItem
 import com.car.zofeur.data_binding.ViewBinding
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment
 import com.car.zofeur.fragment.booking.model.ImageUploadModel
-import flow.ObservableValue
-import flow.ObservableValue2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class BookingCarImageSketchItemBinding private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
@@ -62,12 +61,12 @@ class BookingCarImageSketchItemBinding private constructor(
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeModelNewImage(`object` as ObservableValue<*>?, fieldId)
+            0 -> return onChangeModelNewImage(`object` as MutableStateFlow<*>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeModelNewImage(Model_newImage: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeModelNewImage(Model_newImage: MutableStateFlow<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -145,7 +144,7 @@ class BookingCarImageSketchItemBinding private constructor(
         var imageIamgeServerUrl: String? = null
         // 0x27 covers newImage (0x1), model (0x2), image (0x4) and a full rebind (0x20).
         if ((dirtyFlags and 0x27L) != 0L) {
-            var modelNewImage: ObservableValue<*>? = null
+            var modelNewImage: MutableStateFlow<*>? = null
             if (model != null) {
                 modelNewImage = model.newImage
             }
@@ -158,7 +157,7 @@ class BookingCarImageSketchItemBinding private constructor(
             }
             var modelNewImageGetImagePicture: String? = null
             if (modelNewImage != null) {
-                modelNewImageGetImagePicture = (modelNewImage as ObservableValue2<*>).value as String?
+                modelNewImageGetImagePicture = (modelNewImage as MutableStateFlow<*>).value as String?
             }
             // The item counts as selected only when it has a local picture equal to newImage's
             // value. Two nulls never count as selected.

@@ -31,8 +31,7 @@ import com.car.zofeur.util.ConstantKeys
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import flow.ObservableValue
-import flow.ObservableValueImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Binding for the booking image screen. The os slots come from mapBindings over 11 views. Two
@@ -116,7 +115,7 @@ class BookingImageBindingImpl private constructor(
                 return onChangeToolbarLayout(`object` as AppToolbarBinding?, fieldId)
             }
             1 -> {
-                return onChangeViewModelImageNotes(`object` as ObservableValue<*>?, fieldId)
+                return onChangeViewModelImageNotes(`object` as MutableStateFlow<*>?, fieldId)
             }
         }
         return false
@@ -135,7 +134,7 @@ class BookingImageBindingImpl private constructor(
     }
 
     private fun onChangeViewModelImageNotes(
-        ViewModel_ImageNotes: ObservableValue<*>?,
+        ViewModel_ImageNotes: MutableStateFlow<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -211,7 +210,7 @@ class BookingImageBindingImpl private constructor(
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelImageNotes)
             if (viewModelImageNotes != null) {
                 imageNoteViewModelImageNotes =
-                    (viewModelImageNotes as ObservableValueImpl<*>).value as String?
+                    (viewModelImageNotes as MutableStateFlow<*>).value as String?
             }
         }
         if (dirtyFlags and 0x1AL.toLong() != 0L) {
@@ -241,9 +240,9 @@ class BookingImageBindingImpl private constructor(
             // The vendor id and the booking id come from two different sources, bookingUtils and
             // syncData.
             val vendorId =
-                ((Fragment.bookingUtils.activeBooking as ObservableValueImpl<*>).value as ActiveRequestBooking?)?.vendorId
+                ((Fragment.bookingUtils.activeBooking as MutableStateFlow<*>).value as ActiveRequestBooking?)?.vendorId
             val bookingId =
-                ((Fragment.syncData.activeBooking as ObservableValueImpl<*>).value as ActiveRequestBooking?)?.id
+                ((Fragment.syncData.activeBooking as MutableStateFlow<*>).value as ActiveRequestBooking?)?.id
             // With no active booking id, nothing is recorded.
             bookingId?.let {
                 // A positive vendor id picks the common keys and leaves the bookingUtils image

@@ -26,7 +26,7 @@ class BusDriverFragmentBinding private constructor(
      * means invalidateAll. The initial -1 is replaced by 0x4 when init calls invalidateAll.
      */
     private var dirtyFlags = -0x1L
-    private fun onChangeFragmentMapUtilMapSize(obj: l9.F_2<*>?, idx: Int): Boolean =
+    private fun onChangeFragmentMapUtilMapSize(obj: kotlinx.coroutines.flow.StateFlow<*>?, idx: Int): Boolean =
         when (idx) {
             0 -> {
                 // This uses the same lock that executeBindings takes to read and clear, so a
@@ -84,7 +84,7 @@ class BusDriverFragmentBinding private constructor(
 
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeFragmentMapUtilMapSize(obj as l9.F_2<*>?, fieldId)
+            0 -> onChangeFragmentMapUtilMapSize(obj as kotlinx.coroutines.flow.StateFlow<*>?, fieldId)
             else -> false
         }
     }

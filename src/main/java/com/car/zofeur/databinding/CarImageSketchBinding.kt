@@ -163,13 +163,13 @@ class CarImageSketchBinding private constructor(
                 return this.onChangeToolbarLayout(`object` as AppToolbarBinding, fieldId)
             }
             1 -> {
-                return this.onChangeViewModelRideStarted(`object` as l9.F_2<Boolean>, fieldId)
+                return this.onChangeViewModelRideStarted(`object` as kotlinx.coroutines.flow.StateFlow<Boolean>, fieldId)
             }
             2 -> {
-                return this.onChangeRideStarted(`object` as l9.F_2<Boolean>, fieldId)
+                return this.onChangeRideStarted(`object` as kotlinx.coroutines.flow.StateFlow<Boolean>, fieldId)
             }
             3 -> {
-                return this.onChangeViewModelCustomerDamages(`object` as l9.F_2<Boolean>, fieldId)
+                return this.onChangeViewModelCustomerDamages(`object` as kotlinx.coroutines.flow.StateFlow<Boolean>, fieldId)
             }
             else -> return false
         }
@@ -214,7 +214,7 @@ class CarImageSketchBinding private constructor(
      * This is stored without an observer. The heading follows viewModel.rideStarted in slot 1, not
      * this flow.
      */
-    override fun setRideStarted(rideStarted: l9.F_2<*>?) {
+    override fun setRideStarted(rideStarted: kotlinx.coroutines.flow.StateFlow<*>?) {
         this.mRideStarted = rideStarted
     }
 
@@ -228,7 +228,7 @@ class CarImageSketchBinding private constructor(
                 return true
             }
             104 -> {
-                this.setRideStarted(variable as l9.F_2<Boolean>?)
+                this.setRideStarted(variable as kotlinx.coroutines.flow.StateFlow<Boolean>?)
                 return true
             }
             83 -> {
@@ -375,7 +375,7 @@ class CarImageSketchBinding private constructor(
         return false
     }
 
-    private fun onChangeViewModelRideStarted(ViewModelRideStarted: l9.F_2<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelRideStarted(ViewModelRideStarted: kotlinx.coroutines.flow.StateFlow<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == com.car.zofeur.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x2
@@ -385,7 +385,7 @@ class CarImageSketchBinding private constructor(
         return false
     }
 
-    private fun onChangeRideStarted(rideStarted: l9.F_2<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeRideStarted(rideStarted: kotlinx.coroutines.flow.StateFlow<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == com.car.zofeur.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x4
@@ -395,7 +395,7 @@ class CarImageSketchBinding private constructor(
         return false
     }
 
-    private fun onChangeViewModelCustomerDamages(ViewModelCustomerDamages: l9.F_2<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCustomerDamages(ViewModelCustomerDamages: kotlinx.coroutines.flow.StateFlow<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == com.car.zofeur.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x8

@@ -15,7 +15,7 @@ import app.booking.chat.DispatchCallback
 import app.callback.BindingCallbackListener
 import app.callback.BindingClickListener
 import loading.LoadingDialogs
-import app.flow.ObservableValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import sheet.ActiveRequestFragment
 import com.car.zofeur.R
 import com.car.zofeur.data.APIKEYS
@@ -100,7 +100,7 @@ class CarSelectionBinding : AddCarBinding, BindingCallbackListener {
 
     public override fun onFieldChange(fieldId: Int, observable: Any?, index: Int): Boolean {
         return when (fieldId) {
-            0 -> onChangeFragmentSelectedCar(observable as ObservableValue<*>?, index)
+            0 -> onChangeFragmentSelectedCar(observable as MutableStateFlow<*>?, index)
             else -> false
         }
     }
@@ -121,7 +121,7 @@ class CarSelectionBinding : AddCarBinding, BindingCallbackListener {
         }
     }
 
-    private fun onChangeFragmentSelectedCar(biObservable: ObservableValue<*>?, index: Int): Boolean {
+    private fun onChangeFragmentSelectedCar(biObservable: MutableStateFlow<*>?, index: Int): Boolean {
         return when (index) {
             0 -> {
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }

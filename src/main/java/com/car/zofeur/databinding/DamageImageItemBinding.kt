@@ -22,8 +22,8 @@ import com.car.zofeur.fragment.booking.model.ImageSketchUploadModel
 import com.car.zofeur.util.ConstantKeys
 import com.google.android.libraries.places.internal.b_2
 import com.google.android.material.card.MaterialCardView
-import observable.MutableObservableValue
-import observable.ObservableValue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.booking.active.BookingPreviewFragment
 import app.booking.ui.SketchAdapter
 
@@ -85,10 +85,10 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
                 setImageName(variable as CarSketch?)
             }
             111 -> {
-                setSelectedImage(variable as ObservableValue?)
+                setSelectedImage(variable as StateFlow<Any?>?)
             }
             26 -> {
-                setDamageList(variable as ObservableValue?)
+                setDamageList(variable as StateFlow<Any?>?)
             }
             2 -> {
                 setAdapter(variable as SketchAdapter?)
@@ -120,11 +120,11 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         super.requestRebind()
     }
 
-    override fun setSelectedImage(selectedImage: ObservableValue?) {
+    override fun setSelectedImage(selectedImage: StateFlow<Any?>?) {
         this.mSelectedImage = selectedImage
     }
 
-    override fun setDamageList(damageList: ObservableValue?) {
+    override fun setDamageList(damageList: StateFlow<Any?>?) {
         this.mDamageList = damageList
     }
 
@@ -158,7 +158,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         }
     }
 
-    private fun onChangeSelectedImage(selectedImage: ObservableValue?, fieldId: Int): Boolean {
+    private fun onChangeSelectedImage(selectedImage: StateFlow<Any?>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -170,7 +170,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         }
     }
 
-    private fun onChangeDamageList(damageList: ObservableValue?, fieldId: Int): Boolean {
+    private fun onChangeDamageList(damageList: StateFlow<Any?>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -191,8 +191,8 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         // other id reports no change.
         when (localFieldId) {
             0 -> return onChangeDamageCount(observable as P_2?, fieldId)
-            1 -> return onChangeSelectedImage(observable as ObservableValue?, fieldId)
-            2 -> return onChangeDamageList(observable as ObservableValue?, fieldId)
+            1 -> return onChangeSelectedImage(observable as StateFlow<Any?>?, fieldId)
+            2 -> return onChangeDamageList(observable as StateFlow<Any?>?, fieldId)
             else -> return false
         }
     }
@@ -391,9 +391,9 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
             val uploadViewModel = adapter.viewModel
             val arguments = arrayOf(
                 Pair(ConstantKeys.damageCategory, imageName.damageType),
-                Pair(ConstantKeys.damageCategoryType, (uploadViewModel.carExterior as MutableObservableValue).value),
+                Pair(ConstantKeys.damageCategoryType, (uploadViewModel.carExterior as MutableStateFlow<Any?>).value),
                 Pair(ConstantKeys.showAllSketches, true),
-                Pair(ConstantKeys.imageType, (uploadViewModel.carPart as MutableObservableValue).value)
+                Pair(ConstantKeys.imageType, (uploadViewModel.carPart as MutableStateFlow<Any?>).value)
             )
             fragment.setArguments(BundleBuilder.bundleOf(*arguments))
             fragment.show(adapter.fragment.getChildFragmentManager(), "ImageUploadFragment")

@@ -13,8 +13,8 @@ import com.car.zofeur.BR
 import com.google.android.material.radiobutton.MaterialRadioButton
 import app.black.DelayReasonAdapter
 import app.black.LabelKey
-import observable.MutableObservableValue
-import observable.ObservableValue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Binds one LabelKey as a radio button. Dirty bits are 1 for the selected value, 2 for item, 4 for
@@ -69,7 +69,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
                     this.setAdapter(variable as DelayReasonAdapter?)
                 }
                 110 -> {
-                    this.setSelected(variable as ObservableValue?)
+                    this.setSelected(variable as StateFlow<Any?>?)
                 }
                 else -> {
                     handled = false
@@ -88,7 +88,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
         super.requestRebind()
     }
 
-    override fun setSelected(selected: ObservableValue?) {
+    override fun setSelected(selected: StateFlow<Any?>?) {
         // Local field id 0 is the one onFieldChange routes to onChangeSelected.
         androidx.databinding.E_2.a(this, 0, selected)
         this.mSelected = selected
@@ -108,7 +108,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
         super.requestRebind()
     }
 
-    private fun onChangeSelected(selected: ObservableValue?, fieldId: Int): Boolean {
+    private fun onChangeSelected(selected: StateFlow<Any?>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1
@@ -122,7 +122,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
 
     public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> this.onChangeSelected(observable as ObservableValue?, fieldId)
+            0 -> this.onChangeSelected(observable as StateFlow<Any?>?, fieldId)
             else -> false
         }
     }
@@ -152,7 +152,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
             if (selected != null) {
                 // The selected value is read as a String; label holds it only until the comparison
                 // below.
-                label = (selected as MutableObservableValue).value as String?
+                label = (selected as MutableStateFlow<Any?>).value as String?
             }
 
             if (itemLabel != null) {
@@ -185,7 +185,7 @@ class DelayCheckItemBindingImpl private constructor(bindingComponent: DataBindin
         // Writing the clicked item's label to delayReason is how a choice is recorded. Without an
         // adapter, the click is ignored.
         if (adapter != null) {
-            (adapter.delayReason as MutableObservableValue).value = item.label
+            (adapter.delayReason as MutableStateFlow<Any?>).value = item.label
         }
     }
 

@@ -13,8 +13,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import compound.CheckedBindingAdapter
 import app.black.DelayReasonAdapter
 import app.black.LabelKey
-import observable.ObservableValue
-import observable.ObservableValue2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Binds one delay-reason radio row. The label comes from item, and the row is checked when item's
@@ -65,7 +65,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         if (110 != variableId) {
             return false
         }
-        setSelected(variable as ObservableValue?)
+        setSelected(variable as StateFlow<Any?>?)
         return true
     }
 
@@ -84,7 +84,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         super.requestRebind()
     }
 
-    private fun onChangeSelected(observableValue: ObservableValue?,whichIndex:Int):Boolean{
+    private fun onChangeSelected(observableValue: StateFlow<Any?>?,whichIndex:Int):Boolean{
         when(whichIndex){
             0->{
                 synchronized(this, {mDirtyFlags = mDirtyFlags or 1L})
@@ -98,7 +98,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
 
     public override fun onFieldChange(index:Int,any: Any?,whichIndex: Int):Boolean{
         when(index){
-            0-> return this.onChangeSelected(any as ObservableValue?,whichIndex)
+            0-> return this.onChangeSelected(any as StateFlow<Any?>?,whichIndex)
         }
         return false
     }
@@ -109,10 +109,10 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         // A click needs item to be set whenever an adapter is bound, because its label is read
         // with !!.
         if (adapter != null) {
-            (adapter.delayTime as ObservableValue2).apply { value =  item!!.label }
+            (adapter.delayTime as MutableStateFlow<Any?>).apply { value =  item!!.label }
         }
     }
-    override fun setSelected(mSelected:ObservableValue?){
+    override fun setSelected(mSelected:StateFlow<Any?>?){
         E_2.a(this,0,mSelected)
         this.mSelected = mSelected
         synchronized(this, { mDirtyFlags = mDirtyFlags or 1L })
@@ -139,7 +139,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         } else null
         if ((mDirtyFlags and (((11L) ))) != 0L) {
             if (selected != null) {
-                selectedValue = ((selected as ObservableValue2).value as String?)
+                selectedValue = ((selected as MutableStateFlow<Any?>).value as String?)
             }
             if (itemLabel != null) {
                 // A null label leaves the row unchecked, and a null selected value never matches a

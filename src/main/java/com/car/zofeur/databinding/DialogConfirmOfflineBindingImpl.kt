@@ -13,8 +13,8 @@ import callback.BindingClickListener
 import com.car.zofeur.util.ConstantKeys
 import app.dialog.BaseFragment
 import androidx.fragment.app.m
-import observable.ObservableValue
-import observable.ObservableValue2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Binds the shift confirm dialog. The message and both button titles come from the Bundle in
@@ -74,7 +74,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
         if (21 != variableId) {
             return false
         }
-        setConfirmType(variable as ObservableValue?)
+        setConfirmType(variable as StateFlow<Any?>?)
         return true
     }
 
@@ -89,11 +89,11 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
 
     public override fun onFieldChange(index:Int,any: Any?,whichIndex: Int):Boolean{
         when(index){
-            0-> return this.onChangeConfirmType(any as ObservableValue?,whichIndex)
+            0-> return this.onChangeConfirmType(any as StateFlow<Any?>?,whichIndex)
         }
         return false
     }
-    private fun onChangeConfirmType(observableValue: ObservableValue?,whichIndex:Int):Boolean{
+    private fun onChangeConfirmType(observableValue: StateFlow<Any?>?,whichIndex:Int):Boolean{
         when(whichIndex){
             0->{
                 // Only whichIndex 0 marks confirmType dirty. Returning true makes the base class
@@ -114,7 +114,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
                 if (mFragment != null) {
                     // Reads pendingOffline, not the bound confirmType. A null Bundle gives a null
                     // shift type.
-                    val mData:Bundle? = (mFragment.syncData.pendingOffline as ObservableValue2).value as Bundle?
+                    val mData:Bundle? = (mFragment.syncData.pendingOffline as MutableStateFlow<Any?>).value as Bundle?
 
                     val shiftConfirm:String? = if(mData != null) mData.getString(ConstantKeys.ShiftType) else null
 
@@ -126,11 +126,11 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
             1->{
                 val mFragment:BaseFragment? = this.mFragment
                 if (mFragment != null) {
-                    val mData:Bundle? = (mFragment.syncData.pendingOffline as ObservableValue2).value as Bundle?
+                    val mData:Bundle? = (mFragment.syncData.pendingOffline as MutableStateFlow<Any?>).value as Bundle?
                     val type:String? = if(mData != null) mData.getString(ConstantKeys.ShiftType) else null
                     // Read here because pendingOffline is cleared further down. A missing key
                     // gives 0L; a missing Bundle gives null.
-                    val alarmTime:Long? = ((mFragment.syncData.pendingOffline as ObservableValue2).value as Bundle?)?.getLong(ConstantKeys.alarmTime)
+                    val alarmTime:Long? = ((mFragment.syncData.pendingOffline as MutableStateFlow<Any?>).value as Bundle?)?.getLong(ConstantKeys.alarmTime)
                     if (type == ConstantKeys.ShiftStartTime) {
                         // A shift start only records the offline time and leaves pendingOffline as
                         // is.
@@ -140,11 +140,11 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
                         // activeRequestTime is stamped. Only the inactive type skips resetting the
                         // shift time.
                         val isInActive:Boolean = type.equals(ConstantKeys.ShiftInActive, true)
-                        (mFragment.syncData.pendingOffline as ObservableValue2).apply { value = null}
+                        (mFragment.syncData.pendingOffline as MutableStateFlow<Any?>).apply { value = null}
                         if (!isInActive) {
                             mFragment.appScopeOperations.resetShiftTime(alarmTime)
                         }
-                        (mFragment.apiCallTime.activeRequestTime as ObservableValue2).apply { value = System.currentTimeMillis() }
+                        (mFragment.apiCallTime.activeRequestTime as MutableStateFlow<Any?>).apply { value = System.currentTimeMillis() }
                     }
                     // Runs for every type once a fragment is present.
                     mFragment.m(false, false)
@@ -155,7 +155,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
         }
     }
 
-    override fun setConfirmType(mConfirmType:ObservableValue?){
+    override fun setConfirmType(mConfirmType:StateFlow<Any?>?){
         androidx.databinding.E_2.a(this, 0, mConfirmType)
         this.mConfirmType = mConfirmType
         synchronized(this, {mDirtyFlags = mDirtyFlags or 1L})
@@ -172,7 +172,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
             this.mDirtyFlags = 0L
         }
         var isShiftStart: Boolean = false
-        val mConfirmType:ObservableValue? = this.mConfirmType
+        val mConfirmType:StateFlow<Any?>? = this.mConfirmType
         var shiftType: String? = null
         var data: Bundle? = null
         var isShiftInActive: Boolean = false
@@ -184,7 +184,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
         // 512 (552). For example, a confirmType change with a non-start type gives 1 | 552 = 553.
         if ((((5L) and mDirtyFlags) != 0L)) {
             if (mConfirmType != null) {
-                data = (mConfirmType as ObservableValue2).value as Bundle?
+                data = (mConfirmType as MutableStateFlow<Any?>).value as Bundle?
             }
             if (data != null) {
                 shiftType = data.getString(ConstantKeys.ShiftType)
@@ -201,7 +201,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
         // 568 = 552 | 16, so this block runs on both paths.
         if (((mDirtyFlags and 568L) != 0L)) {
             if (mConfirmType != null) {
-                data = (mConfirmType as ObservableValue2).value as Bundle?
+                data = (mConfirmType as MutableStateFlow<Any?>).value as Bundle?
             }
 
             if (((mDirtyFlags and 552L) != 0L)) {

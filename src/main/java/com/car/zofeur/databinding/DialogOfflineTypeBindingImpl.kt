@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import app.dialog.SyncFragment
-import observable.ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Binds the online-status dialog: three clickable views and no text taken from variables.
@@ -67,7 +67,7 @@ class DialogOfflineTypeBindingImpl private constructor(bindingComponent: DataBin
         if (21 != variableId) {
             return false
         }
-        setConfirmType(variable as ObservableValue?)
+        setConfirmType(variable as StateFlow<Any?>?)
         return true
     }
 
@@ -82,11 +82,11 @@ class DialogOfflineTypeBindingImpl private constructor(bindingComponent: DataBin
 
     public override fun onFieldChange(index:Int,any: Any?,whichIndex: Int):Boolean{
         when(index){
-            0-> return this.onChangeConfirmType(any as ObservableValue?,whichIndex)
+            0-> return this.onChangeConfirmType(any as StateFlow<Any?>?,whichIndex)
         }
         return false
     }
-    private fun onChangeConfirmType(observableValue: ObservableValue?,whichIndex:Int):Boolean{
+    private fun onChangeConfirmType(observableValue: StateFlow<Any?>?,whichIndex:Int):Boolean{
         when(whichIndex){
             0->{
                 // Sets bit 0, which executeBindings never tests.
@@ -139,7 +139,7 @@ class DialogOfflineTypeBindingImpl private constructor(bindingComponent: DataBin
         return
     }
 
-    override fun setConfirmType(mConfirmType:ObservableValue?){
+    override fun setConfirmType(mConfirmType:StateFlow<Any?>?){
         // Only stored: no dirty bit is set, no rebind is requested and no observer is registered.
         // A later value changes nothing on screen.
         this.mConfirmType = mConfirmType

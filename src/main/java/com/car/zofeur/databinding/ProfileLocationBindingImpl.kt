@@ -19,7 +19,7 @@ import callback.CallbackClickListener
 import app.adapter.TextBindingAdapter
 import navigation.NavigationHelper
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
-import flow.ObservableValueImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import com.car.zofeur.fragment.home.ProfileMapFragment
 import com.car.zofeur.util.ConstantKeys
@@ -143,7 +143,7 @@ class ProfileLocationBindingImpl private constructor(
         if (dirtyFlags and 0x5L.toLong() != 0L) {
             if (dirtyFlags and 0x5L.toLong() != 0L) {
                 val LocDetailValue =
-                    if (locDetail != null) (locDetail as ObservableValueImpl<*>).value as Address? else null
+                    if (locDetail != null) (locDetail as MutableStateFlow<*>).value as Address? else null
                 if (LocDetailValue != null) {
                     // The card shows the first address line. With no location or a null value, the
                     // text is set to null.

@@ -12,7 +12,7 @@ import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.data_binding.TextBinding
 import com.google.android.material.card.MaterialCardView
-import observable.ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 import app.black.StartShiftDialog
 
 /**
@@ -61,12 +61,12 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
      * a rebind.
      */
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = when (localFieldId) {
-        0 -> onChangeStartShift(obj as ObservableValue?, fieldId)
+        0 -> onChangeStartShift(obj as StateFlow<Any?>?, fieldId)
 
         else -> false
     }
 
-    private fun onChangeStartShift(startShift: ObservableValue?, fieldId: Int): Boolean = when (fieldId) {
+    private fun onChangeStartShift(startShift: StateFlow<Any?>?, fieldId: Int): Boolean = when (fieldId) {
         0 -> {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
@@ -79,7 +79,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 116: startShift, 32: dialog
         when (variableId) {
-            116 -> setStartShift(variable as ObservableValue?)
+            116 -> setStartShift(variable as StateFlow<Any?>?)
             32 -> setDialog(variable as StartShiftDialog?)
             else -> return false
         }
@@ -105,7 +105,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val state: ObservableValue? = this.mStartShift
+        val state: StateFlow<Any?>? = this.mStartShift
         if ((dirtyFlags and 5) != 0L) {
             // A null observable or a null value unboxes to false, so the view falls back to the
             // end-shift message and "End Shift".
@@ -131,7 +131,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
         }
     }
 
-    override fun setStartShift(state: ObservableValue?) {
+    override fun setStartShift(state: StateFlow<Any?>?) {
         E_2.a(this, 0, state)
         this.mStartShift = state
         synchronized(this) {

@@ -22,8 +22,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad
 import com.google.android.material.card.MaterialCardView
 import app.booking.ui.ImageSketchOverviewFragment2
 import nav.NavigationUtils
-import state.ObservableValue
-import state.ObservableValueImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 import nav.popTo
 
 /**
@@ -128,11 +127,11 @@ class SignatureBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
-                return onChangeFragmentMetaDataUtilsMetaData(`object` as ObservableValue<*>?, fieldId)
+                return onChangeFragmentMetaDataUtilsMetaData(`object` as MutableStateFlow<*>?, fieldId)
         }
         return false
     }
-    private fun onChangeFragmentMetaDataUtilsMetaData(FragmentMetaDataUtilsMetaData: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeFragmentMetaDataUtilsMetaData(FragmentMetaDataUtilsMetaData: MutableStateFlow<*>?, fieldId: Int): Boolean {
         // Only BR._all marks the binding dirty. Returning true for it is what schedules a rebind;
         // other field ids are ignored.
         if (fieldId == BR._all) {
@@ -152,7 +151,7 @@ class SignatureBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        var FragmentMetaDataUtilsMetaData: ObservableValue<*>? = null
+        var FragmentMetaDataUtilsMetaData: MutableStateFlow<*>? = null
         var instructionStringVal: String? = null
         var metaDataVal: MetaConfig? = null
         val Fragment = mFragment
@@ -174,7 +173,7 @@ class SignatureBindingImpl private constructor(
 
                 if (FragmentMetaDataUtilsMetaData != null) {
                     // read Fragment.metaDataUtils.metaData.value
-                    metaDataVal = (FragmentMetaDataUtilsMetaData as ObservableValueImpl<*>).value as MetaConfig?
+                    metaDataVal = (FragmentMetaDataUtilsMetaData as MutableStateFlow<*>).value as MetaConfig?
                 }
 
                 if (metaDataVal != null) {
@@ -211,7 +210,7 @@ class SignatureBindingImpl private constructor(
                 // only when the signature pad's h0 flag is not set
                 if (Fragment != null && !Fragment.signaturePad.isEmpty) {
                     val FragmentAndroidContentContextGetBookingUtilsActiveBookingGet =
-                        (Fragment.bookingUtils.activeBooking as ObservableValueImpl<*>).value as ActiveRequestBooking?
+                        (Fragment.bookingUtils.activeBooking as MutableStateFlow<*>).value as ActiveRequestBooking?
 
                     if (FragmentAndroidContentContextGetBookingUtilsActiveBookingGet != null) {
                         val passBookingId = FragmentAndroidContentContextGetBookingUtilsActiveBookingGet.id.toString()

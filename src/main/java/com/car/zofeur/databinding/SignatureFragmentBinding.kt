@@ -18,7 +18,7 @@ import com.car.zofeur.fragment.booking.SignatureFragment
 import com.car.zofeur.util.ImageUtil
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.google.android.material.card.MaterialCardView
-import observable.ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Dirty bits: 1 is metaData, 2 is the fragment's signedState, 4 is fragment, and 8 is a full
@@ -52,7 +52,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
      */
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = when (localFieldId) {
         0 -> onChangeMetaData(obj as P_2?, fieldId)
-        1 -> onChangeFragmentSignStatus(obj as ObservableValue?, fieldId)
+        1 -> onChangeFragmentSignStatus(obj as StateFlow<Any?>?, fieldId)
 
         else -> false
     }
@@ -67,7 +67,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
         else -> false
     }
 
-    private fun onChangeFragmentSignStatus(status: ObservableValue?, fieldId: Int): Boolean = when (fieldId) {
+    private fun onChangeFragmentSignStatus(status: StateFlow<Any?>?, fieldId: Int): Boolean = when (fieldId) {
         0 -> {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2
@@ -122,7 +122,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
         if ((dirtyFlags and 14) != 0L) {
             // signedState is read again from the current fragment on every pass with bit 2, 4 or
             // 8, so a new fragment brings its own state.
-            val data3: ObservableValue? = if (fragment != null) fragment.signedState else null
+            val data3: StateFlow<Any?>? = if (fragment != null) fragment.signedState else null
             E_2.a(this, 1, data3)
             // With no fragment, no state or a null value, this is false and both buttons are
             // disabled.

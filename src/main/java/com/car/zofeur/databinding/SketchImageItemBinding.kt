@@ -18,7 +18,7 @@ import com.car.zofeur.data_binding.ViewBinding
 import com.car.zofeur.fragment.booking.ImageSketchOverviewViewModel
 import com.car.zofeur.util.ConstantKeys
 import app.booking.active.BookingPreviewFragment
-import observable.ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 import app.booking.ui.SketchPreviewAdapter
 
 /**
@@ -84,7 +84,7 @@ class SketchImageItemBinding private constructor(
         setImageName(variable as CarSketch?)
       }
       111 -> {
-        setSelectedImage(variable as ObservableValue?)
+        setSelectedImage(variable as StateFlow<Any?>?)
       }
       2 -> {
         setAdapter(variable as SketchPreviewAdapter?)
@@ -112,7 +112,7 @@ class SketchImageItemBinding private constructor(
    * Only stores the value. It sets no dirty bit and requests no rebind, so no view refreshes from
    * this call.
    */
-  public override fun setSelectedImage(selectedImage: ObservableValue?) {
+  public override fun setSelectedImage(selectedImage: StateFlow<Any?>?) {
     this.mSelectedImage = selectedImage
   }
 
@@ -141,13 +141,13 @@ class SketchImageItemBinding private constructor(
   ): Boolean  {
     when (localFieldId) {
       0 -> {
-        return onChangeSelectedImage(`object` as ObservableValue?, fieldId)
+        return onChangeSelectedImage(`object` as StateFlow<Any?>?, fieldId)
       }
     }
     return false
   }
 
-  private fun onChangeSelectedImage(SelectedImage: ObservableValue?, fieldId: Int): Boolean {
+  private fun onChangeSelectedImage(SelectedImage: StateFlow<Any?>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x1L

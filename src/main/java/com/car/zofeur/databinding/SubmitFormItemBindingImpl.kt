@@ -14,8 +14,8 @@ import callback.BindingClickListener
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment
 import com.car.zofeur.fragment.booking.model.AgreementFormModel
 import loading.LoadingDialogs
-import observable.ObservableValue
-import observable.ObservableValue2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Binds the agreement upload button. Its label follows isRental, and it is enabled only while the
@@ -73,7 +73,7 @@ class SubmitFormItemBindingImpl private constructor(bindingComponent: DataBindin
         super.requestRebind()
     }
 
-    private fun onChangeFragmentViewModelAllValueAdded(observableValue: ObservableValue?,whichIndex:Int):Boolean{
+    private fun onChangeFragmentViewModelAllValueAdded(observableValue: StateFlow<Any?>?,whichIndex:Int):Boolean{
         when(whichIndex){
             0->{
                 // Only whichIndex 0 marks allValueAdded dirty and makes the base class rebind.
@@ -95,7 +95,7 @@ class SubmitFormItemBindingImpl private constructor(bindingComponent: DataBindin
 
     public override fun onFieldChange(index:Int,any: Any?,whichIndex: Int):Boolean{
         when(index){
-            0-> return this.onChangeFragmentViewModelAllValueAdded(any as ObservableValue?,whichIndex)
+            0-> return this.onChangeFragmentViewModelAllValueAdded(any as StateFlow<Any?>?,whichIndex)
         }
         return false
     }
@@ -138,7 +138,7 @@ class SubmitFormItemBindingImpl private constructor(bindingComponent: DataBindin
                 uploadTextViewRentalText = "Submit Form"
             }
         }
-        var fragmentViewModelAllValueAdded:ObservableValue? = null
+        var fragmentViewModelAllValueAdded:StateFlow<Any?>? = null
         var fragment_view_model_allValueAdded_boxed: Boolean? = null
         var value: AgreementFormModel? = null
         var fragment_view_model_allValueAdded: Boolean = false
@@ -154,7 +154,7 @@ class SubmitFormItemBindingImpl private constructor(bindingComponent: DataBindin
             }
             E_2.a(this,0,fragmentViewModelAllValueAdded)
             if (fragmentViewModelAllValueAdded != null) {
-                fragment_view_model_allValueAdded_boxed = ((fragmentViewModelAllValueAdded as ObservableValue2).value as Boolean?)
+                fragment_view_model_allValueAdded_boxed = ((fragmentViewModelAllValueAdded as MutableStateFlow<Any?>).value as Boolean?)
             }
             // A missing fragment, model, observable or value all give false, which disables the
             // button.

@@ -19,8 +19,8 @@ import com.car.zofeur.data.TaskItem
 import com.car.zofeur.database.TaskListDao
 import com.car.zofeur.util.ConstantKeys
 
-import observable.ObservableValue
-import observable.ObservableValue2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Dirty bits: 0x1 confirmType, 0x2 fragment, 0x4 full rebind; the fragment bit is in no mask,
@@ -95,12 +95,12 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
         any: Any?,
         time: Int
     ): Boolean = when (localFieldId) {
-        0 -> onChangeConfirmType(any as ObservableValue?, time)
+        0 -> onChangeConfirmType(any as StateFlow<Any?>?, time)
         else -> false
     }
 
 
-    private fun onChangeConfirmType(any: ObservableValue?, time: Int): Boolean {
+    private fun onChangeConfirmType(any: StateFlow<Any?>?, time: Int): Boolean {
         if (time == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
@@ -112,7 +112,7 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
 
 
     override fun setVariable(variableId: Int, value: Any?): Boolean = if (21 == variableId) {
-        setConfirmType(value as ObservableValue2?)
+        setConfirmType(value as MutableStateFlow<Any?>?)
         true
     } else if (43 == variableId) {
         setFragment(value as TaskFragment?)
@@ -122,7 +122,7 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
     }
 
 
-    override fun setConfirmType(confirmType: ObservableValue2?) {
+    override fun setConfirmType(confirmType: MutableStateFlow<Any?>?) {
         // Registers confirmType as local field 0, so a change to its value reaches
         // onChangeConfirmType and triggers a rebind.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, confirmType)
@@ -152,7 +152,7 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val confirmType: ObservableValue2? = mConfirmType
+        val confirmType: MutableStateFlow<Any?>? = mConfirmType
         // 5 covers confirmType and a full rebind.
         val flag = 5L and dirtyFlags
         if (flag != 0L) {
@@ -160,7 +160,7 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
             // as its second element shows "Retry?". A value that is not a Pair throws
             // ClassCastException.
             val value = if (confirmType != null) {
-                (confirmType as ObservableValue2).value as Pair<*, *>?
+                (confirmType as MutableStateFlow<Any?>).value as Pair<*, *>?
             } else {
                 null
             }
@@ -190,8 +190,8 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
                 val fragment = mFragment
                 if (fragment != null) {
                     val taskDelayReportData = fragment.userActions.taskDelayReportData
-                    val value = (fragment.userActions.conflictData as ObservableValue2).value
-                    (taskDelayReportData as ObservableValue2).value = value
+                    val value = (fragment.userActions.conflictData as MutableStateFlow<Any?>).value
+                    (taskDelayReportData as MutableStateFlow<Any?>).value = value
                 }
             }
             1 -> {
@@ -199,9 +199,9 @@ class TaskDelayAlertBindingBindingImpl : ConfirmDialogBinding3, BindingCallbackL
                 if (fragment != null) {
                     // Bundle.getInt returns 0 for a missing key, so id is null only when there is
                     // no bundle.
-                    val data = (fragment.userActions.conflictData as ObservableValue2).value as Bundle?
+                    val data = (fragment.userActions.conflictData as MutableStateFlow<Any?>).value as Bundle?
                     val id: Int? = if (data != null) data.getInt(ConstantKeys.task_ID) else null
-                    (fragment.userActions.conflictData as ObservableValue2).value = null
+                    (fragment.userActions.conflictData as MutableStateFlow<Any?>).value = null
                     if (id != null) {
                         val taskListDao: TaskListDao = fragment.taskUtils.taskListDao
                         val item: TaskItem? = taskListDao.scheduledTask(id)

@@ -12,8 +12,7 @@ import androidx.databinding.library.baseAdapters.BR
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.data_binding.ViewBinding
-import state.ObservableValue
-import state.ObservableValueImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.black.DelayTimeAdapter as TimeSlotAdapter
 import app.black.LabelKey as TimeSlotModel
 
@@ -80,7 +79,7 @@ class TaslDelayTimeItemBindingImpl private constructor(
             setAdapter(variable as TimeSlotAdapter?)
         }
         else if (110 == variableId) {
-            setSelected(variable as ObservableValue<*>?)
+            setSelected(variable as MutableStateFlow<*>?)
         }
         else {
             variableSet = false
@@ -104,7 +103,7 @@ class TaslDelayTimeItemBindingImpl private constructor(
         notifyPropertyChanged(2)
         super.requestRebind()
     }
-    override fun setSelected(Selected: ObservableValue<*>?) {
+    override fun setSelected(Selected: MutableStateFlow<*>?) {
         // Registration happens before the field is stored, so the observer moves to the new value
         // holder. A null holder just unregisters.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Selected)
@@ -119,11 +118,11 @@ class TaslDelayTimeItemBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
-                return onChangeSelected(`object` as ObservableValue<*>?, fieldId)
+                return onChangeSelected(`object` as MutableStateFlow<*>?, fieldId)
         }
         return false
     }
-    private fun onChangeSelected(Selected: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeSelected(Selected: MutableStateFlow<*>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
@@ -155,7 +154,7 @@ class TaslDelayTimeItemBindingImpl private constructor(
             }
             if (Selected != null) {
                 // read Selected.value
-                SelectedGetVal = (Selected as ObservableValueImpl<*>).value as String?
+                SelectedGetVal = (Selected as MutableStateFlow<*>).value as String?
             }
 
             // A null label leaves the row unselected. A null selected value gives false as well,
@@ -187,7 +186,7 @@ class TaslDelayTimeItemBindingImpl private constructor(
             val AdapterDelayTimeItem = Adapter.delayTimeItem
 
             // select this item's label in the adapter
-            (AdapterDelayTimeItem as ObservableValueImpl<String?>).value = Item!!.label
+            (AdapterDelayTimeItem as MutableStateFlow<String?>).value = Item!!.label
         }
     }
 }

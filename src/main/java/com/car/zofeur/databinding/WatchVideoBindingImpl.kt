@@ -19,7 +19,7 @@ import com.car.zofeur.util.ConstantKeys
 import app.booking.ui.VideoDialogFragment2
 import nav.NavigationUtils
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
-import state.ObservableValueImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 import nav.navigateTo
 
 /**
@@ -180,7 +180,7 @@ class WatchVideoBindingImpl private constructor(
                 if (Fragment != null) {
                     val skipVides = ConstantKeys.skipVides
                     val activeBookingVal =
-                        (Fragment.bookingUtils.activeBooking as ObservableValueImpl<*>).value as ActiveRequestBooking?
+                        (Fragment.bookingUtils.activeBooking as MutableStateFlow<*>).value as ActiveRequestBooking?
 
                     // updatePreference(Fragment, skipVides, active.id.toString())
                     Fragment.updatePreference(skipVides, activeBookingVal?.id?.toString())

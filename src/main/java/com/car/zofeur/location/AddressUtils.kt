@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l9.F_2
+import kotlinx.coroutines.flow.StateFlow
 import l9.P_2
 import l9.v_2
 import l9.f
@@ -58,7 +58,7 @@ class AddressUtils(
         }
     }
 
-    fun locationAddressList(addressFormat: F_2<List<LocationItem>?>, list: List<LocationItem>): Flow<List<LocationItem>?> {
+    fun locationAddressList(addressFormat: StateFlow<List<LocationItem>?>, list: List<LocationItem>): Flow<List<LocationItem>?> {
         scope.launch {
             list.forEach { item ->
                 // Items that already have coordinates are skipped
@@ -80,7 +80,7 @@ class AddressUtils(
         return v_2(addressFormat.filter { it != null })
     }
 
-    fun textAddressList(addressFormat: F_2<Map<LatLng, String?>?>, list: Map<String, LatLng>, fromPaid: Boolean = true): Flow<Map<LatLng, String?>?> {
+    fun textAddressList(addressFormat: StateFlow<Map<LatLng, String?>?>, list: Map<String, LatLng>, fromPaid: Boolean = true): Flow<Map<LatLng, String?>?> {
         val map = mutableMapOf<LatLng, String?>()
         scope.launch {
             withContext(Dispatchers.Default) {

@@ -15,9 +15,9 @@ import com.car.zofeur.data.SyncData
 import com.car.zofeur.data.loginUser
 import i9.G_2
 import i9.m0_2
-import l9.raw.F_2
+import kotlinx.coroutines.flow.StateFlow
 import l9.L_2
-import l9.raw.P_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import l9.f
 
 class ActivityObserver(
@@ -30,17 +30,17 @@ class ActivityObserver(
      */
     val activity: MainActivity = context as MainActivity
     val syncData: SyncData = appData.syncData
-    val metaData: F_2 = syncData.metaData
-    val windowStatus: F_2 = syncData.windowStatus
+    val metaData: StateFlow<Any?> = syncData.metaData
+    val windowStatus: StateFlow<Any?> = syncData.windowStatus
     val bookingUtils: BookingData = syncData.bookingUtils
     private var actiApi: m0_2? = null
-    val activeBooking: F_2 = syncData.activeBooking
-    val activityStatus: F_2 = syncData.activity
+    val activeBooking: StateFlow<Any?> = syncData.activeBooking
+    val activityStatus: StateFlow<Any?> = syncData.activity
 
     init {
         activity.lifecycle.addObserver(this)
 
-        (activityStatus as P_2).f(activity)
+        (activityStatus as MutableStateFlow<Any?>).f(activity)
         val scope = q0_2.h(activity)
         G_2.i(scope) {
             q0_2.m(activity) {
@@ -62,13 +62,13 @@ class ActivityObserver(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun ON_PAUSE() {
-        (windowStatus as P_2).f(false)
+        (windowStatus as MutableStateFlow<Any?>).f(false)
 
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun ON_RESUME() {
-        (windowStatus as P_2).f(true)
+        (windowStatus as MutableStateFlow<Any?>).f(true)
 
         // Services start on resume only for a logged-in user whose onlineStatus is 1; no user
         // means nothing starts.
@@ -83,7 +83,7 @@ class ActivityObserver(
      */
     fun activeServices(ignoreActivity: Boolean = false) {
         this.activity.settingUtils.checkLocation(this.activity)
-        val metaConfig = (metaData as P_2).value as MetaConfig?
+        val metaConfig = (metaData as MutableStateFlow<Any?>).value as MetaConfig?
 
         if (ignoreActivity || metaConfig?.driverActiveRequestApiInForeground == 1) {
             this.activity.appData.pendingRequests(ignoreActivity)
@@ -95,8 +95,8 @@ class ActivityObserver(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        (windowStatus as P_2).f(false)
-        (activityStatus as P_2).f(null)
+        (windowStatus as MutableStateFlow<Any?>).f(false)
+        (activityStatus as MutableStateFlow<Any?>).f(null)
 
     }
 

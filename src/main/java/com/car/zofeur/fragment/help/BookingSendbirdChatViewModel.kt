@@ -32,12 +32,12 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.DataUtils
 import com.sendbird.android.params.FileMessageCreateParams
 import dagger.hilt.android.lifecycle.HiltViewModel
-import i9.CallHandle
+import kotlinx.coroutines.Job
 import i9.CoroutineLauncher
 import i9.DispatcherHolder
-import l9.ActiveCustomerFlow
+import kotlinx.coroutines.flow.Flow
 import l9.FlowUtils
-import l9.ObservableValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import javax.inject.Inject
 
@@ -56,32 +56,32 @@ class BookingSendbirdChatViewModel @Inject constructor(
     val pusherChannel: PusherChannel
 
 ) : ViewModel() {
-    var api: CallHandle? = null
-    private var messageApi: CallHandle? = null
+    var api: Job? = null
+    private var messageApi: Job? = null
     val utilDao: UtilDAO = appDatabase.utilDAO()
     val activeBooking = bookingUtils.activeBooking
     val messageList = bookingChannel.membersState
     val readUpdateTime = bookingChannel.chatController.lastSyncTime
     val typeMap = bookingChannel.chatController.syncState
     val chatUser = bookingChannel.chatUserState
-    val messageChannel: ObservableValue<BaseChannel?> = FlowUtils.stateFlow(null)
+    val messageChannel: MutableStateFlow<BaseChannel?> = FlowUtils.stateFlow(null)
     /**
      * Starts true so the first scroll to the end of the list can request messages.
      */
-    val apiHit: ObservableValue<Boolean> = FlowUtils.stateFlow(true)
-    val message: ObservableValue<String?> = FlowUtils.stateFlow("")
+    val apiHit: MutableStateFlow<Boolean> = FlowUtils.stateFlow(true)
+    val message: MutableStateFlow<String?> = FlowUtils.stateFlow("")
     /**
      * Starts at -1 rather than null.
      */
-    val askStatus: ObservableValue<Int?> = FlowUtils.stateFlow(-1)
+    val askStatus: MutableStateFlow<Int?> = FlowUtils.stateFlow(-1)
     val channel = bookingChannel.currentChannelState
-    val typingStatus: ObservableValue<Boolean?> = FlowUtils.stateFlow(null)
-    val onlineStatus: ObservableValue<Boolean?> = FlowUtils.stateFlow(null)
+    val typingStatus: MutableStateFlow<Boolean?> = FlowUtils.stateFlow(null)
+    val onlineStatus: MutableStateFlow<Boolean?> = FlowUtils.stateFlow(null)
 
-    val userName: ObservableValue<String?> = FlowUtils.stateFlow(null)
-    val userImage: ObservableValue<String?> = FlowUtils.stateFlow(null)
-    val windowStatus: ObservableValue<Boolean> = FlowUtils.stateFlow(false)
-    val mediaSettings: ObservableValue<Any?> = FlowUtils.stateFlow(null)
+    val userName: MutableStateFlow<String?> = FlowUtils.stateFlow(null)
+    val userImage: MutableStateFlow<String?> = FlowUtils.stateFlow(null)
+    val windowStatus: MutableStateFlow<Boolean> = FlowUtils.stateFlow(false)
+    val mediaSettings: MutableStateFlow<Any?> = FlowUtils.stateFlow(null)
 
     /**
      * All collectors start once, at construction, and none is restarted later.
@@ -102,9 +102,9 @@ class BookingSendbirdChatViewModel @Inject constructor(
      * Declared after the init block, and Kotlin initializes properties in declaration order. Code
      * run synchronously from init would see this as null.
      */
-    val fileLoaderStatus: ObservableValue<Boolean> = FlowUtils.stateFlow(true)
+    val fileLoaderStatus: MutableStateFlow<Boolean> = FlowUtils.stateFlow(true)
 
-    fun inviteCustomer(manual: Boolean = false): ActiveCustomerFlow =
+    fun inviteCustomer(manual: Boolean = false): Flow<Any?> =
         kotlinx.coroutines.flow.channelFlow { SendInvitationTask(this@BookingSendbirdChatViewModel, manual)(this) }
 
     fun sendMessage(text: String) {
@@ -145,7 +145,7 @@ class BookingSendbirdChatViewModel @Inject constructor(
 
     fun uploadImage(path: String) {
         val bookingChannel = this.bookingChannel
-        val fileLoaderStatus: ObservableValue<Boolean>? = this.fileLoaderStatus
+        val fileLoaderStatus: MutableStateFlow<Boolean>? = this.fileLoaderStatus
         // The current channel must be a GroupChannel or null. Any other type throws here.
         val value: BaseChannel? = bookingChannel.currentChannelState.value as GroupChannel?
         val context: Context = bookingChannel.context

@@ -30,7 +30,7 @@ import com.car.zofeur.map.MapUtil
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.DataUtils
 import com.google.android.gms.maps.model.LatLng
-import i9.CallHandle
+import kotlinx.coroutines.Job
 import app.di.AppComponent
 import app.di.FragmentComponent as FragmentComponentImpl
 
@@ -59,7 +59,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
 
     var mapHolder: MapOverlay? = null
 
-    var locationJob: CallHandle? = null
+    var locationJob: Job? = null
 
     /**
      * apiRepository and mapUtil are set in inject() during onAttach and must not be read before

@@ -28,7 +28,7 @@ import app.dialog.ImageViewerDialogFragment as ImageViewerDialog
 import androidx.fragment.app.t
 import androidx.lifecycle.d
 import androidx.lifecycle.l
-import l9.F_2
+import kotlinx.coroutines.flow.StateFlow
 import l9.L_2
 import l9.P_2
 import l9.h

@@ -1,4 +1,0 @@
-// Forwards to kotlinx.coroutines.flow.MutableStateFlow.
-package app.flow
-
-typealias StateValue = kotlinx.coroutines.flow.MutableStateFlow<Any?>

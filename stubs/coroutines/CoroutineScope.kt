@@ -1,4 +1,0 @@
-// Forwards to kotlinx.coroutines.CoroutineScope.
-package coroutines
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-// Forwards to kotlin.coroutines.Continuation.
-package coroutines
-
-typealias PendingContinuation<T> = kotlin.coroutines.Continuation<T>

@@ -1,4 +1,0 @@
-// Forwards to kotlinx.coroutines.flow.Flow.
-package flow
-
-typealias DataFlow = kotlinx.coroutines.flow.Flow<Any?>

@@ -1,4 +1,0 @@
-// Forwards to kotlinx.coroutines.flow.MutableStateFlow.
-package flow
-
-typealias ObservableValueImpl<T> = kotlinx.coroutines.flow.MutableStateFlow<T>

@@ -1,4 +1,0 @@
-// Forwards to kotlinx.coroutines.flow.Flow.
-package l9
-
-typealias ActiveCustomerFlow = kotlinx.coroutines.flow.Flow<Any?>

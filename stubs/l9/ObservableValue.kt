@@ -1,4 +1,0 @@
-// Forwards to kotlinx.coroutines.flow.MutableStateFlow.
-package l9
-
-typealias ObservableValue<T> = kotlinx.coroutines.flow.MutableStateFlow<T>

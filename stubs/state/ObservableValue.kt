@@ -1,4 +1,0 @@
-// Forwards to kotlinx.coroutines.flow.MutableStateFlow.
-package state
-
-typealias ObservableValue<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
