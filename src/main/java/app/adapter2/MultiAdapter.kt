@@ -70,7 +70,7 @@ import kotlin.text.Charsets
 
 import l0.g_2
 
-import l9.h
+import kotlinx.coroutines.flow.Flow
 
 import n3.m_2
 import n3.w

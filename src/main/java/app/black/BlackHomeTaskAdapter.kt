@@ -12,7 +12,7 @@ import com.car.zofeur.databinding.TaskItemBinding
 import com.car.zofeur.fragment.black.BlackHomeViewModel
 import com.car.zofeur.util.DataDiffUtil
 import kotlinx.coroutines.launch
-import l9.g
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Items are typed as Any, but getItemViewType casts every item to TaskItem, so a non-TaskItem in
@@ -27,7 +27,7 @@ class BlackHomeTaskAdapter(@JvmField val fragment: BlackHomeFragment, recyclerVi
         // value replaces the list through submitList, diffed by DataDiffUtil.
         fragment.lifecycleScope.launch {
             m(fragment) {
-                viewModel.allTasks.g { TaskListSubmitter5(this@BlackHomeTaskAdapter).submit(it) }
+                viewModel.allTasks.collectLatest { TaskListSubmitter5(this@BlackHomeTaskAdapter).submit(it) }
             }
         }
     }

@@ -9,11 +9,11 @@ class LocationCombiner(private val model: NextTaskViewModel) :
                 // Three sources feed RouteLocationUpdater (activeTask, taskDetail,
                 // currentLocation), which re-reads all three from the model instead of using the
                 // pair.
-                val first = l9.D_2(
+                val first = kotlinx.coroutines.flow.combine(
                     model.activeTask,
                     model.taskDetail
                 ) { a, b -> Pair(a, b) }
-                val combined = l9.D_2(
+                val combined = kotlinx.coroutines.flow.combine(
                     first,
                     model.currentLocation
                 ) { a, b -> Pair(a, b) }

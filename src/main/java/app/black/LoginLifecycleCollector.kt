@@ -1,12 +1,12 @@
 package app.black
 
 import androidx.lifecycle.m
-import l9.g
+import kotlinx.coroutines.flow.collectLatest
 
 class LoginLifecycleCollector(private val viewModel: StartShiftDialog) {
     suspend fun collect() {
         m(viewModel) {
-            viewModel.loginData.driverOnline.g {
+            viewModel.loginData.driverOnline.collectLatest {
                 // The dialog closes only when driverOnline equals startShiftState; other values
                 // leave it open.
                 if (it == viewModel.startShiftState.value) {

@@ -1,7 +1,6 @@
 package app.black
 
 import com.car.zofeur.data.TaskItem
-import l9.f
 
 /**
  * Handles one emission of the combined task flow, including null items.
@@ -9,6 +8,6 @@ import l9.f
 internal suspend fun TaskItemCollector(dialog: CarsBottomSheetDialog, item: TaskItem?) {
     if (item == null)
         dialog.dismiss()
-    dialog.taskIdState.f(item)
+    dialog.taskIdState.value = item
     dialog.taskUtils.fetchCustomerCars(true, item)
 }

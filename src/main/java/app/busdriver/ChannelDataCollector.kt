@@ -3,16 +3,16 @@ package app.busdriver
 import app.chat.ActionCallback
 import com.car.zofeur.fragment.bus_driver.DriverSendbirdViewModel
 import kotlinx.coroutines.CoroutineScope
-import l9.D_2
+import kotlinx.coroutines.flow.combine
 import l9.L_2
 
 class ChannelDataCollector (private val model: DriverSendbirdViewModel) {
 
     suspend fun collect(scope: CoroutineScope) {
         val driversFlow =
-            D_2(
-                D_2(
-                    D_2(
+            combine(
+                combine(
+                    combine(
                         model.chaufrItem,
                         model.driversChannel.selectedChannelsLiveData
                     ) { item, messages ->

@@ -2,15 +2,15 @@ package app.busdriver
 
 import com.car.zofeur.fragment.bus_driver.DriverSendbirdViewModel
 import kotlinx.coroutines.CoroutineScope
-import l9.D_2
+import kotlinx.coroutines.flow.combine
 import l9.L_2
 
 class CombinedStatusCollector (private val model: DriverSendbirdViewModel) {
 
     suspend fun collect(scope: CoroutineScope) {
         val combinedStatusFlow =
-            D_2(
-                D_2(model.message, model.chaufrItem) { message, chaufferItem ->
+            combine(
+                combine(model.message, model.chaufrItem) { message, chaufferItem ->
                     Pair(message, chaufferItem)
                 },
                 model.windowStatus

@@ -1,7 +1,6 @@
 package app.chat
 
 import com.car.zofeur.database.PdDao
-import l9.f
 
 /**
  * All callbacks feed the state owned by cm. The handler keeps no copy of that state.
@@ -95,7 +94,7 @@ class ChannelEventHandler(val cm: DriversChannelManager) : b7.h, b7.j_2, b7.k_2 
             }
             // Comparing string forms skips posting when the merged content is unchanged.
             if (items2.toString() != state.value.toString()) {
-                state.f(items2)
+                state.value = items2
             }
         }
 

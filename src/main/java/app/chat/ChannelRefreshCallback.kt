@@ -1,10 +1,9 @@
 package app.chat
 
-import l9.f
 
 class ChannelRefreshCallback(
     val owner: ChannelEventHandler,
-    val apiHit: l9.P_2<Boolean>?,
+    val apiHit: kotlinx.coroutines.flow.MutableStateFlow<Boolean>?,
     val kind: Int
 ) : b7.b_2 {
 
@@ -13,6 +12,6 @@ class ChannelRefreshCallback(
      */
     override fun a(channels: List<V7.e_2>?, e: a7.b_2?) {
         ChannelEventHandler.applyChannels(owner, channels)
-        apiHit?.f(true)
+        apiHit?.value = true
     }
 }

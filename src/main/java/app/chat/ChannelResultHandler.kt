@@ -2,7 +2,6 @@ package app.chat
 
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.util.ConstantKeys
-import l9.f
 
 class ChannelResultHandler(
     val target: Any,
@@ -29,7 +28,7 @@ class ChannelResultHandler(
             1 -> {
                 val session = target as ChatSessionManager
                 // Replaces the whole list, and a null result is passed through as null.
-                session.channelsLiveData.f(channels)
+                session.channelsLiveData.value = channels
             }
             2 -> {
                 val taskManager = target as TaskChannelManager

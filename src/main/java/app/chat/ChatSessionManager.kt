@@ -23,10 +23,9 @@ import i9.D_2
 import i9.G_2
 import i9.Q_2
 import kotlinx.coroutines.flow.StateFlow
-import l9.P_2
-import l9.h
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 import l9.L_2
-import l9.f
 import app.telnevel.sync.PdRequestSync as PdUtil
 
 class ChatSessionManager(
@@ -41,22 +40,22 @@ class ChatSessionManager(
     val windowUiData: WindowUiData
 ) {
     val windowStatusFlow: StateFlow<Boolean> = syncData.windowStatus; val pdDao: PdDao = pdUtil.pdDao
-    val activeBookingFlow: h<*> = bookingUtils.activeBookingListFow()
-    val pdDetailFlow: h<*> = bookingUtils.bookingDao.pdDetailFlow()
+    val activeBookingFlow: Flow<*> = bookingUtils.activeBookingListFow()
+    val pdDetailFlow: Flow<*> = bookingUtils.bookingDao.pdDetailFlow()
     val internetStatusFlow: StateFlow<Boolean?> = syncData.internetStatus; val logDao: LogDao = appDatabase.logDAO()
-    val utilDao: UtilDAO = appDatabase.utilDAO(); val memberListFlow: h<*> = appDatabase.taskListDao().memberListFlow()
-    @JvmField val currentUser: P_2<A8.q_2?> = L_2.b(null)
-    val channelsLiveData: P_2<List<W6.w>?> = L_2.b(null)
+    val utilDao: UtilDAO = appDatabase.utilDAO(); val memberListFlow: Flow<*> = appDatabase.taskListDao().memberListFlow()
+    @JvmField val currentUser: MutableStateFlow<A8.q_2?> = L_2.b(null)
+    val channelsLiveData: MutableStateFlow<List<W6.w>?> = L_2.b(null)
     init {
         metaDataUtils.metaData
     }
-    @JvmField val isLoggedIn: P_2<Boolean> = L_2.b(false)
-    val syncState: P_2<Any> = L_2.b(emptyMap<String?, Any?>()) // typing state by channel url, as its readers take it
+    @JvmField val isLoggedIn: MutableStateFlow<Boolean> = L_2.b(false)
+    val syncState: MutableStateFlow<Any> = L_2.b(emptyMap<String?, Any?>()) // typing state by channel url, as its readers take it
     init {
         L_2.b(Q8.i_2.X)
     }
-    val lastSyncTime: P_2<Long?> = L_2.b(System.currentTimeMillis())
-    val pendingState: P_2<Any?> = L_2.b(null)
+    val lastSyncTime: MutableStateFlow<Long?> = L_2.b(System.currentTimeMillis())
+    val pendingState: MutableStateFlow<Any?> = L_2.b(null)
     var lastSessionKey: String? = null
     var lastConnectMillis = 0L
     val supportedVersions: List<String> = listOf("7.26.4", "5.2.7")
@@ -68,7 +67,7 @@ class ChatSessionManager(
         G_2.i(D_2.a(Q_2.b), null, null, ReloadLambda(this), 3)
         System.currentTimeMillis().toString()
     }
-    val errorState: P_2<String?> = L_2.b(null)
+    val errorState: MutableStateFlow<String?> = L_2.b(null)
 
     // Lets the first initialisation run without waiting for the throttle interval
     @JvmField var isFirstSync = true
@@ -99,7 +98,7 @@ class ChatSessionManager(
             val userManager = chatMain.i0 as H1.m_2
             val command = F7.c_2(sendbirdUser)
             q7.a_2.d((userManager.Y as o7.n_2).f(), command, B2.h(16, userManager, updateHandler))
-            errorState.f(null)
+            errorState.value = null
             val disconnectHandler = ConnectionHandler(this, 1)
             val sendBird = U6.n_2.i(true)
             val disconnectCallback = M7.c_2(disconnectHandler, 1)
@@ -122,9 +121,9 @@ class ChatSessionManager(
         if (isActive && credential != null && user != null) {
             // While the window status is false, the sync is skipped. A null status throws through
             // the !! operator.
-            if (!(windowStatusFlow as P_2<Boolean>).value!!) return
-            val loggedIn = (isLoggedIn as P_2<Boolean>).value!!
-            val identity = (currentUser as P_2<A8.q_2?>).value
+            if (!(windowStatusFlow as MutableStateFlow<Boolean>).value!!) return
+            val loggedIn = (isLoggedIn as MutableStateFlow<Boolean>).value!!
+            val identity = (currentUser as MutableStateFlow<A8.q_2?>).value
             if (loggedIn) {
                 val lastKey = lastSessionKey
                 // The existing session is reused only when the credential matches the one used
@@ -189,7 +188,7 @@ class ChatSessionManager(
                         val disconnectCallback = M7.c_2(disconnectHandler, 1)
                         chat.f(J7.j_2.NORMAL, disconnectCallback)
                         return
-                    } else if (!(isLoggedIn as P_2<Boolean>).value!!) {
+                    } else if (!(isLoggedIn as MutableStateFlow<Boolean>).value!!) {
                         return
                     }
                     val sessionUser = loginUser(context) ?: return

@@ -17,7 +17,6 @@ import com.sendbird.android.params.MessageListParams
 import java.io.File
 import java.util.ArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
-import l9.f
 
 /**
  * Keeps the group channel list in step with the driver rows in pdDao. channelCache is the same
@@ -25,9 +24,9 @@ import l9.f
  */
 class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val controller: ChatSessionManager, val loginData: LoginData) {
 
-    val channelsLiveData: l9.P_2<List<GroupChannel>?> = controller.channelsLiveData
+    val channelsLiveData: kotlinx.coroutines.flow.MutableStateFlow<List<GroupChannel>?> = controller.channelsLiveData
 
-    val selectedChannelsLiveData: l9.P_2<List<BaseMessage>?> = l9.L_2.b(null)
+    val selectedChannelsLiveData: kotlinx.coroutines.flow.MutableStateFlow<List<BaseMessage>?> = l9.L_2.b(null)
 
     val currentUser = controller.currentUser
 
@@ -83,9 +82,9 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
             // never holds items of a channel that is gone.
             val selected = selectedChannelsLiveData.value?.toMutableList() ?: ArrayList()
             selected.removeAll { it.channelUrl == channel.url }
-            selectedChannelsLiveData.f(selected)
+            selectedChannelsLiveData.value = selected
         }
-        channelsLiveData.f(current)
+        channelsLiveData.value = current
     }
 
     /**
@@ -165,7 +164,7 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
         GroupChannel.getChannel(twillioChannel!!, callback)
     }
 
-    fun loadChannelHistory(apiHit: l9.P_2<Boolean>, chauffeurData: ChurfferItem) {
+    fun loadChannelHistory(apiHit: kotlinx.coroutines.flow.MutableStateFlow<Boolean>, chauffeurData: ChurfferItem) {
         val matching = channelsLiveData.value?.firstOrNull { channel -> channel.url == chauffeurData.twillioChannel }
         // With no channel for this driver yet, a refresh runs instead of a history load.
         if (matching == null) {
@@ -185,7 +184,7 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
             }
 
             // apiHit stays false until ChannelRefreshCallback sets it back to true.
-            apiHit.f(false)
+            apiHit.value = false
             if (anchorTs != null) {
                 matching.getMessagesByTimestamp(anchorTs, params, ChannelRefreshCallback(eventHandler, apiHit, 0))
             } else {

@@ -39,9 +39,9 @@ class ObserveUserTypeLambda(
                 // connectedUser and afterwards with refreshFlow.
                 val flatMapLatestFlow = l9.L_2.o(userTypeFlow, flow)
                 val lambda1 = LoginUserFlowLambda(3, null, 1)
-                val combine1 = l9.D_2(room.connectionState, flatMapLatestFlow, lambda1)
+                val combine1 = kotlinx.coroutines.flow.combine(room.connectionState, flatMapLatestFlow, lambda1)
                 val lambda2 = LoginUserFlow(3, null, 1)
-                val combine2 = l9.D_2(combine1, room.pollingJob, lambda2)
+                val combine2 = kotlinx.coroutines.flow.combine(combine1, room.pollingJob, lambda2)
                 // Each combined value is handled by its own PairSyncContinuation copy.
                 val lambda = PairSyncContinuation(room, null)
                 // label is set before the call, so a resumption lands in state 1 and does not

@@ -5,7 +5,6 @@ package app.chat
 import app.chat.BookingViewModel as ChatRoomUtils
 import app.chat.OnlineStatusUpdater as ChannelResultCallbackWrapper
 import kotlin.coroutines.Continuation
-import l9.f
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
@@ -29,7 +28,7 @@ class PairSyncContinuation(val owner: ChatRoomUtils, continuation: Continuation<
         // The current time is stored before the query, so it is recorded even when the request is
         // refused below.
         val params = System.currentTimeMillis().apply {
-            lastSync.f(this)
+            lastSync.value = this
         }
         val app = U6.n_2.i(true)
         val queryParams = W7.a_2(indices, null, null, 20)

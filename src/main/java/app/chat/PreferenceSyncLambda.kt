@@ -4,28 +4,28 @@ import app.chat.BookingChatChannel as BookingController
 import com.car.zofeur.data.getPrefFlow
 import com.car.zofeur.util.ConstantKeys
 import kotlinx.coroutines.CoroutineScope
-import l9.D_2
+import kotlinx.coroutines.flow.combine
 import l9.L_2
 
 class PreferenceSyncLambda(val owner: BookingController) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(value: CoroutineScope) {
         val flowDispatcher =
-            D_2(owner.activeBookingList, owner.chatDetailsState, ListPairLambda(0))
+            combine(owner.activeBookingList, owner.chatDetailsState, ListPairLambda(0))
         val chatChannelsFlow =
-            D_2(flowDispatcher, owner.currentChannelState, PairResultLambda(0))
-        val currentChannelsFlow = D_2(
+            combine(flowDispatcher, owner.currentChannelState, PairResultLambda(0))
+        val currentChannelsFlow = combine(
             chatChannelsFlow,
             owner.context.getPrefFlow(ConstantKeys.driverBookingListSync),
             PairTextLambda(0)
         )
-        val detailsFlow = D_2(
+        val detailsFlow = combine(
             currentChannelsFlow, owner.chatChannelsState, PairListLambda(0)
         )
         // Any value the chained sources produce, including window status, ends in ReconnectLambda,
         // which triggers syncBookingChannels.
         L_2.g(
-            D_2(
+            combine(
                 detailsFlow, owner.windowStatus,
                 ResultPairLambda(0)
             ), ReconnectLambda(owner)

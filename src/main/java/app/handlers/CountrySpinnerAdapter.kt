@@ -38,7 +38,7 @@ class CountrySpinnerAdapter(
   init {
     val countriesFlow = database(fragment).utilDAO().Countires()
     val phoneCodeFlow = database(fragment).logDAO().phoneCode()
-    val combinedFlow = l9.D_2(countriesFlow, phoneCodeFlow) { a, b -> PairData(a, b) }
+    val combinedFlow = kotlinx.coroutines.flow.combine(countriesFlow, phoneCodeFlow) { a, b -> PairData(a, b) }
 
     val flowWithContext = l9.L_2.d(l9.L_2.m(combinedFlow, n9.q_2.a), -1)
     val liveData = q0_2.a(flowWithContext)

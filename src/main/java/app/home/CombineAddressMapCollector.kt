@@ -4,7 +4,7 @@ import android.location.Address
 import com.car.zofeur.fragment.home.ProfileMapFragment
 import app.booking.chat.ResultPairLambda
 import kotlinx.coroutines.CoroutineScope
-import l9.D_2
+import kotlinx.coroutines.flow.combine
 import l9.L_2
 
 class CombineAddressMapCollector(private val fragment: ProfileMapFragment) {
@@ -16,7 +16,7 @@ class CombineAddressMapCollector(private val fragment: ProfileMapFragment) {
 
         // Pairs the selected address with the map view. Each combined value moves the map to that
         // address through showCurrent.
-        val combined = D_2(selectedAddress, mapView, combine)
+        val combined = combine(selectedAddress, mapView, combine)
         val collector = ShowCurrentAddressAction(this.fragment)
         L_2.g(combined) { collector(it as Pair<Address, *>) }
     }

@@ -4,7 +4,7 @@ import android.location.Location
 import com.car.zofeur.fragment.home.ProfileMapFragment
 import com.car.zofeur.util.DataUtils
 import com.google.android.gms.maps.model.LatLng
-import l9.P_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class LocationAutoFillCollector(private val fragment: ProfileMapFragment) {
 
@@ -12,7 +12,7 @@ class LocationAutoFillCollector(private val fragment: ProfileMapFragment) {
         // Null location updates are dropped.
         if (location == null) return
         val selectedAddress = fragment.viewModel.selectedAddress
-        val current = (selectedAddress as P_2<*>).value
+        val current = (selectedAddress as MutableStateFlow<*>).value
         // An address already chosen is never replaced by a location fix, so only an empty
         // selection is auto-filled.
         if (current != null) return

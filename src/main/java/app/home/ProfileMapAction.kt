@@ -4,10 +4,9 @@ import android.location.Address
 import android.os.RemoteException
 import com.car.zofeur.fragment.home.ProfileMapFragment
 import app.vallarix.LocationItem
-import l9.P_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Locale
 import kotlin.jvm.functions.Function1
-import l9.f
 
 /**
  * One callable for two actions, chosen by kind. Kind 0 takes a picked LocationItem; any other kind
@@ -35,7 +34,7 @@ class ProfileMapAction(
                 // The subtitle becomes the first address line before the address is published to
                 // selectedAddress.
                 address.setAddressLine(0, location.subtitle)
-                (addressValue as P_2<Address?>).f(address)
+                (addressValue as MutableStateFlow<Address?>).value = address
             }
             else -> {
                 val map = value as K4.a_2?

@@ -4,9 +4,8 @@ import android.location.Address
 import com.car.zofeur.fragment.home.ProfileMapViewModel
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
-import l9.P_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Locale
-import l9.f
 
 class ReverseGeocodeAddressLoader(
     private val model: ProfileMapViewModel,
@@ -24,6 +23,6 @@ class ReverseGeocodeAddressLoader(
         // When no address text is found, the line is left empty. selectedAddress still receives
         // the coordinates.
         address.setAddressLine(0, addressString ?: "")
-        (selectedAddress as P_2<Address?>).f(address)
+        (selectedAddress as MutableStateFlow<Address?>).value = address
     }
 }

@@ -1,15 +1,15 @@
 package app.task
 
 import kotlinx.coroutines.CoroutineScope
-import l9.D_2
+import kotlinx.coroutines.flow.combine
 import l9.L_2
 
 class CombinedSyncJob(private val repository: TaskStatusHelper) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Task conflicts are checked again whenever the active task, the task list or a permission changes
-        val combined = D_2(
-            D_2(
-                D_2(repository.activeTaskFlow, repository.taskListFlow) { a, b -> Pair(a, b) },
+        val combined = combine(
+            combine(
+                combine(repository.activeTaskFlow, repository.taskListFlow) { a, b -> Pair(a, b) },
                 repository.alarmPermissionFlow) { a, b -> Pair(a, b) },
             repository.notificationPermissionFlow) { a, b -> Pair(a, b) }
         // PairCollector discards the combined value. Each combined emission only triggers

@@ -3,7 +3,7 @@ package app.task
 import app.booking.chat.IndexedFlow
 import app.booking.chat.ResultPairLambda
 import kotlinx.coroutines.CoroutineScope
-import l9.D_2
+import kotlinx.coroutines.flow.combine
 import l9.L_2
 
 class StartFlowsLambda(
@@ -22,7 +22,7 @@ class StartFlowsLambda(
 
         // The combined result reaches RouteUpdateLambda as a pair of route and routes.
         L_2.g(
-            D_2(
+            combine(
                 lastLocationFlow,
                 polyListFlow,
                 ResultPairLambda(3,

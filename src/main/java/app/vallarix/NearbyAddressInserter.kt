@@ -4,7 +4,6 @@ import android.location.Location
 import com.car.zofeur.fragment.manual_booking.VallaRixModel
 import com.car.zofeur.util.DataUtils
 import kotlinx.coroutines.flow.MutableStateFlow
-import l9.f
 
 class NearbyAddressInserter(val model: VallaRixModel) : suspend (Location?) -> Unit {
     // The emitted location is ignored; the model's current location is read instead.
@@ -26,7 +25,7 @@ class NearbyAddressInserter(val model: VallaRixModel) : suspend (Location?) -> U
             val item = LocationItem(type = 1, subtitle = address)
             item.latitude = latLng.latitude
             item.longitude = latLng.longitude
-            (model.searchData as MutableStateFlow<Any?>).f(listOf(item))
+            (model.searchData as MutableStateFlow<Any?>).value = listOf(item)
         }
     }
 }

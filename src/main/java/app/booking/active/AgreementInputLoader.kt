@@ -3,7 +3,6 @@ package app.booking.active
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.fragment.booking.model.AgreementFormModel
-import l9.f
 
 class AgreementInputLoader(
     private val formModel: AgreementFormModel
@@ -20,9 +19,9 @@ class AgreementInputLoader(
             // than kept.
             val items = activeBooking.first?.map { AgreementInput(text = it) }?: arrayListOf()
             belonging.inputList = items
-            formModel.inputList.f(ArrayList(formModel.belongList))
+            formModel.inputList.value = ArrayList(formModel.belongList)
         } else {
-            formModel.inputList.f(formModel.simpleList)
+            formModel.inputList.value = formModel.simpleList
         }
     }
 }

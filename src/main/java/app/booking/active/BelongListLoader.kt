@@ -5,8 +5,8 @@ import app.booking.chat.ResultPairLambda
 import com.car.zofeur.fragment.booking.model.AgreementFormModel
 import com.car.zofeur.util.ConstantKeys
 import kotlinx.coroutines.CoroutineScope
-import l9.D_2
-import l9.g
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.collectLatest
 
 class BelongListLoader(
     private val formModel: AgreementFormModel
@@ -18,8 +18,8 @@ class BelongListLoader(
         var belongListList =
             IndexedFlow(formModel.utilDao.getPreferenceFlow(ConstantKeys.BelongList), 11)
 
-         D_2(belongListList,
-            formModel.booking, ResultPairLambda(3, null, 19)).g {
+         combine(belongListList,
+            formModel.booking, ResultPairLambda(3, null, 19)).collectLatest {
                  AgreementInputLoader(formModel)(it)
         }
     }

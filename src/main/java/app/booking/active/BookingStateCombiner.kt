@@ -12,11 +12,11 @@ internal class BookingStateCombiner(private val viewModel: RequestViewModel) {
         val booking = viewModel.booking
         val bookingDriver = viewModel.bookingDriver
         val bookingDriverTransform = BookingUserPairFunction(1)
-        val bookingWithDriver = l9.D_2(booking, bookingDriver, bookingDriverTransform::invoke)
+        val bookingWithDriver = kotlinx.coroutines.flow.combine(booking, bookingDriver, bookingDriverTransform::invoke)
         val customer = viewModel.customer
         // The combined value itself is discarded, and collectLatest cancels a setData refresh that
         // a newer emission supersedes.
-        l9.D_2(bookingWithDriver, customer, ResultPairLambda(23))
+        kotlinx.coroutines.flow.combine(bookingWithDriver, customer, ResultPairLambda(23))
             .collectLatest(DataRefreshHandler(viewModel)::invoke)
     }
 }

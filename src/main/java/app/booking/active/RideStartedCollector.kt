@@ -1,7 +1,7 @@
 package app.booking.active
 
 import kotlinx.coroutines.CoroutineScope
-import l9.g
+import kotlinx.coroutines.flow.collectLatest
 
 class RideStartedCollector(
     private val holder: ActiveBookingController
@@ -11,7 +11,7 @@ class RideStartedCollector(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         holder.apply {
-            activeBooking.g {
+            activeBooking.collectLatest {
                 RideLocationChecker(this).invoke(it)
             }
         }

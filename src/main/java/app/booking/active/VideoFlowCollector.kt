@@ -1,8 +1,8 @@
 package app.booking.active
 
 import kotlinx.coroutines.CoroutineScope
-import l9.g
-import l9.h
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class VideoFlowCollector(
     private val holder: ActiveBookingController
@@ -11,10 +11,10 @@ class VideoFlowCollector(
     suspend operator fun invoke(scope:CoroutineScope) {
          holder.apply {
              var videoFlow=
-                 bookingUtils.videoFlow.h()
+                 bookingUtils.videoFlow.distinctUntilChanged()
 
              // A new VideoPromptCollector is made per value, sharing this controller.
-             videoFlow.g { VideoPromptCollector(this).invoke(it) }
+             videoFlow.collectLatest { VideoPromptCollector(this).invoke(it) }
          }
     }
 

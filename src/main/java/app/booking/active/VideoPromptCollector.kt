@@ -7,7 +7,6 @@ import com.car.zofeur.data.VideoConfigData
 import com.car.zofeur.data.getPreference
 import com.car.zofeur.util.ConstantKeys
 import g9.M
-import l9.f
 import androidx.fragment.app.t
 
 class VideoPromptCollector(
@@ -27,7 +26,7 @@ class VideoPromptCollector(
              var loading=pr?.second.let{it as? Collection<*>}
                  ?.let { it.isNotEmpty()}?: false
 
-             this.loading.f(loading)
+             this.loading.value = loading
 
              if(!bookingUtils.riderOntheWay())
                  return

@@ -13,7 +13,7 @@ class ActiveBookingCollector(
      */
     override suspend fun invoke(scope: Any?) {
         l9.L_2.g(
-            l9.D_2(
+            kotlinx.coroutines.flow.combine(
                 model.activeBooking,
                 model.bookingUtils.activeBookingCustomerFlow(),
                 ResultPairLambda(0)

@@ -2,12 +2,12 @@ package app.booking.chat
 
 import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel
 import kotlinx.coroutines.CoroutineScope
-import l9.g
+import kotlinx.coroutines.flow.collectLatest
 
 class AskStatusObserver(private val viewModel: BookingSendbirdChatViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The scope argument plays no part here; this suspends for as long as the g call on
         // askStatus does, in the caller's coroutine.
-        viewModel.askStatus.g { AskStatusResetAction2(viewModel).resetAskStatus(it ?: -1) }
+        viewModel.askStatus.collectLatest { AskStatusResetAction2(viewModel).resetAskStatus(it ?: -1) }
     }
 }

@@ -1,7 +1,6 @@
 package app.booking.chat
 
 import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel
-import l9.f
 
 class BookingMessageSender(private val model: BookingSendbirdChatViewModel) {
 
@@ -11,6 +10,6 @@ class BookingMessageSender(private val model: BookingSendbirdChatViewModel) {
             model.sendMessage(messageText)
         }
         // Runs for null text too, after any send call.
-        model.messageChannel.f(null)
+        model.messageChannel.value = null
     }
 }

@@ -1,13 +1,13 @@
 package app.booking.chat
 
 import com.car.zofeur.fragment.help.PdSendbirdViewModel
-import l9.g
+import kotlinx.coroutines.flow.collectLatest
 
 // Pairs the typed message with the window status and updates the current channel on each change.
 suspend fun statusCombine(model: PdSendbirdViewModel) {
-    l9.D_2(
+    kotlinx.coroutines.flow.combine(
         model.message, model.windowStatus, { message: CharSequence?, window: Boolean -> Pair(message, window) }
-    ).g { (message, window) ->
+    ).collectLatest { (message, window) ->
         val current = model.pdChannel.currentChannel.value
         // A null or empty message, or a false window status, takes the first branch; without a
         // current channel neither call runs.

@@ -2,7 +2,6 @@ package app.booking.chat
 
 import com.car.zofeur.data.BookingCustomer
 import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel
-import l9.f
 
 /** Shows the customer's name and picture from a (booking, customer) pair. */
 class UserProfileUpdater(
@@ -14,10 +13,10 @@ class UserProfileUpdater(
      */
     override suspend fun invoke(value: Any?) {
         (value as Pair<*, *>).let {
-            ((model.userName) as kotlinx.coroutines.flow.MutableStateFlow<Any?>).f(
+            ((model.userName) as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = (
                 (it.second as BookingCustomer?)?.firstName
             )
-            ((model.userImage) as kotlinx.coroutines.flow.MutableStateFlow<Any?>).f(
+            ((model.userImage) as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = (
                 (it.second as BookingCustomer?)?.picture
             )
         }

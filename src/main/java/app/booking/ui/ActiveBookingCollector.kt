@@ -28,9 +28,9 @@ class ActiveBookingCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         q0_2.m(fragment) {
             l9.L_2.g(
-                l9.D_2(
-                    l9.D_2(
-                        l9.D_2(noNeed, pairedFlow, { a, b -> a to b }),
+                kotlinx.coroutines.flow.combine(
+                    kotlinx.coroutines.flow.combine(
+                        kotlinx.coroutines.flow.combine(noNeed, pairedFlow, { a, b -> a to b }),
                         activeCustomer,
                         ResultPairLambda(18)
                     ),

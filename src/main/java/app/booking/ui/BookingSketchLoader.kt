@@ -5,7 +5,6 @@ import com.car.zofeur.data.PairData
 import com.car.zofeur.fragment.booking.ImageSketchOverviewViewModel
 import com.car.zofeur.util.ConstantKeys
 import androidx.lifecycle.b
-import l9.f
 
 /**
  * Repeats the fragment's booking handling as a suspend function, so it can be passed to
@@ -22,13 +21,13 @@ class BookingSketchLoader(private val viewModel: ImageSketchOverviewViewModel) {
 
         val bookingId = booking.id.toString()
 
-        viewModel.childBooking.f(booking.parentRideId != null)
+        viewModel.childBooking.value = booking.parentRideId != null
 
         // Defaults to the exterior sketch when saved state has no part. The key is part + booking
         // id + imageDirection().
         val sketchPart = viewModel.state.b(ConstantKeys.CarSketchPart) as String? ?: ConstantKeys.CarExteriorSketch
         val carSketchPart = sketchPart + bookingId + viewModel.bookingUtils.imageDirection()
-        viewModel.carSketchPart.f(carSketchPart)
+        viewModel.carSketchPart.value = carSketchPart
 
         val isExteriorSketch = sketchPart == ConstantKeys.CarExteriorSketch
         val sideNameList = if(isExteriorSketch) {
@@ -37,7 +36,7 @@ class BookingSketchLoader(private val viewModel: ImageSketchOverviewViewModel) {
             listOf(PairData(0, ""))
         }
 
-        viewModel.sketchPreviewList.f(sideNameList)
+        viewModel.sketchPreviewList.value = sideNameList
 
         // Exterior maps to 1 and anything else to 2. Writing carPart makes the adapters reload
         // their sketch lists.
@@ -47,7 +46,7 @@ class BookingSketchLoader(private val viewModel: ImageSketchOverviewViewModel) {
             2
         }
 
-        viewModel.carPart.f(carPart)
+        viewModel.carPart.value = carPart
 
         // Setting damage type list
         val damageType = if(isExteriorSketch) {
@@ -56,7 +55,7 @@ class BookingSketchLoader(private val viewModel: ImageSketchOverviewViewModel) {
             viewModel.metaData.value?.carInteriorDamageTypes
         }
 
-        viewModel.damageGroup.f(damageType?.groupBy { it.id })
+        viewModel.damageGroup.value = damageType?.groupBy { it.id }
 
     }
 

@@ -1,7 +1,7 @@
 package app.booking.ui
 
 import app.chat.BookingFlowLambda
-import l9.D_2
+import kotlinx.coroutines.flow.combine
 import l9.L_2
 
 class CombinedFlowLambda(private val owner: SketchAdapter) {
@@ -9,7 +9,7 @@ class CombinedFlowLambda(private val owner: SketchAdapter) {
         // Pairs booking with carPart, runs each pair through BookingFlowLambda, then destructures
         // its result as (count, list) for ListSubmitter.
         L_2.g(
-            L_2.o(D_2(owner.booking, owner.carPart) { booking, carPart ->
+            L_2.o(combine(owner.booking, owner.carPart) { booking, carPart ->
                 BookingCountPair(
                     booking,
                     carPart

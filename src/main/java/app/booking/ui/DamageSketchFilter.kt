@@ -13,7 +13,7 @@ suspend fun damageSketchFilter(
     val result = ArrayList<CarSketch>()
     for (sketch in input) {
         val imageType = sketch.imageType
-        val interiorType = (viewModel.metaDataUtils.metaData as l9.P_2<MetaConfig?>)
+        val interiorType = (viewModel.metaDataUtils.metaData as kotlinx.coroutines.flow.MutableStateFlow<MetaConfig?>)
             .value?.carImageTypes?.interior
         // Keeps only sketches of the interior image type whose damage status is 2.
         if (imageType == interiorType
@@ -27,6 +27,6 @@ suspend fun damageSketchFilter(
     viewModel.sketchItems = result
     // Only true for a pickup booking that has matching interior sketches
     viewModel.sketchPreviews.l(
-        (result.isNotEmpty() && (viewModel.syncData.activeBooking as l9.P_2<ActiveRequestBooking?>).value?.bookingDirection.equals("pickup", true))
+        (result.isNotEmpty() && (viewModel.syncData.activeBooking as kotlinx.coroutines.flow.MutableStateFlow<ActiveRequestBooking?>).value?.bookingDirection.equals("pickup", true))
     )
 }

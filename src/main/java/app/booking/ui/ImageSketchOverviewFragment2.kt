@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import signature.SignatureListener
 import androidx.lifecycle.b
-import l9.f
 import androidx.lifecycle.l
 
 /**
@@ -127,13 +126,13 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
 
                     val bookingId = it.id.toString()
 
-                    viewModel.childBooking.f(it.parentRideId != null)
+                    viewModel.childBooking.value = it.parentRideId != null
 
                     // Falls back to the exterior sketch when saved state holds no part. For
                     // booking 42 the key is that part, then "42", then imageDirection().
                     val sketchPart = viewModel.state.b(ConstantKeys.CarSketchPart) as String? ?: ConstantKeys.CarExteriorSketch
                     val carSketchPart = sketchPart + bookingId + viewModel.bookingUtils.imageDirection()
-                    viewModel.carSketchPart.f(carSketchPart)
+                    viewModel.carSketchPart.value = carSketchPart
 
                     val isExteriorSketch = sketchPart == ConstantKeys.CarExteriorSketch
                     // The preview list always has exactly one entry: side 1 for exterior, 0
@@ -144,7 +143,7 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
                         listOf(PairData(0, ""))
                     }
 
-                    viewModel.sketchPreviewList.f(sideNameList)
+                    viewModel.sketchPreviewList.value = sideNameList
 
                     // Exterior maps to 1 and anything else to 2. Setting carPart restarts the
                     // sketch query in collectSketchState.
@@ -154,7 +153,7 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
                         2
                     }
 
-                    viewModel.carPart.f(carPart)
+                    viewModel.carPart.value = carPart
 
                     // Setting damage type list
                     val damageType = if(isExteriorSketch) {
@@ -165,7 +164,7 @@ class ImageSketchOverviewFragment2 : Hilt_ImageSketchOverviewFragment2(), Signat
 
                     // Maps each damage type id to its entries. The map is null while metadata is
                     // not loaded.
-                    viewModel.damageGroup.f(damageType?.groupBy { it.id })
+                    viewModel.damageGroup.value = damageType?.groupBy { it.id }
 
                 }
 

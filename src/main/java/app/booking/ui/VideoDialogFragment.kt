@@ -11,7 +11,7 @@ import com.car.zofeur.databinding.VideoWatchBinding
 import com.car.zofeur.util.VideoDataUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import l9.o
+import kotlinx.coroutines.flow.transformLatest
 import androidx.fragment.app.q
 
 @AndroidEntryPoint
@@ -36,7 +36,7 @@ class VideoDialogFragment() : Hilt_VideoDialogFragment() {
         videoWatchBinding.setMeta(bookingUtils.metaDataUtils.metaData)
         // Colour 0 is fully transparent, so only the layout's own background shows.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
-        val liveData = bookingUtils.videoFlow.o(app.chat.BookingFlowLambda(7, this)).asLiveData()
+        val liveData = bookingUtils.videoFlow.transformLatest(app.chat.BookingFlowLambda(7, this)).asLiveData()
 
         videoWatchBinding.setFragment(this)
         videoWatchBinding.setBooking(bookingUtils.activeBooking)

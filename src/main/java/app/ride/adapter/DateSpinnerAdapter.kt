@@ -17,8 +17,7 @@ import com.car.zofeur.data.PairData
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import l9.P_2 as F_2
-import l9.f
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Lists count consecutive ints starting at startValue. Each one is shown by parsing its decimal
@@ -32,7 +31,7 @@ class DateSpinnerAdapter(
     private val count: Int,
     outFormat: String,
     inFormat: String,
-    val selectedDate: F_2<PairData<Int?, Int?>?>,
+    val selectedDate: MutableStateFlow<PairData<Int?, Int?>?>,
 ) : BaseAdapter(), OnItemSelectedListener {
 
     private val spinner: Spinner = countrySpinner
@@ -121,7 +120,7 @@ class DateSpinnerAdapter(
                 }
                 else -> return
             }
-            selectedDate.f(list)
+            selectedDate.value = list
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.g0_2
 import com.car.zofeur.fragment.video.MediaViewModel
 import com.car.zofeur.fragment.video.VideoFragment
 import kotlinx.coroutines.flow.MutableStateFlow
-import l9.f
 
 class VideoScrollListener(
     val adapter: VideoAdapter,
@@ -30,7 +29,7 @@ class VideoScrollListener(
         // stopped.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
-            (currentVisibleItem as MutableStateFlow<Any?>).f(firstVisiblePosition)
+            (currentVisibleItem as MutableStateFlow<Any?>).value = firstVisiblePosition
             Log.e("Play Video","STATE_IDLE="+currentVisibleItem.value)
         }
 
@@ -49,8 +48,8 @@ class VideoScrollListener(
         // -1 when no view is found; then only the neighbour indices below are updated.
         lastVisiblePosition = if (firstVisibleView == null) -1 else g0_2.H(firstVisibleView)
         // With position 3, nextIndex gets 2 and previousIndex gets 4; with -1 they get -2 and 0.
-        nextIndex.f(lastVisiblePosition - 1)
-        previousIndex.f(lastVisiblePosition + 1)
+        nextIndex.value = lastVisiblePosition - 1
+        previousIndex.value = lastVisiblePosition + 1
         val firstVisiblePosition = lastVisiblePosition
 
         if (firstVisiblePosition != -1 && currentList.isNotEmpty()) {

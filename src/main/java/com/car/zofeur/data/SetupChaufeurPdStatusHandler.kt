@@ -2,7 +2,6 @@ package com.car.zofeur.data
 
 import app.home.PdSearchPage as d_2
 import kotlinx.coroutines.flow.MutableStateFlow
-import l9.f
 
 class SetupChaufeurPdStatusHandler(
     private val activityData: ActivityData
@@ -14,12 +13,12 @@ class SetupChaufeurPdStatusHandler(
         // With no logged-in user, or one who is not online, pdAPIStatus is cleared and nothing
         // else runs.
         if (loginUser(activityData.activity) == null) {
-            (activityData.pdAPIStatus as MutableStateFlow<Any?>).f(null)
+            (activityData.pdAPIStatus as MutableStateFlow<Any?>).value = null
             return
         }
         val chaufeurData = loginUser(activityData.activity)
         if (chaufeurData?.onlineStatus != 1) {
-            (activityData.pdAPIStatus as MutableStateFlow<Any?>).f(null)
+            (activityData.pdAPIStatus as MutableStateFlow<Any?>).value = null
             return
         }
         // Only driverType 1 continues.

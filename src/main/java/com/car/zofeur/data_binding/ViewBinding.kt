@@ -27,7 +27,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.l
-import l9.f
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.active.AgreementInput
 import app.booking.sketch.BorderDrawable
@@ -712,19 +711,19 @@ object ViewBinding {
         // global-layout listener reports once more. Each listener removes itself, so the size can
         // arrive twice.
         if (screen.isLaidOut && !screen.isLayoutRequested) {
-            bookingFragment.mapOperation.getScreenSize().f(Size(screen.width,screen.height))
+            bookingFragment.mapOperation.getScreenSize().value = Size(screen.width,screen.height)
         } else {
             screen.addOnLayoutChangeListener(object: View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     v?.removeOnLayoutChangeListener(this)
-                    bookingFragment.mapOperation.getScreenSize().f(Size(screen.width,screen.height))
+                    bookingFragment.mapOperation.getScreenSize().value = Size(screen.width,screen.height)
                 }
             })
         }
         screen.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 screen.viewTreeObserver.removeOnGlobalLayoutListener(this);
-                bookingFragment.mapOperation.getScreenSize().f(Size(screen.width,screen.height))
+                bookingFragment.mapOperation.getScreenSize().value = Size(screen.width,screen.height)
             }
         });
     }
@@ -734,12 +733,12 @@ object ViewBinding {
     fun bottomTopSheet(lastItemView: ConstraintLayout,fragment: ActiveBookingFragment){
         // Same two-step reporting as bookingScreenSize, for the sheet's size.
         if (lastItemView.isLaidOut && !lastItemView.isLayoutRequested) {
-            fragment.mapOperation.getMapSize().f(Size(lastItemView.width,lastItemView.height))
+            fragment.mapOperation.getMapSize().value = Size(lastItemView.width,lastItemView.height)
         } else {
             lastItemView.addOnLayoutChangeListener(object: View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     v?.removeOnLayoutChangeListener(this)
-                    fragment.mapOperation.getMapSize().f(Size(lastItemView.width,lastItemView.height))
+                    fragment.mapOperation.getMapSize().value = Size(lastItemView.width,lastItemView.height)
                 }
             })
         }
@@ -747,7 +746,7 @@ object ViewBinding {
       lastItemView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 lastItemView.viewTreeObserver.removeOnGlobalLayoutListener(this);
-                fragment.mapOperation.getMapSize().f(Size(lastItemView.width,lastItemView.height))
+                fragment.mapOperation.getMapSize().value = Size(lastItemView.width,lastItemView.height)
             }
         });
     }

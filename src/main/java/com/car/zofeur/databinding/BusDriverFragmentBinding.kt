@@ -56,7 +56,7 @@ class BusDriverFragmentBinding private constructor(
             // mapUtil leaves the size null.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, mapSize)
             if (mapSize != null) {
-                fragmentMapUtilMapSize = (mapSize as l9.P_2<*>).value as Size?
+                fragmentMapUtilMapSize = (mapSize as kotlinx.coroutines.flow.MutableStateFlow<*>).value as Size?
             }
         }
         if (dirty and 0x7L != 0L) {

@@ -21,7 +21,6 @@ import com.car.zofeur.data.MetaConfig
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment
 import com.car.zofeur.fragment.booking.model.ImageSketchUploadModel
 import com.car.zofeur.util.DataUtils
-import l9.f
 import loading.LoadingDialogs
 import app.booking.ui.CarSketchResultHandler
 import app.booking.ui.SketchAdapter
@@ -264,7 +263,7 @@ class CarImageSketchBinding private constructor(
         val listener: BookingCarImageSketchFragment? = this.mFragment
         if ((listener != null)) {
             // This is set before any other check and is cleared below when nothing is uploaded.
-            listener.isLoading.f(true)
+            listener.isLoading.value = true
             var uploadStarted = false
             val bookingUtils = listener.quoteDetails
             val bookingId: ActiveRequestBooking? = bookingUtils.activeBooking.value as ActiveRequestBooking?
@@ -345,7 +344,7 @@ class CarImageSketchBinding private constructor(
                 }
             }
             if (!uploadStarted) {
-                listener.isLoading.f(false)
+                listener.isLoading.value = false
             }
         }
     }

@@ -17,9 +17,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.StateFlow
-import l9.P_2
-import l9.v_2
-import l9.f
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class AddressUtils(
     val context: Context,
@@ -74,10 +73,10 @@ class AddressUtils(
                 item.latitude = latLong?.latitude
                 item.longitude = latLong?.longitude
             }
-            (addressFormat as P_2<List<LocationItem>?>).f(list)
+            (addressFormat as MutableStateFlow<List<LocationItem>?>).value = list
         }
-        // Null values are filtered out before v_2.
-        return v_2(addressFormat.filter { it != null })
+        // Null values are filtered out before distinctUntilChanged.
+        return addressFormat.filter { it != null }.distinctUntilChanged()
     }
 
     fun textAddressList(addressFormat: StateFlow<Map<LatLng, String?>?>, list: Map<String, LatLng>, fromPaid: Boolean = true): Flow<Map<LatLng, String?>?> {
@@ -95,9 +94,9 @@ class AddressUtils(
                     // string keys are ignored.
                     map[latLng] = address
                 }
-                (addressFormat as P_2<Map<LatLng, String?>?>).f(map)
+                (addressFormat as MutableStateFlow<Map<LatLng, String?>?>).value = map
             }
         }
-        return v_2(addressFormat.filter { it != null })
+        return addressFormat.filter { it != null }.distinctUntilChanged()
     }
 }

@@ -18,7 +18,6 @@ import i9.m0_2
 import kotlinx.coroutines.flow.StateFlow
 import l9.L_2
 import kotlinx.coroutines.flow.MutableStateFlow
-import l9.f
 
 class ActivityObserver(
     val context: Context, var appData: DataContainer,
@@ -40,7 +39,7 @@ class ActivityObserver(
     init {
         activity.lifecycle.addObserver(this)
 
-        (activityStatus as MutableStateFlow<Any?>).f(activity)
+        (activityStatus as MutableStateFlow<Any?>).value = activity
         val scope = q0_2.h(activity)
         G_2.i(scope) {
             q0_2.m(activity) {
@@ -62,13 +61,13 @@ class ActivityObserver(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun ON_PAUSE() {
-        (windowStatus as MutableStateFlow<Any?>).f(false)
+        (windowStatus as MutableStateFlow<Any?>).value = false
 
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun ON_RESUME() {
-        (windowStatus as MutableStateFlow<Any?>).f(true)
+        (windowStatus as MutableStateFlow<Any?>).value = true
 
         // Services start on resume only for a logged-in user whose onlineStatus is 1; no user
         // means nothing starts.
@@ -95,8 +94,8 @@ class ActivityObserver(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        (windowStatus as MutableStateFlow<Any?>).f(false)
-        (activityStatus as MutableStateFlow<Any?>).f(null)
+        (windowStatus as MutableStateFlow<Any?>).value = false
+        (activityStatus as MutableStateFlow<Any?>).value = null
 
     }
 

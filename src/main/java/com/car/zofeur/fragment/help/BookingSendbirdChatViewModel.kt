@@ -36,7 +36,6 @@ import kotlinx.coroutines.Job
 import i9.CoroutineLauncher
 import i9.DispatcherHolder
 import kotlinx.coroutines.flow.Flow
-import l9.FlowUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import javax.inject.Inject
@@ -64,24 +63,24 @@ class BookingSendbirdChatViewModel @Inject constructor(
     val readUpdateTime = bookingChannel.chatController.lastSyncTime
     val typeMap = bookingChannel.chatController.syncState
     val chatUser = bookingChannel.chatUserState
-    val messageChannel: MutableStateFlow<BaseChannel?> = FlowUtils.stateFlow(null)
+    val messageChannel: MutableStateFlow<BaseChannel?> = MutableStateFlow(null)
     /**
      * Starts true so the first scroll to the end of the list can request messages.
      */
-    val apiHit: MutableStateFlow<Boolean> = FlowUtils.stateFlow(true)
-    val message: MutableStateFlow<String?> = FlowUtils.stateFlow("")
+    val apiHit: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    val message: MutableStateFlow<String?> = MutableStateFlow("")
     /**
      * Starts at -1 rather than null.
      */
-    val askStatus: MutableStateFlow<Int?> = FlowUtils.stateFlow(-1)
+    val askStatus: MutableStateFlow<Int?> = MutableStateFlow(-1)
     val channel = bookingChannel.currentChannelState
-    val typingStatus: MutableStateFlow<Boolean?> = FlowUtils.stateFlow(null)
-    val onlineStatus: MutableStateFlow<Boolean?> = FlowUtils.stateFlow(null)
+    val typingStatus: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    val onlineStatus: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
-    val userName: MutableStateFlow<String?> = FlowUtils.stateFlow(null)
-    val userImage: MutableStateFlow<String?> = FlowUtils.stateFlow(null)
-    val windowStatus: MutableStateFlow<Boolean> = FlowUtils.stateFlow(false)
-    val mediaSettings: MutableStateFlow<Any?> = FlowUtils.stateFlow(null)
+    val userName: MutableStateFlow<String?> = MutableStateFlow(null)
+    val userImage: MutableStateFlow<String?> = MutableStateFlow(null)
+    val windowStatus: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val mediaSettings: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * All collectors start once, at construction, and none is restarted later.
@@ -102,7 +101,7 @@ class BookingSendbirdChatViewModel @Inject constructor(
      * Declared after the init block, and Kotlin initializes properties in declaration order. Code
      * run synchronously from init would see this as null.
      */
-    val fileLoaderStatus: MutableStateFlow<Boolean> = FlowUtils.stateFlow(true)
+    val fileLoaderStatus: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     fun inviteCustomer(manual: Boolean = false): Flow<Any?> =
         kotlinx.coroutines.flow.channelFlow { SendInvitationTask(this@BookingSendbirdChatViewModel, manual)(this) }

@@ -30,9 +30,8 @@ import androidx.lifecycle.d
 import androidx.lifecycle.l
 import kotlinx.coroutines.flow.StateFlow
 import l9.L_2
-import l9.P_2
-import l9.h
-import l9.f
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 
 class ImageUploadModel(
 	val state: n0_2,
@@ -46,12 +45,12 @@ class ImageUploadModel(
 
 	val imageList = L_2.b<List<ImageItem>?>(null)
 	val newImage = L_2.b<String?>(null)
-	val imageSideName: P_2<String?>
+	val imageSideName: MutableStateFlow<String?>
 	val imageNotes = L_2.b<String?>(null)
 	var lastImage: String = state.b<String?>(ConstantKeys.LastImage) ?: ""
 	val allImages = V_2<Boolean?>(null)
 	val dataMap = m_2<String?, List<ImageItem>>(0)
-	val sideImageList: h<List<ImageItem>>
+	val sideImageList: Flow<List<ImageItem>>
 	val imageGroup = V_2<List<ImageItem>>(emptyList())
 	val booking = bookingUtils.getActiveBooking()
 
@@ -92,7 +91,7 @@ class ImageUploadModel(
 
 	fun removeImage(data: String?) {
 		if (data != null) {
-			(imageNotes as P_2<String?>).f(null)
+			(imageNotes as MutableStateFlow<String?>).value = null
 			bookingImageUtils.removeImage(data)
 		}
 	}
@@ -147,7 +146,7 @@ class ImageUploadModel(
 			// Falls back to the raw URL if formatting returns null; newImage still gets the raw
 			// URL.
 			bookingImageUtils.addImage(formattedUrl ?: url, name, imageNotes.value)
-			(newImage as P_2<String?>).f(url)
+			(newImage as MutableStateFlow<String?>).value = url
 		}
 	}
 
@@ -159,7 +158,7 @@ class ImageUploadModel(
 	}
 
 	fun updateImageNotes(note: String) {
-		(imageNotes as P_2<String?>).f(note)
+		(imageNotes as MutableStateFlow<String?>).value = note
 		G_2.i(q0_2.j(this), null, null, UpdateImageNotesJob(this, note, null), 3)
 	}
 
@@ -169,7 +168,7 @@ class ImageUploadModel(
 		val name = imageSideName.value ?: return
 		if (!bookingImageUtils.isImageSaved(lastImage)) {
 			bookingImageUtils.addImage(lastImage, name, imageNotes.value)
-			(newImage as P_2<String?>).f(lastImage)
+			(newImage as MutableStateFlow<String?>).value = lastImage
 		}
 	}
 
