@@ -1,6 +1,6 @@
 package adapter
 
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Links adapter.uiList to submitList through InvoiceListSubmitter.emit, with a new submitter on
@@ -8,6 +8,6 @@ import l9.L_2
  */
 class InvoiceUiCollector(private val adapter: InvoiceAdapter) {
     suspend fun run() {
-        L_2.g(adapter.uiList, InvoiceListSubmitter(adapter)::emit)
+        adapter.uiList.collectLatest(InvoiceListSubmitter(adapter)::emit)
     }
 }

@@ -1,12 +1,12 @@
 package adapter
 
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 
 class RentalListCollector(private val adapter: RentalAgreementAdapter) {
     /**
      * Routes viewList through ListSubmitCollector.emit, with a new collector on each run.
      */
     suspend fun run() {
-        L_2.g(adapter.viewList, ListSubmitCollector(adapter)::emit)
+        adapter.viewList.collectLatest(ListSubmitCollector(adapter)::emit)
     }
 }

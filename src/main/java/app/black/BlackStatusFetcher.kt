@@ -1,5 +1,7 @@
 package app.black
 
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.booking.chat.IndexedFlow
 import com.car.zofeur.fragment.black.BlackDashboardFragment
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +12,8 @@ class BlackStatusFetcher(private val fragment: BlackDashboardFragment) :
      * Each run asks apiRepository for a new status flow and makes a new collector.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope): Unit {
-        val flow = l9.L_2.h(IndexedFlow(fragment.apiRepository.getBlackStatus(), 8))
+        val flow = IndexedFlow(fragment.apiRepository.getBlackStatus(), 8).distinctUntilChanged()
         val collector = BlackStatusCollector(fragment)
-        l9.L_2.g(flow, collector as suspend (Any?) -> Unit)
+        flow.collectLatest(collector as suspend (Any?) -> Unit)
     }
 }

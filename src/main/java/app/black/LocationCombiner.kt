@@ -1,5 +1,6 @@
 package app.black
 
+import kotlinx.coroutines.flow.collectLatest
 import com.car.zofeur.fragment.black.NextTaskViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,6 +19,6 @@ class LocationCombiner(private val model: NextTaskViewModel) :
                     model.currentLocation
                 ) { a, b -> Pair(a, b) }
                 val updater = RouteLocationUpdater(model)
-                l9.L_2.g(combined, updater)
+                combined.collectLatest(updater)
         }
 }

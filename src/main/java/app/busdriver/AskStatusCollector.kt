@@ -2,13 +2,13 @@ package app.busdriver
 
 import com.car.zofeur.fragment.bus_driver.DriverSendbirdViewModel
 import kotlinx.coroutines.CoroutineScope
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 
 class AskStatusCollector (private val model: DriverSendbirdViewModel) {
 
     suspend fun collect(scope: CoroutineScope) {
         val askStatusFlow = model.askStatus
-        L_2.g(askStatusFlow) { _ ->
+        askStatusFlow.collectLatest { _ ->
             val value = model.askStatus.value
             // Null, 0 and -1 are left alone, so writing -1 back makes the next emission a no-op.
             val isOtherThanZeroOrNegative = value != null && value != 0 && value != -1

@@ -4,7 +4,7 @@ import app.chat.ActionCallback
 import com.car.zofeur.fragment.bus_driver.DriverSendbirdViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 
 class ChannelDataCollector (private val model: DriverSendbirdViewModel) {
 
@@ -29,9 +29,9 @@ class ChannelDataCollector (private val model: DriverSendbirdViewModel) {
 
         // The emitted value is ignored; each run re-reads the driver item, selected messages,
         // channel list and typeMap from the model.
-        L_2.g(driversFlow) { _ ->
+        driversFlow.collectLatest { _ ->
             model.inviteCustomer()
-            val driverProfile = model.chaufrItem.value ?: return@g
+            val driverProfile = model.chaufrItem.value ?: return@collectLatest
 
             model.userName.value = driverProfile.userName()
             model.userImage.value = driverProfile.picture

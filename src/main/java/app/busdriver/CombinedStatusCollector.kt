@@ -3,7 +3,7 @@ package app.busdriver
 import com.car.zofeur.fragment.bus_driver.DriverSendbirdViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 
 class CombinedStatusCollector (private val model: DriverSendbirdViewModel) {
 
@@ -20,17 +20,17 @@ class CombinedStatusCollector (private val model: DriverSendbirdViewModel) {
 
         // The emitted value is ignored; message, windowStatus and chaufrItem are re-read from the
         // model on every emission.
-        L_2.g(combinedStatusFlow) { _ ->
+        combinedStatusFlow.collectLatest { _ ->
             // Only a non-empty message while the window is active keeps the channel in its typing state
             val cleanMessage = if (!model.message.value.isNullOrEmpty()
                 && model.windowStatus.value) false else true
 
             // Without a driver item, or a channel whose url matches its twillioChannel, nothing is
             // refreshed.
-            val bandwith = model.chaufrItem.value ?: return@g
+            val bandwith = model.chaufrItem.value ?: return@collectLatest
             val channel = model.driversChannel.channelsLiveData.value?.find {
                 it.url == bandwith.twillioChannel
-            } ?: return@g
+            } ?: return@collectLatest
 
             if (cleanMessage) {
                 channel.refreshTypingStatus()

@@ -12,7 +12,7 @@ import com.car.zofeur.fragment.bus_driver.PdCommissionModel
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
-import l9.L_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
 class PdCommissionFragment : Hilt_PdCommissionFragment() {
@@ -32,7 +32,7 @@ class PdCommissionFragment : Hilt_PdCommissionFragment() {
         binding.apply {
             fragment = this@PdCommissionFragment
             // The title comes from the ride's rideDate, formatted by TimeUtils.pdMonthDate.
-            title = L_2.b(TimeUtils.pdMonthDate(ride.rideDate))
+            title = MutableStateFlow(TimeUtils.pdMonthDate(ride.rideDate))
             commissionList.adapter =
                 PdRidesAdapter(this@PdCommissionFragment)
         }

@@ -25,7 +25,6 @@ import i9.Q_2
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
-import l9.L_2
 import app.telnevel.sync.PdRequestSync as PdUtil
 
 class ChatSessionManager(
@@ -44,18 +43,18 @@ class ChatSessionManager(
     val pdDetailFlow: Flow<*> = bookingUtils.bookingDao.pdDetailFlow()
     val internetStatusFlow: StateFlow<Boolean?> = syncData.internetStatus; val logDao: LogDao = appDatabase.logDAO()
     val utilDao: UtilDAO = appDatabase.utilDAO(); val memberListFlow: Flow<*> = appDatabase.taskListDao().memberListFlow()
-    @JvmField val currentUser: MutableStateFlow<A8.q_2?> = L_2.b(null)
-    val channelsLiveData: MutableStateFlow<List<W6.w>?> = L_2.b(null)
+    @JvmField val currentUser: MutableStateFlow<A8.q_2?> = MutableStateFlow(null)
+    val channelsLiveData: MutableStateFlow<List<W6.w>?> = MutableStateFlow(null)
     init {
         metaDataUtils.metaData
     }
-    @JvmField val isLoggedIn: MutableStateFlow<Boolean> = L_2.b(false)
-    val syncState: MutableStateFlow<Any> = L_2.b(emptyMap<String?, Any?>()) // typing state by channel url, as its readers take it
+    @JvmField val isLoggedIn: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val syncState: MutableStateFlow<Any> = MutableStateFlow(emptyMap<String?, Any?>()) // typing state by channel url, as its readers take it
     init {
-        L_2.b(Q8.i_2.X)
+        MutableStateFlow(Q8.i_2.X)
     }
-    val lastSyncTime: MutableStateFlow<Long?> = L_2.b(System.currentTimeMillis())
-    val pendingState: MutableStateFlow<Any?> = L_2.b(null)
+    val lastSyncTime: MutableStateFlow<Long?> = MutableStateFlow(System.currentTimeMillis())
+    val pendingState: MutableStateFlow<Any?> = MutableStateFlow(null)
     var lastSessionKey: String? = null
     var lastConnectMillis = 0L
     val supportedVersions: List<String> = listOf("7.26.4", "5.2.7")
@@ -67,7 +66,7 @@ class ChatSessionManager(
         G_2.i(D_2.a(Q_2.b), null, null, ReloadLambda(this), 3)
         System.currentTimeMillis().toString()
     }
-    val errorState: MutableStateFlow<String?> = L_2.b(null)
+    val errorState: MutableStateFlow<String?> = MutableStateFlow(null)
 
     // Lets the first initialisation run without waiting for the throttle interval
     @JvmField var isFirstSync = true

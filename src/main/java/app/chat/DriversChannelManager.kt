@@ -26,7 +26,7 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
 
     val channelsLiveData: kotlinx.coroutines.flow.MutableStateFlow<List<GroupChannel>?> = controller.channelsLiveData
 
-    val selectedChannelsLiveData: kotlinx.coroutines.flow.MutableStateFlow<List<BaseMessage>?> = l9.L_2.b(null)
+    val selectedChannelsLiveData: kotlinx.coroutines.flow.MutableStateFlow<List<BaseMessage>?> = MutableStateFlow(null)
 
     val currentUser = controller.currentUser
 

@@ -2,6 +2,7 @@
 
 package app.chat
 
+import kotlinx.coroutines.flow.transformLatest
 import app.chat.BookingViewModel as ChatRoomUtils
 import app.chat.BookingFlowLambda as UserTypeChannelsLambda
 import kotlin.coroutines.Continuation
@@ -37,7 +38,7 @@ class ObserveUserTypeLambda(
                 val userTypeFlow = room.loginData.userTypeOnline
                 // The user-type flow is mapped through UserTypeChannelsLambda, then combined with
                 // connectedUser and afterwards with refreshFlow.
-                val flatMapLatestFlow = l9.L_2.o(userTypeFlow, flow)
+                val flatMapLatestFlow = userTypeFlow.transformLatest(flow)
                 val lambda1 = LoginUserFlowLambda(3, null, 1)
                 val combine1 = kotlinx.coroutines.flow.combine(room.connectionState, flatMapLatestFlow, lambda1)
                 val lambda2 = LoginUserFlow(3, null, 1)

@@ -5,7 +5,7 @@ import com.car.zofeur.data.getPrefFlow
 import com.car.zofeur.util.ConstantKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 
 class PreferenceSyncLambda(val owner: BookingController) : suspend (CoroutineScope) -> Unit {
 
@@ -24,11 +24,10 @@ class PreferenceSyncLambda(val owner: BookingController) : suspend (CoroutineSco
         )
         // Any value the chained sources produce, including window status, ends in ReconnectLambda,
         // which triggers syncBookingChannels.
-        L_2.g(
-            combine(
+        combine(
                 detailsFlow, owner.windowStatus,
                 ResultPairLambda(0)
-            ), ReconnectLambda(owner)
+            ).collectLatest(ReconnectLambda(owner)
         )
     }
 }

@@ -6,5 +6,5 @@ public abstract class StateFlags {
     /**
      * Built once, at class initialization, from Boolean.FALSE and shared by all readers.
      */
-    public static final MutableStateFlow enabledFlag = l9.L_2.b(Boolean.FALSE);
+    public static final MutableStateFlow enabledFlag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

@@ -1,5 +1,7 @@
 package app.handlers
 
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.buffer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +42,7 @@ class CountrySpinnerAdapter(
     val phoneCodeFlow = database(fragment).logDAO().phoneCode()
     val combinedFlow = kotlinx.coroutines.flow.combine(countriesFlow, phoneCodeFlow) { a, b -> PairData(a, b) }
 
-    val flowWithContext = l9.L_2.d(l9.L_2.m(combinedFlow, n9.q_2.a), -1)
+    val flowWithContext = combinedFlow.flowOn(n9.q_2.a).buffer(-1)
     val liveData = q0_2.a(flowWithContext)
     liveData.observe(
       fragment,

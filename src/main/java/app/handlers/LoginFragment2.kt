@@ -1,5 +1,6 @@
 package app.handlers
 
+import kotlinx.coroutines.flow.collectLatest
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -100,7 +101,7 @@ class LoginFragment2 :
       q0_2.m(
         this@LoginFragment2
       ) {
-        l9.L_2.g(loginData.loginUser) {
+        loginData.loginUser.collectLatest {
           // A null user dismisses too, so the dialog never stays open with no user to wait on.
           if (it == null || it.approved == 1 || it.docStatus == 0) {
             this@LoginFragment2.dismiss()

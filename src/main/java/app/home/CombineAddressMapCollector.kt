@@ -5,7 +5,7 @@ import com.car.zofeur.fragment.home.ProfileMapFragment
 import app.booking.chat.ResultPairLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 
 class CombineAddressMapCollector(private val fragment: ProfileMapFragment) {
 
@@ -18,6 +18,6 @@ class CombineAddressMapCollector(private val fragment: ProfileMapFragment) {
         // address through showCurrent.
         val combined = combine(selectedAddress, mapView, combine)
         val collector = ShowCurrentAddressAction(this.fragment)
-        L_2.g(combined) { collector(it as Pair<Address, *>) }
+        combined.collectLatest { collector(it as Pair<Address, *>) }
     }
 }

@@ -2,7 +2,7 @@ package app.home
 
 import com.car.zofeur.fragment.home.ProfileMapFragment
 import kotlinx.coroutines.CoroutineScope
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 
 class LocationObserveCollector(private val fragment: ProfileMapFragment) {
 
@@ -10,6 +10,6 @@ class LocationObserveCollector(private val fragment: ProfileMapFragment) {
         val locationFlow = fragment.mapUtil.locObserver.currentLocation
         val collector = LocationAutoFillCollector(fragment)
         // Feeds every currentLocation value into the auto-fill check.
-        L_2.g(locationFlow, collector::invoke)
+        locationFlow.collectLatest(collector::invoke)
     }
 }

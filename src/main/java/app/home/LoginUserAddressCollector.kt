@@ -3,7 +3,7 @@ package app.home
 import com.car.zofeur.fragment.home.ProfileMapViewModel
 import app.booking.chat.IndexedFlow
 import kotlinx.coroutines.CoroutineScope
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 
 class LoginUserAddressCollector(private val model: ProfileMapViewModel) {
 
@@ -12,6 +12,6 @@ class LoginUserAddressCollector(private val model: ProfileMapViewModel) {
         // Each value passing through the IndexedFlow wrapper triggers formatLoginUser.
         val indexed = IndexedFlow(loginUser, 1)
         val collector = LoginUserFormatter(model)
-        L_2.g(indexed, collector::invoke)
+        indexed.collectLatest(collector::invoke)
     }
 }

@@ -2,7 +2,7 @@ package app.task
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 
 class CombinedSyncJob(private val repository: TaskStatusHelper) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
@@ -14,6 +14,6 @@ class CombinedSyncJob(private val repository: TaskStatusHelper) {
             repository.notificationPermissionFlow) { a, b -> Pair(a, b) }
         // PairCollector discards the combined value. Each combined emission only triggers
         // checkTaskConflicts().
-        L_2.g(combined, PairCollector(repository))
+        combined.collectLatest(PairCollector(repository))
     }
 }

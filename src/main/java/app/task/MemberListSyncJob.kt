@@ -1,11 +1,12 @@
 package app.task
 
 import kotlinx.coroutines.CoroutineScope
-import l9.L_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
 
 class MemberListSyncJob(private val repository: TaskStatusHelper) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // MemberListCollector copies each DAO value into repository.memberListFlow.
-        L_2.g(L_2.h(repository.taskListDao.memberListFlow()), MemberListCollector(repository))
+        repository.taskListDao.memberListFlow().distinctUntilChanged().collectLatest(MemberListCollector(repository))
     }
 }

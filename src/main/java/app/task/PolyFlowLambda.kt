@@ -1,7 +1,8 @@
 package app.task
 
 import com.car.zofeur.data.ActiveTask
-import l9.L_2
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.FlowCollector
 
 class PolyFlowLambda(
@@ -17,9 +18,9 @@ class PolyFlowLambda(
         val taskId= activeTask?.id
         // Mode 0 reads only the last poly location; any other mode reads the full poly list.
         val flow = when(mode) {
-            0-> L_2.h(owner.taskDao.lastPolyLocationFlow(rideStatus, taskId))
-            else-> L_2.h(owner.taskDao.polyListFlow(rideStatus, taskId))
+            0-> owner.taskDao.lastPolyLocationFlow(rideStatus, taskId).distinctUntilChanged()
+            else-> owner.taskDao.polyListFlow(rideStatus, taskId).distinctUntilChanged()
         }
-        L_2.i(flow, collector)
+        collector.emitAll(flow)
     }
 }

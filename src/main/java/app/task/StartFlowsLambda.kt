@@ -4,7 +4,9 @@ import app.booking.chat.IndexedFlow
 import app.booking.chat.ResultPairLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import l9.L_2
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class StartFlowsLambda(
     private val owner: RideTracker
@@ -16,18 +18,17 @@ class StartFlowsLambda(
         // Mode 0 feeds the last-location flow and mode 1 the poly-list flow. Swapping them swaps
         // their queries.
         val lastLocationFlow =
-            L_2.h(IndexedFlow(L_2.o(owner.activeTask, PolyFlowLambda(0,owner)), 6))
+            IndexedFlow(owner.activeTask.transformLatest(PolyFlowLambda(0,owner)), 6).distinctUntilChanged()
         val polyListFlow =
-            L_2.h(IndexedFlow(L_2.o(owner.activeTask, PolyFlowLambda(1,owner)), 7))
+            IndexedFlow(owner.activeTask.transformLatest(PolyFlowLambda(1,owner)), 7).distinctUntilChanged()
 
         // The combined result reaches RouteUpdateLambda as a pair of route and routes.
-        L_2.g(
-            combine(
+        combine(
                 lastLocationFlow,
                 polyListFlow,
                 ResultPairLambda(3,
                     null, 5) as suspend (Any?, Any?) -> Pair<com.car.zofeur.data.ZofeurRoute?, Any?>
-            ),
+            ).collectLatest(
             RouteUpdateLambda(owner)
         )
     }

@@ -1,11 +1,12 @@
 package app.task
 
 import kotlinx.coroutines.CoroutineScope
-import l9.L_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
 
 class TaskListInfoSyncJob(private val repository: TaskStatusHelper) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // TaskListInfoCollector copies each DAO value into repository.taskListInfoFlow.
-        L_2.g(L_2.h(repository.taskListDao.taskListInfoFlow()), TaskListInfoCollector(repository))
+        repository.taskListDao.taskListInfoFlow().distinctUntilChanged().collectLatest(TaskListInfoCollector(repository))
     }
 }

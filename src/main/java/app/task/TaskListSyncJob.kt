@@ -1,11 +1,12 @@
 package app.task
 
 import kotlinx.coroutines.CoroutineScope
-import l9.L_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
 
 class TaskListSyncJob(private val repository: TaskStatusHelper) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // TaskListCollector copies each DAO value into repository.taskListFlow.
-        L_2.g(L_2.h(repository.taskListDao.taskListFlow()), TaskListCollector(repository))
+        repository.taskListDao.taskListFlow()!!.distinctUntilChanged().collectLatest(TaskListCollector(repository))
     }
 }

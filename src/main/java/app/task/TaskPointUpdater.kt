@@ -9,7 +9,7 @@ import com.car.zofeur.data.TaskPoint
 import com.car.zofeur.database.ActiveTaskDao
 import com.car.zofeur.database.TaskUtilDao
 import com.car.zofeur.server.ApiRepository
-import l9.L_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class TaskPointUpdater(
     private val context: Context,
@@ -41,7 +41,7 @@ class TaskPointUpdater(
         }
     }
 
-    val activeTaskState = L_2.b(activeTaskDao.activeTask())
+    val activeTaskState = MutableStateFlow(activeTaskDao.activeTask())
 
     fun addPendingTaskPoint(progress: Int?, activeTask: ActiveTask?) {
         if (!isTaskStarted(activeTask)) return

@@ -4,12 +4,13 @@ import android.view.View
 import loading.LoadingDialogs
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment
 import l9.L_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AddressSearchTask(val fragment: VallaRixSearchAddressFragment, val arrayList: ArrayList<*>, val view: View) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         LoadingDialogs.show(fragment, true)
-        val booking = L_2.b(null)
+        val booking = MutableStateFlow(null)
         val locationAddressList = fragment.addressUtils.locationAddressList(booking, arrayList as List<LocationItem>)
         // Suspends until the address list resolves, and a null list ends the task before any
         // server call.

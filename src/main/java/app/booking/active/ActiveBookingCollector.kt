@@ -1,5 +1,6 @@
 package app.booking.active
 
+import kotlinx.coroutines.flow.transformLatest
 import app.chat.BookingFlowLambda
 import com.car.zofeur.fragment.booking.model.RentalAgreementViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -8,8 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class ActiveBookingCollector(private val viewModel: RentalAgreementViewModel) {
 
     suspend operator fun CoroutineScope.invoke() {
-        l9.L_2.o(
-            viewModel.activeBooking,
+        viewModel.activeBooking.transformLatest(
             BookingFlowLambda(15, viewModel, null),
         ).collectLatest(FlowStateFactory(viewModel, null))
     }

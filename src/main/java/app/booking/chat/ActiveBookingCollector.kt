@@ -1,5 +1,6 @@
 package app.booking.chat
 
+import kotlinx.coroutines.flow.collectLatest
 import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel
 
 /** Combines the active booking with its customer and keeps the user name and image up to date. */
@@ -12,12 +13,11 @@ class ActiveBookingCollector(
      * updater reads.
      */
     override suspend fun invoke(scope: Any?) {
-        l9.L_2.g(
-            kotlinx.coroutines.flow.combine(
+        kotlinx.coroutines.flow.combine(
                 model.activeBooking,
                 model.bookingUtils.activeBookingCustomerFlow(),
                 ResultPairLambda(0)
-            ),
+            ).collectLatest(
             UserProfileUpdater(model)
         )
     }

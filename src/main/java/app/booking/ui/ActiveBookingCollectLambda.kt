@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import kotlinx.coroutines.flow.collectLatest
 import com.car.zofeur.fragment.booking.ActiveBookingFragment
 
 /**
@@ -7,5 +8,5 @@ import com.car.zofeur.fragment.booking.ActiveBookingFragment
  * fragment.
  */
 suspend fun activeBookingCollectLambda(fragment: ActiveBookingFragment) {
-    l9.L_2.g(fragment.bookingUtils.activeBooking, ActiveRequestObserver(fragment)::emit)
+    fragment.bookingUtils.activeBooking.collectLatest(ActiveRequestObserver(fragment)::emit)
 }

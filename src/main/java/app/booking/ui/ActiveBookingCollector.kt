@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.q0_2
 import app.booking.chat.ResultPairLambda
 import com.car.zofeur.booking_util.BookingUtils
@@ -27,8 +28,7 @@ class ActiveBookingCollector(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         q0_2.m(fragment) {
-            l9.L_2.g(
-                kotlinx.coroutines.flow.combine(
+            kotlinx.coroutines.flow.combine(
                     kotlinx.coroutines.flow.combine(
                         kotlinx.coroutines.flow.combine(noNeed, pairedFlow, { a, b -> a to b }),
                         activeCustomer,
@@ -36,8 +36,7 @@ class ActiveBookingCollector(
                     ),
                     tracker,
                     { p, l -> Triple((p as Pair<*, *>).first, p.second, l) }
-                )
-            ) { (sharedVm, journey, location) ->
+                ).collectLatest { (sharedVm, journey, location) ->
                 errorStream.f(
                     Triple(
                         sharedVm,
@@ -53,9 +52,9 @@ class ActiveBookingCollector(
                     // && binds tighter than ||, so a sent notification alone skips, as does a
                     // missing PD status with chauffeur directions enabled.
                     if (booking.pdBookingRequestStatus == null && chauffeurEnable == 1 || booking.telneVelNotificationStatus == ConstantKeys.PD_RIDE_NOTIFICATION_SEND) {
-                        return@g
+                        return@collectLatest
                     } else if (viewModel.eventSink != null && !(viewModel.eventSink as i9.v0_2).R()) {
-                        return@g
+                        return@collectLatest
                     } else {
                         val pdStatus = booking.pdBookingRequestStatus
                         // set when the booking request status adds a taxi time to the journey ETA
@@ -73,7 +72,7 @@ class ActiveBookingCollector(
                                     // The taxi time from the PD status is added on top of the
                                     // route ETA.
                                     eta + (taxiTime ?: 0)
-                                } else if (chauffeurEnable == 1) return@g else 0
+                                } else if (chauffeurEnable == 1) return@collectLatest else 0
                             }
                         // A zero or negative result, e.g. anything under 60 before division, is
                         // sent as 1, so ETA is never below 1.

@@ -2,7 +2,7 @@ package app.booking.ui
 
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment
 import kotlinx.coroutines.CoroutineScope
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 
 internal class CarImageUploadCollector(
     private val fragment: BookingCarImageSketchFragment
@@ -10,11 +10,10 @@ internal class CarImageUploadCollector(
 
     /**
      * Hands the fragment's uploadStatus and a new CarSketchSelectionCollector for the same
-     * fragment to L_2.g.
+     * fragment to collectLatest.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        L_2.g(
-            fragment.quoteDetails.uploadStatus,
+        fragment.quoteDetails.uploadStatus.collectLatest(
             CarSketchSelectionCollector(fragment)::collect
         )
     }

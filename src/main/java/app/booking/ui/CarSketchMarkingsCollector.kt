@@ -1,8 +1,9 @@
 package app.booking.ui
 
+import kotlinx.coroutines.flow.collectLatest
 /**
  * Each value handed to the lambda is filtered again, replacing sketchItems and sketchPreviews.
  */
 suspend fun carSketchMarkingsCollector(viewModel: ImageSketchOverviewFragment2) {
-    l9.L_2.g(viewModel.viewModel.bookingImageUtils.carSketchMarkings) { damageSketchFilter(it, viewModel) }
+    viewModel.viewModel.bookingImageUtils.carSketchMarkings.collectLatest { damageSketchFilter(it, viewModel) }
 }

@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import kotlinx.coroutines.flow.collectLatest
 import com.car.zofeur.fragment.booking.BookingSendbirdChatFragment
 
 /**
@@ -11,6 +12,6 @@ class ChatEventCollector(private val fragment: BookingSendbirdChatFragment) : su
         // Read once, when collection starts. A later replacement of eventListener is not picked
         // up.
         val eventListener = fragment.eventListener
-        l9.L_2.g(eventListener.onlineStatus, OnlineStatusCollector(fragment))
+        eventListener.onlineStatus.collectLatest(OnlineStatusCollector(fragment))
     }
 }

@@ -2,24 +2,24 @@ package app.booking.ui
 
 import app.chat.BookingFlowLambda
 import kotlinx.coroutines.flow.combine
-import l9.L_2
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.collectLatest
 
 class CombinedFlowLambda(private val owner: SketchAdapter) {
     suspend operator fun invoke() {
         // Pairs booking with carPart, runs each pair through BookingFlowLambda, then destructures
         // its result as (count, list) for ListSubmitter.
-        L_2.g(
-            L_2.o(combine(owner.booking, owner.carPart) { booking, carPart ->
+        combine(owner.booking, owner.carPart) { booking, carPart ->
                 BookingCountPair(
                     booking,
                     carPart
                 )
-            }) { (booking, carPart) ->
+            }.transformLatest { (booking, carPart) ->
                 BookingFlowLambda(owner).invoke(
                     booking,
                     carPart
                 )
-            }) { (count, list) ->
+            }.collectLatest { (count, list) ->
             ListSubmitter(owner).invoke(
                 count,
                 list

@@ -1,5 +1,7 @@
 package app.booking.ui
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.q0_2
@@ -79,7 +81,7 @@ class DamageAdapter(@JvmField val fragment: DamageFragment) :
         }
     }
 
-    val dataFlow: kotlinx.coroutines.flow.MutableStateFlow<Any?> = l9.L_2.b(null)
+    val dataFlow: kotlinx.coroutines.flow.MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * Reads dataFlow, so it must stay below that declaration, because initializers run in source
@@ -87,7 +89,7 @@ class DamageAdapter(@JvmField val fragment: DamageFragment) :
      */
     init {
         q0_2.h(fragment).launchWhenCreated {
-            l9.L_2.g(dataFlow, BookingListSubmitter(this@DamageAdapter))
+            dataFlow.collectLatest(BookingListSubmitter(this@DamageAdapter))
         }
     }
 }

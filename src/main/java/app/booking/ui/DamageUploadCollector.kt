@@ -2,7 +2,7 @@ package app.booking.ui
 
 import com.car.zofeur.fragment.booking.DamageFragment
 import kotlinx.coroutines.CoroutineScope
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 
 internal class DamageUploadCollector(
     private val fragment: DamageFragment
@@ -10,11 +10,10 @@ internal class DamageUploadCollector(
 
     /**
      * Hands the fragment's uploadStatus and a new DamageSelectionCollector for the same fragment
-     * to L_2.g.
+     * to collectLatest.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        L_2.g(
-            fragment.bookingUtils.uploadStatus,
+        fragment.bookingUtils.uploadStatus.collectLatest(
             DamageSelectionCollector(fragment)::collect
         )
     }

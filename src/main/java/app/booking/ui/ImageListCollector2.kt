@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import kotlinx.coroutines.flow.collectLatest
 /**
  * Collects the upload model's image list and hands each value to
  * [ImageListCollector].
@@ -10,6 +11,6 @@ class ImageListCollector2(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Read through the adapter on every run, so it always follows that adapter's uploadModel.
         val imageItems = adapter.uploadModel.imageList
-        l9.L_2.g(imageItems, ImageListCollector(adapter))
+        imageItems.collectLatest(ImageListCollector(adapter))
     }
 }

@@ -3,7 +3,7 @@ package app.booking.ui
 import android.view.View
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import kotlinx.coroutines.CoroutineScope
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 import loading.LoadingDialogs
 
 internal class PdSearchCoroutine(
@@ -14,13 +14,13 @@ internal class PdSearchCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // PdRequestResultHandler hides this loading only when it gets a non-null response.
         LoadingDialogs.showLoading(dialog, true)
-        // A null result skips L_2.g entirely, so no handler runs.
+        // A null result skips collectLatest entirely, so no handler runs.
         dialog.pdFindUtils.needDriverFromSearchPd(
             z = dialog.endShift,
             s = dialog.pdValue,
             view = view
         )?.let { result ->
-            L_2.g(result, PdRequestResultHandler(dialog)::invoke)
+            result.collectLatest(PdRequestResultHandler(dialog)::invoke)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import kotlinx.coroutines.flow.collectLatest
 import com.car.zofeur.fragment.booking.RentalAgreementFragment
 
 /**
@@ -10,6 +11,6 @@ class UploadStatusCollector2(private val fragment: RentalAgreementFragment) : su
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val statusFlow = fragment.bookingUtils.uploadStatus
         // Each emitted value must be a Pair or null, because the handler casts it to Pair.
-        l9.L_2.g(statusFlow, RentalAgreementResultHandler(fragment))
+        statusFlow.collectLatest(RentalAgreementResultHandler(fragment))
     }
 }

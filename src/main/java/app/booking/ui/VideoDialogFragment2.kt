@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import kotlinx.coroutines.flow.transformLatest
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -131,7 +132,7 @@ lateinit var videoDataUtil: VideoDataUtil
         // Using viewLifecycleOwner stops binding updates once the view is destroyed, even if the
         // fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        val list = androidx.lifecycle.q0_2.a(l9.L_2.o(bookingUtils.videoFlow, BookingFlowLambda(8, this)))
+        val list = androidx.lifecycle.q0_2.a(bookingUtils.videoFlow.transformLatest(BookingFlowLambda(8, this)))
         binding.list = list
 
         list.e(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 1)))

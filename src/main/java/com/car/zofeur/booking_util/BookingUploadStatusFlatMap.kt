@@ -5,7 +5,7 @@ import com.car.zofeur.util.ConstantKeys
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
-import l9.L_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class BookingUploadStatusFlatMap(private val utils: BookingUtils) :
     suspend ((FlowCollector<Pair<Int, android.os.Bundle>?>, ActiveRequestBooking?) -> Unit) {
@@ -20,8 +20,7 @@ internal class BookingUploadStatusFlatMap(private val utils: BookingUtils) :
         val imagesNeeded = p2?.rentalAgreementImages ?: false
         // Watches before and after ride uploads, common ones included, with the sketch
         // acknowledgement preference.
-        val docsAndImagesFlow = L_2.h(
-            combine(
+        val docsAndImagesFlow = (combine(
                 utils.utilDao.imageTypeUploadedFlow(listOf(
                     ConstantKeys.BeforeRide,
                     ConstantKeys.AfterRide,
@@ -29,8 +28,7 @@ internal class BookingUploadStatusFlatMap(private val utils: BookingUtils) :
                     ConstantKeys.AfterRideCommon
                 )),
                 utils.utilDao.getPreferenceFlow(ConstantKeys.AcknowledgeCarDamageSketches)
-            ) { a, b -> a to b }
-        )
+            ) { a, b -> a to b }).distinctUntilChanged()
 
         val docsMarkingsAndImagesFlow =
             uploadStatusLambda6Map(docsAndImagesFlow, utils, markingNeeded, p2)
@@ -38,18 +36,14 @@ internal class BookingUploadStatusFlatMap(private val utils: BookingUtils) :
         // Adds signature state for the two sign types held in utils.
         val combinedFlow = combine(
             docsMarkingsAndImagesFlow,
-            L_2.h(
-                utils.utilDao.signatureType(
+            utils.utilDao.signatureType(
                     utils.signTypes.first,
                     utils.signTypes.second
-                )
-            ),
+                ).distinctUntilChanged(),
             uploadStatusSignatureCombiner()
         )
 
-        val wrappedPdComplete = L_2.h(
-            utils.utilDao.bookingRentalAgreementToggle(ConstantKeys.RenatAgreementDocumentsToggle)
-        )
+        val wrappedPdComplete = utils.utilDao.bookingRentalAgreementToggle(ConstantKeys.RenatAgreementDocumentsToggle).distinctUntilChanged()
         val wrappedFlag = combine(combinedFlow, wrappedPdComplete,
             uploadStatusToggleCombiner())
         // Final status also depends on the booking that is currently active

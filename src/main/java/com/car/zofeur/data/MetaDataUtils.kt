@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-import l9.L_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class MetaDataUtils(val context: Context) {
 
@@ -34,9 +34,7 @@ class MetaDataUtils(val context: Context) {
     init {
         // Keep metaData in sync with the stored preference value
         CoroutineScope(Q_2.b).launch {
-            L_2.h(
-                context.getPreferenceFlow(ConstantKeys.MetaConfigs)
-            )
+            context.getPreferenceFlow(ConstantKeys.MetaConfigs).distinctUntilChanged()
                 .map { metaConfig ->
                     metaConfig?.let {
                         DataUtils.fromString(metaConfig, MetaConfig::class.java)

@@ -16,7 +16,7 @@ import com.car.zofeur.data.loginUser
 import i9.G_2
 import i9.m0_2
 import kotlinx.coroutines.flow.StateFlow
-import l9.L_2
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ActivityObserver(
@@ -44,10 +44,10 @@ class ActivityObserver(
         G_2.i(scope) {
             q0_2.m(activity) {
                 // Each time the window becomes visible, update the notification service
-                L_2.g(windowStatus) {
+                windowStatus.collectLatest {
                     // Hidden-window updates are ignored, so only a visible window triggers the
                     // toggle.
-                    if (it != true) return@g;
+                    if (it != true) return@collectLatest;
                     NotificationService.toggleNotificationService(activity, false, null)
 
                 }

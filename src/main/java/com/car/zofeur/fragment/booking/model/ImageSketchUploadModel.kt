@@ -31,7 +31,7 @@ import app.booking.ui.ImageSketchFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
-import l9.L_2
+import kotlinx.coroutines.flow.transformLatest
 
 class ImageSketchUploadModel(
     val state: SavedStateHandle, val database: AppDatabase,
@@ -57,7 +57,7 @@ class ImageSketchUploadModel(
     val dataMap = ObservableArrayMap<String, List<ImageItem>>()
 
     val sideImageList =
-        L_2.o(imageSideName) { emitAll(bookingImageUtils.imageListByName(it)) }
+        imageSideName.transformLatest { emitAll(bookingImageUtils.imageListByName(it)) }
 
     val booking = bookingUtils.activeBooking
 

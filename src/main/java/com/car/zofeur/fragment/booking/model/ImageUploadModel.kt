@@ -29,7 +29,7 @@ import androidx.fragment.app.t
 import androidx.lifecycle.d
 import androidx.lifecycle.l
 import kotlinx.coroutines.flow.StateFlow
-import l9.L_2
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 
@@ -43,10 +43,10 @@ class ImageUploadModel(
 	val syncData: SyncData
 ) : z0_2() {
 
-	val imageList = L_2.b<List<ImageItem>?>(null)
-	val newImage = L_2.b<String?>(null)
+	val imageList = MutableStateFlow<List<ImageItem>?>(null)
+	val newImage = MutableStateFlow<String?>(null)
 	val imageSideName: MutableStateFlow<String?>
-	val imageNotes = L_2.b<String?>(null)
+	val imageNotes = MutableStateFlow<String?>(null)
 	var lastImage: String = state.b<String?>(ConstantKeys.LastImage) ?: ""
 	val allImages = V_2<Boolean?>(null)
 	val dataMap = m_2<String?, List<ImageItem>>(0)
@@ -58,12 +58,12 @@ class ImageUploadModel(
 		// Without saved state, the first small-icon key is used; an empty map would make first()
 		// throw.
 		imageSideName =
-			L_2.b<String?>(
+			MutableStateFlow<String?>(
 				state.b<String?>(ConstantKeys.ImageUrl)
 					?: CarImageSmallIcon.keys.first()
 			)
 		// Reloads the image group whenever the selected side changes
-		sideImageList = L_2.o(imageSideName) { data ->
+		sideImageList = imageSideName.transformLatest { data ->
 			emit(imageList(data ?: ""))
 		}
 		G_2.i(q0_2.j(this), null, null, ImageUploadLoadJob(this, null), 3)
