@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import ge.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r2.a_2;
 
@@ -13,7 +13,7 @@ public final class DateBaseMigeration_10_to_11 extends a_2 {
 
     @Override
     public void migrate(b_2 database) {
-        k_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         // The statements up to the COMMIT below sit in one transaction, so the three table changes
         // for version 11 go in together.
         database.r("BEGIN TRANSACTION;");
@@ -29,7 +29,7 @@ public final class DateBaseMigeration_10_to_11 extends a_2 {
     }
 
     public final void migerate11_BookingImageTable(b_2 database) {
-        k_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         // Rows are keyed by the triple imagePicture, imageName and direction. If the old table
         // holds two rows with the same triple, the copy below fails.
         database.r("CREATE TABLE ImageItem1(" +
@@ -63,7 +63,7 @@ public final class DateBaseMigeration_10_to_11 extends a_2 {
     }
 
     public final void migerate11_BookingTable(b_2 database) {
-        k_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         // channelName, lastUpdateTime and the four start and end coordinates are NOT NULL.
         // Existing bookings must already have values there, or the copy below fails.
         database.r("CREATE TABLE BookingNew(" +
@@ -210,7 +210,7 @@ public final class DateBaseMigeration_10_to_11 extends a_2 {
      * cascade.
      */
     public final void migerate11_RideOfflineTable(b_2 database) {
-        k_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         database.r("CREATE TABLE RideOfflineData(" +
                    "'rideId' INTEGER NOT NULL," +
                    "'bookingStatus' TEXT NOT NULL," +

@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import ge.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r2.a_2;
 
@@ -13,7 +13,7 @@ public final class DateBaseMigeration_11_to_12 extends a_2 {
 
     @Override
     public void migrate(b_2 database) {
-        k_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         // Both steps run inside this transaction and are committed together below.
         database.r("BEGIN TRANSACTION;");
 
@@ -31,7 +31,7 @@ public final class DateBaseMigeration_11_to_12 extends a_2 {
     }
 
     public final void migerate11_BookingTable(b_2 database) {
-        k_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         // requestLocation is the only column that is new here. It is not in the copy below, so it
         // is NULL for every existing booking.
         database.r("CREATE TABLE BookingNew(" +
@@ -178,7 +178,7 @@ public final class DateBaseMigeration_11_to_12 extends a_2 {
 
 
     public final void migerate12_BookingCustomer(b_2 database) {
-        k_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         // There is no IF EXISTS, so this requires BookingCustomer to exist at version 11.
         // Otherwise the migration stops here.
         database.r("DROP TABLE BookingCustomer;");

@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import ge.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r2.a_2;
 
@@ -13,7 +13,7 @@ public final class DateBaseMigeration_12_to_13 extends a_2 {
 
     @Override
     public void migrate(b_2 database) {
-        k_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         database.r("BEGIN TRANSACTION;");
 
 
@@ -26,7 +26,7 @@ public final class DateBaseMigeration_12_to_13 extends a_2 {
     }
 
     public final void addVideoDataTable(b_2 database) {
-        k_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         // There is no foreign key, so video rows remain when their booking is deleted. A URL can
         // appear only once per booking.
         database.r("CREATE TABLE VideoData(" +
@@ -39,7 +39,7 @@ public final class DateBaseMigeration_12_to_13 extends a_2 {
     }
 
     public final void migerate13_BookingCustomer(b_2 database) {
-        k_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
 
         // Added columns are nullable and have no default, so existing bookings get NULL. No table
         // rebuild is needed.

@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import ge.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r2.a_2;
 
@@ -13,7 +13,7 @@ public final class DateBaseMigeration_2_to_3 extends a_2 {
 
     @Override
     public void migrate(b_2 database) {
-        k_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         database.r("BEGIN TRANSACTION;");
         // Every step below runs between this BEGIN and the COMMIT at the end, so they are applied
         // together.

@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import ge.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r2.a_2;
 
@@ -12,13 +12,13 @@ public final class DateBaseMigeration_6_to_7 extends a_2 {
 	}
 
 	public final void migerate7_BudRequestTable(b_2 database) {
-		k_2.f(database,"database");
+		Intrinsics.checkNotNullParameter(database,"database");
 		// Runs first so BusRequest exists before the rebuilt ChaufrLocation refers to it.
 		database.r("ALTER TABLE 'PDLocation' RENAME TO 'BusRequest';");
 
 	}
 	public final void migerate7_DropoffRequestTable(b_2 database) {
-		k_2.f(database,"database");
+		Intrinsics.checkNotNullParameter(database,"database");
 		database.r("CREATE TABLE DropoffRequest(" +
 				"'latitude' REAL NOT NULL," +
 				"'longitude'  REAL NOT  NULL," +
@@ -28,7 +28,7 @@ public final class DateBaseMigeration_6_to_7 extends a_2 {
 
 	}
 	public final void migerate7_ChaufrLocationTable(b_2 database) {
-		k_2.f(database,"database");
+		Intrinsics.checkNotNullParameter(database,"database");
 		// With the composite primary key, an old ChaufrLocation holding the same (requestId,
 		// locId) pair twice makes the copy fail.
 		database.r("CREATE TABLE ChaufrLocation1(" +
@@ -45,7 +45,7 @@ public final class DateBaseMigeration_6_to_7 extends a_2 {
 		database.r("CREATE UNIQUE INDEX IF NOT EXISTS index_ChaufrLocation_locId_requestId ON ChaufrLocation (locId,requestId)");
 	}
 	public final void migerate7_DropoffLocationTable(b_2 database) {
-		k_2.f(database,"database");
+		Intrinsics.checkNotNullParameter(database,"database");
 		// Starts empty; nothing is copied in. The DropoffRequest table it refers to is created
 		// just before, in migrate.
 		database.r("CREATE TABLE DropoffLocation(" +
@@ -59,7 +59,7 @@ public final class DateBaseMigeration_6_to_7 extends a_2 {
 
 	@Override
 	public void migrate(b_2 database) {
-		k_2.f(database,"database");
+		Intrinsics.checkNotNullParameter(database,"database");
 		database.r("BEGIN TRANSACTION;");
 		migerate7_BudRequestTable(database);
 		migerate7_DropoffRequestTable(database);

@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import ge.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r2.a_2;
 
@@ -21,7 +21,7 @@ public final class DateBaseMigeration_7_to_8 extends a_2 {
 	 */
 	public final void migerate8_AssignedPdUserTable(b_2 database) {
 
-		k_2.f(database,"database");
+		Intrinsics.checkNotNullParameter(database,"database");
 
 		database.r("CREATE TABLE AssignedPdUser1(" +
 				"'alternateCountryCode' TEXT NULL," +
@@ -64,7 +64,7 @@ public final class DateBaseMigeration_7_to_8 extends a_2 {
 	}
 	public final void migerate8_LoginUserTable(b_2 database) {
 
-		k_2.f(database,"database");
+		Intrinsics.checkNotNullParameter(database,"database");
 
 		// homeLocLat, homeLocLong and homeAdress are not copied. docStatus, onlineStatus,
 		// approved, driverId and eventName are NOT NULL, so each old row needs a value in them.
@@ -96,7 +96,7 @@ public final class DateBaseMigeration_7_to_8 extends a_2 {
 	}
 	@Override
 	public void migrate(b_2 database) {
-		k_2.f(database,"database");
+		Intrinsics.checkNotNullParameter(database,"database");
 		database.r("BEGIN TRANSACTION;");
 		// AssignedPdUser is rebuilt before loginUser, and both rebuilds commit together.
 		migerate8_AssignedPdUserTable(database);

@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import ge.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r2.a_2;
 
@@ -13,7 +13,7 @@ public final class DateBaseMigeration_8_to_9 extends a_2 {
 
 	public final void migerate9_BookingCustomer(b_2 database) {
 
-		k_2.f(database,"database");
+		Intrinsics.checkNotNullParameter(database,"database");
 
 		// Old rows are discarded, and the new table starts empty; the drop frees the name first.
 		// rideId is NOT NULL and points at an ActiveRequestBooking id.
@@ -32,7 +32,7 @@ public final class DateBaseMigeration_8_to_9 extends a_2 {
 
 	@Override
 	public void migrate(b_2 database) {
-		k_2.f(database,"database");
+		Intrinsics.checkNotNullParameter(database,"database");
 		database.r("BEGIN TRANSACTION;");
 		migerate9_BookingCustomer(database);
 		database.r("COMMIT;");

@@ -1,6 +1,6 @@
 package com.car.zofeur.database;
 
-import ge.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r2.a_2;
 
@@ -16,7 +16,7 @@ public final class DateBaseMigeration_9_to_10 extends a_2 {
 	 * bookingDirection and arrivedTime.
 	 */
 	public final void migerate6_BookingTable(b_2 database) {
-		k_2.f(database,"database");
+		Intrinsics.checkNotNullParameter(database,"database");
 		database.r("CREATE TABLE BookingNew(" +
 				"'id' INTEGER PRIMARY KEY NOT NULL," +
 				"'customerIdentity' TEXT NULL ," +
@@ -80,7 +80,7 @@ public final class DateBaseMigeration_9_to_10 extends a_2 {
 	}
 	@Override
 	public void migrate(b_2 database) {
-		k_2.f(database,"database");
+		Intrinsics.checkNotNullParameter(database,"database");
 		// The copy, drop and rename commit together.
 		database.r("BEGIN TRANSACTION;");
 		migerate6_BookingTable(database);

@@ -47,7 +47,7 @@ public final class DriverTwilioViewModel extends g1_2 {
      * a send.
      */
     public DriverTwilioViewModel(w0_2 state) {
-        ge.k_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.message = new k0_2<>("");
         this.askStatus = new k0_2<>(-1);
@@ -87,14 +87,14 @@ public final class DriverTwilioViewModel extends g1_2 {
      */
     public void checkKeys() {
         if (chanlList == null) {
-            ge.k_2.l("chanlList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chanlList");
             throw null;
         }
 
         // Only the entry matching the chat's channel key can change channel, and only when its
         // value differs from the current one.
         for (Map.Entry<String, Channel> entry : chanlList.entrySet()) {
-            if (entry.getKey().equals(getChaufrItem().getTwillioChannel()) && !ge.k_2.a(channel.d(), entry.getValue())) {
+            if (entry.getKey().equals(getChaufrItem().getTwillioChannel()) && !kotlin.jvm.internal.Intrinsics.areEqual(channel.d(), entry.getValue())) {
                 channel.l(entry.getValue());
             }
         }
@@ -124,7 +124,7 @@ public final class DriverTwilioViewModel extends g1_2 {
         }
 
         // Only refill the list when the message bodies differ
-        if (!ge.k_2.a(oldMessageList.toString(), newMessageList.toString())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(oldMessageList.toString(), newMessageList.toString())) {
             messageList.addAll(items3);
         }
     }
@@ -135,7 +135,7 @@ public final class DriverTwilioViewModel extends g1_2 {
      */
     public void removeListener() {
         if (chanlList == null) {
-            ge.k_2.l("chanlList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chanlList");
             throw null;
         }
         chanlList.e(callBackChannel);
@@ -148,14 +148,14 @@ public final class DriverTwilioViewModel extends g1_2 {
      * Nothing is sent for a null body or an unknown channel.
      */
     public void sendMessage(View view) {
-        ge.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         DriverChatFragment fragment = (DriverChatFragment) m1_2.b(view);
 
         String messageBody = message.d();
         if (messageBody != null) {
             l_2 chatChannels = fragment.z;
             if (chatChannels == null) {
-                ge.k_2.l("pdChannel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pdChannel");
                 throw null;
             }
             Channel chatChannel = (Channel) chatChannels.d.getOrDefault(getChaufrItem().getTwillioChannel(), null);
@@ -180,7 +180,7 @@ public final class DriverTwilioViewModel extends g1_2 {
      */
     public void setListener() {
         if (chanlList == null) {
-            ge.k_2.l("chanlList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chanlList");
             throw null;
         }
         chanlList.b(callBackChannel);
@@ -194,10 +194,10 @@ public final class DriverTwilioViewModel extends g1_2 {
      * must be set before this call.
      */
     public void startWork(DriverChatFragment fragment) {
-        ge.k_2.f(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         ChurfferItem churfferItem = fragment.requireArguments().getParcelable(ConstantKeys.INSTANCE.getChaufrItem());
-        ge.k_2.c(churfferItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(churfferItem);
         setChaufrItem(churfferItem);
 
         setPdChannel(getTwClient().pdListChaneel());
@@ -223,7 +223,7 @@ public final class DriverTwilioViewModel extends g1_2 {
         if (churfferItem != null) {
             return churfferItem;
         }
-        ge.k_2.l("chaufrItem");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chaufrItem");
         throw null;
     }
 
@@ -248,7 +248,7 @@ public final class DriverTwilioViewModel extends g1_2 {
         if (pd_channel != null) {
             return pd_channel;
         }
-        ge.k_2.l("pdChannel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pdChannel");
         throw null;
     }
 
@@ -261,7 +261,7 @@ public final class DriverTwilioViewModel extends g1_2 {
         if (twilioClient != null) {
             return twilioClient;
         }
-        ge.k_2.l("twClient");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("twClient");
         throw null;
     }
 
@@ -273,27 +273,27 @@ public final class DriverTwilioViewModel extends g1_2 {
         if (twClient != null) {
             return twClient;
         }
-        ge.k_2.l("twilioClient");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("twilioClient");
         throw null;
     }
 
     public void setChaufrItem(ChurfferItem churfferItem) {
-        ge.k_2.f(churfferItem, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(churfferItem, "<set-?>");
         this.chaufrItem = churfferItem;
     }
 
     public void setPdChannel(l_2 pdChannel) {
-        ge.k_2.f(pdChannel, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdChannel, "<set-?>");
         this.pdChannel = pdChannel;
     }
 
     public void setTwClient(TwilioClient twilioClient) {
-        ge.k_2.f(twilioClient, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(twilioClient, "<set-?>");
         this.twClient = twilioClient;
     }
 
     public void setTwilioClient(TwilioClient twilioClient) {
-        ge.k_2.f(twilioClient, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(twilioClient, "<set-?>");
         this.twilioClient = twilioClient;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.car.zofeur.twillio.TwilioClient;
 
-import ge.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the typed message and the send status. message starts empty and askStatus starts at -1,
@@ -19,7 +19,7 @@ public final class TwilioViewModel extends g1_2 {
     public TwilioClient twilioClient;
 
     public TwilioViewModel(SavedStateHandle state) {
-        k_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.message = new k0_2<>("");
         this.askStatus = new k0_2<>(-1);
@@ -46,12 +46,12 @@ public final class TwilioViewModel extends g1_2 {
         if (twilioClient != null) {
             return twilioClient;
         }
-        k_2.l("twilioClient");
+        Intrinsics.throwUninitializedPropertyAccessException("twilioClient");
         throw null;
     }
 
     public void setTwilioClient(TwilioClient twilioClient) {
-        k_2.f(twilioClient, "<set-?>");
+        Intrinsics.checkNotNullParameter(twilioClient, "<set-?>");
         this.twilioClient = twilioClient;
     }
 

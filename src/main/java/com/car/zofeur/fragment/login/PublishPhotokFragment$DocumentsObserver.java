@@ -5,7 +5,7 @@ import androidx.lifecycle.l0_2;
 import fe.l_2;
 
 import ge.g_2;
-import ge.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vd.a_2;
 
@@ -28,7 +28,7 @@ public final class PublishPhotokFragment$DocumentsObserver implements l0_2, g_2 
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof l0_2) && (obj instanceof g_2)) {
-            return k_2.a(this.handler, ((g_2) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.handler, ((g_2) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.q_2;
 
 import fe.a_2;
 
-import ge.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ge.l_2;
 
 import vd.e_2;
@@ -33,7 +33,7 @@ public final class PublishPhotokFragment$Factory extends l_2 implements a_2 {
         // owner is that same fragment, so both paths draw on its own defaults.
         if (ownerWithDefaults == null || (defaultViewModelProviderFactory = ownerWithDefaults.getDefaultViewModelProviderFactory()) == null) {
             j1_2.b_2 defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-            k_2.e(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory2;
         }
         return defaultViewModelProviderFactory;

@@ -65,7 +65,7 @@ public final class PublishPhotokFragment extends o_2 {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ge.k_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
 
         u5_2 view = u5_2.inflate(inflater, container, false);
@@ -73,19 +73,19 @@ public final class PublishPhotokFragment extends o_2 {
         view.setLifecycleOwner(this);
 
         RecyclerView recyclerView = view.documentList;
-        ge.k_2.e(recyclerView, "view.documentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "view.documentList");
         // The adapter receives both this fragment and the list it is attached to.
         recyclerView.setAdapter(new d5.l_2(this, recyclerView));
 
         View root = view.getRoot();
-        ge.k_2.e(root, "view.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "view.root");
         return root;
 
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onSaveInstanceState(Bundle outState) {
-        ge.k_2.f(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Saving view model data here is what lets onCreate skip the reload when a bundle is
         // present.
