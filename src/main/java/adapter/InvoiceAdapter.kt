@@ -16,7 +16,7 @@ import com.car.zofeur.databinding.InvoiceFragmentBinding3 as InvoiceThirdSection
 import com.car.zofeur.fragment.booking.InvoiceFragment
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel
 import com.car.zofeur.util.DataDiffUtil
-import i9.G_2
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.booking.ui.PlaceholderViewHolder
 
@@ -51,7 +51,7 @@ class InvoiceAdapter(
     init {
         // Collection starts first, then the current uiList value is submitted at once so rows show
         // without waiting for an emission.
-        G_2.i(q0_2.h(fragment)) { InvoiceLifecycleCollector(this@InvoiceAdapter).run() }
+        q0_2.h(fragment).launch { InvoiceLifecycleCollector(this@InvoiceAdapter).run() }
         @Suppress("UNCHECKED_CAST")
         submitList((uiList as MutableStateFlow<Any?>).value as List<Number>?)
     }

@@ -10,7 +10,7 @@ import com.car.zofeur.databinding.RentalAgreementDocumentBinding
 import com.car.zofeur.databinding.RentalAgreementFragmentBinding
 import com.car.zofeur.fragment.booking.RentalAgreementFragment
 import com.car.zofeur.util.DataDiffUtil
-import i9.G_2
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.booking.ui.GridSpanSizeLookup
 import app.booking.ui.PlaceholderViewHolder
@@ -49,7 +49,7 @@ class RentalAgreementAdapter(val fragment: RentalAgreementFragment, recyclerView
             // Only a grid manager gets the span lookup; other managers are left unchanged.
             spanSizeLookup = GridSpanSizeLookup(this@RentalAgreementAdapter, this, 3)
         }
-        G_2.i(q0_2.h(fragment)) { RentalLifecycleCollector(this@RentalAgreementAdapter).run() }
+        q0_2.h(fragment).launch { RentalLifecycleCollector(this@RentalAgreementAdapter).run() }
         // The current viewList value is submitted at once so rows appear before the first
         // collected emission.
         @Suppress("UNCHECKED_CAST")

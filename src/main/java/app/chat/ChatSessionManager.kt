@@ -19,9 +19,9 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import i9.D_2
-import i9.G_2
-import i9.Q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
@@ -62,8 +62,8 @@ class ChatSessionManager(
     init {
         // These launches run while the constructor is still going, so errorState and isFirstSync
         // below are not yet assigned when the lambdas are created.
-        G_2.i(D_2.a(Q_2.b), null, null, StartupLoadLambda(this), 3)
-        G_2.i(D_2.a(Q_2.b), null, null, ReloadLambda(this), 3)
+        CoroutineScope(Dispatchers.IO).launch(block = StartupLoadLambda(this))
+        CoroutineScope(Dispatchers.IO).launch(block = ReloadLambda(this))
         System.currentTimeMillis().toString()
     }
     val errorState: MutableStateFlow<String?> = MutableStateFlow(null)

@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import com.car.zofeur.data.ChurfferItem
 import com.car.zofeur.data.LoginData
@@ -52,9 +53,9 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
      * assigned when the two coroutines start.
      */
     init {
-        val dispatcher = i9.Q_2.b
-        i9.G_2.i(i9.D_2.a(dispatcher), null, null, ChannelsLoadLambda(this, null), 3)
-        i9.G_2.i(i9.D_2.a(dispatcher), null, null, ChannelsWatchLambda(this, null), 3)
+        val dispatcher = kotlinx.coroutines.Dispatchers.IO
+        kotlinx.coroutines.CoroutineScope(dispatcher).launch(block = ChannelsLoadLambda(this, null))
+        kotlinx.coroutines.CoroutineScope(dispatcher).launch(block = ChannelsWatchLambda(this, null))
     }
 
     /**

@@ -33,7 +33,7 @@ class GroupChatController(
     var groupChannelHandler: MessageCollection? = null
 
     init {
-        CoroutineScope(i9.Q_2.b).launch(block = ChannelStateCollector(this))
+        CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch(block = ChannelStateCollector(this))
         // Runs once directly so the state at construction is handled without waiting on the
         // collector.
         refreshChannel()

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.car.zofeur.NotificationService
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
-import i9.Q_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -43,7 +43,7 @@ object NotificationServiceController {
             } else {
 
                 // The pending stop is kept so that a re-enable can cancel it.
-                pendingStop = CoroutineScope(Q_2.b).launch {
+                pendingStop = CoroutineScope(Dispatchers.IO).launch {
                     delay(5 * ConstantKeys.SECOND)
                     context.stopService(Intent(context, NotificationService::class.java))
                 }

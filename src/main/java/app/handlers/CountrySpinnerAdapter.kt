@@ -42,7 +42,7 @@ class CountrySpinnerAdapter(
     val phoneCodeFlow = database(fragment).logDAO().phoneCode()
     val combinedFlow = kotlinx.coroutines.flow.combine(countriesFlow, phoneCodeFlow) { a, b -> PairData(a, b) }
 
-    val flowWithContext = combinedFlow.flowOn(n9.q_2.a).buffer(-1)
+    val flowWithContext = combinedFlow.flowOn(kotlinx.coroutines.Dispatchers.IO).buffer(-1)
     val liveData = q0_2.a(flowWithContext)
     liveData.observe(
       fragment,

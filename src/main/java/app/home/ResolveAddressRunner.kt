@@ -9,9 +9,9 @@ class ResolveAddressRunner {
     companion object {
         // Looks up the address of latLng off the calling dispatcher and applies it when found.
         suspend fun SearchPdPickDropViewModel.resolveAddressRunner(latLng: LatLng) {
-            // The lookup runs on the i9.Q_2.b dispatcher; a null address leaves the location
+            // The lookup runs on the kotlinx.coroutines.Dispatchers.IO dispatcher; a null address leaves the location
             // unchanged.
-            withContext(i9.Q_2.b) {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
                 addressUtils.getLocationAddress(latLng, false)?.let {
                     setLocation(it, latLng)
                 }

@@ -1,5 +1,6 @@
 package app.task
 
+import kotlinx.coroutines.launch
 import A.P_2
 import D.a_2
 import android.hardware.camera2.TotalCaptureResult
@@ -53,7 +54,7 @@ class CallbackAdapter(private val value: Int, private val kind: Int, private val
                 fragment.canCancel = responseData.isSuccess()
 
                 if (responseData.isSuccess()) {
-                    i9.G_2.i(q0_2.h(fragment), null, null, DeclineCancelCoroutine(false, fragment, value, null), 3)
+                    q0_2.h(fragment).launch(block = DeclineCancelCoroutine(false, fragment, value, null))
                 } else android.support.v4.media.session.b_2.r(fragment, responseData)
             }
         }

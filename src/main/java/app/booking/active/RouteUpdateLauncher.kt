@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 internal class RouteUpdateLauncher(private val viewModel: RequestListViewModel) {
 
     suspend operator fun CoroutineScope.invoke() {
-        // The update loop runs on the context i9.Q_2.b, not the caller's.
-        withContext(i9.Q_2.b) {
+        // The update loop runs on the context kotlinx.coroutines.Dispatchers.IO, not the caller's.
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             with(RouteDistanceUpdater(viewModel)) { invoke() }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.booking.chat.SwitchLambda
 import k9.s_2 as BookingRepository
 import k9.a as collectSwitch
-import i9.CoroutineLauncher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.car.zofeur.fragment.booking.ActiveBookingFragment
@@ -23,8 +23,7 @@ class ActiveBookingCollector2(
     override suspend fun invoke(repo: BookingRepository) {
         // Launched in the fragment's lifecycleScope, so collection stops when the fragment is
         // destroyed.
-        val flowLauncher = CoroutineLauncher.launch(
-            bookingFragment.lifecycleScope,
+        val flowLauncher = bookingFragment.lifecycleScope.launch(
             block = ActiveBookingCollector(
                 bookingFragment,
                 statusFlow,

@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import kotlinx.coroutines.launch
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,12 +34,8 @@ class ImageGridAdapter(
         // Four columns.
         recyclerView.setLayoutManager(GridLayoutManager(fragment.requireActivity(), 4))
         // Collection is started from init, so it begins as soon as the adapter is constructed.
-        i9.G_2.i(
-            androidx.lifecycle.q0_2.h(fragment),
-            null,
-            null,
-            ImageListCollector2(this),
-            3,
+        androidx.lifecycle.q0_2.h(fragment).launch(
+            block = ImageListCollector2(this),
         )
     }
 

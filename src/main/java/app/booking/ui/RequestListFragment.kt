@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -81,7 +82,7 @@ class RequestListFragment : HiltFragmentBase(0), View.OnClickListener {
             LoadingDialogs.hide(this)
             activityData.soundUtil.closeBookingSound()
             canCancel = response.isSuccess()
-            if (response.isSuccess()) i9.G_2.i(androidx.lifecycle.q0_2.h(this), null, null, DeclineCancelCoroutine(false, this, rideId, null), 3)
+            if (response.isSuccess()) androidx.lifecycle.q0_2.h(this).launch(block = DeclineCancelCoroutine(false, this, rideId, null))
             else android.support.v4.media.session.b_2.r(this, response)
         })
     }

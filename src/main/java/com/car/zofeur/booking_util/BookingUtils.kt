@@ -347,6 +347,6 @@ class BookingUtils(
 
     init {
         // Keeps the booking list, the active booking and its pickup driver in step with Room
-        CoroutineScope(i9.Q_2.b).launch { combine(activeBookingListFow(), bookingDao.pdDetailFlow(), ListAndUserPairing()).distinctUntilChanged().collectLatest(BookingUtilsStateUpdater(this@BookingUtils)) }
+        CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { combine(activeBookingListFow(), bookingDao.pdDetailFlow(), ListAndUserPairing()).distinctUntilChanged().collectLatest(BookingUtilsStateUpdater(this@BookingUtils)) }
     }
 }

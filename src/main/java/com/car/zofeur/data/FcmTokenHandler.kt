@@ -5,7 +5,7 @@ import com.car.zofeur.util.ConstantKeys
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonObject
 import g9.h
-import i9.Q_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.HiltComponentBuilder
@@ -64,7 +64,7 @@ class FcmTokenHandler(
                     try {
                         MyFirebaseMessagingService.fcmTask =
                             CoroutineScope(
-                                Q_2.b
+                                Dispatchers.IO
                             ).launch(
                                 block = { FcmTokenUpdater(activityData.activity).run() }
                             )

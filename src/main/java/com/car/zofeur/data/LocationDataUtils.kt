@@ -5,7 +5,7 @@ import android.location.Location
 import com.car.zofeur.database.AppDatabase
 import com.car.zofeur.util.DataUtils
 import com.google.android.gms.maps.model.LatLng
-import flow.FlowUtils
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.math.PI
 import kotlin.math.ln
 import kotlin.math.tan
@@ -17,9 +17,9 @@ class LocationDataUtils(
 
   val utilDAO = appDatabase.utilDAO()
 
-  val gpsInterval = FlowUtils.observableValue(1000L to 0f)
-  var currentLoc = FlowUtils.observableValue<Location?>(null)
-  var locationPermission = FlowUtils.observableValue(false)
+  val gpsInterval = MutableStateFlow(1000L to 0f)
+  var currentLoc = MutableStateFlow<Location?>(null)
+  var locationPermission = MutableStateFlow(false)
 
   /**
    * [cityPolygon] finds the city whose polygon contains [latlng]

@@ -5,7 +5,7 @@ import android.content.Context
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 
-import i9.Q_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +33,7 @@ class MetaDataUtils(val context: Context) {
      */
     init {
         // Keep metaData in sync with the stored preference value
-        CoroutineScope(Q_2.b).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             context.getPreferenceFlow(ConstantKeys.MetaConfigs).distinctUntilChanged()
                 .map { metaConfig ->
                     metaConfig?.let {

@@ -7,12 +7,11 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import com.car.zofeur.booking_util.BookingData
 import com.car.zofeur.util.ConstantKeys
-import coroutines.DispatcherHolder
-import coroutines.launch
-import coroutines.scopeOf
-import flow.CombinedFlow
-import flow.collectFlow
-import flow.observableOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.telnevel.sync.PdRequestSync
 import app.task.TaskStatusHelper
 
@@ -34,44 +33,44 @@ class SyncData(
      * Below Android Q activity recognition needs no runtime grant. This is checked only once, at
      * construction.
      */
-    val activityPermission = observableOf(
+    val activityPermission = MutableStateFlow(
         Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.ACTIVITY_RECOGNITION
         ) == PackageManager.PERMISSION_GRANTED
     )
     val notificationPermission = userActions.notificationPermission
-    val foregroundServicePermission = observableOf(false)
+    val foregroundServicePermission = MutableStateFlow(false)
     val allarmPermission = userActions.alarmPermission
     val pdDataUtils = pdUtils.pdDataUtility
 
 
-    var notificationCode = observableOf(ConstantKeys.NewReuest)
+    var notificationCode = MutableStateFlow(ConstantKeys.NewReuest)
     var windowStatus = windowUiData.windowStatus
     val activeBooking = bookingUtils.activeBooking
     val activeBookingLive = bookingUtils.activeBookingLive
     val activity = userActions.activity
     var currentLoc = locationDataUtils.currentLoc
     var locationPermission = locationDataUtils.locationPermission
-    var findPDrequest = observableOf<String?>(null)
+    var findPDrequest = MutableStateFlow<String?>(null)
     var detectedActivity = userActivityUtils.detectedActivity
     var activityList = userActivityUtils.activityList
 
-    var settingStatus = observableOf<Boolean?>(null)
-    var internetStatus = observableOf<Boolean?>(null)
+    var settingStatus = MutableStateFlow<Boolean?>(null)
+    var internetStatus = MutableStateFlow<Boolean?>(null)
     val metaData = metaDataUtils.metaData
     val gpsInterval = locationDataUtils.gpsInterval
 
     init {
         // Recompute the GPS update settings whenever bookings, chauffeurs, passengers, meta config or the active task change
-        scopeOf(DispatcherHolder.dispatcher).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // The combined values are discarded; each emission only triggers a recompute, which
             // reads the current value of each source itself.
-            CombinedFlow(
-                flow1 = CombinedFlow(
-                    flow1 = CombinedFlow(
-                        flow1 = CombinedFlow(
-                            flow1 = bookingUtils.activeBookingListFow(),
+            combine(
+                flow = combine(
+                    flow = combine(
+                        flow = combine(
+                            flow = bookingUtils.activeBookingListFow(),
                             flow2 = pdDataUtils.pdDao.chaufrsListFlow()
                         ) { t1, t2 ->
                             Pair(t1, t2)
@@ -87,7 +86,7 @@ class SyncData(
                 flow2 = activeTask
             ) { t, t2 ->
                 Pair(t, t2)
-            }.collectFlow { _ ->
+            }.collect { _ ->
                 setGpsLocationTime()
             }
         }

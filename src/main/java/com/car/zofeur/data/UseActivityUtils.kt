@@ -1,7 +1,6 @@
 package com.car.zofeur.data
 
 import android.content.Context
-import flow.FlowUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.google.android.gms.location.DetectedActivity as MotionActivity
 
@@ -9,6 +8,6 @@ class UseActivityUtils(val context: Context) {
     /**
      * Holds null initially, so observers must handle the empty state.
      */
-    var detectedActivity: MutableStateFlow<Any?> = FlowUtils.stateOf(null)
+    var detectedActivity: MutableStateFlow<Any?> = MutableStateFlow(null)
     var activityList = mutableListOf<MotionActivity>()
 }

@@ -209,8 +209,8 @@ public final class TaskDetailBindingImpl extends ActiveTaskBinding3
             if (mMapUiFragmentActiveTaskValue != null) {
                 List mMapUiPoints = mMapUi.points;
                 // Runs the route update off the main thread in the fragment's lifecycle scope
-                i9.G_2.i(LifecycleOwnerKt.getLifecycleScope(mMapUiFragment), i9.Q_2.b, null,
-                        new RouteMarkerBuilder(mMapUi, mMapUiFragmentActiveTaskValue, mMapUiPoints, true, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mMapUiFragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new RouteMarkerBuilder(mMapUi, mMapUiFragmentActiveTaskValue, mMapUiPoints, true, null));
             }
         }
     }

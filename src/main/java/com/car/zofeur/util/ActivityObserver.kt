@@ -13,7 +13,7 @@ import com.car.zofeur.data.LoginData
 import com.car.zofeur.data.MetaConfig
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.data.loginUser
-import i9.G_2
+import kotlinx.coroutines.launch
 import i9.m0_2
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -41,7 +41,7 @@ class ActivityObserver(
 
         (activityStatus as MutableStateFlow<Any?>).value = activity
         val scope = q0_2.h(activity)
-        G_2.i(scope) {
+        scope.launch {
             q0_2.m(activity) {
                 // Each time the window becomes visible, update the notification service
                 windowStatus.collectLatest {

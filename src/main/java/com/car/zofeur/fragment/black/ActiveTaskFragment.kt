@@ -23,7 +23,7 @@ import app.chat.DriversChannel
 import app.checks.Preconditions
 import M8.b_2 as GeneratedComponentOwner
 import app.context.ContextUtils
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.di.FragmentComponent
 import app.flow.FlowUtils
 import app.hilt.ComponentManager
@@ -153,7 +153,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
             else addOnLayoutChangeListener(SizeChangeListener(this@ActiveTaskFragment, 2))
         }
         viewModel.activeTask(this)
-        CoroutineLauncher.launch(androidx.lifecycle.q0_2.h(viewLifecycleOwner), null, null, ActiveTaskLauncher(this, null), 3)
+        androidx.lifecycle.q0_2.h(viewLifecycleOwner).launch(block = ActiveTaskLauncher(this, null))
         // mapUtil and loginData are injected in onAttach, which runs before onCreateView.
         binding.setMapUi(mapUtil)
         binding.setTime(mapUtil.selectedTask)

@@ -1,8 +1,8 @@
 package com.car.zofeur.fragment.bus_driver;
 
-import ge.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DriverTwilioViewModel$AskStatusHandler extends l_2 implements fe.l_2 {
+public final class DriverTwilioViewModel$AskStatusHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final DriverTwilioViewModel viewModel;
 
     public DriverTwilioViewModel$AskStatusHandler(DriverTwilioViewModel driverTwilioViewModel) {
@@ -11,7 +11,7 @@ public final class DriverTwilioViewModel$AskStatusHandler extends l_2 implements
     }
 
     // Resets the send status once a send has finished
-    @Override // fe.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Integer status = (Integer) obj;
         // Acts only when askStatus is neither null, 0 nor -1. A status of 2 keeps the typed
@@ -29,6 +29,6 @@ public final class DriverTwilioViewModel$AskStatusHandler extends l_2 implements
                 }
             }
         }
-        return vd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package com.car.zofeur.fragment.bus_driver;
 
 import androidx.lifecycle.l0_2;
 
-import fe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ge.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import vd.a_2;
+import kotlin.Function;
 
 /**
  * Wraps AskStatusHandler as an observer. Equality and hash come from the handler, so two wrappers
  * around one handler count as the same observer.
  */
-public final class DriverTwilioViewModel$AskStatusObserver implements l0_2, g_2 {
-    public final l_2 handler;
+public final class DriverTwilioViewModel$AskStatusObserver implements l0_2, FunctionAdapter {
+    public final Function1 handler;
 
     public DriverTwilioViewModel$AskStatusObserver(DriverTwilioViewModel$AskStatusHandler handler) {
         this.handler = handler;
@@ -27,14 +27,14 @@ public final class DriverTwilioViewModel$AskStatusObserver implements l0_2, g_2 
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof l0_2) && (obj instanceof g_2)) {
-            return Intrinsics.areEqual(this.handler, ((g_2) obj).getFunctionDelegate());
+        if ((obj instanceof l0_2) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.handler, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
-    @Override // ge.g_2
-    public final a_2<?> getFunctionDelegate() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function<?> getFunctionDelegate() {
         return this.handler;
     }
 

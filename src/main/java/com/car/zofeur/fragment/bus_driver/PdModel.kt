@@ -49,7 +49,7 @@ import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject as s_2
 
-import i9.Q_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,7 +79,7 @@ class PdModel constructor(
 
     init {
         // Runs in viewModelScope, so loading stops when this model is cleared.
-        viewModelScope.launch(Q_2.b) { DriverListLoader(this@PdModel) }
+        viewModelScope.launch(Dispatchers.IO) { DriverListLoader(this@PdModel) }
     }
 
     companion object {

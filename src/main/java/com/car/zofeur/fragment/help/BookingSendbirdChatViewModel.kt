@@ -33,8 +33,8 @@ import com.car.zofeur.util.DataUtils
 import com.sendbird.android.params.FileMessageCreateParams
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
-import i9.CoroutineLauncher
-import i9.DispatcherHolder
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
@@ -86,15 +86,15 @@ class BookingSendbirdChatViewModel @Inject constructor(
      * All collectors start once, at construction, and none is restarted later.
      */
     init {
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { AskStatusObserver(this@BookingSendbirdChatViewModel)(this) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { ActiveBookingCollector(this@BookingSendbirdChatViewModel)(this) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { observeLoginUser(this@BookingSendbirdChatViewModel) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { observeChatUser(this@BookingSendbirdChatViewModel) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { TypingFlowCollector(this@BookingSendbirdChatViewModel)(this) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { BookingMessageStateLoader(this@BookingSendbirdChatViewModel).load() }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { ChatChannelCollector(this@BookingSendbirdChatViewModel).collectChannel() }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, MessageListCollector(this), 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { ChannelObserver(this@BookingSendbirdChatViewModel)(this) }, 3)
+        q0_2.j(this).launch(block = { AskStatusObserver(this@BookingSendbirdChatViewModel)(this) })
+        q0_2.j(this).launch(block = { ActiveBookingCollector(this@BookingSendbirdChatViewModel)(this) })
+        q0_2.j(this).launch(block = { observeLoginUser(this@BookingSendbirdChatViewModel) })
+        q0_2.j(this).launch(block = { observeChatUser(this@BookingSendbirdChatViewModel) })
+        q0_2.j(this).launch(block = { TypingFlowCollector(this@BookingSendbirdChatViewModel)(this) })
+        q0_2.j(this).launch(block = { BookingMessageStateLoader(this@BookingSendbirdChatViewModel).load() })
+        q0_2.j(this).launch(block = { ChatChannelCollector(this@BookingSendbirdChatViewModel).collectChannel() })
+        q0_2.j(this).launch(block = MessageListCollector(this))
+        q0_2.j(this).launch(block = { ChannelObserver(this@BookingSendbirdChatViewModel)(this) })
     }
 
     /**
@@ -110,13 +110,9 @@ class BookingSendbirdChatViewModel @Inject constructor(
         // A send made while the previous one is still running is dropped. Its text is neither
         // queued nor retried.
         if (DataUtils.isRunning(messageApi)) return
-        messageApi = CoroutineLauncher.launch(
-            q0_2.j(this),
-            DispatcherHolder.background,
-            null,
-            { SendMessageTask(this@BookingSendbirdChatViewModel, text)(this) },
-            2
-        )
+        messageApi = q0_2.j(this).launch(
+            Dispatchers.IO,
+            block = { SendMessageTask(this@BookingSendbirdChatViewModel, text)(this) })
     }
 
     fun getMessages(lm: LinearLayoutManager? = null) {

@@ -15,7 +15,7 @@ import com.car.zofeur.data.LoginData
 import com.car.zofeur.databinding.PublishPhotoBinding
 import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.AndroidEntryPoint
-import i9.CoroutineLauncher
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint(Fragment::class)
@@ -44,9 +44,9 @@ class PublishPhotoFragment: Hilt_PublishPhotoFragment() {
 
         // Only on first creation; after a state restore the loader is not started again.
         if (savedInstanceState == null) {
-            CoroutineLauncher.launch(lifecycleScope, null, null,
-                LoginUserLoader(
-                this, null), 3)
+            lifecycleScope.launch(
+                block = LoginUserLoader(
+                this, null))
         }
     }
 

@@ -4,16 +4,16 @@ import androidx.fragment.app.b1_2;
 import androidx.lifecycle.m1_2;
 import androidx.lifecycle.q_2;
 
-import fe.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ge.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import vd.e_2;
+import kotlin.Lazy;
 
-public final class PublishPhotokFragment$CreationExtras extends l_2 implements a_2 {
-    public final e_2 storeOwnerLazy;
+public final class PublishPhotokFragment$CreationExtras extends Lambda implements Function0 {
+    public final Lazy storeOwnerLazy;
 
-    public PublishPhotokFragment$CreationExtras(e_2 storeOwnerLazy) {
+    public PublishPhotokFragment$CreationExtras(Lazy storeOwnerLazy) {
         super(0);
         this.storeOwnerLazy = storeOwnerLazy;
     }
@@ -22,7 +22,7 @@ public final class PublishPhotokFragment$CreationExtras extends l_2 implements a
      * An owner that is not q_2 has no default extras, so the fixed j2.a_2.a_3.b value is returned
      * instead.
      */
-    @Override // fe.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         m1_2 owner = b1_2.a(this.storeOwnerLazy);
         q_2 ownerWithDefaults = owner instanceof q_2 ? (q_2) owner : null;

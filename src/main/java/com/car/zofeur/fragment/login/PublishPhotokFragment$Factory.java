@@ -6,25 +6,25 @@ import androidx.lifecycle.j1_2;
 import androidx.lifecycle.m1_2;
 import androidx.lifecycle.q_2;
 
-import fe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ge.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import vd.e_2;
+import kotlin.Lazy;
 
-public final class PublishPhotokFragment$Factory extends l_2 implements a_2 {
+public final class PublishPhotokFragment$Factory extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final e_2 storeOwnerLazy;
+    public final Lazy storeOwnerLazy;
 
-    public PublishPhotokFragment$Factory(Fragment fragment, e_2 storeOwnerLazy) {
+    public PublishPhotokFragment$Factory(Fragment fragment, Lazy storeOwnerLazy) {
         super(0);
         this.fragment = fragment;
         this.storeOwnerLazy = storeOwnerLazy;
     }
 
     // Prefer the store owner's factory, otherwise fall back to the fragment's
-    @Override // fe.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         j1_2.b_2 defaultViewModelProviderFactory;
         m1_2 owner = b1_2.a(this.storeOwnerLazy);

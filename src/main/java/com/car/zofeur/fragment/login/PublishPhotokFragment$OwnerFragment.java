@@ -2,14 +2,14 @@ package com.car.zofeur.fragment.login;
 
 import androidx.fragment.app.Fragment;
 
-import fe.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ge.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the owner, which scopes the view model to it.
  */
-public final class PublishPhotokFragment$OwnerFragment extends l_2 implements a_2 {
+public final class PublishPhotokFragment$OwnerFragment extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public PublishPhotokFragment$OwnerFragment(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class PublishPhotokFragment$OwnerFragment extends l_2 implements a_
         this.fragment = fragment;
     }
 
-    @Override // fe.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.fragment;
     }

@@ -2,12 +2,12 @@ package com.car.zofeur.fragment.login;
 
 import androidx.lifecycle.m1_2;
 
-import fe.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ge.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PublishPhotokFragment$StoreOwner extends l_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class PublishPhotokFragment$StoreOwner extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     public PublishPhotokFragment$StoreOwner(PublishPhotokFragment$OwnerFragment ownerProducer) {
         super(0);
@@ -17,7 +17,7 @@ public final class PublishPhotokFragment$StoreOwner extends l_2 implements a_2 {
     /**
      * The cast fails with ClassCastException if the producer returns something that is not m1_2.
      */
-    @Override // fe.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return (m1_2) this.ownerProducer.invoke();
     }

@@ -2,16 +2,16 @@ package com.car.zofeur.fragment.login;
 
 import androidx.fragment.app.b1_2;
 
-import fe.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ge.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import vd.e_2;
+import kotlin.Lazy;
 
-public final class PublishPhotokFragment$ViewModelStore extends l_2 implements a_2 {
-    public final e_2 storeOwnerLazy;
+public final class PublishPhotokFragment$ViewModelStore extends Lambda implements Function0 {
+    public final Lazy storeOwnerLazy;
 
-    public PublishPhotokFragment$ViewModelStore(e_2 storeOwnerLazy) {
+    public PublishPhotokFragment$ViewModelStore(Lazy storeOwnerLazy) {
         super(0);
         this.storeOwnerLazy = storeOwnerLazy;
     }
@@ -20,7 +20,7 @@ public final class PublishPhotokFragment$ViewModelStore extends l_2 implements a
      * Resolves the owner from storeOwnerLazy on each call and returns that owner's view model
      * store.
      */
-    @Override // fe.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return b1_2.a(this.storeOwnerLazy).getViewModelStore();
     }

@@ -17,11 +17,11 @@ import com.car.zofeur.util.ConstantKeys;
 
 import d5.o_2;
 
-import ge.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import j9.g1_2;
 
-import vd.e_2;
+import kotlin.Lazy;
 
 import z.f0_2;
 
@@ -36,8 +36,8 @@ public final class PublishPhotokFragment extends o_2 {
      */
     public PublishPhotokFragment() {
         PublishPhotokFragment$OwnerFragment ownerFragment = new PublishPhotokFragment$OwnerFragment(this);
-        e_2 storeOwner = g1_2.a(new PublishPhotokFragment$StoreOwner(ownerFragment));
-        this.viewModelLazy = b1_2.b(this, s_2.a(LoginViewModel.class), new PublishPhotokFragment$ViewModelStore(storeOwner), new PublishPhotokFragment$CreationExtras(storeOwner), new PublishPhotokFragment$Factory(this, storeOwner));
+        Lazy storeOwner = g1_2.a(new PublishPhotokFragment$StoreOwner(ownerFragment));
+        this.viewModelLazy = b1_2.b(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new PublishPhotokFragment$ViewModelStore(storeOwner), new PublishPhotokFragment$CreationExtras(storeOwner), new PublishPhotokFragment$Factory(this, storeOwner));
     }
 
     public final LoginViewModel getLoginViewModel() {

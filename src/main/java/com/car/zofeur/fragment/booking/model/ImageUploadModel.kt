@@ -20,7 +20,7 @@ import com.car.zofeur.fragment.booking.BookingImageFragment
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.ImageUtil
-import i9.G_2
+import kotlinx.coroutines.launch
 import imageupload.ImageUploadLoadJob
 import imageupload.ImageUploadWatchJob
 import imageupload.UpdateImageNotesJob
@@ -66,8 +66,8 @@ class ImageUploadModel(
 		sideImageList = imageSideName.transformLatest { data ->
 			emit(imageList(data ?: ""))
 		}
-		G_2.i(q0_2.j(this), null, null, ImageUploadLoadJob(this, null), 3)
-		G_2.i(q0_2.j(this), null, null, ImageUploadWatchJob(this, null), 3)
+		q0_2.j(this).launch(block = ImageUploadLoadJob(this, null))
+		q0_2.j(this).launch(block = ImageUploadWatchJob(this, null))
 	}
 
 	fun setImages(images: List<ImageItem>) {
@@ -159,7 +159,7 @@ class ImageUploadModel(
 
 	fun updateImageNotes(note: String) {
 		(imageNotes as MutableStateFlow<String?>).value = note
-		G_2.i(q0_2.j(this), null, null, UpdateImageNotesJob(this, note, null), 3)
+		q0_2.j(this).launch(block = UpdateImageNotesJob(this, note, null))
 	}
 
 	/** The picture the camera screen handed back (ImageUrl in the back stack entry) joins the selected side. */

@@ -1,4 +1,0 @@
-// Forwards to kotlinx.coroutines.flow.collect.
-package flow
-
-suspend fun <T> kotlinx.coroutines.flow.Flow<T>.collectFlow(action: suspend (T) -> Unit) = collect { action(it) }

@@ -1,4 +1,0 @@
-// Forwards to kotlinx.coroutines.flow.MutableStateFlow(value).
-package flow
-
-fun <T> observableOf(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
