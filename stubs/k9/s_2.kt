@@ -1,9 +1,7 @@
-// Forwards to kotlinx.coroutines.channels.ProducerScope (the channelFlow scope: f = trySend, a = awaitClose).
+// Forwards to kotlinx.coroutines.channels.awaitClose on the channelFlow scope (a = awaitClose, wrapping the block).
 package k9
 
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-typealias s_2 = kotlinx.coroutines.channels.ProducerScope<Any?>
-
-fun s_2.f(value: Any?) = trySend(value)
-suspend fun s_2.a(block: () -> Any?) = awaitClose { block() }
+suspend fun ProducerScope<Any?>.a(block: () -> Any?) = awaitClose { block() }

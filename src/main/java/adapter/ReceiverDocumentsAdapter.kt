@@ -54,7 +54,7 @@ class ReceiverDocumentsAdapter(
 
         val frag = this.fragment
         // PDFs are opened externally, everything else in the image viewer
-        if (docPath != null && g9.i_2.L(docPath, ".pdf")) {
+        if (docPath != null && docPath.endsWith(".pdf")) {
             with(ViewUtils) { frag.openURLIntent(docPath) }
             return
         }
@@ -105,7 +105,7 @@ class ReceiverDocumentsAdapter(
 
         // Paths that pass the same ".pdf" test as onClick get the PDF icon passed to serverImage.
         // Others pass null.
-        val pdfDrawable = if (docPath != null && g9.i_2.L(docPath, ".pdf")) {
+        val pdfDrawable = if (docPath != null && docPath.endsWith(".pdf")) {
             this.fragment.resources.getDrawable(R.drawable.ic_pdf)
         } else null
 

@@ -6,7 +6,7 @@ import com.car.zofeur.data.loginUser
 
 class MenuListUpdater(private val adapter: MenuAdapter) {
     suspend fun update(pair: Pair<*, *>) {
-        Q8.e_2.E(adapter.menuItems, ModeLambda(adapter, 15))
+        adapter.menuItems.removeAll(ModeLambda(adapter, 15))
         if (pair.second == null) {
             val menuItems = adapter.menuItems
             // If no shifts item exists, indexOfFirst gives -1, so the shift items are inserted at

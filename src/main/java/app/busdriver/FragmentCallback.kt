@@ -38,8 +38,8 @@ class FragmentCallback(private val owner: Any, private val branch: Int) : Functi
             4 -> {
                 val s = v as String?
                 if (s != null) {
-                    // Nothing happens when g9.h.I gives null.
-                    g9.h.I(s)?.let {
+                    // Nothing happens when toIntOrNull gives null.
+                    s.toIntOrNull()?.let {
                         val pos = it.toInt()
                         val frag = owner as CameraFragment
                         frag.ext.d.f(pos)

@@ -73,7 +73,7 @@ class RequestListFragment : HiltFragmentBase(1), View.OnClickListener {
         // before anything else runs.
         var reason = selectedReason.value
         when {
-            reason != null && g9.i_2.R(reason, "other", true) ->
+            reason != null && reason.equals("other", true) ->
                 reason = reasonText.value.toString()
             reason == null -> return
         }

@@ -12,9 +12,9 @@ class ValueObserver(private val owner: RequestListFragment, private val branch: 
                 val s1 = t1 as String
                 val viewbtn = owner.button
                 val reason2 = owner.reasonText.value
-                // If g9.i_2.R holds for s1 and "other", the button needs non-empty typed text;
+                // If s1 equals "other" ignoring case, the button needs non-empty typed text;
                 // otherwise any non-empty s1 enables it.
-                viewbtn.isEnabled = if (g9.i_2.R(s1, "other", true)) !reason2.isNullOrEmpty() else s1.length != 0
+                viewbtn.isEnabled = if (s1.equals("other", true)) !reason2.isNullOrEmpty() else s1.length != 0
             }
             else -> {
                 val jarry = t1 as JsonArray

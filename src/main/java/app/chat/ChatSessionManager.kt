@@ -51,7 +51,7 @@ class ChatSessionManager(
     @JvmField val isLoggedIn: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val syncState: MutableStateFlow<Any> = MutableStateFlow(emptyMap<String?, Any?>()) // typing state by channel url, as its readers take it
     init {
-        MutableStateFlow(Q8.i_2.X)
+        MutableStateFlow(emptyList<Nothing>())
     }
     val lastSyncTime: MutableStateFlow<Long?> = MutableStateFlow(System.currentTimeMillis())
     val pendingState: MutableStateFlow<Any?> = MutableStateFlow(null)

@@ -1,7 +1,7 @@
 package app.connection
 
 import android.os.Bundle
-import app.camera.StringFormatter
+import kotlin.jvm.internal.Intrinsics
 import app.exception.SendbirdException
 import app.feature.StatsManager
 import app.metering.ConnectionStatsSource
@@ -111,7 +111,7 @@ internal class ConnectionStats {
         when (kind) {
             1 -> {
                 val s = (statCollector as Bundle?).toString()
-                return StringFormatter.concat(
+                return Intrinsics.stringPlus(
                     StringBuilder("origin=").append(context as String?).append(",name="),
                     url as String?,
                     ",params=",

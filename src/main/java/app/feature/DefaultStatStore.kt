@@ -81,7 +81,7 @@ internal class DefaultStatStore(context: Context) {
                 }
                 // The type is compared with each feature key's value. No match, or a null type,
                 // leaves featureKey null.
-                val featureKey = m_2.values().firstOrNull { g9.i_2.M(it.value, typeValue, true) }
+                val featureKey = m_2.values().firstOrNull { it.value.equals(typeValue, true) }
                 try {
                     // Only four feature keys map to a stat class. FEATURE_LOCAL_CACHE and
                     // unmatched types yield null and are dropped, as are entries whose

@@ -81,10 +81,10 @@ internal class StatsManager(
     fun clearDisallowedStats2() {
         val allowed = synchronized(allowedStatTypes) { allowedStatTypes.toSet() }
         synchronized(recentStats) {
-            Q8.e_2.E(recentStats) { stat -> stat.type !in allowed }
+            recentStats.removeAll { stat -> stat.type !in allowed }
         }
         synchronized(pendingStats) {
-            Q8.e_2.E(pendingStats) { stat -> stat.type !in allowed }
+            pendingStats.removeAll { stat -> stat.type !in allowed }
         }
         synchronized(getDefaultStatStore()) {
             n7.g_2.b("clearDisallowedStats(allowedStatTypes: $allowed)")

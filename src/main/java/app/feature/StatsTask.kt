@@ -65,7 +65,7 @@ internal class StatsTask(
                 // The list is copied and cleared under the lock, and appendStat runs after the
                 // lock is released.
                 val batch = synchronized(manager.pendingStats) {
-                    val copy = Q8.h.n0(manager.pendingStats)
+                    val copy = manager.pendingStats.toMutableList()
                     manager.pendingStats.clear()
                     copy
                 }

@@ -1,6 +1,5 @@
 package app.handlers
 
-import app.flow.FlowUtils
 import com.car.zofeur.data.LoginUser
 import com.car.zofeur.fragment.login.PublishPhotoFragment
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +11,7 @@ class LoginUserLoader(private val fragment: PublishPhotoFragment, completion: An
         val loginData = fragment.loginData
         // Null users are skipped, so the documents stay unchanged until a non-null user is
         // emitted.
-        FlowUtils.collect((loginData.loginUser)) { user: LoginUser? ->
+        (loginData.loginUser).collect { user: LoginUser? ->
             if (user != null) {
                 (fragment.viewModel.setDocuments(fragment, user.driverDocuments))
             }

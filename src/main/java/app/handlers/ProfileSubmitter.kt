@@ -8,7 +8,7 @@ import com.car.zofeur.data.DataContainer
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.server.ApiRepository
 import com.google.gson.JsonObject as s_2
-import i9.m0_2
+import kotlinx.coroutines.Job
 import loading.LoadingDialogs
 
 class ProfileSubmitter(
@@ -18,8 +18,8 @@ class ProfileSubmitter(
   applicationData: DataContainer,
 ) {
   val applicationData: DataContainer = applicationData
-  var callback: m0_2? = null
-  var representative: m0_2? = null
+  var callback: Job? = null
+  var representative: Job? = null
 
   /**
    * The loading state is set before either request starts.

@@ -146,9 +146,8 @@ class SearchResultHandler(
                 model.locationList = (any as FindAutocompletePredictionsResponse).autocompletePredictions
                 // searchList is reassigned and passed through E before predictions are appended,
                 // so predictions follow whatever entries that call leaves.
-                model.searchList = Q8.h.n0(model.searchList)
-                Q8.e_2.E(
-                    model.searchList,
+                model.searchList = model.searchList.toMutableList()
+                model.searchList.removeAll(
                     BookingFunctions.CHECK_TYPE
                 )
                 model.locationList.forEach {

@@ -27,10 +27,10 @@ class ChangeObserver(private val googleKeys: Any?, private val jsonObject: Int) 
                 if (jsonObject != null) {
                     for (key in jsonObject.keySet()) {
                         val elem = jsonObject.get(key as String)
-                        // Only t_2 elements are copied, keyed by g9.h.I(key); a null object copies
+                        // Only t_2 elements are copied, keyed by key.toIntOrNull(); a null object copies
                         // nothing.
                         if (elem is com.google.gson.JsonPrimitive) {
-                            data.dataBindingState.put(g9.h.I(key), elem.asString)
+                            data.dataBindingState.put(key.toIntOrNull(), elem.asString)
                         }
                     }
                 }
@@ -57,7 +57,7 @@ class ChangeObserver(private val googleKeys: Any?, private val jsonObject: Int) 
                 // For a value matching "other", the button needs non-empty otherReasonText;
                 // otherwise any non-empty value enables it.
                 button.setEnabled(
-                    if (g9.i_2.R(str, "other", true))
+                    if (str.equals("other", true))
                         (requestListFragment.otherReasonText.d() as CharSequence?)?.isNotEmpty() ?: false
                     else
                         str.isNotEmpty()

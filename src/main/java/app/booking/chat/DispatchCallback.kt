@@ -16,7 +16,6 @@ import com.car.zofeur.data.TaskMemberCar
 import com.car.zofeur.data.updatePreference
 import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.ConstantKeys
-import k9.f
 import loading.LoadingDialogs as AppUtils
 
 /**
@@ -42,7 +41,7 @@ class DispatchCallback(
         when (kind) {
             0 -> {
                 val dataa = o as ServerDataa<*>
-                (target as k9.s_2).f(true)
+                (target as kotlinx.coroutines.channels.ProducerScope<Any?>).trySend(true)
                 if (dataa.isSuccess()) {
                     val context = secondary as Context
                     val key = payload as String

@@ -10,7 +10,6 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
 import k9.a
-import k9.f
 import kotlinx.coroutines.flow.MutableStateFlow
 
 //region Send invitation
@@ -18,7 +17,7 @@ class SendInvitationTask(
     private val viewModel: BookingSendbirdChatViewModel,
     private val force: Boolean
 ) {
-    suspend operator fun invoke(repository: k9.s_2) {
+    suspend operator fun invoke(repository: kotlinx.coroutines.channels.ProducerScope<Any?>) {
         // This call runs on every invocation, before any of the checks that can end the task
         // early.
         viewModel.pusherChannel.sendbirdMessage(1)
@@ -26,7 +25,7 @@ class SendInvitationTask(
         // While a request is still running, the repository gets null and no second request is
         // sent.
         if (DataUtils.isRunning(viewModel.api)) {
-            repository.f(null)
+            repository.trySend(null)
             return
         }
         // With no active booking or no customer, the task ends without reporting anything to the
@@ -37,7 +36,7 @@ class SendInvitationTask(
         val bookingCustomerId: Int = bookingCustomer.id
         //Check if member was invited.
         ((viewModel.channel as MutableStateFlow<Any?>).value as W6.GroupChannel?)?.members?.firstOrNull { it.userId == bookingCustomerId.toString() }?.let {
-            repository.f(true)
+            repository.trySend(true)
             return
         }
         val context: Context = viewModel.bookingUtils.context

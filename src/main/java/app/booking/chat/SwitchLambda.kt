@@ -2,7 +2,6 @@ package app.booking.chat
 
 import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel
 import androidx.fragment.app.Fragment as T1_2
-import i9.p
 
 /** Lambda that runs one of several bodies on [target], chosen by [kind]. */
 class SwitchLambda(private val target: Any, private val kind: Int) : () -> Any? {
@@ -12,12 +11,12 @@ class SwitchLambda(private val target: Any, private val kind: Int) : () -> Any? 
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            (target as BookingSendbirdChatViewModel).api?.p(null)
+            (target as BookingSendbirdChatViewModel).api?.cancel(null)
             Unit
         }
         // Kinds 1 to 27 (library internals merged here: navigation, DataStore, Room, the chat SDK, serialization)
         // are left out: no app path constructs them.
-        28 -> (target as i9.m0_2).p(null)
+        28 -> (target as kotlinx.coroutines.Job).cancel(null)
         else -> (target as T1_2).requireParentFragment()
     }
 }

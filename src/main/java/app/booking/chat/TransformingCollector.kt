@@ -82,7 +82,7 @@ class TransformingCollector(
                     // yields a null entry.
                     delegate.emit(routes.map { route ->
                         route?.routes?.let { items ->
-                            Q8.h.O(items)
+                            items.firstOrNull()
                         }
                     })
             }

@@ -9,8 +9,6 @@ import com.car.zofeur.fragment.booking.ActiveBookingFragment
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
-import i9.R
-import k9.f
 import kotlinx.coroutines.CoroutineScope
 
 class ActiveBookingCollector(
@@ -19,7 +17,7 @@ class ActiveBookingCollector(
     val pairedFlow: kotlinx.coroutines.flow.StateFlow<Any?>,
     val activeCustomer: kotlinx.coroutines.flow.Flow<Any?>,
     val tracker: kotlinx.coroutines.flow.StateFlow<Any?>,
-    val errorStream: k9.s_2,
+    val errorStream: kotlinx.coroutines.channels.ProducerScope<Any?>,
     val viewModel: BookingPresenter
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -37,7 +35,7 @@ class ActiveBookingCollector(
                     tracker,
                     { p, l -> Triple((p as Pair<*, *>).first, p.second, l) }
                 ).collectLatest { (sharedVm, journey, location) ->
-                errorStream.f(
+                errorStream.trySend(
                     Triple(
                         sharedVm,
                         journey,
@@ -53,7 +51,7 @@ class ActiveBookingCollector(
                     // missing PD status with chauffeur directions enabled.
                     if (booking.pdBookingRequestStatus == null && chauffeurEnable == 1 || booking.telneVelNotificationStatus == ConstantKeys.PD_RIDE_NOTIFICATION_SEND) {
                         return@collectLatest
-                    } else if (viewModel.eventSink != null && !(viewModel.eventSink as i9.v0_2).R()) {
+                    } else if (viewModel.eventSink != null && !(viewModel.eventSink as kotlinx.coroutines.Job).isCompleted) {
                         return@collectLatest
                     } else {
                         val pdStatus = booking.pdBookingRequestStatus
@@ -65,7 +63,7 @@ class ActiveBookingCollector(
                                 val poly = viewModel.bookingUtils.activePolyJourney()
                                 if (poly != null) {
                                     val eta = (DataUtils.getETA(poly) / 60).toInt()
-                                    val taxiTime = pdStatus?.let { g9.h.I(it) }
+                                    val taxiTime = pdStatus?.let { it.toIntOrNull() }
                                     if (taxiTime != null) {
                                         fromTaxi = true
                                     }

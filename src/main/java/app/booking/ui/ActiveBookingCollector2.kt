@@ -2,7 +2,7 @@ package app.booking.ui
 
 import androidx.lifecycle.lifecycleScope
 import app.booking.chat.SwitchLambda
-import k9.s_2 as BookingRepository
+import kotlinx.coroutines.channels.ProducerScope
 import k9.a as collectSwitch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.car.zofeur.fragment.booking.ActiveBookingFragment
 
 /**
- * Runs once a BookingRepository is available and ties the active-booking collection to it.
+ * Runs once a ProducerScope is available and ties the active-booking collection to it.
  */
 class ActiveBookingCollector2(
     private val bookingFragment: ActiveBookingFragment,
@@ -19,8 +19,8 @@ class ActiveBookingCollector2(
     private val driverFlow: Flow<Any?>,
     private val pdFlow: MutableStateFlow<*>,
     private val driverDataLoader: BookingPresenter
-) : suspend (BookingRepository) -> Unit {
-    override suspend fun invoke(repo: BookingRepository) {
+) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(repo: ProducerScope<Any?>) {
         // Launched in the fragment's lifecycleScope, so collection stops when the fragment is
         // destroyed.
         val flowLauncher = bookingFragment.lifecycleScope.launch(

@@ -1,6 +1,6 @@
 package app.booking.ui
 
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.collectLatest
 
 class DamageTypeCollector(
     private val damageTypeCollector: DamageTypeAdapter
@@ -10,6 +10,6 @@ class DamageTypeCollector(
      */
     override suspend fun invoke(scope: Any?) {
         val metaFlow = damageTypeCollector.metaData
-        return FlowUtils.observe(metaFlow, DamageTypeLoader(damageTypeCollector))
+        return metaFlow.collectLatest(DamageTypeLoader(damageTypeCollector))
     }
 }

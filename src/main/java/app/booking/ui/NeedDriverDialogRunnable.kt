@@ -4,7 +4,6 @@ import androidx.lifecycle.raw.V_2
 import app.black.LiveDataObserver
 import com.bumptech.glide.d_2
 import com.car.zofeur.MainActivity
-import g9.i_2
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.e
 import androidx.fragment.app.C
@@ -25,7 +24,7 @@ internal class NeedDriverDialogRunnable(
         // Ignore the same request repeated within two seconds
         val shouldShow =
             TimeUnit.MILLISECONDS.toSeconds(elapsed) >= 2 ||
-                    !i_2.M(d_2.c, request, false)
+                    !d_2.c.equals(request, false)
 
         if (!shouldShow) return
 

@@ -1,6 +1,6 @@
 package app.booking.ui
 
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.car.zofeur.fragment.booking.PdSendbirdChatFragment
 
@@ -12,6 +12,6 @@ class PdChatCollector(
      * The scope argument is never read; only messageFlow is observed.
      */
     override suspend fun invoke(scope: Any?) {
-        FlowUtils.observe(messageFlow, PdSendbirdCollector(chatFragment)::invoke)
+        messageFlow.collectLatest(PdSendbirdCollector(chatFragment)::invoke)
     }
 }

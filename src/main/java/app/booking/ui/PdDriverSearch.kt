@@ -1,7 +1,7 @@
 package app.booking.ui
 
 import com.car.zofeur.MainActivity
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.collectLatest
 
 class PdDriverSearch(
     private val session: BookingPresenter
@@ -24,7 +24,7 @@ class PdDriverSearch(
                     return
                 }
                 val pdUpdater = PdRequestStatusUpdater(session, requestId)
-                return FlowUtils.observe(requestFlow, pdUpdater)
+                return requestFlow.collectLatest(pdUpdater)
             }
         }
         return

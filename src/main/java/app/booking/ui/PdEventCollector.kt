@@ -1,6 +1,6 @@
 package app.booking.ui
 
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.collectLatest
 import com.car.zofeur.fragment.booking.PdSendbirdChatFragment
 
 class PdEventCollector(
@@ -11,6 +11,6 @@ class PdEventCollector(
      */
     override suspend fun invoke(scope: Any?) {
         val statusMapFlow = chatFragment.eventListener.pendingItems
-        return FlowUtils.observe(statusMapFlow, PdOnlineStatusChecker(chatFragment))
+        return statusMapFlow.collectLatest(PdOnlineStatusChecker(chatFragment))
     }
 }

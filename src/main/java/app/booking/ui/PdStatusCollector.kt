@@ -1,6 +1,6 @@
 package app.booking.ui
 
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.collectLatest
 
 class PdStatusCollector(
     private val session: BookingPresenter
@@ -10,6 +10,6 @@ class PdStatusCollector(
      */
     override suspend fun invoke(scope: Any?) {
         val pdSearchStatusFlow = session.pdFindUtils.getPdStatus()
-        return FlowUtils.observe(pdSearchStatusFlow, PdDriverSearch(session))
+        return pdSearchStatusFlow.collectLatest(PdDriverSearch(session))
     }
 }

@@ -61,7 +61,7 @@ class RequestListFragment : HiltFragmentBase(0), View.OnClickListener {
             // A reason is needed; for "other" the typed text too.
             val enable = Observer<Any?> {
                 val reason = selectedReason.value as String?
-                button.isEnabled = if (reason != null && g9.i_2.R(reason, "other", true))
+                button.isEnabled = if (reason != null && reason.equals("other", true))
                     !(reasonText.value as String?).isNullOrEmpty() else !reason.isNullOrEmpty()
             }
             selectedReason.observe(viewLifecycleOwner, enable)
@@ -71,7 +71,7 @@ class RequestListFragment : HiltFragmentBase(0), View.OnClickListener {
 
     override fun onClick(view: View) {
         var reason = selectedReason.value as String? ?: return
-        if (g9.i_2.R(reason, "other", true)) reason = reasonText.value.toString()
+        if (reason.equals("other", true)) reason = reasonText.value.toString()
         val rideId = requireArguments().getInt(ConstantKeys.rideId)
         val json = JsonObject()
         json.addProperty(APIKEYS.RIDE_ID, rideId)

@@ -4,8 +4,7 @@ import app.booking.chat.CameraResultCallback
 
 import com.car.zofeur.fragment.ride.RideEarnFragment
 
-import i9.v0_2
-import i9.R
+import kotlinx.coroutines.Job
 
 object RideEarnObserver {
     // Requests the earnings of the selected month and year on every date change,
@@ -16,8 +15,8 @@ object RideEarnObserver {
             // Suspends for as long as the flow keeps emitting; each emitted date is checked here.
             flow.collect {
                 val job = dateAction
-                // Throws ClassCastException if dateAction holds anything but a v0_2.
-                if (job == null || (job as v0_2).R()) {
+                // Throws ClassCastException if dateAction holds anything but a Job.
+                if (job == null || (job as Job).isCompleted) {
                     // Reads flow.value rather than the emitted item, requires both halves
                     // non-null, and always asks for page 1.
                     dateAction = apiRepository

@@ -10,14 +10,13 @@ import com.car.zofeur.util.NotificationUtils
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonElement
-import g9.i_2
-import i9.m0_2
+import kotlinx.coroutines.Job
 import app.di.FcmTokenStore
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     companion object {
-        var fcmTask: m0_2? = null
+        var fcmTask: Job? = null
         var taskstart: Boolean = false
     }
 
@@ -82,8 +81,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val channel = sendbird[ConstantKeys.Channel]?.asJsonObject?.get(ConstantKeys.SendbirdChannelUrl)?.asString
 
 
-            if (activeRequestBooking != null && channel != null && i_2.R(
-                    channel, activeRequestBooking.channelName, false
+            if (activeRequestBooking != null && channel != null && channel.equals(activeRequestBooking.channelName, false
                 )
             ) {
                 // Messages on the active booking's channel keep the text after the first colon.

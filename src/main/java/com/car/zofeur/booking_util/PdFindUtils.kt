@@ -17,7 +17,7 @@ import com.car.zofeur.util.DataUtils
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonArray as o_2
 import com.google.gson.JsonObject as s_2
-import i9.m0_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
@@ -34,7 +34,7 @@ class PdFindUtils(
     val activeBooking = syncData.activeBooking
     val bookingUtils = syncData.bookingUtils
 
-    private var findPDAPI: m0_2? = null
+    private var findPDAPI: Job? = null
 
     fun getPdStatus(pdStatus: MutableStateFlow<String?> = MutableStateFlow(null)): Flow<String?> {
         apiRepository.getPdStatus { dataa ->

@@ -8,8 +8,7 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
-import i9.m0_2
-import i9.R
+import kotlinx.coroutines.Job
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.StateFlow
 
@@ -17,8 +16,8 @@ class ApiController(val syncData: SyncData, val apiRepository:ApiRepository) {
     val bookingUtils: BookingData
     val context: Context
     val metadata: StateFlow<Any?>
-    private var twillioAPI: m0_2? = null
-    private var delayNotificationApi: m0_2? = null
+    private var twillioAPI: Job? = null
+    private var delayNotificationApi: Job? = null
 
     init {
         bookingUtils = syncData.bookingUtils
@@ -32,7 +31,7 @@ class ApiController(val syncData: SyncData, val apiRepository:ApiRepository) {
      */
     fun delayNotification(handler: Handler? = null) {
         // Skips while an earlier request exists and its R() is false.
-        if (delayNotificationApi != null && !delayNotificationApi!!.R()) return
+        if (delayNotificationApi != null && !delayNotificationApi!!.isCompleted) return
         val activeBooking =
             bookingUtils.activeBooking.value as ActiveRequestBooking? ?: return
         val startTimer = activeBooking.arrivedTime
@@ -78,7 +77,7 @@ class ApiController(val syncData: SyncData, val apiRepository:ApiRepository) {
     }
 
     fun getTwillioToken(force: Boolean = true) {
-        if (twillioAPI != null && !twillioAPI!!.R()
+        if (twillioAPI != null && !twillioAPI!!.isCompleted
         ) return
 
         val twillioData = context.getPrefDataModel<TwiloConfig>(

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import strings.StringUtils as CommonUtils
+import kotlin.jvm.internal.Intrinsics
 import com.google.gson.annotations.SerializedName as JsonField
 import com.google.android.gms.maps.model.LatLng
 
@@ -58,7 +58,7 @@ data class BookingRequest(
     @JsonField("driver_distance")
     var distance: Double? = null
 ) {
-    fun addressText() = CommonUtils.concatTwo(rideStartLat, rideStartLong)
+    fun addressText() = Intrinsics.stringPlus(rideStartLat, rideStartLong)
 
     /**
      * Throws if either start coordinate is null or not a parseable number.

@@ -4,7 +4,6 @@ import com.car.zofeur.MyFirebaseMessagingService
 import com.car.zofeur.util.ConstantKeys
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonObject
-import g9.h
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -24,7 +23,7 @@ class FcmTokenHandler(
         // h.J receives the second part only when there are at least three parts. Two parts
         // ("abc<><>7") skip this call.
         if (data != null && data.size > 2) {
-            h.J(data[1])
+            data[1].toLongOrNull()
         }
         // An earlier device-token request is still running, so this call stops here and nothing
         // below runs.

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.booking.active.ActiveBookingController;
 import res.Drawables;
-import strings.Concat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implements BindingCallbackListener {
 
@@ -712,7 +712,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
             }
             String brand = (carBrand != null) ? carBrand.getBrand() : null;
             String name = (carModel != null) ? carModel.getName() : null;
-            carTitle = Concat.concat(Concat.concat(brand, " "), name);
+            carTitle = Intrinsics.stringPlus(Intrinsics.stringPlus(brand, " "), name);
         } else {
             carTitle = null;
         }
@@ -857,7 +857,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         // customer gives an empty name in the step below.
         if ((dirtyFlags & 0x80000000000L) != 0) {
             String lastNameText = lastNameNull ? "" : lastName;
-            customerName = Concat.concat(Concat.concat(firstNameNull ? "" : firstName, " "), lastNameText);
+            customerName = Intrinsics.stringPlus(Intrinsics.stringPlus(firstNameNull ? "" : firstName, " "), lastNameText);
         } else {
             customerName = null;
         }

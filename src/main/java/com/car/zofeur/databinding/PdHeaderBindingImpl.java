@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.busdriver.RequestAdapter;
 import app.adapter.TextBindingAdapter;
-import app.camera.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.car.zofeur.data.ChurfferItem;
 import com.car.zofeur.data_binding.ViewBinding;
@@ -169,7 +169,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
         }
         // With no passengers the title carries no count. passengerTitle stays null when bits 260
         // are clear, but the text is not set in that case either.
-        String passengerTitle = (dirtyFlags & 260) != 0 ? StringFormatter.concat("Passenger(s)", hasPassengers != 0 ? countText : "") : null;
+        String passengerTitle = (dirtyFlags & 260) != 0 ? Intrinsics.stringPlus("Passenger(s)", hasPassengers != 0 ? countText : "") : null;
         // Each variable reaches the included binding only when its own bit or the full-rebind bit
         // is set: 384 adapter, 257 buttonEnable, 320 fragment, 288 item, 258 messageCount, 272
         // model.

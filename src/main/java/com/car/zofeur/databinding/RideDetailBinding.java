@@ -20,7 +20,7 @@ import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.util.TimeUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.camera.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a ride-detail item and a toolbar title into the trip summary views. Each bit of
@@ -200,7 +200,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 			timeText = TimeUtils.pdRequestCreateDay(createdAt);
 			pdEarningNull = pdEarning == null;
 			jobDurationNull = jobDuration == null;
-			distanceTitleText = StringFormatter.concat("Distance (Google) ", gmDistance);
+			distanceTitleText = Intrinsics.stringPlus("Distance (Google) ", gmDistance);
 			gmDistanceNull = gmDistance == null;
 			baseFareNull = baseFare == null;
 			// A null onTime unboxes to false, so notOnTime becomes true even when the status text
@@ -336,19 +336,19 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		// "AED " texts are built only when the value is present. The null case is replaced with
 		// empty text below.
 		if ((dirtyFlags & 0x1000000L) != 0L) {
-			baseFareText = StringFormatter.concat("AED ", baseFare);
+			baseFareText = Intrinsics.stringPlus("AED ", baseFare);
 		} else {
 			baseFareText = null;
 		}
 		String distanceFareText;
 		if ((dirtyFlags & 0x10000L) != 0L) {
-			distanceFareText = StringFormatter.concat("AED ", distanceFare);
+			distanceFareText = Intrinsics.stringPlus("AED ", distanceFare);
 		} else {
 			distanceFareText = null;
 		}
 		String pdEarningText;
 		if ((dirtyFlags & 0x10L) != 0L) {
-			pdEarningText = StringFormatter.concat("AED ", pdEarning);
+			pdEarningText = Intrinsics.stringPlus("AED ", pdEarning);
 		} else {
 			pdEarningText = null;
 		}

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.TextBindingAdapter;
 import app.support.CommonUtils;
-import text.TextConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.car.zofeur.data.BookingService;
 import com.car.zofeur.data.BookingTips;
@@ -265,7 +265,7 @@ public final class RideEarnItemBindingImpl extends RideEarnDetailBinding  {
                 currency = null;
             }
             currencyPrefix = CommonUtils.concatTwo(currency, " ");
-            String totalFareLabel = TextConcat.join("Total Fare:", currency);
+            String totalFareLabel = Intrinsics.stringPlus("Total Fare:", currency);
             String tipFeeValue = DataUtils.formatCurrency(tipFee, fragment);
             // Only payment source 1 counts as card.
             if (paymentSourceValue == 1) {

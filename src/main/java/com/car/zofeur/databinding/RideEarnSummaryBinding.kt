@@ -21,7 +21,7 @@ import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.ViewUtils
 import com.google.android.libraries.places.internal.b_2
 import app.ride.adapter.RideEarnAdapter
-import app.camera.StringFormatter
+import kotlin.jvm.internal.Intrinsics
 import kotlin.Pair
 import navigation.NavigationHelper
 import app.support.CommonUtils
@@ -88,7 +88,7 @@ class RideEarnSummaryBinding : RideEarnBinding2, BindingCallbackListener {
 				}
 				localEnglishDate = DataUtils.convertLocalDay(localEnglishDate)
 				summary = b_2.g(totalRides, "")
-				date = StringFormatter.concat("", localEnglishDate)
+				date = Intrinsics.stringPlus("", localEnglishDate)
 			}
 			var totalCollectedAmount: Double = 0.0
 			var totalEarningAmount: Double = 0.0

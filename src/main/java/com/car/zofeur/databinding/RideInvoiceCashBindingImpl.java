@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import support.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.car.zofeur.data.RideDetail;
 import com.car.zofeur.data.RideFareDetail;
@@ -432,7 +432,7 @@ public final class RideInvoiceCashBindingImpl extends InvoiceBinding3
         // 12.5 with currency "EUR" gives formatCurrency(12.5f) followed by " EUR". A null currency
         // is passed to concat as it is.
         String rideTotalText = (dirtyFlags & 0x10000L) != 0L
-                ? StringUtils.concat(StringUtils.concat(DataUtils.formatCurrency(Float.valueOf(vendorIdPositive == 0 ? totalWallet : zeroAmount), fragment), " "),
+                ? Intrinsics.stringPlus(Intrinsics.stringPlus(DataUtils.formatCurrency(Float.valueOf(vendorIdPositive == 0 ? totalWallet : zeroAmount), fragment), " "),
                 currency) : null;
         if ((dirtyFlags & 0x822L) != 0L) {
             if (vendorIdNull != 0) {

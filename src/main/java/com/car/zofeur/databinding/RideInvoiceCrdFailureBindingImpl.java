@@ -23,7 +23,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import strings.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoice screen. It shows the ride amount and the payment method name, and sends the cash and
@@ -245,7 +245,7 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
                 int vendorIdValue = ViewDataBinding.safeUnbox(vendorId);
                 String currency = rideFareDetail != null ? rideFareDetail.getCurrency() : null;
                 isVendorRide = vendorIdValue > 0;
-                currencyPrefix = StringHelper.concat(currency, " ");
+                currencyPrefix = Intrinsics.stringPlus(currency, " ");
                 if (amountFlags != 0L) {
                     if (isVendorRide) {
                         dirtyFlags |= 0x40L;
@@ -351,7 +351,7 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
         // For a non-vendor ride the text is the currency, a space, then totalWallet formatted
         // using the fragment. A null totalWallet unboxes to 0.0.
         String amountText = (dirtyFlags & 0x8000L) != 0L
-                ? StringHelper.concat(currencyPrefix, DataUtils.formatCurrency(Float.valueOf(!isVendorRide ? walletAmount : vendorAmount), fragment)) : null;
+                ? Intrinsics.stringPlus(currencyPrefix, DataUtils.formatCurrency(Float.valueOf(!isVendorRide ? walletAmount : vendorAmount), fragment)) : null;
         if ((dirtyFlags & 0x19L) != 0L) {
             // A missing ride shows an empty amount rather than a stale one.
             if (rideMissing) {

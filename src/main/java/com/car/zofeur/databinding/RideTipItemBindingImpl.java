@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.TextBindingAdapter;
-import text.StringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.R;
@@ -253,9 +253,9 @@ public final class RideTipItemBindingImpl extends RideListItemBinding2 {
             }
             String dataUtilsFormatCurrencyBookingRideFairTipFeefragment = DataUtils.formatCurrency(bookingRideFairTipFee, fragment);
             // currency + " " prefixes both amounts
-            String currencyPrefix = StringUtil.concat(bookingRideFairCurrency, " ");
-            ridePriceText = StringUtil.concat(currencyPrefix, dataUtilsFormatCurrencyBookingTotalFragment);
-            tipAmountText = StringUtil.concat(currencyPrefix, dataUtilsFormatCurrencyBookingRideFairTipFeefragment);
+            String currencyPrefix = Intrinsics.stringPlus(bookingRideFairCurrency, " ");
+            ridePriceText = Intrinsics.stringPlus(currencyPrefix, dataUtilsFormatCurrencyBookingTotalFragment);
+            tipAmountText = Intrinsics.stringPlus(currencyPrefix, dataUtilsFormatCurrencyBookingRideFairTipFeefragment);
         } else {
             dataUtilsGetDateBookingTipsGetRequestAcceptedTime = null;
             tipAmountText = null;

@@ -14,7 +14,7 @@ import com.car.zofeur.data.RideFareDetail;
 import com.car.zofeur.fragment.ride.RideTipsFragment;
 import com.car.zofeur.util.DataUtils;
 import app.support.CommonUtils;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a past ride's rating, route, date, service and tip. Dirty bits are 0x1 service, 0x2
@@ -211,7 +211,7 @@ public final class RideTipsBinding2 extends RideTipsBindingBase {
       }
       java.lang.String formattedTipFee = DataUtils.formatCurrency(rideFairTipFee, fragment);
       // Example: currency "EUR" and formatted fee "2.50" give "EUR 2.50".
-      tipAmountText = StringUtils.concatTwo(StringUtils.concatTwo(rideFairCurrency, " "), formattedTipFee);
+      tipAmountText = Intrinsics.stringPlus(Intrinsics.stringPlus(rideFairCurrency, " "), formattedTipFee);
     }
 
     if ((dirtyFlags & 0xcL) != 0) {

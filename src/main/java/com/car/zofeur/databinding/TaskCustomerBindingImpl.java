@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import nav.NavigationHelper;
 import androidx.navigation.NavController;
 import resources.DrawableUtils;
-import strings.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 import app.black.TaskListAdapter2;
 
 import com.car.zofeur.data.TaskCustomer;
@@ -240,7 +240,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
             }
             // With a pickup text of "09:15", this gives "<name> at 09:15". A missing customer
             // passes a null name into the concat.
-            str2 = StringConcat.concat(StringConcat.concat(str5, " at "), pickupTimeText);
+            str2 = Intrinsics.stringPlus(Intrinsics.stringPlus(str5, " at "), pickupTimeText);
         } else {
             str2 = null;
             str4 = null;

@@ -14,7 +14,7 @@ import com.car.zofeur.data.MetaConfig
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.data.loginUser
 import kotlinx.coroutines.launch
-import i9.m0_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +32,7 @@ class ActivityObserver(
     val metaData: StateFlow<Any?> = syncData.metaData
     val windowStatus: StateFlow<Any?> = syncData.windowStatus
     val bookingUtils: BookingData = syncData.bookingUtils
-    private var actiApi: m0_2? = null
+    private var actiApi: Job? = null
     val activeBooking: StateFlow<Any?> = syncData.activeBooking
     val activityStatus: StateFlow<Any?> = syncData.activity
 

@@ -287,7 +287,7 @@ object DataUtils {
      */
     fun callCustomer(fragment: androidx.fragment.app.Fragment, hasPhone: Boolean, member: com.car.zofeur.data.TaskMember? = null) {
         if (!hasPhone) return
-        val phoneNo = member?.let { strings.StringUtils.concatTwo(it.countryCode, it.phoneNo) }
+        val phoneNo = member?.let { kotlin.jvm.internal.Intrinsics.stringPlus(it.countryCode, it.phoneNo) }
             ?: (fragment.activity as? com.car.zofeur.MainActivity)?.bookingUtils?.activeBookingCustomer()?.phoneNumber() ?: return
         fragment.startActivity(Intent(Intent.ACTION_DIAL).setData(android.net.Uri.parse("tel:$phoneNo")))
     }

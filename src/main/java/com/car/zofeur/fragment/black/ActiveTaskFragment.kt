@@ -25,7 +25,7 @@ import M8.b_2 as GeneratedComponentOwner
 import app.context.ContextUtils
 import kotlinx.coroutines.launch
 import app.di.FragmentComponent
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.hilt.ComponentManager
 import K8.k_2 as HiltContextWrapper
 import app.layout.SizeChangeListener
@@ -69,8 +69,8 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
     lateinit var activityUtils: ActivityUtils
     lateinit var mapUtil: ActiveTaskMapState
 
-    val sizeState = FlowUtils.create(null as Size?)
-    @JvmField val layoutState = FlowUtils.create(null as Size?)
+    val sizeState = MutableStateFlow(null as Size?)
+    @JvmField val layoutState = MutableStateFlow(null as Size?)
     val logTag = "CarsTag"
 
     /**

@@ -27,7 +27,7 @@ import app.telnevel.sync.LocationCache
 import app.telnevel.sync.PdRequestSync
 import app.telnevel.sync.RouteEstimator
 
-import strings.StringUtils as CommonUtils
+import kotlin.jvm.internal.Intrinsics
 
 import helpers.ContextUtils
 
@@ -157,7 +157,7 @@ class PdModel constructor(
         // call.
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse(
-            "tel:" + CommonUtils.concatTwo(
+            "tel:" + Intrinsics.stringPlus(
                 chaufeur.countryCode ?: "",
                 chaufeur.phoneNo ?: ""
             )

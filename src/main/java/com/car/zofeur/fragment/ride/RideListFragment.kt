@@ -35,11 +35,9 @@ import com.car.zofeur.data.getUpdatePref
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
-import i9.m0_2
-import i9.v0_2
+import kotlinx.coroutines.Job
 import android.app.Activity
 import java.util.ArrayList
-import i9.R
 
 class RideListFragment : Fragment(), b_2 {
 
@@ -54,7 +52,7 @@ class RideListFragment : Fragment(), b_2 {
 
 
     lateinit var apiReppository: ApiRepository
-    private var pendingCall: m0_2? = null
+    private var pendingCall: Job? = null
     private var componentContext: k_2? = null
     private var contextCheckEnabled = false
     @Volatile
@@ -156,7 +154,7 @@ class RideListFragment : Fragment(), b_2 {
     fun loadRideList(offset: String?) {
         if (offset == null && rideList.isNotEmpty()) return
         // skip while the previous request is still running
-        if (pendingCall != null && !(pendingCall as v0_2).R()) return
+        if (pendingCall != null && !(pendingCall as Job).isCompleted) return
         pendingCall =
             apiReppository.getRideList(offset, CameraResultCallback(this,9))
         if (offset == null) {

@@ -33,10 +33,8 @@ import com.car.zofeur.R
 import com.car.zofeur.data.RideListData
 import com.car.zofeur.data.BookingTips
 import com.car.zofeur.server.ApiRepository
-import i9.m0_2
-import i9.v0_2
+import kotlinx.coroutines.Job
 import java.util.ArrayList
-import i9.R
 
 class RideTipsFragment : Fragment(), b_2 {
     val progress: MutableLiveData<Float> = MutableLiveData(0.0f)
@@ -54,7 +52,7 @@ class RideTipsFragment : Fragment(), b_2 {
     private val contextLock = Any()
     private var initialized = false
 
-     private var pendingCall: m0_2? = null
+     private var pendingCall: Job? = null
 
 
 
@@ -80,7 +78,7 @@ class RideTipsFragment : Fragment(), b_2 {
      fun loadTipsList(offset: String?) {
         if (offset == null && rideList.isNotEmpty()) return
         // skip while the previous request is still running
-        if (pendingCall != null && !(pendingCall as v0_2).R()) return
+        if (pendingCall != null && !(pendingCall as Job).isCompleted) return
         pendingCall = apiReppository.getTipsList(offset, CameraResultCallback(
                 this,
                 10

@@ -1,6 +1,0 @@
-// Forwards to kotlin string concatenation (Intrinsics.stringPlus): join.
-package text
-
-object TextConcat {
-    @JvmStatic fun join(first: Any?, second: Any?): String = "$first$second"
-}
