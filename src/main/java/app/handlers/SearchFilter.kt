@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Filter
 import app.cursor.BaseCursorAdapter
 import app.cursor.CursorClient
-import app.text.StringUtils
 import app.widget.SearchSuggestionsAdapter
 import com.car.zofeur.data.SearchInput
 import java.util.Locale
@@ -59,7 +58,7 @@ class SearchFilter : Filter {
                         val queryStr = it.toString().lowercase(Locale.getDefault())
                         // Both sides are lowercased with the default locale, so matching ignores
                         // case, e.g. "man" matches "Manual".
-                        if (StringUtils.contains(textLower, queryStr, false)) {
+                        if (textLower.contains(queryStr, false)) {
                             items.add(input)
                         }
                     }

@@ -12,8 +12,6 @@ import androidx.fragment.app.D_2
 import androidx.lifecycle.V_2
 import androidx.lifecycle.y0_2
 import app.booking.chat.FunctionObserver
-import app.collections.ListUtils
-import app.text.StringUtils
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.SearchInput
 import com.car.zofeur.data.getUpdatePref
@@ -86,7 +84,7 @@ class SearchInputAdapter(
         ))
             .e(this.fragment, FunctionObserver(14, { apply(it as JsonElement?) }))
         // This copies inputs as they stand now; later loads replace inputs but never this list.
-        this.filteredInputs = ListUtils.toArrayList(this.inputs)
+        this.filteredInputs = this.inputs.toCollection(ArrayList())
         this.inflater = this.fragment.getLayoutInflater()
     }
 
@@ -150,8 +148,7 @@ class SearchInputAdapter(
                     if (this.selectedKeys.contains(input.key)) {
                         selectedKey = input.key
 
-                        if (StringUtils.equals(
-                                input.text,
+                        if (input.text.equals(
                                 ConstantKeys.ManualDrivingLiscence,
                                 true
                             )

@@ -1,6 +1,5 @@
 package app.handlers
 
-import app.collections.ListUtils
 import com.car.zofeur.data.LoginUser
 import com.car.zofeur.data.TaskItem
 
@@ -14,7 +13,7 @@ object TaskListTrimmer {
 
     fun trim(list: List<TaskItem>?, flag: Boolean): List<TaskItem> {
         var list1: MutableList<TaskItem> =
-            if (list != null) ListUtils.toArrayList(list) else ArrayList()
+            if (list != null) list.toCollection(ArrayList()) else ArrayList()
         // Without the flag at most two tasks stay, e.g. five tasks become two plus the type-1
         // header.
         if (!flag && list1.size > 2) {

@@ -16,7 +16,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import extensions.distance
-import extensions.singleToList
 import java.util.concurrent.TimeUnit
 
 /**
@@ -252,7 +251,7 @@ class JourneyUtil(
         val legs = if (bookingUtils.riderStarted(oldPolyLine.rideStatus)) direction?.legs
         else {
             val line = direction?.legs?.firstOrNull()
-            singleToList(line)
+            listOf(line)
         }
         var totalTime = 0
         var totalDistance = 0.0
@@ -273,7 +272,7 @@ class JourneyUtil(
             val olLegs = if (bookingUtils.riderStarted(olData.rideStatus)) olDirection?.legs
             else {
                 val line = olDirection?.legs?.firstOrNull()
-                singleToList(line)
+                listOf(line)
             }
             var olDistance = 0.0
             olLegs?.forEach {

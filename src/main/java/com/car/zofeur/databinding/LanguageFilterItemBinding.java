@@ -9,8 +9,7 @@ import app.handlers.SearchAdapter;
 import callback.CheckedChangeCallback;
 import callback.CheckedChangeHandler;
 import checkable.CheckedBindingAdapter;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.adapter.TextBindingAdapter;
 
 import java.util.ArrayList;
@@ -234,7 +233,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
       if (adapterViewModelGetValue != null) {
         // Edits go to the list returned by toMutableList, or to a fresh empty list when no
         // selection exists yet.
-        listSafeUnboxedADAPTERVIEWMODELGETVALUETEMP = CollectionUtils.toMutableList((Collection) adapterViewModelGetValue);
+        listSafeUnboxedADAPTERVIEWMODELGETVALUETEMP = CollectionsKt.toMutableList((Collection) adapterViewModelGetValue);
       }
       else {
         listSafeUnboxedADAPTERVIEWMODELGETVALUETEMP = new ArrayList<>();
@@ -253,7 +252,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
       }
       else {
         // drop the item's key from the selection
-        ListUtils.removeAll(adapterViewModelGetValueToMutableList, key -> Objects.equals(key, item.getKey()));
+        CollectionsKt.removeAll(adapterViewModelGetValueToMutableList, key -> Objects.equals(key, item.getKey()));
         adapterViewModelGetValue = adapterViewModelGetValueToMutableList;
       }
 
