@@ -17,7 +17,6 @@ import app.dialog.MessageDialogFragment
 import drawable.DrawableUtils
 import navigation.NavigationController
 import navigation.ViewNavLookups
-import sequence.SequenceBuilder
 import java.util.HashMap
 import java.util.concurrent.ExecutionException
 
@@ -71,7 +70,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun findNavController(view: View): NavigationController =
-            SequenceBuilder.generate(ViewNavLookups.nextView, view)
+            generateSequence(nextFunction = ViewNavLookups.nextView, seed = view)
                 .mapNotNull(ViewNavLookups.toNavController)
                 .firstOrNull() as NavigationController?
                 ?: throw IllegalStateException("View $view does not have a NavController set")
