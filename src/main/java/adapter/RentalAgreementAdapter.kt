@@ -10,8 +10,8 @@ import com.car.zofeur.databinding.RentalAgreementDocumentBinding
 import com.car.zofeur.databinding.RentalAgreementFragmentBinding
 import com.car.zofeur.fragment.booking.RentalAgreementFragment
 import com.car.zofeur.util.DataDiffUtil
-import i9.G_2
-import l9.raw.P_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.booking.ui.GridSpanSizeLookup
 import app.booking.ui.PlaceholderViewHolder
 
@@ -49,11 +49,11 @@ class RentalAgreementAdapter(val fragment: RentalAgreementFragment, recyclerView
             // Only a grid manager gets the span lookup; other managers are left unchanged.
             spanSizeLookup = GridSpanSizeLookup(this@RentalAgreementAdapter, this, 3)
         }
-        G_2.i(fragment.lifecycleScope) { RentalLifecycleCollector(this@RentalAgreementAdapter).run() }
+        fragment.lifecycleScope.launch { RentalLifecycleCollector(this@RentalAgreementAdapter).run() }
         // The current viewList value is submitted at once so rows appear before the first
         // collected emission.
         @Suppress("UNCHECKED_CAST")
-        submitList((viewList as P_2).value as List<RentalAgreementDocument>?)
+        submitList((viewList as MutableStateFlow<Any?>).value as List<RentalAgreementDocument>?)
     }
 
     /**

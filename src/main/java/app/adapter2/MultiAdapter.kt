@@ -70,7 +70,7 @@ import kotlin.text.Charsets
 
 import androidx.core.content.ContextCompat
 
-import l9.h
+import kotlinx.coroutines.flow.Flow
 
 import n3.m_2
 import n3.w

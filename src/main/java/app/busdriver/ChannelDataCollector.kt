@@ -2,17 +2,17 @@ package app.busdriver
 
 import app.chat.ActionCallback
 import com.car.zofeur.fragment.bus_driver.DriverSendbirdViewModel
-import i9.C_2
-import l9.D_2
-import l9.L_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.collectLatest
 
 class ChannelDataCollector (private val model: DriverSendbirdViewModel) {
 
-    suspend fun collect(scope: C_2) {
+    suspend fun collect(scope: CoroutineScope) {
         val driversFlow =
-            D_2(
-                D_2(
-                    D_2(
+            combine(
+                combine(
+                    combine(
                         model.chaufrItem,
                         model.driversChannel.selectedChannelsLiveData
                     ) { item, messages ->
@@ -29,9 +29,9 @@ class ChannelDataCollector (private val model: DriverSendbirdViewModel) {
 
         // The emitted value is ignored; each run re-reads the driver item, selected messages,
         // channel list and typeMap from the model.
-        L_2.g(driversFlow) { _ ->
+        driversFlow.collectLatest { _ ->
             model.inviteCustomer()
-            val driverProfile = model.chaufrItem.value ?: return@g
+            val driverProfile = model.chaufrItem.value ?: return@collectLatest
 
             model.userName.value = driverProfile.userName()
             model.userImage.value = driverProfile.picture

@@ -1,7 +1,6 @@
 package app.chat
 
 import com.car.zofeur.database.PdDao
-import l9.f
 import com.sendbird.android.collection.MessageContext
 import com.sendbird.android.collection.GroupChannelContext
 import com.sendbird.android.message.BaseMessage
@@ -100,7 +99,7 @@ class ChannelEventHandler(val cm: DriversChannelManager) : b7.h, b7.j_2, b7.k_2 
             }
             // Comparing string forms skips posting when the merged content is unchanged.
             if (items2.toString() != state.value.toString()) {
-                state.f(items2)
+                state.value = items2
             }
         }
 

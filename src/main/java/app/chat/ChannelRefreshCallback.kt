@@ -1,11 +1,10 @@
 package app.chat
 
-import l9.f
 import com.sendbird.android.message.BaseMessage
 
 class ChannelRefreshCallback(
     val owner: ChannelEventHandler,
-    val apiHit: l9.P_2<Boolean>?,
+    val apiHit: kotlinx.coroutines.flow.MutableStateFlow<Boolean>?,
     val kind: Int
 ) : b7.b_2 {
 
@@ -14,6 +13,6 @@ class ChannelRefreshCallback(
      */
     override fun a(channels: List<BaseMessage>?, e: a7.b_2?) {
         ChannelEventHandler.applyChannels(owner, channels)
-        apiHit?.f(true)
+        apiHit?.value = true
     }
 }

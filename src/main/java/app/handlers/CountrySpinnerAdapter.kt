@@ -1,5 +1,7 @@
 package app.handlers
 
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.buffer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,9 +39,9 @@ class CountrySpinnerAdapter(
   init {
     val countriesFlow = database(fragment).utilDAO().Countires()
     val phoneCodeFlow = database(fragment).logDAO().phoneCode()
-    val combinedFlow = l9.D_2(countriesFlow, phoneCodeFlow) { a, b -> PairData(a, b) }
+    val combinedFlow = kotlinx.coroutines.flow.combine(countriesFlow, phoneCodeFlow) { a, b -> PairData(a, b) }
 
-    val flowWithContext = l9.L_2.d(l9.L_2.m(combinedFlow, n9.q_2.a), -1)
+    val flowWithContext = combinedFlow.flowOn(kotlinx.coroutines.Dispatchers.IO).buffer(-1)
     val liveData = flowWithContext.asLiveData()
     liveData.observe(
       fragment,

@@ -3,6 +3,7 @@ package app.handlers
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
+import kotlinx.coroutines.flow.collectLatest
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -103,7 +104,7 @@ class LoginFragment2 :
     // Close the dialog once the user no longer waits for approval
     this.lifecycleScope.launch {
       this@LoginFragment2.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        l9.L_2.g(loginData.loginUser) {
+        loginData.loginUser.collectLatest {
           // A null user dismisses too, so the dialog never stays open with no user to wait on.
           if (it == null || it.approved == 1 || it.docStatus == 0) {
             this@LoginFragment2.dismiss()

@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.booking.chat.FunctionObserver
-import app.collections.ListUtils
-import app.text.StringUtils
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.SearchInput
 import com.car.zofeur.data.getUpdatePref
@@ -83,7 +81,7 @@ class SearchInputAdapter(
             ).map(JsonParser.ELEMENT_PARSER))
             .observe(this.fragment, FunctionObserver(14, { apply(it as JsonElement?) }))
         // This copies inputs as they stand now; later loads replace inputs but never this list.
-        this.filteredInputs = ListUtils.toArrayList(this.inputs)
+        this.filteredInputs = this.inputs.toCollection(ArrayList())
         this.inflater = this.fragment.getLayoutInflater()
     }
 
@@ -147,8 +145,7 @@ class SearchInputAdapter(
                     if (this.selectedKeys.contains(input.key)) {
                         selectedKey = input.key
 
-                        if (StringUtils.equals(
-                                input.text,
+                        if (input.text.equals(
                                 ConstantKeys.ManualDrivingLiscence,
                                 true
                             )

@@ -1,15 +1,15 @@
 package app.home
 
 import com.car.zofeur.fragment.home.ProfileMapFragment
-import i9.C_2
-import l9.L_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 class LocationObserveCollector(private val fragment: ProfileMapFragment) {
 
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val locationFlow = fragment.mapUtil.locObserver.currentLocation
         val collector = LocationAutoFillCollector(fragment)
         // Feeds every currentLocation value into the auto-fill check.
-        L_2.g(locationFlow, collector::invoke)
+        locationFlow.collectLatest(collector::invoke)
     }
 }

@@ -3,11 +3,11 @@ package app.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.car.zofeur.fragment.home.ProfileMapFragment
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 
 class RepeatOnResumeAddressObserver(private val fragment: ProfileMapFragment) {
 
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val collector = CombineAddressMapCollector(fragment)
         // Runs the address-and-map collection through repeatOnLifecycle(STARTED), with this fragment passed in.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED, collector::invoke)

@@ -3,17 +3,16 @@ package app.home
 import android.location.Address
 import com.car.zofeur.fragment.home.ProfileMapViewModel
 import com.google.android.gms.maps.model.LatLng
-import i9.C_2
-import l9.P_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Locale
-import l9.f
 
 class ReverseGeocodeAddressLoader(
     private val model: ProfileMapViewModel,
     private val latLng: LatLng
 ) {
 
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val selectedAddress = this.model.selectedAddress
         val locale = Locale.ENGLISH
         // Built with the English locale, like the address made from a picked LocationItem.
@@ -24,6 +23,6 @@ class ReverseGeocodeAddressLoader(
         // When no address text is found, the line is left empty. selectedAddress still receives
         // the coordinates.
         address.setAddressLine(0, addressString ?: "")
-        (selectedAddress as P_2<Address?>).f(address)
+        (selectedAddress as MutableStateFlow<Address?>).value = address
     }
 }

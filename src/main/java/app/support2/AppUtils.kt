@@ -19,7 +19,6 @@ import app.dialog.MessageDialogFragment
 import androidx.navigation.NavController
 import androidx.appcompat.content.res.AppCompatResources
 import navigation.ViewNavLookups
-import sequence.SequenceBuilder
 import java.util.HashMap
 import java.util.concurrent.ExecutionException
 import androidx.core.os.bundleOf
@@ -74,7 +73,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun findNavController(view: View): NavController =
-            SequenceBuilder.generate(ViewNavLookups.nextView, view)
+            generateSequence(nextFunction = ViewNavLookups.nextView, seed = view)
                 .mapNotNull(ViewNavLookups.toNavController)
                 .firstOrNull() as NavController?
                 ?: throw IllegalStateException("View $view does not have a NavController set")

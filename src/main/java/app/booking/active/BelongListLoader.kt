@@ -4,9 +4,9 @@ import app.booking.chat.IndexedFlow
 import app.booking.chat.ResultPairLambda
 import com.car.zofeur.fragment.booking.model.AgreementFormModel
 import com.car.zofeur.util.ConstantKeys
-import i9.C_2
-import l9.D_2
-import l9.g
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.collectLatest
 
 class BelongListLoader(
     private val formModel: AgreementFormModel
@@ -14,12 +14,12 @@ class BelongListLoader(
     /**
      * scope is unused; input comes from the belongList preference and formModel.booking.
      */
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         var belongListList =
             IndexedFlow(formModel.utilDao.getPreferenceFlow(ConstantKeys.BelongList), 11)
 
-         D_2(belongListList,
-            formModel.booking, ResultPairLambda(3, null, 19)).g {
+         combine(belongListList,
+            formModel.booking, ResultPairLambda(3, null, 19)).collectLatest {
                  AgreementInputLoader(formModel)(it)
         }
     }

@@ -2,13 +2,13 @@ package app.booking.active
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 
 class RideStartedWatcher(
     private val holder: ActiveBookingController
 ) {
 
-    suspend operator fun invoke(scope:C_2){
+    suspend operator fun invoke(scope:CoroutineScope){
        holder.apply {
            fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
 

@@ -1,20 +1,20 @@
 package app.booking.active
 
-import i9.C_2
-import l9.g
-import l9.h
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class VideoFlowCollector(
     private val holder: ActiveBookingController
 ) {
 
-    suspend operator fun invoke(scope:C_2) {
+    suspend operator fun invoke(scope:CoroutineScope) {
          holder.apply {
              var videoFlow=
-                 bookingUtils.videoFlow.h()
+                 bookingUtils.videoFlow.distinctUntilChanged()
 
              // A new VideoPromptCollector is made per value, sharing this controller.
-             videoFlow.g { VideoPromptCollector(this).invoke(it) }
+             videoFlow.collectLatest { VideoPromptCollector(this).invoke(it) }
          }
     }
 

@@ -10,16 +10,15 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
 import k9.a
-import k9.f
-import l9.raw.P_2
 import com.sendbird.android.channel.GroupChannel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 //region Send invitation
 class SendInvitationTask(
     private val viewModel: BookingSendbirdChatViewModel,
     private val force: Boolean
 ) {
-    suspend operator fun invoke(repository: k9.s_2) {
+    suspend operator fun invoke(repository: kotlinx.coroutines.channels.ProducerScope<Any?>) {
         // This call runs on every invocation, before any of the checks that can end the task
         // early.
         viewModel.pusherChannel.sendbirdMessage(1)
@@ -27,18 +26,18 @@ class SendInvitationTask(
         // While a request is still running, the repository gets null and no second request is
         // sent.
         if (DataUtils.isRunning(viewModel.api)) {
-            repository.f(null)
+            repository.trySend(null)
             return
         }
         // With no active booking or no customer, the task ends without reporting anything to the
         // repository.
-        val activeBooking = (viewModel.activeBooking as P_2).value as ActiveRequestBooking? ?: return
+        val activeBooking = (viewModel.activeBooking as MutableStateFlow<Any?>).value as ActiveRequestBooking? ?: return
         val activeBookingId: Int = activeBooking.id
         val bookingCustomer: BookingCustomer = viewModel.bookingUtils.activeBookingCustomer() ?: return
         val bookingCustomerId: Int = bookingCustomer.id
         //Check if member was invited.
-        ((viewModel.channel as P_2).value as GroupChannel?)?.members?.firstOrNull { it.userId == bookingCustomerId.toString() }?.let {
-            repository.f(true)
+        ((viewModel.channel as MutableStateFlow<Any?>).value as GroupChannel?)?.members?.firstOrNull { it.userId == bookingCustomerId.toString() }?.let {
+            repository.trySend(true)
             return
         }
         val context: Context = viewModel.bookingUtils.context

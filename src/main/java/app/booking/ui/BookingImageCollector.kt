@@ -10,11 +10,11 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 class BookingImageCollector(
     private val fragment: BookingImageFragment,
-) : suspend (i9.C_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Each invocation builds a new UploadStatusCollector around the same fragment.
      */
-    override suspend fun invoke(scope: i9.C_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED, UploadStatusCollector(fragment))
     }
 }

@@ -3,7 +3,7 @@ package app.booking.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment
-import i9.C_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class CarImageSketchObserver(
     private val fragment: BookingCarImageSketchFragment
@@ -12,7 +12,7 @@ internal class CarImageSketchObserver(
     /**
      * Each call builds a fresh CarImageUploadCollector for this fragment and passes it to repeatOnLifecycle(STARTED).
      */
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED, CarImageUploadCollector(fragment)::invoke)
     }
 }

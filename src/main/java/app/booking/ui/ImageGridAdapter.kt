@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import kotlinx.coroutines.launch
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -34,12 +35,8 @@ class ImageGridAdapter(
         // Four columns.
         recyclerView.setLayoutManager(GridLayoutManager(fragment.requireActivity(), 4))
         // Collection is started from init, so it begins as soon as the adapter is constructed.
-        i9.G_2.i(
-            fragment.lifecycleScope,
-            null,
-            null,
-            ImageListCollector2(this),
-            3,
+        fragment.lifecycleScope.launch(
+            block = ImageListCollector2(this),
         )
     }
 

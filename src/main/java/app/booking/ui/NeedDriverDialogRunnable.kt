@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import app.black.LiveDataObserver
 import com.bumptech.glide.d_2
 import com.car.zofeur.MainActivity
-import g9.i_2
 import java.util.concurrent.TimeUnit
 
 internal class NeedDriverDialogRunnable(
@@ -23,7 +22,7 @@ internal class NeedDriverDialogRunnable(
         // Ignore the same request repeated within two seconds
         val shouldShow =
             TimeUnit.MILLISECONDS.toSeconds(elapsed) >= 2 ||
-                    !i_2.M(d_2.c, request, false)
+                    !d_2.c.equals(request, false)
 
         if (!shouldShow) return
 

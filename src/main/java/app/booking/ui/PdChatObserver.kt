@@ -1,13 +1,13 @@
 package app.booking.ui
 
-import app.flow.ObservableValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.car.zofeur.fragment.booking.PdSendbirdChatFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 class PdChatObserver(
     private val chatFragment: PdSendbirdChatFragment,
-    private val messageFlow: ObservableValue<*>
+    private val messageFlow: MutableStateFlow<*>
 ) : suspend (Any?) -> Unit {
     /**
      * The scope argument is unused; chatFragment and the collector go to repeatOnLifecycle(STARTED).

@@ -3,6 +3,7 @@ package app.booking.ui
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
+import kotlinx.coroutines.flow.transformLatest
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -134,7 +135,7 @@ lateinit var videoDataUtil: VideoDataUtil
         // Using viewLifecycleOwner stops binding updates once the view is destroyed, even if the
         // fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        val list = l9.L_2.o(bookingUtils.videoFlow, BookingFlowLambda(8, this)).asLiveData()
+        val list = bookingUtils.videoFlow.transformLatest(BookingFlowLambda(8, this)).asLiveData()
         binding.list = list
 
         list.observe(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 1)))

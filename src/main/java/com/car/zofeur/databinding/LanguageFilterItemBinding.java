@@ -9,9 +9,8 @@ import app.handlers.SearchAdapter;
 import callback.CheckedChangeCallback;
 import callback.CheckedChangeHandler;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import collections.CollectionUtils;
-import collections.ListUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -234,7 +233,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
       if (adapterViewModelGetValue != null) {
         // Edits go to the list returned by toMutableList, or to a fresh empty list when no
         // selection exists yet.
-        listSafeUnboxedADAPTERVIEWMODELGETVALUETEMP = CollectionUtils.toMutableList((Collection) adapterViewModelGetValue);
+        listSafeUnboxedADAPTERVIEWMODELGETVALUETEMP = CollectionsKt.toMutableList((Collection) adapterViewModelGetValue);
       }
       else {
         listSafeUnboxedADAPTERVIEWMODELGETVALUETEMP = new ArrayList<>();
@@ -253,7 +252,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
       }
       else {
         // drop the item's key from the selection
-        ListUtils.removeAll(adapterViewModelGetValueToMutableList, key -> Objects.equals(key, item.getKey()));
+        CollectionsKt.removeAll(adapterViewModelGetValueToMutableList, key -> Objects.equals(key, item.getKey()));
         adapterViewModelGetValue = adapterViewModelGetValueToMutableList;
       }
 

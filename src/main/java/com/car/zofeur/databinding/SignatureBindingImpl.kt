@@ -21,9 +21,8 @@ import com.car.zofeur.util.ImageUtil
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.google.android.material.card.MaterialCardView
 import app.booking.ui.ImageSketchOverviewFragment2
-import state.ObservableValue
-import state.ObservableValueImpl
 import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Binds the signature card. Slot 0 of `bindings` is the root card, slots 1–3 carry binding tags,
@@ -127,11 +126,11 @@ class SignatureBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
-                return onChangeFragmentMetaDataUtilsMetaData(`object` as ObservableValue<*>?, fieldId)
+                return onChangeFragmentMetaDataUtilsMetaData(`object` as MutableStateFlow<*>?, fieldId)
         }
         return false
     }
-    private fun onChangeFragmentMetaDataUtilsMetaData(FragmentMetaDataUtilsMetaData: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeFragmentMetaDataUtilsMetaData(FragmentMetaDataUtilsMetaData: MutableStateFlow<*>?, fieldId: Int): Boolean {
         // Only BR._all marks the binding dirty. Returning true for it is what schedules a rebind;
         // other field ids are ignored.
         if (fieldId == BR._all) {
@@ -151,7 +150,7 @@ class SignatureBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        var FragmentMetaDataUtilsMetaData: ObservableValue<*>? = null
+        var FragmentMetaDataUtilsMetaData: MutableStateFlow<*>? = null
         var instructionStringVal: String? = null
         var metaDataVal: MetaConfig? = null
         val Fragment = mFragment
@@ -173,7 +172,7 @@ class SignatureBindingImpl private constructor(
 
                 if (FragmentMetaDataUtilsMetaData != null) {
                     // read Fragment.metaDataUtils.metaData.value
-                    metaDataVal = (FragmentMetaDataUtilsMetaData as ObservableValueImpl<*>).value as MetaConfig?
+                    metaDataVal = (FragmentMetaDataUtilsMetaData as MutableStateFlow<*>).value as MetaConfig?
                 }
 
                 if (metaDataVal != null) {
@@ -210,7 +209,7 @@ class SignatureBindingImpl private constructor(
                 // only when the signature pad's h0 flag is not set
                 if (Fragment != null && !Fragment.signaturePad.isEmpty) {
                     val FragmentAndroidContentContextGetBookingUtilsActiveBookingGet =
-                        (Fragment.bookingUtils.activeBooking as ObservableValueImpl<*>).value as ActiveRequestBooking?
+                        (Fragment.bookingUtils.activeBooking as MutableStateFlow<*>).value as ActiveRequestBooking?
 
                     if (FragmentAndroidContentContextGetBookingUtilsActiveBookingGet != null) {
                         val passBookingId = FragmentAndroidContentContextGetBookingUtilsActiveBookingGet.id.toString()

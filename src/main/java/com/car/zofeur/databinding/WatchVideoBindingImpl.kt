@@ -17,8 +17,8 @@ import com.car.zofeur.data.updatePreference
 import com.car.zofeur.util.ConstantKeys
 import app.booking.ui.VideoDialogFragment2
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
-import state.ObservableValueImpl
 import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Observes two local fields: booking in slot 0 and list in slot 1. Slots 1 and 2 are linear
@@ -178,7 +178,7 @@ class WatchVideoBindingImpl private constructor(
                 if (Fragment != null) {
                     val skipVides = ConstantKeys.skipVides
                     val activeBookingVal =
-                        (Fragment.bookingUtils.activeBooking as ObservableValueImpl<*>).value as ActiveRequestBooking?
+                        (Fragment.bookingUtils.activeBooking as MutableStateFlow<*>).value as ActiveRequestBooking?
 
                     // updatePreference(Fragment, skipVides, active.id.toString())
                     Fragment.updatePreference(skipVides, activeBookingVal?.id?.toString())

@@ -14,12 +14,11 @@ import com.car.zofeur.data.LoginData
 import com.car.zofeur.data.MetaConfig
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.data.loginUser
-import i9.G_2
-import i9.m0_2
-import l9.raw.F_2
-import l9.L_2
-import l9.raw.P_2
-import l9.f
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ActivityObserver(
     val context: Context, var appData: DataContainer,
@@ -31,25 +30,25 @@ class ActivityObserver(
      */
     val activity: MainActivity = context as MainActivity
     val syncData: SyncData = appData.syncData
-    val metaData: F_2 = syncData.metaData
-    val windowStatus: F_2 = syncData.windowStatus
+    val metaData: StateFlow<Any?> = syncData.metaData
+    val windowStatus: StateFlow<Any?> = syncData.windowStatus
     val bookingUtils: BookingData = syncData.bookingUtils
-    private var actiApi: m0_2? = null
-    val activeBooking: F_2 = syncData.activeBooking
-    val activityStatus: F_2 = syncData.activity
+    private var actiApi: Job? = null
+    val activeBooking: StateFlow<Any?> = syncData.activeBooking
+    val activityStatus: StateFlow<Any?> = syncData.activity
 
     init {
         activity.lifecycle.addObserver(this)
 
-        (activityStatus as P_2).f(activity)
+        (activityStatus as MutableStateFlow<Any?>).value = activity
         val scope = activity.lifecycleScope
-        G_2.i(scope) {
+        scope.launch {
             activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each time the window becomes visible, update the notification service
-                L_2.g(windowStatus) {
+                windowStatus.collectLatest {
                     // Hidden-window updates are ignored, so only a visible window triggers the
                     // toggle.
-                    if (it != true) return@g;
+                    if (it != true) return@collectLatest;
                     NotificationService.toggleNotificationService(activity, false, null)
 
                 }
@@ -63,13 +62,13 @@ class ActivityObserver(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun ON_PAUSE() {
-        (windowStatus as P_2).f(false)
+        (windowStatus as MutableStateFlow<Any?>).value = false
 
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun ON_RESUME() {
-        (windowStatus as P_2).f(true)
+        (windowStatus as MutableStateFlow<Any?>).value = true
 
         // Services start on resume only for a logged-in user whose onlineStatus is 1; no user
         // means nothing starts.
@@ -84,7 +83,7 @@ class ActivityObserver(
      */
     fun activeServices(ignoreActivity: Boolean = false) {
         this.activity.settingUtils.checkLocation(this.activity)
-        val metaConfig = (metaData as P_2).value as MetaConfig?
+        val metaConfig = (metaData as MutableStateFlow<Any?>).value as MetaConfig?
 
         if (ignoreActivity || metaConfig?.driverActiveRequestApiInForeground == 1) {
             this.activity.appData.pendingRequests(ignoreActivity)
@@ -96,8 +95,8 @@ class ActivityObserver(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        (windowStatus as P_2).f(false)
-        (activityStatus as P_2).f(null)
+        (windowStatus as MutableStateFlow<Any?>).value = false
+        (activityStatus as MutableStateFlow<Any?>).value = null
 
     }
 

@@ -23,10 +23,10 @@ import app.chat.DriversChannel
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
 import dagger.hilt.android.flags.FragmentGetContextFix
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.di.FragmentComponent
-import app.flow.FlowUtils
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import kotlinx.coroutines.flow.MutableStateFlow
 import K8.k_2 as HiltContextWrapper
 import app.layout.SizeChangeListener
 import app.message.sync.MessageSyncLambda
@@ -70,8 +70,8 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner<Any> {
     lateinit var activityUtils: ActivityUtils
     lateinit var mapUtil: ActiveTaskMapState
 
-    val sizeState = FlowUtils.create(null as Size?)
-    @JvmField val layoutState = FlowUtils.create(null as Size?)
+    val sizeState = MutableStateFlow(null as Size?)
+    @JvmField val layoutState = MutableStateFlow(null as Size?)
     val logTag = "CarsTag"
 
     /**
@@ -154,7 +154,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner<Any> {
             else addOnLayoutChangeListener(SizeChangeListener(this@ActiveTaskFragment, 2))
         }
         viewModel.activeTask(this)
-        CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, ActiveTaskLauncher(this, null), 3)
+        viewLifecycleOwner.lifecycleScope.launch(block = ActiveTaskLauncher(this, null))
         // mapUtil and loginData are injected in onAttach, which runs before onCreateView.
         binding.setMapUi(mapUtil)
         binding.setTime(mapUtil.selectedTask)

@@ -27,7 +27,7 @@ import app.telnevel.sync.LocationCache
 import app.telnevel.sync.PdRequestSync
 import app.telnevel.sync.RouteEstimator
 
-import strings.StringUtils as CommonUtils
+import kotlin.jvm.internal.Intrinsics
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -50,7 +50,7 @@ import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject as s_2
 
-import i9.Q_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,7 +80,7 @@ class PdModel constructor(
 
     init {
         // Runs in viewModelScope, so loading stops when this model is cleared.
-        viewModelScope.launch(Q_2.b) { DriverListLoader(this@PdModel) }
+        viewModelScope.launch(Dispatchers.IO) { DriverListLoader(this@PdModel) }
     }
 
     companion object {
@@ -158,7 +158,7 @@ class PdModel constructor(
         // call.
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse(
-            "tel:" + CommonUtils.concatTwo(
+            "tel:" + Intrinsics.stringPlus(
                 chaufeur.countryCode ?: "",
                 chaufeur.phoneNo ?: ""
             )

@@ -32,12 +32,11 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.DataUtils
 import com.sendbird.android.params.FileMessageCreateParams
 import dagger.hilt.android.lifecycle.HiltViewModel
-import i9.CallHandle
-import i9.CoroutineLauncher
-import i9.DispatcherHolder
-import l9.ActiveCustomerFlow
-import l9.FlowUtils
-import l9.ObservableValue
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import javax.inject.Inject
 
@@ -56,68 +55,64 @@ class BookingSendbirdChatViewModel @Inject constructor(
     val pusherChannel: PusherChannel
 
 ) : ViewModel() {
-    var api: CallHandle? = null
-    private var messageApi: CallHandle? = null
+    var api: Job? = null
+    private var messageApi: Job? = null
     val utilDao: UtilDAO = appDatabase.utilDAO()
     val activeBooking = bookingUtils.activeBooking
     val messageList = bookingChannel.membersState
     val readUpdateTime = bookingChannel.chatController.lastSyncTime
     val typeMap = bookingChannel.chatController.syncState
     val chatUser = bookingChannel.chatUserState
-    val messageChannel: ObservableValue<BaseChannel?> = FlowUtils.stateFlow(null)
+    val messageChannel: MutableStateFlow<BaseChannel?> = MutableStateFlow(null)
     /**
      * Starts true so the first scroll to the end of the list can request messages.
      */
-    val apiHit: ObservableValue<Boolean> = FlowUtils.stateFlow(true)
-    val message: ObservableValue<String?> = FlowUtils.stateFlow("")
+    val apiHit: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    val message: MutableStateFlow<String?> = MutableStateFlow("")
     /**
      * Starts at -1 rather than null.
      */
-    val askStatus: ObservableValue<Int?> = FlowUtils.stateFlow(-1)
+    val askStatus: MutableStateFlow<Int?> = MutableStateFlow(-1)
     val channel = bookingChannel.currentChannelState
-    val typingStatus: ObservableValue<Boolean?> = FlowUtils.stateFlow(null)
-    val onlineStatus: ObservableValue<Boolean?> = FlowUtils.stateFlow(null)
+    val typingStatus: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    val onlineStatus: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
-    val userName: ObservableValue<String?> = FlowUtils.stateFlow(null)
-    val userImage: ObservableValue<String?> = FlowUtils.stateFlow(null)
-    val windowStatus: ObservableValue<Boolean> = FlowUtils.stateFlow(false)
-    val mediaSettings: ObservableValue<Any?> = FlowUtils.stateFlow(null)
+    val userName: MutableStateFlow<String?> = MutableStateFlow(null)
+    val userImage: MutableStateFlow<String?> = MutableStateFlow(null)
+    val windowStatus: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val mediaSettings: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * All collectors start once, at construction, and none is restarted later.
      */
     init {
-        CoroutineLauncher.launch(this.viewModelScope, null, null, { AskStatusObserver(this@BookingSendbirdChatViewModel)(this) }, 3)
-        CoroutineLauncher.launch(this.viewModelScope, null, null, { ActiveBookingCollector(this@BookingSendbirdChatViewModel)(this) }, 3)
-        CoroutineLauncher.launch(this.viewModelScope, null, null, { observeLoginUser(this@BookingSendbirdChatViewModel) }, 3)
-        CoroutineLauncher.launch(this.viewModelScope, null, null, { observeChatUser(this@BookingSendbirdChatViewModel) }, 3)
-        CoroutineLauncher.launch(this.viewModelScope, null, null, { TypingFlowCollector(this@BookingSendbirdChatViewModel)(this) }, 3)
-        CoroutineLauncher.launch(this.viewModelScope, null, null, { BookingMessageStateLoader(this@BookingSendbirdChatViewModel).load() }, 3)
-        CoroutineLauncher.launch(this.viewModelScope, null, null, { ChatChannelCollector(this@BookingSendbirdChatViewModel).collectChannel() }, 3)
-        CoroutineLauncher.launch(this.viewModelScope, null, null, MessageListCollector(this), 3)
-        CoroutineLauncher.launch(this.viewModelScope, null, null, { ChannelObserver(this@BookingSendbirdChatViewModel)(this) }, 3)
+        this.viewModelScope.launch(block = { AskStatusObserver(this@BookingSendbirdChatViewModel)(this) })
+        this.viewModelScope.launch(block = { ActiveBookingCollector(this@BookingSendbirdChatViewModel)(this) })
+        this.viewModelScope.launch(block = { observeLoginUser(this@BookingSendbirdChatViewModel) })
+        this.viewModelScope.launch(block = { observeChatUser(this@BookingSendbirdChatViewModel) })
+        this.viewModelScope.launch(block = { TypingFlowCollector(this@BookingSendbirdChatViewModel)(this) })
+        this.viewModelScope.launch(block = { BookingMessageStateLoader(this@BookingSendbirdChatViewModel).load() })
+        this.viewModelScope.launch(block = { ChatChannelCollector(this@BookingSendbirdChatViewModel).collectChannel() })
+        this.viewModelScope.launch(block = MessageListCollector(this))
+        this.viewModelScope.launch(block = { ChannelObserver(this@BookingSendbirdChatViewModel)(this) })
     }
 
     /**
      * Declared after the init block, and Kotlin initializes properties in declaration order. Code
      * run synchronously from init would see this as null.
      */
-    val fileLoaderStatus: ObservableValue<Boolean> = FlowUtils.stateFlow(true)
+    val fileLoaderStatus: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
-    fun inviteCustomer(manual: Boolean = false): ActiveCustomerFlow =
+    fun inviteCustomer(manual: Boolean = false): Flow<Any?> =
         kotlinx.coroutines.flow.channelFlow { SendInvitationTask(this@BookingSendbirdChatViewModel, manual)(this) }
 
     fun sendMessage(text: String) {
         // A send made while the previous one is still running is dropped. Its text is neither
         // queued nor retried.
         if (DataUtils.isRunning(messageApi)) return
-        messageApi = CoroutineLauncher.launch(
-            this.viewModelScope,
-            DispatcherHolder.background,
-            null,
-            { SendMessageTask(this@BookingSendbirdChatViewModel, text)(this) },
-            2
-        )
+        messageApi = this.viewModelScope.launch(
+            Dispatchers.IO,
+            block = { SendMessageTask(this@BookingSendbirdChatViewModel, text)(this) })
     }
 
     fun getMessages(lm: LinearLayoutManager? = null) {
@@ -145,7 +140,7 @@ class BookingSendbirdChatViewModel @Inject constructor(
 
     fun uploadImage(path: String) {
         val bookingChannel = this.bookingChannel
-        val fileLoaderStatus: ObservableValue<Boolean>? = this.fileLoaderStatus
+        val fileLoaderStatus: MutableStateFlow<Boolean>? = this.fileLoaderStatus
         // The current channel must be a GroupChannel or null. Any other type throws here.
         val value: BaseChannel? = bookingChannel.currentChannelState.value as GroupChannel?
         val context: Context = bookingChannel.context

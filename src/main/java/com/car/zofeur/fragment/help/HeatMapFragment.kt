@@ -31,7 +31,7 @@ import com.car.zofeur.map.MapUtil
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.DataUtils
 import com.google.android.gms.maps.model.LatLng
-import i9.CallHandle
+import kotlinx.coroutines.Job
 import app.di.AppComponent
 import app.di.FragmentComponent as FragmentComponentImpl
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -61,7 +61,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner<Any> {
 
     var mapHolder: MapOverlay? = null
 
-    var locationJob: CallHandle? = null
+    var locationJob: Job? = null
 
     /**
      * apiRepository and mapUtil are set in inject() during onAttach and must not be read before

@@ -20,16 +20,15 @@ import com.car.zofeur.fragment.booking.BookingImageFragment
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.ImageUtil
-import i9.G_2
+import kotlinx.coroutines.launch
 import imageupload.ImageUploadLoadJob
 import imageupload.ImageUploadWatchJob
 import imageupload.UpdateImageNotesJob
 import app.dialog.ImageViewerDialogFragment as ImageViewerDialog
-import l9.F_2
-import l9.L_2
-import l9.P_2
-import l9.h
-import l9.f
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 
 class ImageUploadModel(
 	val state: SavedStateHandle,
@@ -41,14 +40,14 @@ class ImageUploadModel(
 	val syncData: SyncData
 ) : ViewModel() {
 
-	val imageList = L_2.b<List<ImageItem>?>(null)
-	val newImage = L_2.b<String?>(null)
-	val imageSideName: P_2<String?>
-	val imageNotes = L_2.b<String?>(null)
+	val imageList = MutableStateFlow<List<ImageItem>?>(null)
+	val newImage = MutableStateFlow<String?>(null)
+	val imageSideName: MutableStateFlow<String?>
+	val imageNotes = MutableStateFlow<String?>(null)
 	var lastImage: String = state.b<String?>(ConstantKeys.LastImage) ?: ""
 	val allImages = MutableLiveData<Boolean?>(null)
 	val dataMap = ObservableArrayMap<String?, List<ImageItem>>()
-	val sideImageList: h<List<ImageItem>>
+	val sideImageList: Flow<List<ImageItem>>
 	val imageGroup = MutableLiveData<List<ImageItem>>(emptyList())
 	val booking = bookingUtils.getActiveBooking()
 
@@ -56,16 +55,16 @@ class ImageUploadModel(
 		// Without saved state, the first small-icon key is used; an empty map would make first()
 		// throw.
 		imageSideName =
-			L_2.b<String?>(
+			MutableStateFlow<String?>(
 				state.b<String?>(ConstantKeys.ImageUrl)
 					?: CarImageSmallIcon.keys.first()
 			)
 		// Reloads the image group whenever the selected side changes
-		sideImageList = L_2.o(imageSideName) { data ->
+		sideImageList = imageSideName.transformLatest { data ->
 			emit(imageList(data ?: ""))
 		}
-		G_2.i(this.viewModelScope, null, null, ImageUploadLoadJob(this, null), 3)
-		G_2.i(this.viewModelScope, null, null, ImageUploadWatchJob(this, null), 3)
+		this.viewModelScope.launch(block = ImageUploadLoadJob(this, null))
+		this.viewModelScope.launch(block = ImageUploadWatchJob(this, null))
 	}
 
 	fun setImages(images: List<ImageItem>) {
@@ -89,7 +88,7 @@ class ImageUploadModel(
 
 	fun removeImage(data: String?) {
 		if (data != null) {
-			(imageNotes as P_2<String?>).f(null)
+			(imageNotes as MutableStateFlow<String?>).value = null
 			bookingImageUtils.removeImage(data)
 		}
 	}
@@ -144,7 +143,7 @@ class ImageUploadModel(
 			// Falls back to the raw URL if formatting returns null; newImage still gets the raw
 			// URL.
 			bookingImageUtils.addImage(formattedUrl ?: url, name, imageNotes.value)
-			(newImage as P_2<String?>).f(url)
+			(newImage as MutableStateFlow<String?>).value = url
 		}
 	}
 
@@ -156,8 +155,8 @@ class ImageUploadModel(
 	}
 
 	fun updateImageNotes(note: String) {
-		(imageNotes as P_2<String?>).f(note)
-		G_2.i(this.viewModelScope, null, null, UpdateImageNotesJob(this, note, null), 3)
+		(imageNotes as MutableStateFlow<String?>).value = note
+		this.viewModelScope.launch(block = UpdateImageNotesJob(this, note, null))
 	}
 
 	/** The picture the camera screen handed back (ImageUrl in the back stack entry) joins the selected side. */
@@ -166,7 +165,7 @@ class ImageUploadModel(
 		val name = imageSideName.value ?: return
 		if (!bookingImageUtils.isImageSaved(lastImage)) {
 			bookingImageUtils.addImage(lastImage, name, imageNotes.value)
-			(newImage as P_2<String?>).f(lastImage)
+			(newImage as MutableStateFlow<String?>).value = lastImage
 		}
 	}
 
