@@ -28,8 +28,8 @@ class BookingRequestAdapter(@JvmField val fragment: RequestListFragment) : ListA
     private val addressUtils = fragment.addressUtils
     private val inflater = fragment.layoutInflater
     @JvmField val dataMap = viewModel.dataMap
-    private val cornerRadius = fragment.resources.getDimension(2131166850)
-    private val backgroundColor = fragment.resources.getColor(2131099797)
+    private val cornerRadius = fragment.resources.getDimension(R.dimen.card_radius)
+    private val backgroundColor = fragment.resources.getColor(R.color.card_highlight)
 
     /***
      * Remove a booking from the book list and adapter

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.booking.ui.GridSpanSizeLookup
 import app.booking.ui.PlaceholderViewHolder
+import com.car.zofeur.R
 
 /**
  * Each document supplies its own view type. Types 1 and 2 bind the item per position; any other
@@ -76,6 +77,6 @@ class RentalAgreementAdapter(val fragment: RentalAgreementFragment, recyclerView
             model = viewModel
             lifecycleOwner = this@RentalAgreementAdapter.fragment.viewLifecycleOwner
         }.let(::BlankBindingHolder)
-        else -> inflater.inflate(2131558431, parent, false).let(::PlaceholderViewHolder)
+        else -> inflater.inflate(R.layout.agreement_placeholder, parent, false).let(::PlaceholderViewHolder)
     }
 }

@@ -9,6 +9,7 @@ import com.car.zofeur.util.ViewUtils
 import com.google.gson.JsonObject
 import loading.LoadingDialogs
 import androidx.navigation.fragment.NavHostFragment
+import com.car.zofeur.R
 
 /**
  * The answer to driver/sendcode (type 3): on success the OTP page (verifyOTPFragment) opens with
@@ -20,7 +21,7 @@ class ResponseCallback(val type: Int, val fragment: Fragment, val request: JsonO
         val dataa = response as ServerDataa<*>
         LoadingDialogs.hide(fragment)
         if (dataa.isSuccess()) {
-            NavHostFragment.findNavController(fragment).navigate(2131363066,
+            NavHostFragment.findNavController(fragment).navigate(R.id.verifyOTPFragment,
                 bundleOf(ConstantKeys.OtpPJson to request.toString()), ViewUtils.getFragmentAnimation())
         } else {
             android.support.v4.media.session.b_2.r(fragment, dataa)

@@ -14,6 +14,7 @@ import com.car.zofeur.fragment.black.BlackHomeViewModel
 import com.car.zofeur.util.DataDiffUtil
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import com.car.zofeur.R
 
 /**
  * Items are typed as Any, but getItemViewType casts every item to TaskItem, so a non-TaskItem in
@@ -48,7 +49,7 @@ class BlackHomeTaskAdapter(@JvmField val fragment: BlackHomeFragment, recyclerVi
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 1) {
             // empty-list placeholder layout
-            val view = inflator.inflate(2131558787, parent, false)
+            val view = inflator.inflate(R.layout.task_empty_item, parent, false)
             return VersionViewHolder(view)
         }
         val binding = TaskItemBinding.inflate(inflator, parent, false)

@@ -12,6 +12,7 @@ import com.car.zofeur.databinding.PassengerDialogBinding
 import com.car.zofeur.server.ApiRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.car.zofeur.R
 
 /**
  * Needs Hilt so apiRepository is injected before the fragment is used.
@@ -46,6 +47,6 @@ class DropChauffeurDialogFragment : Hilt_DropChauffeurDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is built, for the style to take effect.
-        setStyle(STYLE_NO_TITLE, 2132083064)
+        setStyle(STYLE_NO_TITLE, R.style.NoTitleDialogTheme)
     }
 }

@@ -9,6 +9,7 @@ import com.car.zofeur.data.Passenger
 import com.car.zofeur.databinding.PassengerItemBinding
 import com.car.zofeur.util.DataDiffUtil
 import app.booking.sketch.SpacingItemDecoration
+import com.car.zofeur.R
 
 class PassengerAdapter(
     private val recyclerView: RecyclerView,
@@ -17,7 +18,7 @@ class PassengerAdapter(
 ) : ListAdapter<Passenger, RecyclerView.ViewHolder>(DataDiffUtil()) {
 
     private val itemSpacing =
-        fragment.resources.getDimension(2131166841)
+        fragment.resources.getDimension(R.dimen.passenger_item_margin)
     private val inflater: LayoutInflater = fragment.layoutInflater
 
     init {

@@ -16,6 +16,7 @@ import com.car.zofeur.fragment.bus_driver.BusDriverFragment
 import com.car.zofeur.util.DataDiffUtil
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.car.zofeur.R
 
 /**
  * Rows follow model.requestList; nearFlag picks the row type: 2 shows the logged-in user, 1 a
@@ -30,9 +31,9 @@ class RequestAdapter(
     val model = fragment.viewModel
     val loginData = fragment.loginData
     val mapUtil = fragment.pdMapUtil
-    val highlightColor = fragment.resources.getColor(2131099797)
+    val highlightColor = fragment.resources.getColor(R.color.card_highlight)
     val pdUtils: LocationCache = fragment.pdUtils
-    val elevation = fragment.resources.getDimension(2131166849)
+    val elevation = fragment.resources.getDimension(R.dimen.border_width)
 
     init {
         fragment.lifecycleScope.launch {

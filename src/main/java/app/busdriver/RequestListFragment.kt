@@ -38,7 +38,7 @@ class RequestListFragment : HiltFragmentBase(1), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(1, 2132082700)
+        setStyle(1, R.style.RequestListDialogTheme)
         val observer = ValueObserver(this, 0)
         mediator.addSource(reasonText, observer)
         mediator.addSource(selectedReason, observer)
@@ -55,7 +55,7 @@ class RequestListFragment : HiltFragmentBase(1), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(2131558461, container, false)
+        return inflater.inflate(R.layout.cancel_request_list, container, false)
             .apply {
                 requestList = findViewById(R.id.requestList)
                 // The adapter gets the current requests list and both LiveData holders that drive

@@ -38,61 +38,61 @@ class MenuAdapter(
     val vallaRixItem = MenuData(
         ConstantKeys.VallaRix,
         R.drawable.icon_tab_booking,
-        2131362469
+        R.id.vallaRixFragemnt
     )
     val myTipsItem = MenuData(
         ConstantKeys.MyTips,
         R.drawable.tips,
-        2131362725
+        R.id.rideTipsFragment
     )
     val blackUserItem = MenuData(
         ConstantKeys.BlackUser,
         R.drawable.ic_black_pd,
-        2131362725
+        R.id.rideTipsFragment
     )
     val myPassengerItem = MenuData(
         ConstantKeys.MyPassenger,
         R.drawable.icon_nav_passenger,
-        2131362392
+        R.id.inCarFragment
     )
     val needDriverItem = MenuData(
         ConstantKeys.NeedDriver,
         R.drawable.ic_needdriver,
-        2131362642
+        R.id.searchPdPickDropLocationFragment
     )
     val cancelPdItem = MenuData(
         ConstantKeys.CancelPd,
         R.drawable.ic_needdriver,
-        2131362642
+        R.id.searchPdPickDropLocationFragment
     )
     val myEarningItem = MenuData(
         ConstantKeys.MyEarning,
         R.drawable.ic_bech,
-        2131362728
+        R.id.rideEarnFragment
     )
 
     val appVersionItem = MenuData(
         ConstantKeys.AppVersion,
         R.drawable.ic_help_fragment,
-        2131362338
+        R.id.helpFragment
     )
     val logoutItem = MenuData(
         ConstantKeys.Logout,
         R.drawable.ic_logout,
-        2131362642
+        R.id.searchPdPickDropLocationFragment
     )
     val headerItem = MenuData(ConstantKeys.Header, 0, -1)
 
     val menuItems: ArrayList<MenuData> = arrayListOf(
         headerItem,
-        MenuData(ConstantKeys.Dashboard, R.drawable.ic_home_white, 2131362562),
-        MenuData(ConstantKeys.MyAccount, R.drawable.ic_my_account, 2131362687),
+        MenuData(ConstantKeys.Dashboard, R.drawable.ic_home_white, R.id.bookingFragemnt),
+        MenuData(ConstantKeys.MyAccount, R.drawable.ic_my_account, R.id.editProfileFragment),
         vallaRixItem,
-        MenuData(ConstantKeys.MyRides, R.drawable.icon_tab_booking, 2131362721),
+        MenuData(ConstantKeys.MyRides, R.drawable.icon_tab_booking, R.id.rideListFragment),
         myTipsItem, myEarningItem,
         needDriverItem,
-        MenuData(ConstantKeys.HeatMap, R.drawable.icon_heat_map, 2131362337),
-        MenuData(ConstantKeys.Help, R.drawable.icon_help, 2131362338),
+        MenuData(ConstantKeys.HeatMap, R.drawable.icon_heat_map, R.id.heatMapFragment),
+        MenuData(ConstantKeys.Help, R.drawable.icon_help, R.id.helpFragment),
         MenuData(ConstantKeys.Online, R.drawable.ic_on_line, -3),
         appVersionItem,
         logoutItem
@@ -297,7 +297,7 @@ class MenuAdapter(
                 R.string.cancel_request,
                 R.string.are_you_sure_want_to_cancel_assigned_pd, "2132017228"
             ) }
-        } else if (data.menuId == 2131362642) {
+        } else if (data.menuId == R.id.searchPdPickDropLocationFragment) {
             d_2.f(activity, null, true, false, 5)
             activity.binding.drawerLayout.closeDrawers()
         } else if (data.menuId != activity.navController.currentDestination!!.id && data.menuId != 0) {
@@ -338,7 +338,7 @@ class MenuAdapter(
                 return holder
             }
             4 -> {
-                val view = inflater.inflate(2131558437, parent, false)
+                val view = inflater.inflate(R.layout.app_version_item, parent, false)
                 return VersionViewHolder(8, view)
             }
             else -> {

@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import android.util.Log
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import com.car.zofeur.R
 
 class TaskFragment : DialogFragment(), GeneratedComponentOwner<Any> {
     
@@ -124,7 +125,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner<Any> {
         super.onCreate(savedInstanceState)
         // setStyle only takes effect if called before the dialog is created, which happens after
         // onCreate.
-        setStyle(STYLE_NO_TITLE, 2132083064)
+        setStyle(STYLE_NO_TITLE, R.style.NoTitleDialogTheme)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -21,6 +21,7 @@ import com.car.zofeur.data.PairData
 import com.car.zofeur.data_binding.ImageBinder
 import com.car.zofeur.database.database
 import com.car.zofeur.util.ViewUtils
+import com.car.zofeur.R
 
 class CountrySpinnerAdapter(
   fragment: Fragment,
@@ -32,7 +33,7 @@ class CountrySpinnerAdapter(
   /**
    * Only +971 has a bundled flag. Every other code loads its flag from flagUrl.
    */
-  val flagIcons: Map<String, Int> = mapOf(Pair("+971", 2131231322))
+  val flagIcons: Map<String, Int> = mapOf(Pair("+971", R.drawable.flag_uae))
   val inflater: LayoutInflater = fragment.layoutInflater
   var selectedCountry: Country? = null
 
@@ -55,7 +56,7 @@ class CountrySpinnerAdapter(
     val currentWidth = spinnerWidth?.value ?: 0
     // Zero counts as unset. With a null spinnerWidth, nothing is read or stored.
     if (currentWidth == 0) {
-      spinnerWidth?.setValue(fragment.resources.getDimension(2131166882).toInt())
+      spinnerWidth?.setValue(fragment.resources.getDimension(R.dimen.spinner_width).toInt())
     }
 
     countrySpinner.onItemSelectedListener = this
@@ -64,8 +65,8 @@ class CountrySpinnerAdapter(
   fun bindCountryItem(i: Int, view: View) {
     // i must be a valid index into countries. An index past the list throws.
     val country = countries[i]
-    view.findViewById<TextView>(2131362076).text = country.phoneCode
-    val imageView = view.findViewById<ImageView>(2131362272)
+    view.findViewById<TextView>(R.id.phoneCode).text = country.phoneCode
+    val imageView = view.findViewById<ImageView>(R.id.flagImage)
     // Bundled flags take precedence over the remote flag image
     val resourceId = flagIcons[country.phoneCode]
     if (resourceId != null) {
@@ -86,7 +87,7 @@ class CountrySpinnerAdapter(
 
   override fun getDropDownView(i: Int, view: View?, group: ViewGroup?): View {
     // Recycled rows are rebound in full, because bindCountryItem sets every field on each call.
-    val view2 = view ?: inflater.inflate(2131558486, group, false)
+    val view2 = view ?: inflater.inflate(R.layout.country_dropdown_item, group, false)
     bindCountryItem(i, view2)
     return view2
   }
@@ -101,7 +102,7 @@ class CountrySpinnerAdapter(
 
   override fun getView(i: Int, view: View?, group: ViewGroup?): View {
     // The closed spinner uses its own layout, separate from the drop-down rows.
-    val view2 = view ?: inflater.inflate(2131558485, group, false)
+    val view2 = view ?: inflater.inflate(R.layout.country_item, group, false)
     bindCountryItem(i, view2)
     return view2
   }

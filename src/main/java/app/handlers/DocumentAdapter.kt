@@ -10,13 +10,14 @@ import com.car.zofeur.databinding.DocumentUploadBinding4
 import com.car.zofeur.databinding.PublishDocumentBinding
 import com.car.zofeur.fragment.login.LoginViewModel
 import com.car.zofeur.fragment.login.PublishPhotoFragment
+import com.car.zofeur.R
 
 class DocumentAdapter(
   val fragment: PublishPhotoFragment,
   recyclerView: RecyclerView
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-  val borderColor: Int = fragment.resources.getColor(2131099797)
-  val cornerRadius: Float = fragment.resources.getDimension(2131166849)
+  val borderColor: Int = fragment.resources.getColor(R.color.card_highlight)
+  val cornerRadius: Float = fragment.resources.getDimension(R.dimen.border_width)
   /**
    * Row count and positions come straight from this list.
    */

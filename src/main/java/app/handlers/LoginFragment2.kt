@@ -21,6 +21,7 @@ import com.car.zofeur.databinding.PendingApprovalBinding
 import kotlinx.coroutines.launch
 import app.di.FragmentComponent
 import app.handlers.HandlersState as BaseChannel
+import com.car.zofeur.R
 
 class LoginFragment2 :
   DialogFragment(),
@@ -91,7 +92,7 @@ class LoginFragment2 :
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setStyle(1, 2132083039)
+    setStyle(1, R.style.PendingDialogTheme)
   }
 
   override fun onCreateView(
@@ -129,7 +130,7 @@ class LoginFragment2 :
     val layoutParams = getDialog()!!.window!!.attributes
     // This clears only the fullscreen bit and keeps every other flag.
     layoutParams.flags = layoutParams.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN.inv()
-    layoutParams.windowAnimations = 2132083001
+    layoutParams.windowAnimations = R.style.DialogAnimation
     // Assigning the attributes back makes the window apply the changed flags and animation.
     getDialog()!!.window!!.attributes = layoutParams
   }

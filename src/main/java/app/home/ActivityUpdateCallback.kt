@@ -9,6 +9,7 @@ import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.ConstantKeys
 import loading.LoadingDialogs
 import androidx.navigation.fragment.NavHostFragment
+import com.car.zofeur.R
 
 /**
  * Answers of the profile requests, told apart by kind: 5 driver/updateprofile (the stored user is
@@ -30,7 +31,7 @@ class ActivityUpdateCallback(val kind: Int, val target: Any?, val extra: Any?) :
                 (dataa.data as LoginUser?)?.let { fragment.database().logDAO().updateUser(it) }
                 NavHostFragment.findNavController(fragment).navigateUp()
             }
-            6 -> NavHostFragment.findNavController(fragment).navigate(2131363066,
+            6 -> NavHostFragment.findNavController(fragment).navigate(R.id.verifyOTPFragment,
                 bundleOf(ConstantKeys.OtpPJson to extra.toString()), null)
             // 7 driver/active-chauffeurs for a pickup driver's ride list (RideListFragment); an
             // empty list shows the adapter's empty row (requestId 0).

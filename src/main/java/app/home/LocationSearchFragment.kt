@@ -33,6 +33,7 @@ import app.vallarix.LocationItem
 import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.navigation.fragment.NavHostFragment
+import com.car.zofeur.R
 
 /**
  * Receives query text through S0_2.e and drives UserDefaultLocationSearchViewModel.
@@ -93,7 +94,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, 2132083003)
+        setStyle(0, R.style.LocationSearchDialogTheme)
         getLocationViewModel().initialize(this)
     }
 
@@ -137,7 +138,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         searchView!!.setIconified(false)
         searchView!!.setOnQueryTextListener(this)
         // Close button inside the search view
-        val closeBtn: View = searchView!!.findViewById(2131362762)
+        val closeBtn: View = searchView!!.findViewById(R.id.search_close_btn)
         (closeBtn as ImageView).setOnClickListener {
             // The first click clears a non-empty query; a click on an empty query collapses it.
             getLocationViewModel().locationUpate.value = null

@@ -1,6 +1,7 @@
 package app.home
 
 import com.car.zofeur.MainActivity
+import com.car.zofeur.R
 
 /**
  * Opens the pickup/drop search page (2131362642) unless it is showing. Callers use the compiled
@@ -9,8 +10,8 @@ import com.car.zofeur.MainActivity
 object PdSearchPage {
     @JvmStatic
     fun f(activity: MainActivity, requestId: String?, fromMenu: Boolean, clearTop: Boolean, mask: Int) {
-        if (activity.navController.currentDestination?.id != 2131362642) {
-            activity.navController.navigate(2131362642)
+        if (activity.navController.currentDestination?.id != R.id.searchPdPickDropLocationFragment) {
+            activity.navController.navigate(R.id.searchPdPickDropLocationFragment)
         }
     }
 }

@@ -12,6 +12,7 @@ import com.car.zofeur.databinding.SearchPickDropBinding
 import com.car.zofeur.fragment.home.SearchPdPickDropViewModel
 import com.car.zofeur.util.DataDiffUtil
 import com.car.zofeur.util.ViewUtils.EmptyHolder
+import com.car.zofeur.R
 
 /**
  * Shows pick/drop search results. Rows are diffed by DataDiffUtil, and each item's own type picks
@@ -40,9 +41,9 @@ class SearchPdPickDropAdapter(
         val inflater = this.layoutInflater
         // View type of the "no results" placeholder row
         if (viewType == 2131427328) {
-            val itemView = inflater.inflate(2131558539, parent, false)
+            val itemView = inflater.inflate(R.layout.empty_list, parent, false)
             // The message reads the search query at the time the holder is created.
-            val message: String = fragment.getString(2132017297, searchQuery.value)
+            val message: String = fragment.getString(R.string.no_result_for_query, searchQuery.value)
             return EmptyHolder(itemView, message)
         } else {
             val binding = SearchPickDropBinding.inflate(inflater, parent, false)
@@ -61,7 +62,7 @@ class SearchPdPickDropAdapter(
             // If the placeholder layout has no text view, binding leaves it unchanged.
             if (textView != null) {
                 // Bound again here because a recycled empty holder may still show an older query.
-                val message: String = fragment.getString(2132017297, searchQuery.value)
+                val message: String = fragment.getString(R.string.no_result_for_query, searchQuery.value)
                 textView.text = message
             }
         }

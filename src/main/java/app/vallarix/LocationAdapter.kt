@@ -77,6 +77,6 @@ class LocationAdapter(fragment: VallaRixFragment, recyclerview: RecyclerView) :
     }
 
     override fun onClick(v: View) {
-        v.findNavController().navigate(2131362468)
+        v.findNavController().navigate(R.id.vallaRixSearchAddressFragment)
     }
 }

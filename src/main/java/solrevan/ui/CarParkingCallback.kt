@@ -9,6 +9,7 @@ import com.car.zofeur.fragment.car_parked.SolreVanViewModel
 import com.car.zofeur.server.DataCallBack
 import com.google.gson.JsonElement
 import loading.LoadingDialogs
+import com.car.zofeur.R
 
 /**
  * Answer to driver/rides/add-car-parking-details: the loader closes; on success the booking keeps
@@ -30,7 +31,7 @@ class CarParkingCallback(
                 it.solreVanKeyHandler = carStatus
                 viewModel.getBooking().bookingDao.updateBooking(it)
             }
-            fragment.findNavController().popBackStack(2131362004, true)
+            fragment.findNavController().popBackStack(R.id.car_parked_graph, true)
             LoaderLambda(fragment, 1).invoke(true)
         } else {
             Toast.makeText(fragment.requireContext(), response.message ?: "", Toast.LENGTH_LONG).show()

@@ -11,6 +11,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import androidx.fragment.app.setFragmentResult
 import loading.LoadingDialogs
+import com.car.zofeur.R
 
 // kind 0 picked an item of the image selection dialog (no caller passes it: dropped), any other kind handles a button of a message dialog
 class ClickHandler(val position: Int, val kind: Int, val target: Any) : View.OnClickListener {
@@ -24,8 +25,8 @@ class ClickHandler(val position: Int, val kind: Int, val target: Any) : View.OnC
         var listener: Any? = activity
         // Any position other than these two fixed values returns the dialog's arguments as the
         // dialog result.
-        if (position != 2132017228) {
-          if (position != 2132017422) {
+        if (position != R.string.cancel_request) {
+          if (position != R.string.log_out) {
             // Copies the arguments so the result bundle is a separate object.
             val bundle = Bundle(dialog.requireArguments())
             dialog.setFragmentResult(ConstantKeys.dialogResponse, bundle)

@@ -10,6 +10,7 @@ import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment
 import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.ConstantKeys
 import kotlin.Pair
+import com.car.zofeur.R
 
 class CarSketchResultHandler(private val fragment: BookingCarImageSketchFragment) : FragmentResultListener, DataCallBack<Any?> {
 
@@ -30,7 +31,7 @@ class CarSketchResultHandler(private val fragment: BookingCarImageSketchFragment
                     this.fragment.childFragmentManager.setFragmentResultListener(ConstantKeys.DialogResponse, this.fragment, this)
                     dialog.show(this.fragment.childFragmentManager, this.fragment.imageDialogTag)
                 } else {
-                    NavHostFragment.findNavController(this.fragment).navigate(2131361940,
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.confirmCarDamageSketches,
                         bundleOf(Pair(ConstantKeys.CarSketchPart, ConstantKeys.CarInteriorSketch)),
                         null)
                 }

@@ -17,6 +17,7 @@ import app.di.FragmentComponent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.car.zofeur.R
 
 /**
  * Fields are injected once on first attach, before any view is created.
@@ -91,7 +92,7 @@ lateinit var bookingUtils: BookingUtils
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setStyle(0, 2132082983)
+        setStyle(0, R.style.EtaDialogTheme)
 
     }
 

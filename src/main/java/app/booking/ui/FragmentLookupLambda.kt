@@ -2,6 +2,7 @@ package app.booking.ui
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.car.zofeur.R
 
 /**
  * Supplies an owner object lazily. The back stack lookup runs on each invoke and throws if that
@@ -16,7 +17,7 @@ class FragmentLookupLambda(private val fragment: Fragment, private val switchInd
             }
             else -> {
                 NavHostFragment.findNavController(fragment)
-                    .getBackStackEntry(2131362004)
+                    .getBackStackEntry(R.id.car_parked_graph)
             }
         }
     }

@@ -6,6 +6,7 @@ import com.car.zofeur.util.ConstantKeys
 import androidx.navigation.fragment.NavHostFragment
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import com.car.zofeur.R
 
 /**
  * Click handler for the handover popup. Kind 0 dismisses it; otherwise it
@@ -24,7 +25,7 @@ class HandoverClickListener(
                 val currentDestId = NavHostFragment.findNavController(fragment).currentDestination?.id
                 // A null current destination takes the result branch, just like any id other than
                 // 2131362520.
-                if (currentDestId == null || currentDestId != 2131362520) {
+                if (currentDestId == null || currentDestId != R.id.navCollectSignatureFragment) {
                     // The result is a single boolean under handerOverCustomerStatus, sent with
                     // dialogResponse as its key.
                     fragment.setFragmentResult(ConstantKeys.DialogResponse, bundleOf(
@@ -35,7 +36,7 @@ class HandoverClickListener(
                     // the replace described above.
                     val navController = NavHostFragment.findNavController(fragment)
                     navController.popBackStack()
-                    navController.navigate(2131362785, null, null)
+                    navController.navigate(R.id.signatureFragment, null, null)
                 }
             }
         }

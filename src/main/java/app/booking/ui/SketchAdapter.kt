@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import java.util.ArrayList
+import com.car.zofeur.R
 
 class SketchAdapter : ListAdapter<CarSketch, RecyclerView.ViewHolder> {
 
@@ -36,7 +37,7 @@ class SketchAdapter : ListAdapter<CarSketch, RecyclerView.ViewHolder> {
         inflater = fragment.layoutInflater
         this.viewModel = viewModel
         booking = viewModel.booking
-        endMarginPx = fragment.resources.getDimension(2131166888).toInt()
+        endMarginPx = fragment.resources.getDimension(R.dimen.sketch_end_margin).toInt()
         val sketchPreviewList = viewModel.sketchPreviewList
         carPart = viewModel.carPart
         val bookingUtils = viewModel.bookingUtils

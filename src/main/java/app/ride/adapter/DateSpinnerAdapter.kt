@@ -71,7 +71,7 @@ class DateSpinnerAdapter(
     ): View {
         var view: View? = convertView
         view ?: kotlin.run {
-            view = inflater.inflate(2131558770, parent, false)
+            view = inflater.inflate(R.layout.selected_spinner_item, parent, false)
         }
         val textView = view!!.findViewById<TextView>(R.id.spinner_text)
         // SimpleDateFormat.parse throws ParseException if the number's text does not match
@@ -87,7 +87,7 @@ class DateSpinnerAdapter(
     ): View {
         var view: View? = convertView
         view ?: kotlin.run {
-            view = inflater.inflate(2131558486, parent, false)
+            view = inflater.inflate(R.layout.country_dropdown_item, parent, false)
         }
         val textView = view!!.findViewById<TextView>(R.id.spinner_text)
         textView.text = outFormatter.format(inFormatter.parse("${getItem(position)}"))

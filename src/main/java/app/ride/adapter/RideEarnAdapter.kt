@@ -13,6 +13,7 @@ import com.car.zofeur.fragment.ride.RideEarnFragment
 import com.car.zofeur.util.DataDiffUtil
 import com.car.zofeur.util.ViewUtils.EmptyHolder
 import com.car.zofeur.util.ViewUtils.LoaderHolder
+import com.car.zofeur.R
 
 // View types of the paging list
 private const val EMPTY_TYPE = 2131427328
@@ -55,11 +56,11 @@ class RideEarnAdapter(val fragment: RideEarnFragment) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             LOADER_TYPE -> LoaderHolder(
-                inflater.inflate(2131558746, parent, false)
+                inflater.inflate(R.layout.progress_loader, parent, false)
             )
             EMPTY_TYPE -> EmptyHolder(
-                inflater.inflate(2131558539, parent, false),
-                fragment.getString(2132017301)
+                inflater.inflate(R.layout.empty_list, parent, false),
+                fragment.getString(R.string.no_earnings)
             )
             // The version row is set up completely here and never rebound; it gets the fragment
             // rather than the adapter.

@@ -11,6 +11,7 @@ import com.car.zofeur.databinding.RideEarnDetailBinding
 import com.car.zofeur.fragment.ride.RideEarnDtailFragment
 import com.car.zofeur.util.DataDiffUtil
 import com.car.zofeur.util.ViewUtils
+import com.car.zofeur.R
 
 /**
  * Shows fragment.earnList. Each item's itemType is used directly as its view type.
@@ -50,13 +51,13 @@ class RideEarnDetailAdapter(val fragment: RideEarnDtailFragment) :
     ): RecyclerView.ViewHolder {
         return when (viewType) {
             2131427330 -> {
-                val view = inflater.inflate(2131558746, parent, false)
+                val view = inflater.inflate(R.layout.progress_loader, parent, false)
                 ViewUtils.LoaderHolder(view)
             }
             2131427328 -> {
-                val view = inflater.inflate(2131558539, parent, false)
+                val view = inflater.inflate(R.layout.empty_list, parent, false)
                 // Uses a different empty message from RideListAdapter and RideTipsAdapter.
-                ViewUtils.EmptyHolder(view, fragment.getString(2132017301))
+                ViewUtils.EmptyHolder(view, fragment.getString(R.string.no_earnings))
             }
             else -> {
                 val itemRowBinding = RideEarnDetailBinding.inflate(inflater, parent, false)

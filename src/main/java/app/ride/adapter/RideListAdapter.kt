@@ -11,6 +11,7 @@ import com.car.zofeur.databinding.RideListItemBinding
 import com.car.zofeur.fragment.ride.RideListFragment
 import com.car.zofeur.util.DataDiffUtil
 import com.car.zofeur.util.ViewUtils
+import com.car.zofeur.R
 
 /**
  * Shows fragment.rideItems. An item whose requestId is 0 renders as the empty-list message instead
@@ -52,8 +53,8 @@ class RideListAdapter(private val fragment: RideListFragment) :
     ): RecyclerView.ViewHolder {
         return when (viewType) {
             2131427328 -> {
-                val view = inflater.inflate(2131558539, parent, false)
-                val msg = fragment.getString(2132017300)
+                val view = inflater.inflate(R.layout.empty_list, parent, false)
+                val msg = fragment.getString(R.string.no_rides)
                 ViewUtils.EmptyHolder(view, msg)
             }
 

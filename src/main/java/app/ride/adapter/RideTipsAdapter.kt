@@ -11,6 +11,7 @@ import com.car.zofeur.databinding.RideListItemBinding2
 import com.car.zofeur.fragment.ride.RideListFragment
 import com.car.zofeur.util.DataDiffUtil
 import com.car.zofeur.util.ViewUtils
+import com.car.zofeur.R
 
 /**
  * Shows fragment.loadedItems. Each item's itemType is used directly as its view type.
@@ -50,13 +51,13 @@ class RideTipsAdapter(private val fragment: RideListFragment) :
     ): RecyclerView.ViewHolder {
         return when (viewType) {
             2131427330 -> {
-                val view = inflater.inflate(2131558746, parent, false)
+                val view = inflater.inflate(R.layout.progress_loader, parent, false)
                 ViewUtils.LoaderHolder(view)
             }
             2131427328 -> {
                 // Same empty message as RideListAdapter.
-                val msg = fragment.getString(2132017300)
-                val view = inflater.inflate(2131558539, parent, false)
+                val msg = fragment.getString(R.string.no_rides)
+                val view = inflater.inflate(R.layout.empty_list, parent, false)
                 ViewUtils.EmptyHolder(view, msg)
             }
             else -> {

@@ -10,6 +10,7 @@ import com.car.zofeur.fragment.ride.RideTipsFragment
 import com.car.zofeur.util.DataDiffUtil
 import com.car.zofeur.util.ViewUtils.EmptyHolder
 import com.car.zofeur.util.ViewUtils.LoaderHolder
+import com.car.zofeur.R
 
 // View types of the paging list
 private const val EMPTY_TYPE = 2131427328
@@ -37,14 +38,14 @@ class RideTipsAdapter2(val fragment: RideTipsFragment) :
         return when (viewType) {
             LOADER_TYPE -> {
                 val v =
-                    inflater.inflate(2131558746, parent, false)
+                    inflater.inflate(R.layout.progress_loader, parent, false)
                 LoaderHolder(v)
             }
 
             EMPTY_TYPE -> {
                 val v2 =
-                    inflater.inflate(2131558539, parent, false)
-                EmptyHolder(v2, fragment.getString(2132017302))
+                    inflater.inflate(R.layout.empty_list, parent, false)
+                EmptyHolder(v2, fragment.getString(R.string.no_tips))
             }
 
             else -> {

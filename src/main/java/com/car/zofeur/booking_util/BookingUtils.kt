@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import com.car.zofeur.R
 
 /**
  * The active booking and its pickup driver, read through BookingData, and the page the app
@@ -111,14 +112,14 @@ class BookingUtils(
      * otherwise home.
      */
     fun defaultNavigation(): Int {
-        val user = loginUser(context) ?: return 2131362464
+        val user = loginUser(context) ?: return R.id.loginFragment
         return when {
-            user.blackMode && taskUtils.activeTaskState.value != null -> 2131361869
-            user.blackMode -> 2131361932
-            user.driverType == 2 -> 2131361963
-            activeBooking.value?.rideStatus == DRIVER_RIDE_END -> 2131362407
-            activeBooking.value != null -> 2131361941
-            else -> 2131362562
+            user.blackMode && taskUtils.activeTaskState.value != null -> R.id.acceptedMultiRouteFragment
+            user.blackMode -> R.id.darkFleetBookingFragment
+            user.driverType == 2 -> R.id.pdJobFeedFragment
+            activeBooking.value?.rideStatus == DRIVER_RIDE_END -> R.id.invoiceFragment
+            activeBooking.value != null -> R.id.acceptedBookingFragment
+            else -> R.id.bookingFragemnt
         }
     }
 

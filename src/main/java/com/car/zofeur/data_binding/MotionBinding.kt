@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.databinding.BindingAdapter
 import com.car.zofeur.data.ImageItem
+import com.car.zofeur.R
 
 object MotionBinding {
     @BindingAdapter("bindImageFromUrl", "tag", requireAll = false)
@@ -17,7 +18,7 @@ object MotionBinding {
             "imageName=$tag,tag name=${view.tag} , view name=${item?.imageName},url=$url"
         )
         // Move to one of the scene's two states depending on whether an image url exists
-        if (!url.isNullOrEmpty()) view.transitionToState(2131362176)
-        else view.transitionToState(2131362821)
+        if (!url.isNullOrEmpty()) view.transitionToState(R.id.stateWithImage)
+        else view.transitionToState(R.id.stateWithoutImage)
     }
 }

@@ -72,12 +72,12 @@ object ViewBinding {
 
     // step layout id -> label shown on the booking button
     private val extraSteps = mapOf(
-        2131361940 to "Mark Damages",
-        2131361939 to "Upload Pictures",
-        2131362712 to "Submit Form",
-        2131362095 to "Upload Pictures",
-        2131362520 to "Submit Signature",
-        2131361936 to "Mark Damages"
+        R.id.confirmCarDamageSketches to "Mark Damages",
+        R.id.bookingImageFragment to "Upload Pictures",
+        R.id.rentalAgreementFragment to "Submit Form",
+        R.id.damageFragment to "Upload Pictures",
+        R.id.navCollectSignatureFragment to "Submit Signature",
+        R.id.uploadCarDamageForm to "Mark Damages"
     )
 
     @JvmStatic
@@ -462,7 +462,7 @@ object ViewBinding {
         // means offline.
         val online=textView.context.loginUser()?.onlineStatus==1
         textView.apply {
-            text=resources.getString(if (online) 2132017391 else 2132017393)
+            text=resources.getString(if (online) R.string.go_offline else R.string.go_online)
             isSelected=online
         }
     }
@@ -490,7 +490,7 @@ object ViewBinding {
         }else{
             minutes=time/60
         }
-        textView.text=textView.resources.getString(2132017554, minutes, seconds)
+        textView.text=textView.resources.getString(R.string.timer_format, minutes, seconds)
     }
 
     @JvmStatic

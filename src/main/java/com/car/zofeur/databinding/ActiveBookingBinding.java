@@ -19,6 +19,7 @@ import com.car.zofeur.fragment.booking.ActiveBookingFragment;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
 
 import adapter.ActiveBookingAdapter;
+import com.car.zofeur.R;
 
 /**
  * Booking card binding with six views and eight bindable variables. The views are fixed at
@@ -159,7 +160,7 @@ public abstract class ActiveBookingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is repeated in each inflate and bind overload, and all of them must stay
     // identical.
-    return (ActiveBookingBinding) ViewDataBinding.inflateInternal(inflater, 2131558537, root, attachToRoot, component);
+    return (ActiveBookingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.drop_off_items, root, attachToRoot, component);
   }
 
   @NonNull
@@ -172,7 +173,7 @@ public abstract class ActiveBookingBinding extends ViewDataBinding {
   public static ActiveBookingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Unattached inflate: the root is null and attachToRoot is false.
-    return (ActiveBookingBinding) ViewDataBinding.inflateInternal(inflater, 2131558537, null, false, component);
+    return (ActiveBookingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.drop_off_items, null, false, component);
   }
 
   @NonNull
@@ -183,6 +184,6 @@ public abstract class ActiveBookingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActiveBookingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActiveBookingBinding) ViewDataBinding.bind(component, view, 2131558537);
+    return (ActiveBookingBinding) ViewDataBinding.bind(component, view, R.layout.drop_off_items);
   }
 }

@@ -21,6 +21,7 @@ import com.car.zofeur.fragment.booking.model.RequestViewModel;
 import com.car.zofeur.util.NavigationUtils;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the active-booking screen with twelve bindable variables; the concrete subclass
@@ -282,7 +283,7 @@ public abstract class ActiveBookingBinding2 extends ViewDataBinding {
     // The cast holds only while the binder mapper maps this layout id to a subclass of
     // ActiveBookingBinding2; the id is repeated in both inflate overloads and in bind and must
     // stay identical.
-    return (ActiveBookingBinding2)ViewDataBinding.inflateInternal(inflater, 2131558492, root, attachToRoot, component);
+    return (ActiveBookingBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.customer_infor, root, attachToRoot, component);
   }
 
   @NonNull
@@ -296,7 +297,7 @@ public abstract class ActiveBookingBinding2 extends ViewDataBinding {
   @Deprecated
   public static ActiveBookingBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActiveBookingBinding2)ViewDataBinding.inflateInternal(inflater, 2131558492, null, false, component);
+    return (ActiveBookingBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.customer_infor, null, false, component);
   }
 
   public static ActiveBookingBinding2 bind(@NonNull View view) {
@@ -308,6 +309,6 @@ public abstract class ActiveBookingBinding2 extends ViewDataBinding {
   @Deprecated
   public static ActiveBookingBinding2 bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActiveBookingBinding2)bind(component, view, 2131558492);
+    return (ActiveBookingBinding2)bind(component, view, R.layout.customer_infor);
   }
 }

@@ -21,6 +21,7 @@ import com.car.zofeur.view.CustomToolbar;
 import com.car.zofeur.view.SwapButton;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the active booking screen. It holds six views found once and six bound
@@ -141,7 +142,7 @@ public abstract class ActiveBookingBinding3 extends ViewDataBinding {
   public static ActiveBookingBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout resource id is shared by all inflate and bind overloads.
-    return (ActiveBookingBinding3) ViewDataBinding.inflateInternal(inflater, 2131558565, root, attachToRoot, component);
+    return (ActiveBookingBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking_request, root, attachToRoot, component);
   }
 
   @NonNull
@@ -155,7 +156,7 @@ public abstract class ActiveBookingBinding3 extends ViewDataBinding {
   public static ActiveBookingBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is not attached to any parent, so the caller must add the root view.
-    return (ActiveBookingBinding3) ViewDataBinding.inflateInternal(inflater, 2131558565, null, false, component);
+    return (ActiveBookingBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_booking_request, null, false, component);
   }
 
   public static ActiveBookingBinding3 bind(@NonNull View view) {
@@ -166,6 +167,6 @@ public abstract class ActiveBookingBinding3 extends ViewDataBinding {
   @Deprecated
   public static ActiveBookingBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view came from this same layout.
-    return (ActiveBookingBinding3)bind(component, view, 2131558565);
+    return (ActiveBookingBinding3)bind(component, view, R.layout.fragment_booking_request);
   }
 }

@@ -932,7 +932,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
                 ViewBinding.bottomLine(this.topLine, this.topLine.getResources().getDimension(R.dimen.x1));
         }
         if ((dirtyFlags & 0x4020L) != 0) {
-            ViewBinding.serverImage(this.imageView, picture, AppCompatResources.getDrawable(this.imageView.getContext(), 2131231255));
+            ViewBinding.serverImage(this.imageView, picture, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.placeholder_user_car));
             TextViewBindingAdapter.setText(this.userName, customerName);
         }
         if ((dirtyFlags & 0x4010L) != 0) {

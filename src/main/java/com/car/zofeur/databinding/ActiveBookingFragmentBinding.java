@@ -15,6 +15,7 @@ import androidx.databinding.g_2;
 import adapter.ActiveBookingAdapter;
 
 import com.car.zofeur.fragment.booking.ActiveBookingFragment;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for the active booking layout. A subclass implements the setters and must write
@@ -65,7 +66,7 @@ public abstract class ActiveBookingFragmentBinding extends ViewDataBinding {
     public static ActiveBookingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match in every inflate and bind overload. A different layout yields a
         // different binding class and the cast here fails.
-        return (ActiveBookingFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558472, root, attachToRoot, component);
+        return (ActiveBookingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.car_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +78,7 @@ public abstract class ActiveBookingFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActiveBookingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActiveBookingFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558472, (ViewGroup) null, false, component);
+        return (ActiveBookingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.car_info, (ViewGroup) null, false, component);
     }
 
     /**
@@ -90,7 +91,7 @@ public abstract class ActiveBookingFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActiveBookingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActiveBookingFragmentBinding) ViewDataBinding.bind(component, view, 2131558472);
+        return (ActiveBookingFragmentBinding) ViewDataBinding.bind(component, view, R.layout.car_info);
     }
 
     @Nullable

@@ -32,6 +32,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binds the active-booking layout and is the target of four view listeners. Each bit of
@@ -57,7 +58,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         sViewsWithIds = sparseIntArray;
         // This view is bound by id only. It becomes bindings index 6, the RecyclerView handed to
         // the superclass, and its tag is not cleared below.
-        sparseIntArray.put(2131362399, 6);
+        sparseIntArray.put(R.id.infoList, 6);
     }
 
     public ActiveBookingFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -17,6 +17,7 @@ import app.black.TaskListAdapter;
 
 import com.car.zofeur.data.PairData;
 import com.car.zofeur.fragment.black.ActiveTaskFragment;
+import com.car.zofeur.R;
 
 public abstract class ActiveTaskBinding extends ViewDataBinding {
     @Bindable
@@ -83,7 +84,7 @@ public abstract class ActiveTaskBinding extends ViewDataBinding {
     public static ActiveTaskBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Every inflate and bind overload uses this same layout id. Changing one without the
         // others would bind against the views of a different layout.
-        return (ActiveTaskBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558698, viewGroup, z, obj);
+        return (ActiveTaskBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.next_task_location_item, viewGroup, z, obj);
     }
 
     public static ActiveTaskBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -94,7 +95,7 @@ public abstract class ActiveTaskBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActiveTaskBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActiveTaskBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558698, null, false, obj);
+        return (ActiveTaskBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.next_task_location_item, null, false, obj);
     }
 
     public static ActiveTaskBinding bind(@NonNull View view) {
@@ -104,7 +105,7 @@ public abstract class ActiveTaskBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActiveTaskBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActiveTaskBinding) ViewDataBinding.bind(obj, view, 2131558698);
+        return (ActiveTaskBinding) ViewDataBinding.bind(obj, view, R.layout.next_task_location_item);
     }
 
     public ActiveTaskFragment getFragment() {

@@ -16,6 +16,7 @@ import app.black.ActiveTaskMapState;
 import com.car.zofeur.fragment.black.ActiveTaskFragment;
 import com.car.zofeur.view.CustomToolbar;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the active-task screen: a current-location icon, a task list and a toolbar,
@@ -100,7 +101,7 @@ public abstract class ActiveTaskBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the inflated view is not added to root; root then only supplies
     // layout parameters.
-    return (ActiveTaskBinding3)ViewDataBinding.inflateInternal(inflater, 2131558784, root, attachToRoot, component);
+    return (ActiveTaskBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.task_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +115,7 @@ public abstract class ActiveTaskBinding3 extends ViewDataBinding {
   @Deprecated
   public static ActiveTaskBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActiveTaskBinding3)ViewDataBinding.inflateInternal(inflater, 2131558784, null, false, component);
+    return (ActiveTaskBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.task_detail, null, false, component);
   }
 
   public static ActiveTaskBinding3 bind(@NonNull View view) {
@@ -127,6 +128,6 @@ public abstract class ActiveTaskBinding3 extends ViewDataBinding {
   public static ActiveTaskBinding3 bind(@NonNull View view,
       @Nullable Object component) {
     // Must use the same layout id as the inflate overloads so a view and its binding agree.
-    return (ActiveTaskBinding3)bind(component, view, 2131558784);
+    return (ActiveTaskBinding3)bind(component, view, R.layout.task_detail);
   }
 }

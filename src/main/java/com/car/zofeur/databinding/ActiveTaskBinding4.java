@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import com.car.zofeur.data.PairData;
 import com.car.zofeur.fragment.black.ActiveTaskFragment;
 import com.google.android.material.card.MaterialCardView;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for one layout. It holds six views and the adapter, data, fragment, list and
@@ -138,16 +139,16 @@ public abstract class ActiveTaskBinding4 extends ViewDataBinding {
     public static ActiveTaskBinding4 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All entry points share this layout id. The cast throws ClassCastException if a binding
         // of another type comes back.
-        return ((ActiveTaskBinding4)ViewDataBinding.inflateInternal(inflater, 2131558791, root, attachToRoot, component));
+        return ((ActiveTaskBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.task_location_pickup_active, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static ActiveTaskBinding4 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ((ActiveTaskBinding4)ViewDataBinding.inflateInternal(inflater, 2131558791, null, false, component));
+        return ((ActiveTaskBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.task_location_pickup_active, null, false, component));
     }
     @Deprecated
     @NonNull
     public static ActiveTaskBinding4 bind(@NonNull android.view.View view, @Nullable Object component) {
-        return ((ActiveTaskBinding4)ViewDataBinding.bind(component, view, 2131558791));
+        return ((ActiveTaskBinding4)ViewDataBinding.bind(component, view, R.layout.task_location_pickup_active));
     }
 }

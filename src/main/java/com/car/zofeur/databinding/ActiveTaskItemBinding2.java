@@ -19,6 +19,7 @@ import com.car.zofeur.fragment.black.ActiveTaskFragment;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for one task list item. It holds the card with its text, image and line views, and
@@ -128,7 +129,7 @@ public abstract class ActiveTaskItemBinding2 extends ViewDataBinding {
   public static ActiveTaskItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource id shared by all inflate and bind overloads.
-    return (ActiveTaskItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558790, root, attachToRoot, component);
+    return (ActiveTaskItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.task_location_drop_active, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,7 +143,7 @@ public abstract class ActiveTaskItemBinding2 extends ViewDataBinding {
   public static ActiveTaskItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached result: the caller adds the root to its parent.
-    return (ActiveTaskItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558790, null, false, component);
+    return (ActiveTaskItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.task_location_drop_active, null, false, component);
   }
 
   public static ActiveTaskItemBinding2 bind(@NonNull View view) {
@@ -152,6 +153,6 @@ public abstract class ActiveTaskItemBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static ActiveTaskItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (ActiveTaskItemBinding2)bind(component, view, 2131558790);
+    return (ActiveTaskItemBinding2)bind(component, view, R.layout.task_location_drop_active);
   }
 }

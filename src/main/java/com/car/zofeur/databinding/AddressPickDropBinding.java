@@ -29,7 +29,7 @@ public final class AddressPickDropBinding extends SearchPdPickDropBinding implem
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Declares the toolbar include inside root view 0, stored at bindings slot 2 and built
         // from the given layout id.
-        sIncludes.setIncludes(0, new String[] { "toolbar" }, new int[] { 2 }, new int[] { 2131558795 });
+        sIncludes.setIncludes(0, new String[] { "toolbar" }, new int[] { 2 }, new int[] { R.layout.toolbar });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 3);
     }

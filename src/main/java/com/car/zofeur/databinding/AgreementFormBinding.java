@@ -17,6 +17,7 @@ import app.booking.active.AgreementInput;
 
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
 import com.car.zofeur.fragment.booking.model.AgreementFormModel;
+import com.car.zofeur.R;
 
 /**
  * Holds the agreement form layout, an option list with its title, plus adapter, form, fragment and
@@ -75,7 +76,7 @@ public abstract class AgreementFormBinding extends ViewDataBinding {
     public static AgreementFormBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // Same layout id as the inflate overloads. A view inflated from another layout makes this
         // cast fail.
-        return (AgreementFormBinding)ViewDataBinding.bind(bindingComponent, v, 2131558558);
+        return (AgreementFormBinding)ViewDataBinding.bind(bindingComponent, v, R.layout.form_option_list);
     }
 
     public static AgreementFormBinding inflate(@NonNull LayoutInflater inflater,
@@ -91,7 +92,7 @@ public abstract class AgreementFormBinding extends ViewDataBinding {
         // With attachToParent false, parent is used only to build layout params and the root is
         // not added to it.
         return (AgreementFormBinding)ViewDataBinding.inflateInternal(inflater,
-                2131558558, parent, attachToParent, bindingComponent);
+                R.layout.form_option_list, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -106,7 +107,7 @@ public abstract class AgreementFormBinding extends ViewDataBinding {
     public static AgreementFormBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable Object bindingComponent) {
         // No parent is given, so the root gets no layout params until it is attached somewhere.
-        return (AgreementFormBinding)ViewDataBinding.inflateInternal(inflater, 2131558558,
+        return (AgreementFormBinding)ViewDataBinding.inflateInternal(inflater, R.layout.form_option_list,
                 null, false, bindingComponent);
     }
 

@@ -20,6 +20,7 @@ import com.car.zofeur.fragment.booking.model.AgreementFormModel;
 
 import app.booking.ui.AgreementFormAdapter;
 import app.booking.active.AgreementInput;
+import com.car.zofeur.R;
 
 /**
  * Binding for the agreement form layout: eleven separator images, an image row, a seek bar with
@@ -134,7 +135,7 @@ public abstract class AgreementFormBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is shared by every inflate and bind path and must stay the same in all of
     // them.
-    return ViewDataBinding.<AgreementFormBinding2>inflateInternal(inflater, 2131558559, root, attachToRoot, component);
+    return ViewDataBinding.<AgreementFormBinding2>inflateInternal(inflater, R.layout.form_progressbar_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,7 +148,7 @@ public abstract class AgreementFormBinding2 extends ViewDataBinding {
   public static AgreementFormBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the caller must attach the returned root to a container.
-    return ViewDataBinding.<AgreementFormBinding2>inflateInternal(inflater, 2131558559, null, false, component);
+    return ViewDataBinding.<AgreementFormBinding2>inflateInternal(inflater, R.layout.form_progressbar_input, null, false, component);
   }
 
   public static AgreementFormBinding2 bind(@NonNull View view) {
@@ -157,7 +158,7 @@ public abstract class AgreementFormBinding2 extends ViewDataBinding {
   @Deprecated
   public static AgreementFormBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast does not hold.
-    return (AgreementFormBinding2)bind(component, view, 2131558559);
+    return (AgreementFormBinding2)bind(component, view, R.layout.form_progressbar_input);
   }
 
   @Nullable

@@ -13,6 +13,7 @@ import app.booking.ui.AgreementFormAdapter;
 
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
 import com.car.zofeur.fragment.booking.model.AgreementFormModel;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the agreement form layout: a document list and an option name text, with
@@ -79,7 +80,7 @@ public abstract class AgreementFormBinding6 extends androidx.databinding.ViewDat
     public static AgreementFormBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout parameters and the view is not
         // added to it.
-        return androidx.databinding.ViewDataBinding.<AgreementFormBinding6>inflateInternal(inflater, 2131558554, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<AgreementFormBinding6>inflateInternal(inflater, R.layout.form_docs_list, root, attachToRoot, component);
     }
     @NonNull
     public static AgreementFormBinding6 inflate(@NonNull LayoutInflater inflater) {
@@ -89,7 +90,7 @@ public abstract class AgreementFormBinding6 extends androidx.databinding.ViewDat
     @Deprecated
     public static AgreementFormBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so no parent layout parameters apply and nothing is attached.
-        return androidx.databinding.ViewDataBinding.<AgreementFormBinding6>inflateInternal(inflater, 2131558554, null, false, component);
+        return androidx.databinding.ViewDataBinding.<AgreementFormBinding6>inflateInternal(inflater, R.layout.form_docs_list, null, false, component);
     }
     @NonNull
     public static AgreementFormBinding6 bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class AgreementFormBinding6 extends androidx.databinding.ViewDat
     @Deprecated
     public static AgreementFormBinding6 bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from this layout.
-        return (AgreementFormBinding6)bind(component, view, 2131558554);
+        return (AgreementFormBinding6)bind(component, view, R.layout.form_docs_list);
     }
 }

@@ -15,6 +15,7 @@ import app.booking.active.AgreementInput;
 
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
 import com.car.zofeur.fragment.booking.model.AgreementFormModel;
+import com.car.zofeur.R;
 
 /**
  * Base binding for one agreement form row. It holds a single text view and six variables, and the
@@ -48,7 +49,7 @@ public abstract class AgreementFormBinding7 extends ViewDataBinding {
 	
 	@Deprecated
 	public static AgreementFormBinding7 bind(@NonNull final View view, @Nullable final Object component) {
-		return (AgreementFormBinding7) bind(component, view, 2131558556);
+		return (AgreementFormBinding7) bind(component, view, R.layout.form_option_item);
 	}
 	
 	/**
@@ -68,12 +69,12 @@ public abstract class AgreementFormBinding7 extends ViewDataBinding {
 	@Deprecated
 	public static AgreementFormBinding7 inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot,
 	                                            @Nullable final Object component) {
-		return (AgreementFormBinding7) inflateInternal(inflater, 2131558556, root, attachToRoot, component);
+		return (AgreementFormBinding7) inflateInternal(inflater, R.layout.form_option_item, root, attachToRoot, component);
 	}
 	
 	@Deprecated
 	public static AgreementFormBinding7 inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
-		return (AgreementFormBinding7) inflateInternal(inflater, 2131558556, null, false, component);
+		return (AgreementFormBinding7) inflateInternal(inflater, R.layout.form_option_item, null, false, component);
 	}
 	
 	/**

@@ -18,6 +18,7 @@ import app.booking.ui.AgreementFormAdapter;
 
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
 import com.car.zofeur.fragment.booking.model.AgreementFormModel;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the agreement option layout. It holds the option list and name views and four
@@ -56,7 +57,7 @@ public abstract class AgreementOptionBinding2 extends ViewDataBinding {
     public static AgreementOptionBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses this same layout id; changing one alone would bind
         // a different layout through this type.
-        return (AgreementOptionBinding2) ViewDataBinding.inflateInternal(inflater, 2131558735, root, attachToRoot, component);
+        return (AgreementOptionBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.personal_belongs_option_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -70,7 +71,7 @@ public abstract class AgreementOptionBinding2 extends ViewDataBinding {
     @Deprecated
     public static AgreementOptionBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the view is inflated detached, and attachToRoot is fixed to false.
-        return (AgreementOptionBinding2) ViewDataBinding.inflateInternal(inflater, 2131558735, null, false, component);
+        return (AgreementOptionBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.personal_belongs_option_list, null, false, component);
     }
 
     @NonNull
@@ -84,7 +85,7 @@ public abstract class AgreementOptionBinding2 extends ViewDataBinding {
     @Deprecated
     public static AgreementOptionBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The one-argument bind reaches here with a null component.
-        return (AgreementOptionBinding2) ViewDataBinding.bind(component, view, 2131558735);
+        return (AgreementOptionBinding2) ViewDataBinding.bind(component, view, R.layout.personal_belongs_option_list);
     }
 
     /**

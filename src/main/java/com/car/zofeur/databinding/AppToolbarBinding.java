@@ -13,6 +13,7 @@ import com.car.zofeur.view.CustomToolbar;
 import com.google.android.material.appbar.AppBarLayout;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the shared toolbar layout, which other layouts also include as a child
@@ -76,7 +77,7 @@ public abstract class AppToolbarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must use this one layout id; changing it in one place alone
     // splits them.
-    return ViewDataBinding.<AppToolbarBinding>inflateInternal(inflater, 2131558795, root, attachToRoot, component);
+    return ViewDataBinding.<AppToolbarBinding>inflateInternal(inflater, R.layout.toolbar, root, attachToRoot, component);
   }
 
   /**
@@ -87,7 +88,7 @@ public abstract class AppToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static AppToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AppToolbarBinding>inflateInternal(inflater, 2131558795, null, false, component);
+    return ViewDataBinding.<AppToolbarBinding>inflateInternal(inflater, R.layout.toolbar, null, false, component);
   }
 
   /**
@@ -98,6 +99,6 @@ public abstract class AppToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static AppToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the toolbar layout.
-    return (AppToolbarBinding)bind(component, view, 2131558795);
+    return (AppToolbarBinding)bind(component, view, R.layout.toolbar);
   }
 }

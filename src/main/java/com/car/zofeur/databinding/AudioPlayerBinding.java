@@ -25,6 +25,7 @@ import com.car.zofeur.util.DataUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import message.ChatMessage;
+import com.car.zofeur.R;
 
 /**
  * Binds a chat audio message to a play button, seek bar, elapsed-time text and message-time text.
@@ -46,7 +47,7 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The one view without a binding expression, placed in slot 5 of the bindings array.
-        sparseIntArray.put(2131362517, 5);
+        sparseIntArray.put(R.id.audioPlayerBinding_02d5, 5);
     }
 
     public AudioPlayerBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -315,7 +316,7 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
                 isPlaying = playing;
             }
             dirtyFlags |= isPlaying ? 256 : 128;
-            drawable = AppCompatResources.getDrawable(this.playButton.getContext(), isPlaying ? 2131231256 : 2131231269);
+            drawable = AppCompatResources.getDrawable(this.playButton.getContext(), isPlaying ? R.drawable.ic_audio_stop : R.drawable.ic_audio_play);
         }
         if ((dirtyFlags & 73) != 0) {
             TextViewBindingAdapter.setText(this.audioTime, audioTimeText);

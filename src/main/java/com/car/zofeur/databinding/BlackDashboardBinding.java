@@ -23,6 +23,7 @@ import com.car.zofeur.view.CustomToolbar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.car.zofeur.R;
 
 /**
  * Dashboard binding. Observed fields are 0 memberList (bit 1), 1 user (bit 2) and 2 messageInbox
@@ -376,11 +377,11 @@ public final class BlackDashboardBinding extends FragmentBlackDashboardBinding
   {
     SparseIntArray sparseintarray = new SparseIntArray();
     sViewsWithIds = sparseintarray;
-    sparseintarray.put(0x7f0a04c1, 4);
-    sViewsWithIds.put(0x7f0a008e, 5);
-    sViewsWithIds.put(0x7f0a0121, 6);
-    sViewsWithIds.put(0x7f0a02d0, 7);
-    sViewsWithIds.put(0x7f0a043c, 8);
-    sViewsWithIds.put(0x7f0a0434, 9);
+    sparseintarray.put(R.id.toolbarApp, 4);
+    sViewsWithIds.put(R.id.blackTag, 5);
+    sViewsWithIds.put(R.id.currentLoc, 6);
+    sViewsWithIds.put(R.id.messageIcon, 7);
+    sViewsWithIds.put(R.id.textMessage, 8);
+    sViewsWithIds.put(R.id.taskList, 9);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.car.zofeur.R;
 
 public final class BookingAgreementFormBinding2 extends BookingAgreementFormBinding {
   @Nullable
@@ -18,7 +19,7 @@ public final class BookingAgreementFormBinding2 extends BookingAgreementFormBind
     // Root slot 0 includes the toolbar layout into slot 1, which is why bindings[1] is an
     // AppToolbarBinding rather than a View.
     sIncludes.setIncludes(0, new java.lang.String[] {"toolbar"},
-        new int[] {1}, new int[] {2131558795});
+        new int[] {1}, new int[] {R.layout.toolbar});
     sViewsWithIds = new android.util.SparseIntArray();
     // Only views with ids need an entry here; the recycler view lands in slot 2.
     sViewsWithIds.put(com.car.zofeur.R.id.rvInspectionPoints, 2);

@@ -19,6 +19,7 @@ import com.car.zofeur.fragment.booking.model.AgreementFormModel;
 
 import state.ObservableDate;
 import app.booking.ui.AgreementFormAdapter;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for one layout. The concrete subclass implements the setters. The view fields
@@ -160,14 +161,14 @@ public abstract class BookingAgreementFormBinding3 extends ViewDataBinding {
   @Deprecated
   public static BookingAgreementFormBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BookingAgreementFormBinding3>inflateInternal(inflater, 2131558555, root, attachToRoot, component);
+    return ViewDataBinding.<BookingAgreementFormBinding3>inflateInternal(inflater, R.layout.form_header_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BookingAgreementFormBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BookingAgreementFormBinding3>inflateInternal(inflater, 2131558555, null, false, component);
+    return ViewDataBinding.<BookingAgreementFormBinding3>inflateInternal(inflater, R.layout.form_header_info, null, false, component);
   }
 
   public static BookingAgreementFormBinding3 bind(@NonNull View view) {
@@ -179,6 +180,6 @@ public abstract class BookingAgreementFormBinding3 extends ViewDataBinding {
    */
   @Deprecated
   public static BookingAgreementFormBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (BookingAgreementFormBinding3)bind(component, view, 2131558555);
+    return (BookingAgreementFormBinding3)bind(component, view, R.layout.form_header_info);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
+import com.car.zofeur.R;
 
 /**
  * Base binding exposing the upload button. A generated subclass implements setFragment and
@@ -47,7 +48,7 @@ public abstract class BookingAgreementUploadBinding extends ViewDataBinding {
   public static BookingAgreementUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate and bind overloads here share this layout id.
-    return ViewDataBinding.<BookingAgreementUploadBinding>inflateInternal(inflater, 2131558775, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<BookingAgreementUploadBinding>inflateInternal(inflater, R.layout.submit_form_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class BookingAgreementUploadBinding extends ViewDataBinding {
   public static BookingAgreementUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, root layout params are not applied and the view stays detached.
-    return ViewDataBinding.<BookingAgreementUploadBinding>inflateInternal(inflater, 2131558775, null, false, bindingComponent);
+    return ViewDataBinding.<BookingAgreementUploadBinding>inflateInternal(inflater, R.layout.submit_form_item, null, false, bindingComponent);
   }
 
   public static BookingAgreementUploadBinding bind(@NonNull View view) {
@@ -71,7 +72,7 @@ public abstract class BookingAgreementUploadBinding extends ViewDataBinding {
   public static BookingAgreementUploadBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view passed in must come from this same layout id.
-    return (BookingAgreementUploadBinding)bind(bindingComponent, view, 2131558775);
+    return (BookingAgreementUploadBinding)bind(bindingComponent, view, R.layout.submit_form_item);
   }
 
   /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.car.zofeur.R;
 
 /**
  * Shows a booking summary: the date from currentDate, "brand model" from userCar, and the
@@ -21,13 +22,13 @@ public final class BookingDetailBinding extends BookingAgreementFormBinding3 {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 10 are views with ids but no bound expression; they are looked up once and
         // never updated.
-        sViewsWithIds.put(2131363008, 4);
-        sViewsWithIds.put(2131362523, 5);
-        sViewsWithIds.put(2131362708, 6);
-        sViewsWithIds.put(2131362105, 7);
-        sViewsWithIds.put(2131362179, 8);
-        sViewsWithIds.put(2131361926, 9);
-        sViewsWithIds.put(2131361927, 10);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.modelText, 5);
+        sViewsWithIds.put(R.id.registText, 6);
+        sViewsWithIds.put(R.id.dateText, 7);
+        sViewsWithIds.put(R.id.endBarrier, 8);
+        sViewsWithIds.put(R.id.barrier1, 9);
+        sViewsWithIds.put(R.id.barrier2, 10);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

@@ -18,6 +18,7 @@ import com.car.zofeur.fragment.booking.BookingImageFragment;
 import com.car.zofeur.fragment.booking.model.ImageUploadModel;
 import com.google.android.material.card.MaterialCardView;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.car.zofeur.R;
 
 /**
  * Binds a card holding one image. The card height follows the adapter's item height, the image
@@ -218,7 +219,7 @@ public final class BookingImageBinding extends FragmentBookingImageBinding imple
         }
         if (bindImageFlags != 0L) {
             ImageView imageView = this.imageView;
-            ViewBinding.serverImage(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), 2131230842));
+            ViewBinding.serverImage(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.placeholder_booking_image));
         }
     }
 

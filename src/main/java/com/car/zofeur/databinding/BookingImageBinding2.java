@@ -12,6 +12,7 @@ import app.booking.ui.SketchAdapter;
 import com.car.zofeur.data.ImageItem;
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment;
 import com.car.zofeur.fragment.booking.model.ImageUploadModel;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the booking image layout, holding four views and five bindable variables.
@@ -91,7 +92,7 @@ public abstract class BookingImageBinding2 extends androidx.databinding.ViewData
     @NonNull
     public static BookingImageBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Throws ClassCastException if this layout id yields a different binding class.
-        return ((BookingImageBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558449, root, attachToRoot, component));
+        return ((BookingImageBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.booking_car_sketch_image, root, attachToRoot, component));
     }
     @NonNull
     public static BookingImageBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -104,7 +105,7 @@ public abstract class BookingImageBinding2 extends androidx.databinding.ViewData
     @NonNull
     public static BookingImageBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false leave the root unattached.
-        return ((BookingImageBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558449, null, false, component));
+        return ((BookingImageBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.booking_car_sketch_image, null, false, component));
     }
     public static BookingImageBinding2 bind(@NonNull android.view.View view) {
         // reads the shared binder mapper before binding
@@ -114,6 +115,6 @@ public abstract class BookingImageBinding2 extends androidx.databinding.ViewData
     @Deprecated
     public static BookingImageBinding2 bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view passed in must come from this layout, or the cast fails.
-        return ((BookingImageBinding2)androidx.databinding.ViewDataBinding.bind(component, view, 2131558449));
+        return ((BookingImageBinding2)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.booking_car_sketch_image));
     }
 }

@@ -31,6 +31,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.car.zofeur.R
 
 /**
  * Binding for the booking image screen. The os slots come from mapBindings over 11 views. Two
@@ -231,7 +232,7 @@ class BookingImageBindingImpl private constructor(
             if (!isAllOptionsSelected) {
                 Toast.makeText(
                     Fragment.requireActivity(),
-                    Fragment.getString(2132017637),
+                    Fragment.getString(R.string.select_all_images),
                     Toast.LENGTH_LONG
                 ).show()
                 return
@@ -279,14 +280,14 @@ class BookingImageBindingImpl private constructor(
         init {
             // The toolbar include fills os slot 3 inside the root at slot 0. The id map below
             // fills slots 4 to 10.
-            sIncludes.setIncludes(0, arrayOf("toolbar"), intArrayOf(3), intArrayOf(2131558795))
-            sViewsWithIds.put(2131363055, 4)
-            sViewsWithIds.put(2131361977, 5)
-            sViewsWithIds.put(2131362501, 6)
-            sViewsWithIds.put(2131362322, 7)
-            sViewsWithIds.put(2131361937, 8)
-            sViewsWithIds.put(2131361875, 9)
-            sViewsWithIds.put(2131361876, 10)
+            sIncludes.setIncludes(0, arrayOf("toolbar"), intArrayOf(3), intArrayOf(R.layout.toolbar))
+            sViewsWithIds.put(R.id.uploadButton, 4)
+            sViewsWithIds.put(R.id.cameraImageList, 5)
+            sViewsWithIds.put(R.id.mediaList, 6)
+            sViewsWithIds.put(R.id.guideline5, 7)
+            sViewsWithIds.put(R.id.bookingGalleryList, 8)
+            sViewsWithIds.put(R.id.addNotes, 9)
+            sViewsWithIds.put(R.id.addNotesText, 10)
         }
     }
 }

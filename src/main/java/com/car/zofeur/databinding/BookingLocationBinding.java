@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
 import com.car.zofeur.util.NavigationUtils;
+import com.car.zofeur.R;
 
 /**
  * Binding with a location text, its icon and six variables. Every setter is abstract and accepts
@@ -99,12 +100,12 @@ public abstract class BookingLocationBinding extends ViewDataBinding {
     @Deprecated
     public static BookingLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind overload uses this same layout id, and they must stay equal.
-        return (BookingLocationBinding) ViewDataBinding.inflateInternal(inflater, 2131558800, root, attachToRoot, component);
+        return (BookingLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_view, root, attachToRoot, component);
     }
 
     @Deprecated
     public static BookingLocationBinding inflate(LayoutInflater inflater, Object component) {
-        return (BookingLocationBinding) ViewDataBinding.inflateInternal(inflater, 2131558800, null, false, component);
+        return (BookingLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_view, null, false, component);
     }
 
     public static BookingLocationBinding bind(View view) {
@@ -114,6 +115,6 @@ public abstract class BookingLocationBinding extends ViewDataBinding {
     @Deprecated
     public static BookingLocationBinding bind(View view, Object component) {
         // The view is expected to be the root of the layout the inflate methods produce.
-        return (BookingLocationBinding) bind(component, view, 2131558800);
+        return (BookingLocationBinding) bind(component, view, R.layout.video_view);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.booking.ui.BookingDialogFragment;
+import com.car.zofeur.R;
 
 /**
  * Binding for the notes view, with two variables: booking and fragment. Each has an abstract
@@ -84,14 +85,14 @@ public abstract class BookingNotesBinding extends ViewDataBinding {
   public static BookingNotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Every inflate and bind overload shares this layout id, so they must stay identical.
-    return ViewDataBinding.<BookingNotesBinding>inflateInternal(inflater, 2131558490, null, false, component);
+    return ViewDataBinding.<BookingNotesBinding>inflateInternal(inflater, R.layout.custom_message, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static BookingNotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<BookingNotesBinding>inflateInternal(inflater, 2131558490, parent, attachToParent, component);
+    return ViewDataBinding.<BookingNotesBinding>inflateInternal(inflater, R.layout.custom_message, parent, attachToParent, component);
   }
 
   @NonNull
@@ -102,6 +103,6 @@ public abstract class BookingNotesBinding extends ViewDataBinding {
   @Deprecated
   @Nullable
   public static BookingNotesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BookingNotesBinding) ViewDataBinding.bind(component, view, 2131558490);
+    return (BookingNotesBinding) ViewDataBinding.bind(component, view, R.layout.custom_message);
   }
 }

@@ -19,6 +19,7 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.updatePreference
 import com.car.zofeur.util.ConstantKeys
 import com.google.gson.JsonObject
+import com.car.zofeur.R
 
 /**
  * Binds the booking notes panel. Dirty bits: 1 booking LiveData, 2 fragment, 4 full rebind. The
@@ -101,7 +102,7 @@ class BookingNotesBinding2 : BookingNotesBinding, BindingCallbackListener {
 					dirtyFlags = dirtyFlags or 0x20L
 				}
 			}
-			headingText = notesHeading.getResources().getString(if (hasNotes) 2132017550 else 2132017551)
+			headingText = notesHeading.getResources().getString(if (hasNotes) R.string.notes_heading else R.string.no_notes_heading)
 		}
 		if ((dirtyFlags and 5L) != 0L) {
 			// Without customer notes the admin notes are shown instead
@@ -187,7 +188,7 @@ class BookingNotesBinding2 : BookingNotesBinding, BindingCallbackListener {
 
 		init {
 			// This view carries no binding tag and is found by id. It fills slot 4.
-			sViewsWithIds.put(2131362587, 4)
+			sViewsWithIds.put(R.id.bookingNotesBinding2_031b, 4)
 		}
 	}
 

@@ -17,6 +17,7 @@ import app.booking.ui.RequestListFragment2;
 
 import com.car.zofeur.data.BookingRequest;
 import com.car.zofeur.view.SwapButton;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for a booking request row. Data and service share the ObservableArrayMap type, so a subclass must
@@ -106,7 +107,7 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     public static BookingRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object v5) {
         // All inflate and bind overloads share one layout id, and the casts below rely on it
         // matching this class.
-        return (BookingRequestBinding) ViewDataBinding.inflateInternal(inflater, 2131558594, root, attachToRoot, v5);
+        return (BookingRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_dialog, root, attachToRoot, v5);
     }
 
     @NonNull
@@ -118,7 +119,7 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     @NonNull
     public static BookingRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object v2) {
         // Inflates detached. The caller must add the root to a parent itself.
-        return (BookingRequestBinding) ViewDataBinding.inflateInternal(inflater, 2131558594, null, false, v2);
+        return (BookingRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_dialog, null, false, v2);
     }
 
     public static BookingRequestBinding bind(@NonNull View view) {
@@ -128,7 +129,7 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     @Deprecated
     public static BookingRequestBinding bind(@NonNull View view, @Nullable Object v) {
         // Throws or returns a different binding if the view came from another layout.
-        return (BookingRequestBinding) ViewDataBinding.bind(v, view, 2131558594);
+        return (BookingRequestBinding) ViewDataBinding.bind(v, view, R.layout.fragment_request_dialog);
     }
 
     @Nullable

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for the booking chat screen. It holds the layout's views as final fields and
@@ -148,7 +149,7 @@ public abstract class BookingSendbirdChatBinding extends ViewDataBinding {
                                                      @Nullable final Object bindingComponent) {
         // Every inflate and bind here uses the same layout id. Changing the layout means changing
         // all four places together.
-        return (BookingSendbirdChatBinding) ViewDataBinding.inflateInternal(inflater, 2131558454, null, false, bindingComponent);
+        return (BookingSendbirdChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_sendbird_chat, null, false, bindingComponent);
     }
 
     @NonNull
@@ -162,7 +163,7 @@ public abstract class BookingSendbirdChatBinding extends ViewDataBinding {
     @NonNull
     public static BookingSendbirdChatBinding inflate(@NonNull final android.view.LayoutInflater inflater,
                                                      @Nullable final android.view.ViewGroup root, final boolean attachToRoot, @Nullable final Object bindingComponent) {
-        return (BookingSendbirdChatBinding) ViewDataBinding.inflateInternal(inflater, 2131558454, root, attachToRoot, bindingComponent);
+        return (BookingSendbirdChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_sendbird_chat, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -175,7 +176,7 @@ public abstract class BookingSendbirdChatBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BookingSendbirdChatBinding bind(@NonNull final View view, @Nullable final Object bindingComponent) {
-        return (BookingSendbirdChatBinding) ViewDataBinding.bind(bindingComponent, view, 2131558454);
+        return (BookingSendbirdChatBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.booking_sendbird_chat);
     }
 
     @Nullable

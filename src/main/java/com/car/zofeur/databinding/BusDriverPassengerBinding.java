@@ -19,6 +19,7 @@ import app.busdriver.RequestAdapter;
 import com.car.zofeur.data.ChurfferItem;
 import com.car.zofeur.fragment.bus_driver.BusDriverFragment;
 import com.car.zofeur.fragment.bus_driver.PdModel;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the bus driver passenger screen. It exposes the found views and holds the
@@ -144,7 +145,7 @@ public abstract class BusDriverPassengerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout resource id appears in every inflate and bind overload, and all of them must
     // stay equal.
-    return (BusDriverPassengerBinding) ViewDataBinding.inflateInternal(inflater, 2131558732, root, attachToRoot, component);
+    return (BusDriverPassengerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pd_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -158,7 +159,7 @@ public abstract class BusDriverPassengerBinding extends ViewDataBinding {
   public static BusDriverPassengerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached result: no parent and attachToRoot false.
-    return (BusDriverPassengerBinding) ViewDataBinding.inflateInternal(inflater, 2131558732, null, false, component);
+    return (BusDriverPassengerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pd_header, null, false, component);
   }
 
   public static BusDriverPassengerBinding bind(@NonNull View view) {
@@ -169,6 +170,6 @@ public abstract class BusDriverPassengerBinding extends ViewDataBinding {
   @Deprecated
   public static BusDriverPassengerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout.
-    return (BusDriverPassengerBinding)bind(component, view, 2131558732);
+    return (BusDriverPassengerBinding)bind(component, view, R.layout.pd_header);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.black.MemberDialogFragment;
+import com.car.zofeur.R;
 
 /**
  * Binds the call dialog layout to five views and two variables, dialog and tasMember. The view
@@ -86,7 +87,7 @@ public abstract class CallDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this same layout id. Change them together, or this
     // class ends up paired with a different layout.
-    return (CallDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558459, root, attachToRoot, component);
+    return (CallDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.call_popup_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +101,7 @@ public abstract class CallDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view comes back detached and without parent
     // layout params.
-    return (CallDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558459, null, false, component);
+    return (CallDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.call_popup_dialog, null, false, component);
   }
 
   @NonNull
@@ -110,6 +111,6 @@ public abstract class CallDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static CallDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CallDialogBinding) ViewDataBinding.bind(component, view, 2131558459);
+    return (CallDialogBinding) ViewDataBinding.bind(component, view, R.layout.call_popup_dialog);
   }
 }

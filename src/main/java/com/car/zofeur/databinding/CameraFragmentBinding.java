@@ -22,6 +22,7 @@ import app.camera2.CameraControls;
 import kotlinx.coroutines.flow.StateFlow;
 
 import com.car.zofeur.fragment.camera.CameraFragment;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for the camera screen: preview, capture and switch controls, flash icons, focus
@@ -112,7 +113,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
     @NonNull
     public static CameraFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All six factory and bind methods share this layout id. A mismatch makes the cast throw.
-        return (CameraFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558567, root, attachToRoot, component);
+        return (CameraFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_camera, root, attachToRoot, component);
     }
 
     @NonNull
@@ -124,7 +125,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CameraFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CameraFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558567, (ViewGroup) null, false, component);
+        return (CameraFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_camera, (ViewGroup) null, false, component);
     }
 
     /**
@@ -137,7 +138,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static CameraFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CameraFragmentBinding) ViewDataBinding.bind(component, view, 2131558567);
+        return (CameraFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_camera);
     }
 
     @Nullable

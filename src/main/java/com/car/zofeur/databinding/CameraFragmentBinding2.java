@@ -36,6 +36,7 @@ import java.util.concurrent.Executors;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import util.CaptureOutput;
+import com.car.zofeur.R;
 
 /**
  * Dirty bits: 0x1 imageName, 0x2 flashMode, 0x4 sketchMap, 0x8 fragment, 0x10 ext, 0x20 title,
@@ -53,15 +54,15 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
   @Nullable
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
-    viewsWithIds.put(2131362065, 8);
-    viewsWithIds.put(2131362278, 9);
-    viewsWithIds.put(2131363079, 10);
-    viewsWithIds.put(2131362345, 11);
-    viewsWithIds.put(2131362344, 12);
-    viewsWithIds.put(2131363069, 13);
-    viewsWithIds.put(2131363067, 14);
-    viewsWithIds.put(2131361981, 15);
-    viewsWithIds.put(2131363068, 16);
+    viewsWithIds.put(R.id.constraintLayout22, 8);
+    viewsWithIds.put(R.id.focusPoint2, 9);
+    viewsWithIds.put(R.id.viewFinder2, 10);
+    viewsWithIds.put(R.id.horizontalStart2, 11);
+    viewsWithIds.put(R.id.horizontalEnd2, 12);
+    viewsWithIds.put(R.id.verticalStart2, 13);
+    viewsWithIds.put(R.id.verticalEnd2, 14);
+    viewsWithIds.put(R.id.cameraUiContainer2, 15);
+    viewsWithIds.put(R.id.verticalOuterEnd2, 16);
   }
 
   private final View.OnClickListener flashAutoCallback;
@@ -402,7 +403,7 @@ public final class CameraFragmentBinding2 extends CameraFragmentBinding implemen
 
 
             // an empty title falls back to a string resource
-            title = (titleIsEmpty) ? (cameraSwitchButton.getResources().getString(2132017374)) : (title);
+            title = (titleIsEmpty) ? (cameraSwitchButton.getResources().getString(R.string.take_photo)) : (title);
     }
 
     if ((dirtyFlags & 0x45L) != 0) {

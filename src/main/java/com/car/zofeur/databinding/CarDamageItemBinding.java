@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.booking.ui.DamageTypeAdapter;
 
 import com.car.zofeur.data.CarDamageType;
+import com.car.zofeur.R;
 
 /**
  * Base for one damage-type row. It has one text view plus the bindable adapter and imageItem,
@@ -65,7 +66,7 @@ public abstract class CarDamageItemBinding extends androidx.databinding.ViewData
   @Deprecated
   public static CarDamageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CarDamageItemBinding>inflateInternal(inflater, 2131558500, root, attachToRoot, component);
+    return ViewDataBinding.<CarDamageItemBinding>inflateInternal(inflater, R.layout.damage_type_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class CarDamageItemBinding extends androidx.databinding.ViewData
       @Nullable Object component) {
     // The root is created without a parent, so no container layout params are applied; the caller
     // must attach it.
-    return ViewDataBinding.<CarDamageItemBinding>inflateInternal(inflater, 2131558500, null, false, component);
+    return ViewDataBinding.<CarDamageItemBinding>inflateInternal(inflater, R.layout.damage_type_item, null, false, component);
   }
 
   public static CarDamageItemBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class CarDamageItemBinding extends androidx.databinding.ViewData
   public static CarDamageItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so binding an existing view of this layout gives this
     // type.
-    return (CarDamageItemBinding)bind(component, view, 2131558500);
+    return (CarDamageItemBinding)bind(component, view, R.layout.damage_type_item);
   }
 }

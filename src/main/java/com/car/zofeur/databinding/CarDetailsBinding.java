@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.chat.GroupChatController;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for layout 0x7f0d014d. A generated subclass implements the setters, and the
@@ -59,13 +60,13 @@ public abstract class CarDetailsBinding extends ViewDataBinding
   @Deprecated
   public static CarDetailsBinding bind(View view, Object obj)
   {
-    return (CarDetailsBinding)ViewDataBinding.bind(obj, view, 0x7f0d014d);
+    return (CarDetailsBinding)ViewDataBinding.bind(obj, view, R.layout.pd_info);
   }
 
   @Deprecated
   public static CarDetailsBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag, Object obj)
   {
-    return (CarDetailsBinding)ViewDataBinding.inflateInternal(layoutinflater, 0x7f0d014d, viewgroup, flag, obj);
+    return (CarDetailsBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.pd_info, viewgroup, flag, obj);
   }
 
   public static CarDetailsBinding inflate(LayoutInflater layoutinflater)
@@ -77,7 +78,7 @@ public abstract class CarDetailsBinding extends ViewDataBinding
   @Deprecated
   public static CarDetailsBinding inflate(LayoutInflater layoutinflater, Object obj)
   {
-    return (CarDetailsBinding)ViewDataBinding.inflateInternal(layoutinflater, 0x7f0d014d, null, false, obj);
+    return (CarDetailsBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.pd_info, null, false, obj);
   }
 
   /**

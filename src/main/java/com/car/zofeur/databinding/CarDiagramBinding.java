@@ -105,18 +105,18 @@ public final class CarDiagramBinding extends CarSketchBinding implements Binding
         , (com.otaliastudios.zoom.ZoomLayout) bindings[0]
     );
     // tag each sketch part with its string resource
-    ViewTags.setTagFromResource(this.backDoorLeft, 2132017408);
-    ViewTags.setTagFromResource(this.backDoorRight, 2132017409);
-    ViewTags.setTagFromResource(this.carSketchImage, 2132017201);
-    ViewTags.setTagFromResource(this.carSketchImage2, 2132017617);
-    ViewTags.setTagFromResource(this.dashboard, 2132017275);
-    ViewTags.setTagFromResource(this.frontDoorLeft, 2132017410);
-    ViewTags.setTagFromResource(this.frontDoorRight, 2132017411);
-    ViewTags.setTagFromResource(this.frontSeat, 2132017291);
-    ViewTags.setTagFromResource(this.frontWindshield, 2132017386);
+    ViewTags.setTagFromResource(this.backDoorLeft, R.string.car_part_29);
+    ViewTags.setTagFromResource(this.backDoorRight, R.string.car_part_30);
+    ViewTags.setTagFromResource(this.carSketchImage, R.string.car_part_11);
+    ViewTags.setTagFromResource(this.carSketchImage2, R.string.car_part_7);
+    ViewTags.setTagFromResource(this.dashboard, R.string.car_part_26);
+    ViewTags.setTagFromResource(this.frontDoorLeft, R.string.car_part_27);
+    ViewTags.setTagFromResource(this.frontDoorRight, R.string.car_part_28);
+    ViewTags.setTagFromResource(this.frontSeat, R.string.car_part_9);
+    ViewTags.setTagFromResource(this.frontWindshield, R.string.car_part_16);
     // Slot 9 is not passed to the parent constructor, so this class keeps its own field for it.
     this.mboundView9 = (com.car.zofeur.view.CarSketchImage) bindings[9];
-    ViewTags.setTagFromResource(this.mboundView9, 2132017381);
+    ViewTags.setTagFromResource(this.mboundView9, R.string.car_part_10);
     // Clears the binding marker from the root view.
     this.zoomLayout.setTag(null);
     setRootTag(root);

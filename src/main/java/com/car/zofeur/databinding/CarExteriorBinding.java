@@ -36,9 +36,9 @@ public final class CarExteriorBinding extends SketchPanelBinding {
                 new int[] {R.layout.car_exterior_parts});
     // Id-only views fill slots 3 to 5, matching the casts passed to the superclass constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362005, 3);
-    sViewsWithIds.put(2131363118, 4);
-    sViewsWithIds.put(2131362793, 5);
+    sViewsWithIds.put(R.id.card, 3);
+    sViewsWithIds.put(R.id.zoomText, 4);
+    sViewsWithIds.put(R.id.sketchLabelText, 5);
   }
 
   @NonNull

@@ -25,6 +25,7 @@ import loading.LoadingDialogs
 import app.booking.ui.CarSketchResultHandler
 import app.booking.ui.SketchAdapter
 import app.booking.ui.SketchImageAdapter
+import com.car.zofeur.R
 
 /**
  * Binds the car image sketch screen: a heading picked from two StateFlow flags, the preview list
@@ -102,15 +103,15 @@ class CarImageSketchBinding private constructor(
             }
             rideStartedHeading = this.labelHeading.getResources()
                     .getString((if (viewModelRideStartedGet)
-                            2132017441
+                            R.string.damages_after_ride
                         else
-                            2132017442))
+                            R.string.damages_before_ride))
         }
         if (java.lang.Long.compare((dirtyFlags and 778L), 0L) != 0) {
             // For example, with customerDamages true the damages string is shown whatever
             // rideStarted holds.
             headingText = (if (viewModelCustomerDamagesGet)
-                this.labelHeading.getResources().getString(2132017440)
+                this.labelHeading.getResources().getString(R.string.customer_damages)
             else
                 rideStartedHeading)
         }
@@ -290,12 +291,12 @@ class CarImageSketchBinding private constructor(
                         finalImageView.setDrawingCacheEnabled(false)
                         // Dimensions are truncated to whole pixels.
                         val sideMargin: Int = listener.getResources().getDimension(
-                                2131165992
+                                R.dimen.sketch_image_padding
                             ).toInt()
                         val buttonHeight: Int =
-                            listener.getResources().getDimension(2131165945).toInt()
+                            listener.getResources().getDimension(R.dimen.sketch_marker_offset).toInt()
                         val bottomMargin: Int =
-                            listener.getResources().getDimension(2131165187).toInt()
+                            listener.getResources().getDimension(R.dimen.sketch_marker_size).toInt()
                         // The rect is in the list's parent coordinates. For example, a list
                         // spanning left 0, right 1080, top 200, bottom 1800, with side margin 32,
                         // bottom margin 16 and button height 150, gives left 32, right 1048, top
@@ -414,15 +415,15 @@ class CarImageSketchBinding private constructor(
             sIncludes.setIncludes(0,
             arrayOf("toolbar"),
             intArrayOf(4),
-            intArrayOf(2131558795))
+            intArrayOf(R.layout.toolbar))
             // These views have ids but no expressions, and they fill slots 5 to 9 to match the
             // casts in the constructor.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362750, 5)
-            sViewsWithIds.put(2131362404, 6)
-            sViewsWithIds.put(2131362429, 7)
-            sViewsWithIds.put(2131362394, 8)
-            sViewsWithIds.put(2131362406, 9)
+            sViewsWithIds.put(R.id.scrollView, 5)
+            sViewsWithIds.put(R.id.internalLayout, 6)
+            sViewsWithIds.put(R.id.labelText, 7)
+            sViewsWithIds.put(R.id.includedLayout, 8)
+            sViewsWithIds.put(R.id.invisibleView, 9)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment;
 import com.car.zofeur.fragment.booking.model.ImageSketchUploadModel;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the car image sketch layout. It exposes the camera image view and leaves the
@@ -53,7 +54,7 @@ public abstract class CarImageSketchBinding2 extends androidx.databinding.ViewDa
     public static CarImageSketchBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the inflated view is added to root. When it is false, root
         // only supplies layout parameters.
-        return androidx.databinding.ViewDataBinding.<CarImageSketchBinding2>inflateInternal(inflater, 2131558469, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<CarImageSketchBinding2>inflateInternal(inflater, R.layout.car_image_item, root, attachToRoot, component);
     }
     @NonNull
     public static CarImageSketchBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -62,7 +63,7 @@ public abstract class CarImageSketchBinding2 extends androidx.databinding.ViewDa
     @NonNull
     @Deprecated
     public static CarImageSketchBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<CarImageSketchBinding2>inflateInternal(inflater, 2131558469, null, false, component);
+        return androidx.databinding.ViewDataBinding.<CarImageSketchBinding2>inflateInternal(inflater, R.layout.car_image_item, null, false, component);
     }
     @NonNull
     public static CarImageSketchBinding2 bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class CarImageSketchBinding2 extends androidx.databinding.ViewDa
     @Deprecated
     public static CarImageSketchBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from this layout.
-        return (CarImageSketchBinding2)bind(component, view, 2131558469);
+        return (CarImageSketchBinding2)bind(component, view, R.layout.car_image_item);
     }
 }

@@ -253,8 +253,8 @@ class CarKeysFragmentBinding private constructor(
     private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
       // These id lookups place views at slots 4 and 5 of the six mapped, read as `imageGrid` and
       // `textView270`.
-      put(2131362389, 4)
-      put(2131362893, 5)
+      put(R.id.imageViewBg_0255, 4)
+      put(R.id.textView2, 5)
     }
 
   }

@@ -15,6 +15,7 @@ import app.booking.ui.SketchImageAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
+import com.car.zofeur.R;
 
 /**
  * Holds the car parts card. sketch1 is an included layout, exposed as its own binding rather than
@@ -74,7 +75,7 @@ public abstract class CarPartsBinding extends ViewDataBinding {
     public static CarPartsBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // Same layout id as the inflate overloads. Binding a root from another layout fails on
         // this cast.
-        return (CarPartsBinding)ViewDataBinding.bind(bindingComponent, v, 2131558474);
+        return (CarPartsBinding)ViewDataBinding.bind(bindingComponent, v, R.layout.car_interior_layout);
     }
 
     public static CarPartsBinding inflate(@NonNull LayoutInflater inflater,
@@ -89,7 +90,7 @@ public abstract class CarPartsBinding extends ViewDataBinding {
                                           @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // With attachToParent false, parent only supplies layout params.
         return (CarPartsBinding)ViewDataBinding.inflateInternal(inflater,
-                2131558474, parent, attachToParent, bindingComponent);
+                R.layout.car_interior_layout, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -104,7 +105,7 @@ public abstract class CarPartsBinding extends ViewDataBinding {
     public static CarPartsBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable Object bindingComponent) {
         // Detached inflate: XML layout params are not applied until the root is added to a parent.
-        return (CarPartsBinding)ViewDataBinding.inflateInternal(inflater, 2131558474,
+        return (CarPartsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.car_interior_layout,
                 null, false, bindingComponent);
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.view.CarSketchImage;
 import app.booking.ui.SketchImageAdapter;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for the car seat layout. It exposes the sketch images and the guidelines that
@@ -32,7 +33,7 @@ public abstract class CarSeatLayoutBinding extends ViewDataBinding {
     public static CarSeatLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The inflate and bind paths all use this one layout id. Changing it in one place alone
         // breaks the cast.
-        return (CarSeatLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, root, attachToRoot, bindingComponent);
+        return (CarSeatLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.car_exterior_left, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -46,7 +47,7 @@ public abstract class CarSeatLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CarSeatLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CarSeatLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, null, false, bindingComponent);
+        return (CarSeatLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.car_exterior_left, null, false, bindingComponent);
     }
 
     /**
@@ -60,7 +61,7 @@ public abstract class CarSeatLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static CarSeatLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (CarSeatLayoutBinding) ViewDataBinding.bind(bindingComponent, view, 2131558465);
+        return (CarSeatLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.car_exterior_left);
     }
 
     public final CarSketchImage backDoorLeft;

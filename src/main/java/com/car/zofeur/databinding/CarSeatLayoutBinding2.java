@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.view.CarSketchImage;
 import app.booking.ui.SketchImageAdapter;
+import com.car.zofeur.R;
 
 /**
  * Binding for a layout with three CarSketchImage views and four Guidelines. A subclass must
@@ -76,13 +77,13 @@ public abstract class CarSeatLayoutBinding2 extends ViewDataBinding {
       boolean attachToRoot, Object bindingComponent) {
     // With attachToRoot false the view comes back unattached, and root only supplies its layout
     // params.
-    return (CarSeatLayoutBinding2)ViewDataBinding.inflateInternal(inflater, 2131558467, root, attachToRoot, bindingComponent);
+    return (CarSeatLayoutBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.car_exterior_right, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static CarSeatLayoutBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
     // There is no parent, so layout params on the layout's root element are not resolved.
-    return (CarSeatLayoutBinding2)ViewDataBinding.<CarSeatLayoutBinding2>inflateInternal(inflater, 2131558467, null, false, bindingComponent);
+    return (CarSeatLayoutBinding2)ViewDataBinding.<CarSeatLayoutBinding2>inflateInternal(inflater, R.layout.car_exterior_right, null, false, bindingComponent);
   }
 
   public static CarSeatLayoutBinding2 bind(View view) {
@@ -91,6 +92,6 @@ public abstract class CarSeatLayoutBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static CarSeatLayoutBinding2 bind(View view, Object bindingComponent) {
-    return (CarSeatLayoutBinding2)bind(bindingComponent, view, 2131558467);
+    return (CarSeatLayoutBinding2)bind(bindingComponent, view, R.layout.car_exterior_right);
   }
 }

@@ -15,6 +15,7 @@ import app.booking.ui.SketchImageAdapter;
 
 import com.car.zofeur.view.CarSketchImage;
 import com.otaliastudios.zoom.ZoomLayout;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the car sketch layout, holding fields for the sketch images, guidelines and a
@@ -158,7 +159,7 @@ public abstract class CarSketchBinding extends ViewDataBinding {
   public static CarSketchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must use this same layout id.
-    return ViewDataBinding.<CarSketchBinding>inflateInternal(inflater, 2131558475, root, attachToRoot, component);
+    return ViewDataBinding.<CarSketchBinding>inflateInternal(inflater, R.layout.car_interior_parts, root, attachToRoot, component);
   }
 
   /**
@@ -169,7 +170,7 @@ public abstract class CarSketchBinding extends ViewDataBinding {
   @Deprecated
   public static CarSketchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CarSketchBinding>inflateInternal(inflater, 2131558475, null, false, component);
+    return ViewDataBinding.<CarSketchBinding>inflateInternal(inflater, R.layout.car_interior_parts, null, false, component);
   }
 
   /**
@@ -180,6 +181,6 @@ public abstract class CarSketchBinding extends ViewDataBinding {
   @Deprecated
   public static CarSketchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for the view is a CarSketchBinding.
-    return (CarSketchBinding)bind(component, view, 2131558475);
+    return (CarSketchBinding)bind(component, view, R.layout.car_interior_parts);
   }
 }

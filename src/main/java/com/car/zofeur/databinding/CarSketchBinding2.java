@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui.SketchImageAdapter;
 import com.car.zofeur.view.CarSketchImage;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the car sketch: one CarSketchImage per body part, laid out against three
@@ -117,7 +118,7 @@ public abstract class CarSketchBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the binder mapper resolving this layout id to a subclass of this type;
     // both inflate overloads and bind share the id.
-    return (CarSketchBinding2)ViewDataBinding.inflateInternal(inflater, 2131558463, root, attachToRoot, component);
+    return (CarSketchBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.car_exterior_center, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +132,7 @@ public abstract class CarSketchBinding2 extends ViewDataBinding {
   @Deprecated
   public static CarSketchBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CarSketchBinding2)ViewDataBinding.inflateInternal(inflater, 2131558463, null, false, component);
+    return (CarSketchBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.car_exterior_center, null, false, component);
   }
 
   public static CarSketchBinding2 bind(@NonNull View view) {
@@ -143,6 +144,6 @@ public abstract class CarSketchBinding2 extends ViewDataBinding {
   @Deprecated
   public static CarSketchBinding2 bind(@NonNull View view,
       @Nullable Object component) {
-    return (CarSketchBinding2)bind(component, view, 2131558463);
+    return (CarSketchBinding2)bind(component, view, R.layout.car_exterior_center);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.otaliastudios.zoom.ZoomLayout;
 
 import app.booking.ui.SketchImageAdapter;
+import com.car.zofeur.R;
 
 /**
  * Holds the three nested sketch bindings (center, left, right), the zoom layout, the constraint
@@ -110,14 +111,14 @@ public abstract class CarSketchBinding3 extends ViewDataBinding {
       @Nullable Object component) {
     // All four inflate overloads and bind use the same layout id. Changing it in only one place
     // would make them disagree.
-    return ViewDataBinding.<CarSketchBinding3>inflateInternal(inflater, 2131558466, null, false, component);
+    return ViewDataBinding.<CarSketchBinding3>inflateInternal(inflater, R.layout.car_exterior_parts, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static CarSketchBinding3 inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<CarSketchBinding3>inflateInternal(inflater, 2131558466, parent, attachToParent, component);
+    return ViewDataBinding.<CarSketchBinding3>inflateInternal(inflater, R.layout.car_exterior_parts, parent, attachToParent, component);
   }
 
   @NonNull
@@ -128,6 +129,6 @@ public abstract class CarSketchBinding3 extends ViewDataBinding {
   @Deprecated
   @Nullable
   public static CarSketchBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (CarSketchBinding3) ViewDataBinding.bind(component, view, 2131558466);
+    return (CarSketchBinding3) ViewDataBinding.bind(component, view, R.layout.car_exterior_parts);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.booking.ui.SketchImageAdapter;
 
 import com.car.zofeur.view.CarSketchImage;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the car sketch layout. It holds the sketch image parts, the guidelines and the
@@ -111,7 +112,7 @@ public abstract class CarSketchBinding4 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here uses the same layout id. Changing it in one place alone makes
     // that path inflate or bind a different layout.
-    return ViewDataBinding.<CarSketchBinding4>inflateInternal(inflater, 2131558479, root, attachToRoot, component);
+    return ViewDataBinding.<CarSketchBinding4>inflateInternal(inflater, R.layout.car_sketch_exterior_right, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +125,7 @@ public abstract class CarSketchBinding4 extends ViewDataBinding {
   public static CarSketchBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root view itself.
-    return ViewDataBinding.<CarSketchBinding4>inflateInternal(inflater, 2131558479, null, false, component);
+    return ViewDataBinding.<CarSketchBinding4>inflateInternal(inflater, R.layout.car_sketch_exterior_right, null, false, component);
   }
 
   public static CarSketchBinding4 bind(@NonNull View view) {
@@ -133,6 +134,6 @@ public abstract class CarSketchBinding4 extends ViewDataBinding {
 
   @Deprecated
   public static CarSketchBinding4 bind(@NonNull View view, @Nullable Object component) {
-    return (CarSketchBinding4)bind(component, view, 2131558479);
+    return (CarSketchBinding4)bind(component, view, R.layout.car_sketch_exterior_right);
   }
 }

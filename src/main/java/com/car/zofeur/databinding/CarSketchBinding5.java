@@ -67,13 +67,13 @@ public final class CarSketchBinding5 extends com.car.zofeur.databinding.CarSketc
             , (androidx.constraintlayout.widget.Guideline) bindings[13]
             );
         // Run only in the constructor. executeBindings never repeats them.
-        format.StringFormatter.bindString(this.backDoorLeft, 2132017200);
-        format.StringFormatter.bindString(this.backTyreLeft, 2132017203);
-        format.StringFormatter.bindString(this.backWindowLeft, 2132017205);
-        format.StringFormatter.bindString(this.extLeft, 2132017369);
-        format.StringFormatter.bindString(this.frontDoorLeft, 2132017380);
-        format.StringFormatter.bindString(this.frontTyreLeft, 2132017383);
-        format.StringFormatter.bindString(this.frontWindowLeft, 2132017385);
+        format.StringFormatter.bindString(this.backDoorLeft, R.string.car_part_1);
+        format.StringFormatter.bindString(this.backTyreLeft, R.string.car_part_13);
+        format.StringFormatter.bindString(this.backWindowLeft, R.string.car_part_18);
+        format.StringFormatter.bindString(this.extLeft, R.string.car_part_24);
+        format.StringFormatter.bindString(this.frontDoorLeft, R.string.car_part_3);
+        format.StringFormatter.bindString(this.frontTyreLeft, R.string.car_part_12);
+        format.StringFormatter.bindString(this.frontWindowLeft, R.string.car_part_17);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

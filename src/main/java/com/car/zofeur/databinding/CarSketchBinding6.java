@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.view.CarSketchImage;
 import app.booking.ui.SketchImageAdapter;
+import com.car.zofeur.R;
 
 /**
  * Base binding for a car sketch layout. It holds the sketch images and the guidelines that place
@@ -51,18 +52,18 @@ public abstract class CarSketchBinding6 extends ViewDataBinding {
     public static CarSketchBinding6 bind(View view, Object obj) {
         // Casts to this type. It only succeeds when the view came from this class's layout
         // resource.
-        return (CarSketchBinding6) ViewDataBinding.bind(obj, view, 2131558478);
+        return (CarSketchBinding6) ViewDataBinding.bind(obj, view, R.layout.car_sketch_exterior_left);
     }
 
     @Deprecated
     public static CarSketchBinding6 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CarSketchBinding6) ViewDataBinding.inflateInternal(layoutInflater, 2131558478, viewGroup, z, obj);
+        return (CarSketchBinding6) ViewDataBinding.inflateInternal(layoutInflater, R.layout.car_sketch_exterior_left, viewGroup, z, obj);
     }
 
     @Deprecated
     public static CarSketchBinding6 inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates without a parent and without attaching.
-        return (CarSketchBinding6) ViewDataBinding.inflateInternal(layoutInflater, 2131558478, null, false, obj);
+        return (CarSketchBinding6) ViewDataBinding.inflateInternal(layoutInflater, R.layout.car_sketch_exterior_left, null, false, obj);
     }
 
     public abstract void setAdapter(SketchImageAdapter sketchImageAdapter);

@@ -15,6 +15,7 @@ import format.StringFormatter;
 import app.booking.ui.SketchImageAdapter;
 
 import com.car.zofeur.view.CarSketchImage;
+import com.car.zofeur.R;
 
 /**
  * Routes clicks on seven sketch images to the adapter; all of them call the same adapter method.
@@ -28,13 +29,13 @@ public final class CarSketchBinding7 extends com.car.zofeur.databinding.CarSketc
         sViewsWithIds = new SparseIntArray();
         // Guidelines take slots 8 to 14; slot 0 is the root and slots 1 to 7 are the sketch
         // images.
-        sViewsWithIds.put(2131362280, 8);
-        sViewsWithIds.put(2131362283, 9);
-        sViewsWithIds.put(2131361917, 10);
-        sViewsWithIds.put(2131361918, 11);
-        sViewsWithIds.put(2131362282, 12);
-        sViewsWithIds.put(2131363102, 13);
-        sViewsWithIds.put(2131362281, 14);
+        sViewsWithIds.put(R.id.fontSeatGuideHor, 8);
+        sViewsWithIds.put(R.id.carSketchBinding7_01eb, 9);
+        sViewsWithIds.put(R.id.backSeatGuideHor, 10);
+        sViewsWithIds.put(R.id.carSketchBinding7_007e, 11);
+        sViewsWithIds.put(R.id.fontSeatGuideVerStart, 12);
+        sViewsWithIds.put(R.id.carSketchBinding7_051e, 13);
+        sViewsWithIds.put(R.id.fontSeatGuideVerEnd, 14);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -69,13 +70,13 @@ public final class CarSketchBinding7 extends com.car.zofeur.databinding.CarSketc
             , (Guideline) bindings[13]
             );
         // Applied once here and not in executeBindings, so rebinding never repeats it.
-        StringFormatter.applyStringResource(this.backDoorRight, 2132017199);
-        StringFormatter.applyStringResource(this.backTyre, 2132017202);
-        StringFormatter.applyStringResource(this.backWindow, 2132017204);
-        StringFormatter.applyStringResource(this.extRight, 2132017368);
-        StringFormatter.applyStringResource(this.frontDoorRight, 2132017379);
-        StringFormatter.applyStringResource(this.frontTyre, 2132017382);
-        StringFormatter.applyStringResource(this.frontWindow, 2132017384);
+        StringFormatter.applyStringResource(this.backDoorRight, R.string.car_part_2);
+        StringFormatter.applyStringResource(this.backTyre, R.string.car_part_15);
+        StringFormatter.applyStringResource(this.backWindow, R.string.car_part_20);
+        StringFormatter.applyStringResource(this.extRight, R.string.car_part_23);
+        StringFormatter.applyStringResource(this.frontDoorRight, R.string.car_part_4);
+        StringFormatter.applyStringResource(this.frontTyre, R.string.car_part_14);
+        StringFormatter.applyStringResource(this.frontWindow, R.string.car_part_19);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -77,21 +77,21 @@ public final class CarSketchBindingImpl extends CarSketchBinding2
                 , (CarSketchImage) bindings[6]
         );
         // These calls run once here. Rebinding does not repeat them.
-        StringFormatter.setDescription(this.backlightLeft, 2132017206);
-        StringFormatter.setDescription(this.backlightRight, 2132017207);
-        StringFormatter.setDescription(this.extBumper, 2132017309);
-        StringFormatter.setDescription(this.extDicky, 2132017631);
-        StringFormatter.setDescription(this.extHood, 2132017589);
-        StringFormatter.setDescription(this.frontBumperPart, 2132017378);
-        StringFormatter.setDescription(this.frontHood, 2132017208);
-        StringFormatter.setDescription(this.frtBumper, 2132017377);
-        StringFormatter.setDescription(this.headlightLeft, 2132017399);
-        StringFormatter.setDescription(this.headlightRight, 2132017400);
+        StringFormatter.setDescription(this.backlightLeft, R.string.car_part_34);
+        StringFormatter.setDescription(this.backlightRight, R.string.car_part_35);
+        StringFormatter.setDescription(this.extBumper, R.string.car_part_21);
+        StringFormatter.setDescription(this.extDicky, R.string.car_part_6);
+        StringFormatter.setDescription(this.extHood, R.string.car_part_8);
+        StringFormatter.setDescription(this.frontBumperPart, R.string.car_part_36);
+        StringFormatter.setDescription(this.frontHood, R.string.car_part_5);
+        StringFormatter.setDescription(this.frtBumper, R.string.car_part_22);
+        StringFormatter.setDescription(this.headlightLeft, R.string.car_part_32);
+        StringFormatter.setDescription(this.headlightRight, R.string.car_part_33);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // windShield's tag is set once to a string read from resources, not cleared like the
         // root's tag.
-        this.windShield.setTag(this.windShield.getResources().getString(2132017367));
+        this.windShield.setTag(this.windShield.getResources().getString(R.string.car_part_31));
         setRootTag(root);
 
         // The second argument is the sourceId passed back to _internalCallbackOnClick. Ids 1 to 11

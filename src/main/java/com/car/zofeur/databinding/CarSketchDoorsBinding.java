@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.car.zofeur.R;
 
 /**
  * Binds three CarSketchImage views. A click on any of them calls adapter.onSketchImageClick with
@@ -20,10 +21,10 @@ public final class CarSketchDoorsBinding extends CarSeatLayoutBinding implements
         // Views that have ids but no expressions take slots 4–7 of the bindings array. The size 8
         // passed to mapBindings must stay above the highest slot used.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362280, 4);
-        sViewsWithIds.put(2131361917, 5);
-        sViewsWithIds.put(2131362282, 6);
-        sViewsWithIds.put(2131362281, 7);
+        sViewsWithIds.put(R.id.fontSeatGuideHor, 4);
+        sViewsWithIds.put(R.id.backSeatGuideHor, 5);
+        sViewsWithIds.put(R.id.fontSeatGuideVerStart, 6);
+        sViewsWithIds.put(R.id.fontSeatGuideVerEnd, 7);
     }
     // views
     @NonNull

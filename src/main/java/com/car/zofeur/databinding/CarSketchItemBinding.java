@@ -17,6 +17,7 @@ import app.booking.active.BookingPreviewFragment;
 
 import com.car.zofeur.data.CarSketch;
 import com.google.android.material.card.MaterialCardView;
+import com.car.zofeur.R;
 
 /**
  * Base for the car sketch item layout. It holds the views and the bindable variables; subclasses
@@ -111,7 +112,7 @@ public abstract class CarSketchItemBinding extends ViewDataBinding {
         // Every inflate and bind overload names the same layout id. Changing one alone would yield
         // a binding of another layout, and this cast would then fail.
         return (CarSketchItemBinding)
-                inflateInternal(inflater, 2131558620, root, attachToRoot, component);
+                inflateInternal(inflater, R.layout.item_damage_preview_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -125,7 +126,7 @@ public abstract class CarSketchItemBinding extends ViewDataBinding {
     public static CarSketchItemBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable Object component) {
         return (CarSketchItemBinding)
-                inflateInternal(inflater, 2131558620, null, false, component);
+                inflateInternal(inflater, R.layout.item_damage_preview_list, null, false, component);
     }
 
     @NonNull
@@ -136,6 +137,6 @@ public abstract class CarSketchItemBinding extends ViewDataBinding {
     @Deprecated()
     public static CarSketchItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view of this layout that is already inflated instead of inflating a new one.
-        return (CarSketchItemBinding) bind(component, view, 2131558620);
+        return (CarSketchItemBinding) bind(component, view, R.layout.item_damage_preview_list);
     }
 }

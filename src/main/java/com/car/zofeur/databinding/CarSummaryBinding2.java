@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.flow.StateFlow;
 import app.black.TaskListAdapter4;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for the car summary row. It holds the two image buttons, the total text and a
@@ -33,7 +34,7 @@ public abstract class CarSummaryBinding2 extends ViewDataBinding {
     @Deprecated
     public static CarSummaryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every entry point reuses this layout id, so keep them identical.
-        return (CarSummaryBinding2) ViewDataBinding.inflateInternal(inflater, 2131558778, root, attachToRoot, bindingComponent);
+        return (CarSummaryBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.task_car_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -47,7 +48,7 @@ public abstract class CarSummaryBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CarSummaryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CarSummaryBinding2) ViewDataBinding.inflateInternal(inflater, 2131558778, null, false, bindingComponent);
+        return (CarSummaryBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.task_car_item, null, false, bindingComponent);
     }
 
     /**
@@ -61,7 +62,7 @@ public abstract class CarSummaryBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static CarSummaryBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (CarSummaryBinding2) ViewDataBinding.bind(bindingComponent, view, 2131558778);
+        return (CarSummaryBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.task_car_item);
     }
 
     /**

@@ -19,6 +19,7 @@ import app.adapter.TextBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.black.CarsBottomSheetDialog;
 import app.black.TaskListAdapter4;
+import com.car.zofeur.R;
 
 /**
  * Shows the car's brand logo, plate text and brand/model name. Clicking newCar opens
@@ -34,7 +35,7 @@ public final class CarSummaryBinding3 extends CarSummaryBinding2 implements call
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // One view with an id but no expression sits at slot 5, so the bindings array is sized 6.
-        sViewsWithIds.put(2131361951, 5);
+        sViewsWithIds.put(R.id.bottomBarrier, 5);
     }
     // views
     @NonNull

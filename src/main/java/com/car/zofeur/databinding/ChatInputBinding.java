@@ -51,6 +51,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.imn.iivisu.RecorderVisualizer;
 
 import java.math.BigDecimal;
+import com.car.zofeur.R;
 
 /**
  * Binds the chat input bar: text entry, audio recording and playback controls, the image send
@@ -86,14 +87,14 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
         // and slots 20 to 25 hold views found only by id. The casts in the constructor depend on
         // these indexes.
         includes = new ViewDataBinding.IncludedLayouts(26);
-        includes.setIncludes(1, new String[]{"user_chat_info"}, new int[]{19}, new int[]{2131558798});
+        includes.setIncludes(1, new String[]{"user_chat_info"}, new int[]{19}, new int[]{R.layout.user_chat_info});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131361895, 20);
-        viewsWithIds.put(2131362514, 21);
-        viewsWithIds.put(2131362510, 22);
-        viewsWithIds.put(2131362022, 23);
-        viewsWithIds.put(2131362704, 24);
-        viewsWithIds.put(2131362023, 25);
+        viewsWithIds.put(R.id.appBar, 20);
+        viewsWithIds.put(R.id.messageInputLayout, 21);
+        viewsWithIds.put(R.id.messageChat, 22);
+        viewsWithIds.put(R.id.chatText, 23);
+        viewsWithIds.put(R.id.record, 24);
+        viewsWithIds.put(R.id.chatlist, 25);
     }
 
     public ChatInputBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -611,8 +612,8 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             }
             if ((dirtyFlags & 0x20004L) != 0L) {
                 audioSendDrawable = recording
-                        ? AppCompatResources.getDrawable(this.audioSendButton.getContext(), 2131231256)
-                        : AppCompatResources.getDrawable(this.audioSendButton.getContext(), 2131231290);
+                        ? AppCompatResources.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_audio_stop)
+                        : AppCompatResources.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_audio_mic);
                 audioSendGroupVisibility = recording ? View.VISIBLE : View.GONE;
             } else {
                 audioSendGroupVisibility = View.VISIBLE;
@@ -831,7 +832,7 @@ public final class ChatInputBinding extends ChatRecordLayoutBinding implements B
             dirtyFlags |= playing ? 0x800000L : 0x400000L;
             // One image is used while this file is playing and another otherwise. The playing
             // image uses the same drawable id as the audio send button uses while recording.
-            playImg = AppCompatResources.getDrawable(this.playButton.getContext(), playing ? 2131231256 : 2131231269);
+            playImg = AppCompatResources.getDrawable(this.playButton.getContext(), playing ? R.drawable.ic_audio_stop : R.drawable.ic_audio_play);
         } else {
             playImg = null;
         }

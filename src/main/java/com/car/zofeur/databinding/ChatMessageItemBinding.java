@@ -12,6 +12,7 @@ import app.booking.chat.ChatMessageAdapter;
 import com.sendbird.android.message.BaseMessage;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binding for a chat message row: body text, card and read-status icon, with the adapter, message
@@ -75,7 +76,7 @@ public abstract class ChatMessageItemBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static ChatMessageItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
         // Every factory here uses the same layout id. A change must be made in all of them.
-        return ViewDataBinding.<ChatMessageItemBinding>inflateInternal(inflater, 2131558722, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ChatMessageItemBinding>inflateInternal(inflater, R.layout.outbox_senbird_message, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -87,7 +88,7 @@ public abstract class ChatMessageItemBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static ChatMessageItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // No parent and attachToRoot false: the caller attaches the returned root view.
-        return ViewDataBinding.<ChatMessageItemBinding>inflateInternal(inflater, 2131558722, null, false, bindingComponent);
+        return ViewDataBinding.<ChatMessageItemBinding>inflateInternal(inflater, R.layout.outbox_senbird_message, null, false, bindingComponent);
     }
 
     @NonNull
@@ -99,6 +100,6 @@ public abstract class ChatMessageItemBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static ChatMessageItemBinding bind(@NonNull View view, @Nullable java.lang.Object bindingComponent) {
         // The view must be the root of this layout, or the cast fails.
-        return (ChatMessageItemBinding)bind(bindingComponent, view, 2131558722);
+        return (ChatMessageItemBinding)bind(bindingComponent, view, R.layout.outbox_senbird_message);
     }
 }

@@ -25,6 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.imn.iivisu.RecorderVisualizer;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Holds the views of the chat and audio recording layout plus twelve bound variables. Subclasses
@@ -209,13 +210,13 @@ public abstract class ChatRecordLayoutBinding extends ViewDataBinding {
     public static ChatRecordLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The same layout id appears in every inflate and bind overload here. Changing one alone
         // makes them describe different layouts.
-        return (ChatRecordLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558601, root, attachToRoot, component);
+        return (ChatRecordLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_task_chat, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ChatRecordLayoutBinding inflate(LayoutInflater inflater, Object component) {
         // There is no parent, so layout params on the layout's root element are not resolved.
-        return (ChatRecordLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558601, null, false, component);
+        return (ChatRecordLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_task_chat, null, false, component);
     }
 
     /**
@@ -227,6 +228,6 @@ public abstract class ChatRecordLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static ChatRecordLayoutBinding bind(View view, Object component) {
-        return (ChatRecordLayoutBinding) bind(component, view, 2131558601);
+        return (ChatRecordLayoutBinding) bind(component, view, R.layout.fragment_task_chat);
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.busdriver.PdCommissionFragment;
 
 import com.car.zofeur.view.CustomToolbar;
+import com.car.zofeur.R;
 
 /**
  * Base for the commission list screen: a RecyclerView and a CustomToolbar, with the fragment and
@@ -69,7 +70,7 @@ public abstract class CommissionListBinding2 extends ViewDataBinding {
         // Every overload names the same layout id. If one changed alone, this cast would get a
         // binding of another layout.
         return (CommissionListBinding2)
-                inflateInternal(inflater, 2131558585, root, attachToRoot, component);
+                inflateInternal(inflater, R.layout.fragment_pd_commission_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +84,7 @@ public abstract class CommissionListBinding2 extends ViewDataBinding {
     public static CommissionListBinding2 inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
         return (CommissionListBinding2)
-                inflateInternal(inflater, 2131558585, null, false, component);
+                inflateInternal(inflater, R.layout.fragment_pd_commission_list, null, false, component);
     }
 
     @NonNull
@@ -94,6 +95,6 @@ public abstract class CommissionListBinding2 extends ViewDataBinding {
     @Deprecated()
     public static CommissionListBinding2 bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view of this layout instead of inflating one.
-        return (CommissionListBinding2) bind(component, view, 2131558585);
+        return (CommissionListBinding2) bind(component, view, R.layout.fragment_pd_commission_list);
     }
 }

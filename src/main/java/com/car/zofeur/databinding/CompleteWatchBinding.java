@@ -15,6 +15,7 @@ import androidx.databinding.g_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import app.booking.ui.VideoDialogFragment2;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for the watch-video completion layout. Subclasses implement the setters and
@@ -54,7 +55,7 @@ public abstract class CompleteWatchBinding extends ViewDataBinding {
     public static CompleteWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id appears in every inflate and bind overload. If one differs, that
         // overload's cast fails.
-        return (CompleteWatchBinding) ViewDataBinding.inflateInternal(inflater, 2131558457, root, attachToRoot, component);
+        return (CompleteWatchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_video_skip_dialog, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +67,7 @@ public abstract class CompleteWatchBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CompleteWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CompleteWatchBinding) ViewDataBinding.inflateInternal(inflater, 2131558457, (ViewGroup) null, false, component);
+        return (CompleteWatchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_video_skip_dialog, (ViewGroup) null, false, component);
     }
 
     /**
@@ -79,7 +80,7 @@ public abstract class CompleteWatchBinding extends ViewDataBinding {
 
     @Deprecated
     public static CompleteWatchBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CompleteWatchBinding) ViewDataBinding.bind(component, view, 2131558457);
+        return (CompleteWatchBinding) ViewDataBinding.bind(component, view, R.layout.booking_video_skip_dialog);
     }
 
     @Nullable

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.dialog.BaseFragment;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Base binding for this layout. It holds the three text views, and a generated subclass implements
@@ -53,7 +54,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
   public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind overload here uses this same layout id.
-    return ViewDataBinding.<ConfirmDialogBinding>inflateInternal(inflater, 2131558524, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ConfirmDialogBinding>inflateInternal(inflater, R.layout.dialog_confirm_offline, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent, the root element's layout params are not applied and the view is returned
     // detached.
-    return ViewDataBinding.<ConfirmDialogBinding>inflateInternal(inflater, 2131558524, null, false, bindingComponent);
+    return ViewDataBinding.<ConfirmDialogBinding>inflateInternal(inflater, R.layout.dialog_confirm_offline, null, false, bindingComponent);
   }
 
   public static ConfirmDialogBinding bind(@NonNull View view) {
@@ -77,7 +78,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ConfirmDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view passed in must come from this same layout id.
-    return (ConfirmDialogBinding)bind(bindingComponent, view, 2131558524);
+    return (ConfirmDialogBinding)bind(bindingComponent, view, R.layout.dialog_confirm_offline);
   }
 
   /**

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.dialog.TaskFragment;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binding for the confirm dialog: cancel, message and action text views, plus a confirmType flow
@@ -67,7 +68,7 @@ public abstract class ConfirmDialogBinding3 extends androidx.databinding.ViewDat
     public static ConfirmDialogBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
         // Every factory here uses this same layout id. Changing it in one place means changing it
         // in all of them.
-        return ViewDataBinding.<ConfirmDialogBinding3>inflateInternal(inflater, 2131558782, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ConfirmDialogBinding3>inflateInternal(inflater, R.layout.task_delay_alert_binding, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -79,7 +80,7 @@ public abstract class ConfirmDialogBinding3 extends androidx.databinding.ViewDat
     @Deprecated
     public static ConfirmDialogBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // No parent and attachToRoot false: the caller must add the returned root view itself.
-        return ViewDataBinding.<ConfirmDialogBinding3>inflateInternal(inflater, 2131558782, null, false, bindingComponent);
+        return ViewDataBinding.<ConfirmDialogBinding3>inflateInternal(inflater, R.layout.task_delay_alert_binding, null, false, bindingComponent);
     }
 
     @NonNull
@@ -92,6 +93,6 @@ public abstract class ConfirmDialogBinding3 extends androidx.databinding.ViewDat
     public static ConfirmDialogBinding3 bind(@NonNull View view, @Nullable java.lang.Object bindingComponent) {
         // The view must be the root of this layout. Otherwise the binding found is of another type
         // and the cast fails.
-        return (ConfirmDialogBinding3)bind(bindingComponent, view, 2131558782);
+        return (ConfirmDialogBinding3)bind(bindingComponent, view, R.layout.task_delay_alert_binding);
     }
 }

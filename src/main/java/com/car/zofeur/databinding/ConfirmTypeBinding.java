@@ -103,7 +103,7 @@ public final class ConfirmTypeBinding extends ConfirmDialogBinding5 implements c
                     if(activity != null) {
                         NavController navController = ((MainActivity)activity).getNavController();
                         ConstantKeys constantKeys = ConstantKeys.INSTANCE;
-                        navController.navigate(2131362694, BundleKt.bundleOf(new Pair[]{new Pair(constantKeys.getImageType(), constantKeys.getLiscenceBackFile())}), null);
+                        navController.navigate(R.id.publishPhotoFragment2, BundleKt.bundleOf(new Pair[]{new Pair(constantKeys.getImageType(), constantKeys.getLiscenceBackFile())}), null);
                     }
 
                     androidx.fragment.app.R_2Kt.m(fragment, false, false);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import com.car.zofeur.R;
 
 /**
  * Shows the customer's picture in a circular image view. Dirty bits are 0x1 customer (the
@@ -25,8 +26,8 @@ public final class CustomerAvatarBinding extends CustomerMessageBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 2 and 3 are found by view id and are never written here; slot 1 is the only view this
     // class updates.
-    sViewsWithIds.put(2131362517, 2);
-    sViewsWithIds.put(2131362960, 3);
+    sViewsWithIds.put(R.id.audioPlayerBinding_02d5, 2);
+    sViewsWithIds.put(R.id.customerAvatarBinding_0490, 3);
   }
 
   // views
@@ -143,7 +144,7 @@ public final class CustomerAvatarBinding extends CustomerMessageBinding {
       // The fallback drawable is resolved from the image view's own context on every pass that
       // reaches this branch.
       com.car.zofeur.data_binding.ViewBinding.serverImage(this.imageView, customerGetPicture,
-          AppCompatResources.getDrawable(this.imageView.getContext(), 2131231255));
+          AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.placeholder_user_car));
     }
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.AppSwitchFragment;
+import com.car.zofeur.R;
 
 /**
  * Base binding with four text views and the fragment variable. The concrete subclass implements
@@ -55,12 +56,12 @@ public abstract class CustomerDriverInfoBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CustomerDriverInfoBinding bind(View view, Object obj) {
-        return (CustomerDriverInfoBinding) ViewDataBinding.bind(obj, view, 2131558606);
+        return (CustomerDriverInfoBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_zofeur_info_dialog);
     }
 
     @Deprecated
     public static CustomerDriverInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (CustomerDriverInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558606, viewGroup, attachToParent, obj);
+        return (CustomerDriverInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_zofeur_info_dialog, viewGroup, attachToParent, obj);
     }
 
     public AppSwitchFragment getFragment() {
@@ -77,6 +78,6 @@ public abstract class CustomerDriverInfoBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CustomerDriverInfoBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CustomerDriverInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558606, (ViewGroup) null, false, obj);
+        return (CustomerDriverInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_zofeur_info_dialog, (ViewGroup) null, false, obj);
     }
 }

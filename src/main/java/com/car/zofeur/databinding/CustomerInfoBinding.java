@@ -12,6 +12,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import kotlinx.coroutines.flow.StateFlow;
 import app.black.TaskListAdapter4;
+import com.car.zofeur.R;
 
 public abstract class CustomerInfoBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -44,7 +45,7 @@ public abstract class CustomerInfoBinding extends androidx.databinding.ViewDataB
     @Deprecated
     public static CustomerInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (CustomerInfoBinding)androidx.databinding.ViewDataBinding
-            .inflateInternal(inflater, 2131558780, root, attachToRoot, component);
+            .inflateInternal(inflater, R.layout.task_customer_header, root, attachToRoot, component);
             
     }
     
@@ -57,7 +58,7 @@ public abstract class CustomerInfoBinding extends androidx.databinding.ViewDataB
     @Deprecated
     public static CustomerInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         return (CustomerInfoBinding)androidx.databinding.ViewDataBinding
-            .inflateInternal(inflater, 2131558780, null, false, component);
+            .inflateInternal(inflater, R.layout.task_customer_header, null, false, component);
             
     }
     
@@ -69,7 +70,7 @@ public abstract class CustomerInfoBinding extends androidx.databinding.ViewDataB
     @NonNull
     @Deprecated
     public static CustomerInfoBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (CustomerInfoBinding)bind(component, view, 2131558780);
+        return (CustomerInfoBinding)bind(component, view, R.layout.task_customer_header);
     }
 
     

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for a customer row. Subclasses implement the setters, which store into the
@@ -65,7 +66,7 @@ public abstract class CustomerItemBinding extends ViewDataBinding {
                                               @Nullable final Object bindingComponent) {
         // The same layout id is used by every inflate and bind here. If one changes, all must
         // change.
-        return (CustomerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558779, null, false, bindingComponent);
+        return (CustomerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.task_chat_item, null, false, bindingComponent);
     }
 
     @NonNull
@@ -77,7 +78,7 @@ public abstract class CustomerItemBinding extends ViewDataBinding {
     @NonNull
     public static CustomerItemBinding inflate(@NonNull final android.view.LayoutInflater inflater,
                                               @Nullable final android.view.ViewGroup root, final boolean attachToRoot, @Nullable final Object bindingComponent) {
-        return (CustomerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558779, root, attachToRoot, bindingComponent);
+        return (CustomerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.task_chat_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -90,7 +91,7 @@ public abstract class CustomerItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CustomerItemBinding bind(@NonNull final View view, @Nullable final Object bindingComponent) {
-        return (CustomerItemBinding) ViewDataBinding.bind(bindingComponent, view, 2131558779);
+        return (CustomerItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.task_chat_item);
     }
 
     @Nullable

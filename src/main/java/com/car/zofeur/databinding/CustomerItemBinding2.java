@@ -17,6 +17,7 @@ import com.car.zofeur.data.TaskMemberCar;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Base binding for a customer list item. It holds four views from the layout and five variables,
@@ -60,7 +61,7 @@ public abstract class CustomerItemBinding2 extends ViewDataBinding {
 	
 	@Deprecated
 	public static CustomerItemBinding2 bind(@NonNull final View view, @Nullable final Object component) {
-		return (CustomerItemBinding2) bind(component, view, 2131558441);
+		return (CustomerItemBinding2) bind(component, view, R.layout.black_car_item);
 	}
 	
 	/**
@@ -80,12 +81,12 @@ public abstract class CustomerItemBinding2 extends ViewDataBinding {
 	@Deprecated
 	public static CustomerItemBinding2 inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot,
 	                                           @Nullable final Object component) {
-		return (CustomerItemBinding2) inflateInternal(inflater, 2131558441, root, attachToRoot, component);
+		return (CustomerItemBinding2) inflateInternal(inflater, R.layout.black_car_item, root, attachToRoot, component);
 	}
 	
 	@Deprecated
 	public static CustomerItemBinding2 inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
-		return (CustomerItemBinding2) inflateInternal(inflater, 2131558441, null, false, component);
+		return (CustomerItemBinding2) inflateInternal(inflater, R.layout.black_car_item, null, false, component);
 	}
 	
 	/**

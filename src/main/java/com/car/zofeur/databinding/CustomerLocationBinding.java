@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
 import com.car.zofeur.util.NavigationUtils;
+import com.car.zofeur.R;
 
 /**
  * Binding for a layout showing a customer location text and icon, with six bindable variables.
@@ -69,7 +70,7 @@ public abstract class CustomerLocationBinding extends ViewDataBinding {
   public static CustomerLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Shares one layout id with the other inflate and bind paths; they must stay in step.
-    return ViewDataBinding.<CustomerLocationBinding>inflateInternal(inflater, 2131558772, root, attachToRoot, component);
+    return ViewDataBinding.<CustomerLocationBinding>inflateInternal(inflater, R.layout.share_location_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class CustomerLocationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Without a parent the returned root is unattached, and the caller must add it to a view
     // group.
-    return ViewDataBinding.<CustomerLocationBinding>inflateInternal(inflater, 2131558772, null, false, component);
+    return ViewDataBinding.<CustomerLocationBinding>inflateInternal(inflater, R.layout.share_location_view, null, false, component);
   }
 
   public static CustomerLocationBinding bind(@NonNull View view) {
@@ -93,7 +94,7 @@ public abstract class CustomerLocationBinding extends ViewDataBinding {
   @Deprecated
   public static CustomerLocationBinding bind(@NonNull View view, @Nullable Object component) {
     // Only the root view of this layout binds to this class; the cast relies on that.
-    return (CustomerLocationBinding)bind(component, view, 2131558772);
+    return (CustomerLocationBinding)bind(component, view, R.layout.share_location_view);
   }
 
   @Nullable

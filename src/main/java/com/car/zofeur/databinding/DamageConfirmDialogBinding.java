@@ -2,6 +2,7 @@ package com.car.zofeur.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.car.zofeur.R;
 
 /**
  * Holds the views and variables of the damage confirmation dialog layout.
@@ -131,16 +132,16 @@ public abstract class DamageConfirmDialogBinding extends androidx.databinding.Vi
     @NonNull
     @Deprecated
     public static DamageConfirmDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<DamageConfirmDialogBinding>inflateInternal(inflater, 2131558747, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<DamageConfirmDialogBinding>inflateInternal(inflater, R.layout.remaining_damage_dialog, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static DamageConfirmDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<DamageConfirmDialogBinding>inflateInternal(inflater, 2131558747, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<DamageConfirmDialogBinding>inflateInternal(inflater, R.layout.remaining_damage_dialog, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static DamageConfirmDialogBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
         // Binds to views already in the given hierarchy instead of inflating new ones.
-        return (DamageConfirmDialogBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131558747);
+        return (DamageConfirmDialogBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.remaining_damage_dialog);
     }
 }

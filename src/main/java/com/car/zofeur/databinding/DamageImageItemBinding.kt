@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import app.booking.active.BookingPreviewFragment
 import app.booking.ui.SketchAdapter
 import androidx.core.os.bundleOf
+import com.car.zofeur.R
 
 /**
  * Binds one CarSketch into a card. Index 0 of the bindings array is the root ConstraintLayout, and
@@ -283,7 +284,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
                 hasDamage = false
             }
 
-            textColor = if (customerDamage) getColorFromResource(this.imageText, 2131099682) else getColorFromResource(this.imageText, 2131100863)
+            textColor = if (customerDamage) getColorFromResource(this.imageText, R.color.customer_damage_text) else getColorFromResource(this.imageText, R.color.damage_text)
             if ((dirtyFlags and 104L) != 0L) {
                 // 65792 is 65536 plus 256, which allow reading the damage name and icon. 32896 is
                 // the matching "no damage" pair.
@@ -291,7 +292,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
             }
 
             if ((dirtyFlags and 72L) != 0L) {
-                markingTint = if (customerDamage) getColorFromResource(this.textViewMarkings, 2131099682) else getColorFromResource(this.textViewMarkings, 2131100863)
+                markingTint = if (customerDamage) getColorFromResource(this.textViewMarkings, R.color.customer_damage_text) else getColorFromResource(this.textViewMarkings, R.color.damage_text)
             } else {
                 markingTint = 0
             }

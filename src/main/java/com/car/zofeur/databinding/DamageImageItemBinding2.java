@@ -215,7 +215,7 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
                 bundle.putString(ConstantKeys.INSTANCE.getImageName(), item.getImageName());
                 // Navigates from the adapter's fragment. The bundle carries only the image name,
                 // under the ConstantKeys image-name key.
-                NavHostFragment.findNavController(adapter.fragment).navigate(2131361975, bundle, null);
+                NavHostFragment.findNavController(adapter.fragment).navigate(R.id.cameraFragment, bundle, null);
             }
         }
     }

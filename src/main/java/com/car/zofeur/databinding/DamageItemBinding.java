@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for one damage item. The implementing subclass provides the bindable setters
@@ -87,7 +88,7 @@ public abstract class DamageItemBinding extends androidx.databinding.ViewDataBin
     public static DamageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The same layout id is used by every inflate and bind path in this class. All of them
         // must stay equal, or inflate and bind will disagree.
-        return (DamageItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558497, root, attachToRoot, component);
+        return (DamageItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.damage_item_list, root, attachToRoot, component);
     }
 
     public static DamageItemBinding inflate(LayoutInflater inflater) {
@@ -100,7 +101,7 @@ public abstract class DamageItemBinding extends androidx.databinding.ViewDataBin
     public static DamageItemBinding inflate(LayoutInflater inflater, Object component) {
         // There is no parent and attachToRoot is false, so the caller must attach the returned
         // root view itself.
-        return (DamageItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558497, null, false, component);
+        return (DamageItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.damage_item_list, null, false, component);
 
     }
 
@@ -120,6 +121,6 @@ public abstract class DamageItemBinding extends androidx.databinding.ViewDataBin
     @Deprecated
 
     public static DamageItemBinding bind(View view, Object component) {
-        return (DamageItemBinding) androidx.databinding.ViewDataBinding.bind(component, view, 2131558497);
+        return (DamageItemBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.damage_item_list);
     }
 }

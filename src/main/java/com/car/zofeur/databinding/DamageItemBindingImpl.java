@@ -15,6 +15,7 @@ import callback.BindingClickListener;
 import com.car.zofeur.util.ConstantKeys;
 import ui.booking.ImagePreviewSheet;
 import kotlin.Pair;
+import com.car.zofeur.R;
 
 /**
  * Binds one damage image card. Clicking the card previews the item, and the remove icon hands the
@@ -32,7 +33,7 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
     sViewsWithIds = new SparseIntArray();
     // Slot 3 is found by view id, while slots 1 and 2 come from tagged views, so the slot count
     // passed to mapBindings must stay 4.
-    sViewsWithIds.put(2131362365, 3);
+    sViewsWithIds.put(R.id.imagePart, 3);
   }
 
   // views

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.flow.StateFlow;
 import app.booking.ui.ImageSketchOverviewFragment2;
+import com.car.zofeur.R;
 
 /**
  * Holds the views of the damage report layout and its two variables. Subclasses implement the
@@ -44,7 +45,7 @@ public abstract class DamageReportBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static DamageReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return (DamageReportBinding) ViewDataBinding.inflateInternal(inflater, 2131558774, root, attachToRoot, component);
+		return (DamageReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.signature_car_interior, root, attachToRoot, component);
 	}
 
 	public static DamageReportBinding inflate(LayoutInflater inflater) {
@@ -54,7 +55,7 @@ public abstract class DamageReportBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static DamageReportBinding inflate(LayoutInflater inflater, Object component) {
-		return (DamageReportBinding) ViewDataBinding.inflateInternal(inflater, 2131558774, null, false, component);
+		return (DamageReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.signature_car_interior, null, false, component);
 	}
 
 	public StateFlow getChildBooking() {
@@ -90,7 +91,7 @@ public abstract class DamageReportBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static DamageReportBinding bind(View view, Object component) {
-		return (DamageReportBinding) ViewDataBinding.bind(component, view, 2131558774);
+		return (DamageReportBinding) ViewDataBinding.bind(component, view, R.layout.signature_car_interior);
 	}
 
 	public abstract void setChildBooking(StateFlow item);

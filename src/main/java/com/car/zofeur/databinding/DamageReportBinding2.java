@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.booking.ui.ImageSketchOverviewFragment;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the damage report layout. The getters only return mFragment and mChildBooking,
@@ -82,7 +83,7 @@ public abstract class DamageReportBinding2 extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The same resource id appears in both inflate paths and in bind. All three must change
     // together so that every path yields the same binding type.
-    return (DamageReportBinding2)ViewDataBinding.<DamageReportBinding2>inflateInternal(inflater, 2131558773, root, attachToRoot, component);
+    return (DamageReportBinding2)ViewDataBinding.<DamageReportBinding2>inflateInternal(inflater, R.layout.signature_car_exterior, root, attachToRoot, component);
   }
 
   public static DamageReportBinding2 inflate(LayoutInflater inflater) {
@@ -93,7 +94,7 @@ public abstract class DamageReportBinding2 extends ViewDataBinding {
   public static DamageReportBinding2 inflate(LayoutInflater inflater, Object component) {
     // With no parent the root is returned unattached, and its layout params are not resolved
     // against a parent.
-    return (DamageReportBinding2)ViewDataBinding.<DamageReportBinding2>inflateInternal(inflater, 2131558773, null, false, component);
+    return (DamageReportBinding2)ViewDataBinding.<DamageReportBinding2>inflateInternal(inflater, R.layout.signature_car_exterior, null, false, component);
   }
 
   public static DamageReportBinding2 bind(View view) {
@@ -102,6 +103,6 @@ public abstract class DamageReportBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static DamageReportBinding2 bind(View view, Object component) {
-    return (DamageReportBinding2)bind(component, view, 2131558773);
+    return (DamageReportBinding2)bind(component, view, R.layout.signature_car_exterior);
   }
 }

@@ -138,7 +138,7 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
                             ConstantKeys.imageName      to data.imageName,
                             ConstantKeys.carSketch      to data,
                             ConstantKeys.imageRefactor  to false,
-                            "title"  to owner.resources.getString(2132017226)),null)
+                            "title"  to owner.resources.getString(R.string.car_damage_title)),null)
             }
         }
     }

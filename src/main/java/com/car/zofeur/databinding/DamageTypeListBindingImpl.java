@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui.DamageTypeAdapter;
+import com.car.zofeur.R;
 
 /**
  * Concrete binding whose only variable is the recycler adapter.
@@ -20,7 +21,7 @@ public final class DamageTypeListBindingImpl extends DamageTypeListBinding {
 
   static {
     // The text view at index 2 has an id but no binding tag, so it is found by id.
-    sViewsWithIds.put(2131362875, 2);
+    sViewsWithIds.put(R.id.textLabel, 2);
   }
 
   // views

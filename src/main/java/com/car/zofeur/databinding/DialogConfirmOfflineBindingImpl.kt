@@ -14,6 +14,7 @@ import com.car.zofeur.util.ConstantKeys
 import app.dialog.BaseFragment
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.car.zofeur.R
 
 /**
  * Binds the shift confirm dialog. The message and both button titles come from the Bundle in
@@ -235,34 +236,34 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
                 }
                 cancelBtntitle = if (((mDirtyFlags and 512L) != 0L)) {
                     if (isShiftInActive) {
-                        cancel.getResources().getString(2132017616)
+                        cancel.getResources().getString(R.string.close)
                     } else {
-                        cancel.getResources().getString(2132017544)
+                        cancel.getResources().getString(R.string.not_now)
                     }
                 } else {
                     null
                 }
                 doActionBtnTitle = if (((mDirtyFlags and 32L) != 0L)) {
                     if (isShiftInActive) {
-                        doAction.getResources().getString(2132017391)
+                        doAction.getResources().getString(R.string.go_offline)
                     } else {
-                        doAction.getResources().getString(2132017304)
+                        doAction.getResources().getString(R.string.end_shift)
                     }
                 } else {
                     null
                 }
             }
             if (((mDirtyFlags and 16L) != 0L)) {
-                activeShiftMsg = dialogMessage.getResources().getString(2132017602, if (data != null) data.getString(ConstantKeys.ShiftActiveName) else null)
+                activeShiftMsg = dialogMessage.getResources().getString(R.string.active_shift_format, if (data != null) data.getString(ConstantKeys.ShiftActiveName) else null)
             }
         }
         // On a shift start both titles are overridden. Otherwise the titles chosen above stay.
         if (((mDirtyFlags and 5L) != 0L)) {
             if (isShiftStart) {
-                cancelBtntitle = cancel.getResources().getString(2132017615)
+                cancelBtntitle = cancel.getResources().getString(R.string.later)
             }
             if (isShiftStart) {
-                doActionBtnTitle = doAction.getResources().getString(2132017393)
+                doActionBtnTitle = doAction.getResources().getString(R.string.go_online)
             }
         } else {
             cancelBtntitle = null
@@ -271,14 +272,14 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
         // Bit 128 is set only for a type that is neither start nor inactive; the message is
         // formatted with shiftType.
         var shiftMsg: String? = if (((mDirtyFlags and 128L) != 0L)) {
-            dialogMessage.getResources().getString(2132017599, shiftType)
+            dialogMessage.getResources().getString(R.string.shift_message_format, shiftType)
         } else {
             null
         }
         // Without bit 8 (the start path) shiftMsg is dropped, and activeShiftMsg is used instead.
         if (((mDirtyFlags and 8L) != 0L)) {
             if (isShiftInActive) {
-                shiftMsg = dialogMessage.getResources().getString(2132017640)
+                shiftMsg = dialogMessage.getResources().getString(R.string.shift_inactive_message)
             }
         } else {
             shiftMsg = null

@@ -11,6 +11,7 @@ import callback.BindingCallbackListener
 import callback.BindingClickListener
 import app.dialog.SyncFragment
 import kotlinx.coroutines.flow.StateFlow
+import com.car.zofeur.R
 
 /**
  * Binds the online-status dialog: three clickable views and no text taken from variables.
@@ -151,8 +152,8 @@ class DialogOfflineTypeBindingImpl private constructor(bindingComponent: DataBin
          * Views found by id rather than by binding tag, placed in slots 4 and 5.
          */
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            put(2131363003,4)
-            put(2131362121,5)
+            put(R.id.title,4)
+            put(R.id.dialogMessage2,5)
         }
     }
 

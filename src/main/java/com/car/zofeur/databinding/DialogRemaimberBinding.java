@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for the reminder dialog layout. The implementing subclass provides the bindable
@@ -84,7 +85,7 @@ public abstract class DialogRemaimberBinding extends androidx.databinding.ViewDa
     public static DialogRemaimberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The same layout id is used by every inflate and bind path in this class. All of them
         // must stay equal, or inflate and bind will disagree.
-        return (DialogRemaimberBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558440, root, attachToRoot, component);
+        return (DialogRemaimberBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.belonging_dialog, root, attachToRoot, component);
     }
 
     public static DialogRemaimberBinding inflate(LayoutInflater inflater) {
@@ -97,7 +98,7 @@ public abstract class DialogRemaimberBinding extends androidx.databinding.ViewDa
     public static DialogRemaimberBinding inflate(LayoutInflater inflater, Object component) {
         // There is no parent and attachToRoot is false, so the caller must add the returned root
         // view itself.
-        return (DialogRemaimberBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558440, null, false, component);
+        return (DialogRemaimberBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.belonging_dialog, null, false, component);
 
     }
 
@@ -117,6 +118,6 @@ public abstract class DialogRemaimberBinding extends androidx.databinding.ViewDa
     @Deprecated
 
     public static DialogRemaimberBinding bind(View view, Object component) {
-        return (DialogRemaimberBinding) androidx.databinding.ViewDataBinding.bind(component, view, 2131558440);
+        return (DialogRemaimberBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.belonging_dialog);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.booking.ui.DocumentUploadFragment;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the document upload layout. The concrete subclass implements the setters and
@@ -72,7 +73,7 @@ public abstract class DocsUploadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout resource id. Changing one without the
     // others would pair a view with the wrong binding class.
-    return (DocsUploadBinding) ViewDataBinding.inflateInternal(inflater, 2131558529, root, attachToRoot, component);
+    return (DocsUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.docs_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class DocsUploadBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and attachToRoot is false, so the caller must add the returned root
     // itself.
-    return (DocsUploadBinding) ViewDataBinding.inflateInternal(inflater, 2131558529, null, false, component);
+    return (DocsUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.docs_list, null, false, component);
   }
 
   public static DocsUploadBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class DocsUploadBinding extends ViewDataBinding {
 
   @Deprecated
   public static DocsUploadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DocsUploadBinding)bind(component, view, 2131558529);
+    return (DocsUploadBinding)bind(component, view, R.layout.docs_list);
   }
 }

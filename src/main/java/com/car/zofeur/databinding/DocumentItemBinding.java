@@ -15,6 +15,7 @@ import app.handlers.DocumentAdapter;
 import com.car.zofeur.data.Document;
 import com.car.zofeur.fragment.login.LoginViewModel;
 import com.car.zofeur.fragment.login.PublishPhotoFragment;
+import com.car.zofeur.R;
 
 /**
  * Binding for one document row, with its image, issue and expiry texts and a barrier. Subclasses
@@ -94,12 +95,12 @@ public abstract class DocumentItemBinding extends ViewDataBinding {
     public static DocumentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind overload uses this same layout id. Changing one alone makes them
         // describe different layouts.
-        return (DocumentItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558531, root, attachToRoot, component);
+        return (DocumentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.document_date_simple, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DocumentItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (DocumentItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558531, null, false, component);
+        return (DocumentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.document_date_simple, null, false, component);
     }
 
     /**
@@ -111,6 +112,6 @@ public abstract class DocumentItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static DocumentItemBinding bind(View view, Object component) {
-        return (DocumentItemBinding) bind(component, view, 2131558531);
+        return (DocumentItemBinding) bind(component, view, R.layout.document_date_simple);
     }
 }

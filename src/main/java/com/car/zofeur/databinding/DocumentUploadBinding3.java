@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import adapter.ImageItemAdapter;
 import com.car.zofeur.data.ImageItem;
 import com.car.zofeur.fragment.booking.model.DocumentUploadModel;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for a document upload tile with a single image. The subclass binds the adapter,
@@ -32,7 +33,7 @@ public abstract class DocumentUploadBinding3 extends ViewDataBinding {
     @Deprecated
     public static DocumentUploadBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The inflate and bind methods use one shared layout id.
-        return (DocumentUploadBinding3) ViewDataBinding.inflateInternal(inflater, 2131558528, root, attachToRoot, bindingComponent);
+        return (DocumentUploadBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.doc_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -46,7 +47,7 @@ public abstract class DocumentUploadBinding3 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DocumentUploadBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (DocumentUploadBinding3) ViewDataBinding.inflateInternal(inflater, 2131558528, null, false, bindingComponent);
+        return (DocumentUploadBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.doc_item, null, false, bindingComponent);
     }
 
     /**
@@ -60,7 +61,7 @@ public abstract class DocumentUploadBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static DocumentUploadBinding3 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DocumentUploadBinding3) ViewDataBinding.bind(bindingComponent, view, 2131558528);
+        return (DocumentUploadBinding3) ViewDataBinding.bind(bindingComponent, view, R.layout.doc_item);
     }
 
     /**

@@ -16,6 +16,7 @@ import com.car.zofeur.fragment.booking.model.DocumentUploadModel;
 
 import app.booking.ui.AgreementFormAdapter;
 import app.booking.ui.DocumentUploadFragment;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for one layout; the subclass implements the four setters. Each getter returns
@@ -99,14 +100,14 @@ public abstract class DocumentUploadBinding6 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id. Changing it in only one place would
     // give bindings for different layouts.
-    return ViewDataBinding.<DocumentUploadBinding6>inflateInternal(inflater, 2131558610, root, attachToRoot, component);
+    return ViewDataBinding.<DocumentUploadBinding6>inflateInternal(inflater, R.layout.image_name, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DocumentUploadBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DocumentUploadBinding6>inflateInternal(inflater, 2131558610, null, false, component);
+    return ViewDataBinding.<DocumentUploadBinding6>inflateInternal(inflater, R.layout.image_name, null, false, component);
   }
 
   public static DocumentUploadBinding6 bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class DocumentUploadBinding6 extends ViewDataBinding {
    */
   @Deprecated
   public static DocumentUploadBinding6 bind(@NonNull View view, @Nullable Object component) {
-    return (DocumentUploadBinding6)bind(component, view, 2131558610);
+    return (DocumentUploadBinding6)bind(component, view, R.layout.image_name);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.car.zofeur.data.PDUser;
+import com.car.zofeur.R;
 
 public abstract class DriverInfoBinding extends ViewDataBinding {
 
@@ -57,7 +58,7 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
     @NonNull
     public static DriverInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object v5) {
         // Every inflate and bind overload uses the same layout id; they must stay in step.
-        return (DriverInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558535, root, attachToRoot, v5);
+        return (DriverInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.driver_item, root, attachToRoot, v5);
     }
 
     @NonNull
@@ -68,7 +69,7 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DriverInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object v2) {
-        return (DriverInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558535, null, false, v2);
+        return (DriverInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.driver_item, null, false, v2);
     }
 
     public static DriverInfoBinding bind(@NonNull View view) {
@@ -78,7 +79,7 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
     @Deprecated
     public static DriverInfoBinding bind(@NonNull View view, @Nullable Object v) {
         // The cast assumes the view was inflated from this same layout.
-        return (DriverInfoBinding) ViewDataBinding.bind(v, view, 2131558535);
+        return (DriverInfoBinding) ViewDataBinding.bind(v, view, R.layout.driver_item);
     }
 
     @Nullable

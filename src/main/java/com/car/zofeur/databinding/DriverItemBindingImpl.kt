@@ -235,8 +235,8 @@ class DriverItemBindingImpl : DriverInfoBinding, BindingCallbackListener {
         init {
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.imageView26, 3)
-            sViewsWithIds.put(2131362927, 4)
-            sViewsWithIds.put(2131362925, 5)
+            sViewsWithIds.put(R.id.selectedPdUserBinding_046f, 4)
+            sViewsWithIds.put(R.id.selectedPdUserBinding_046d, 5)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.booking.ui.DriverListFragment;
+import com.car.zofeur.R;
 
 /**
  * Base binding with a list, a submit text and the fragment. The concrete subclass implements the
@@ -60,12 +61,12 @@ public abstract class DriverListBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DriverListBinding bind(View view, Object obj) {
-        return (DriverListBinding) ViewDataBinding.bind(obj, view, 2131558536);
+        return (DriverListBinding) ViewDataBinding.bind(obj, view, R.layout.driver_list);
     }
 
     @Deprecated
     public static DriverListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (DriverListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558536, viewGroup, attachToParent, obj);
+        return (DriverListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.driver_list, viewGroup, attachToParent, obj);
     }
 
     public DriverListFragment getFragment() {
@@ -90,6 +91,6 @@ public abstract class DriverListBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DriverListBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DriverListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558536, (ViewGroup) null, false, obj);
+        return (DriverListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.driver_list, (ViewGroup) null, false, obj);
     }
 }

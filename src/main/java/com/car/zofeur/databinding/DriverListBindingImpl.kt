@@ -19,6 +19,7 @@ import loading.LoadingDialogs
 import app.booking.ui.DriverListFragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
+import com.car.zofeur.R
 
 /**
  * Binds the driver list submit button. It is enabled only when both the selected PD and the
@@ -245,8 +246,8 @@ class DriverListBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362911, 2)
-            sViewsWithIds.put(2131362157, 3)
+            sViewsWithIds.put(R.id.textView35, 2)
+            sViewsWithIds.put(R.id.driverList, 3)
         }
     }
 }

@@ -41,6 +41,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import pl.droidsonroids.gif.GifImageView;
+import com.car.zofeur.R;
 
 /**
  * Binds the chat screen's views to the view model, the audio controller state and the included
@@ -490,9 +491,9 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          }
          if ((dirtyFlags & 0x8020L) != 0L) {
             if (recording != 0) {
-               audioSendDrawable = AppCompatResources.getDrawable(this.audioSendButton.getContext(), 2131231256);
+               audioSendDrawable = AppCompatResources.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_audio_stop);
             } else {
-               audioSendDrawable = AppCompatResources.getDrawable(this.audioSendButton.getContext(), 2131231290);
+               audioSendDrawable = AppCompatResources.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_audio_mic);
             }
             gifVisibility = 8;
          } else {
@@ -616,7 +617,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          if (playButtonDirty != 0L) {
             dirtyFlags |= playing != 0 ? 33554432L : 16777216L;
          }
-         playDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), playing != 0 ? 2131231256 : 2131231269);
+         playDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), playing != 0 ? R.drawable.ic_audio_stop : R.drawable.ic_audio_play);
       } else {
          playDrawable = null;
       }
@@ -936,14 +937,14 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       // 21 are found only by id and carry no expressions.
       ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(22);
       sIncludes = includes;
-      includes.setIncludes(1, new String[]{"user_chat_info"}, new int[]{15}, new int[]{2131558798});
+      includes.setIncludes(1, new String[]{"user_chat_info"}, new int[]{15}, new int[]{R.layout.user_chat_info});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(2131361895, 16);
-      viewsWithIds.put(2131362514, 17);
-      viewsWithIds.put(2131362510, 18);
-      viewsWithIds.put(2131362022, 19);
-      viewsWithIds.put(2131362704, 20);
-      viewsWithIds.put(2131362023, 21);
+      viewsWithIds.put(R.id.appBar, 16);
+      viewsWithIds.put(R.id.messageInputLayout, 17);
+      viewsWithIds.put(R.id.messageChat, 18);
+      viewsWithIds.put(R.id.chatText, 19);
+      viewsWithIds.put(R.id.record, 20);
+      viewsWithIds.put(R.id.chatlist, 21);
    }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Base binding for a layout with one empty-state text view, driven by an observable message value.
@@ -33,17 +34,17 @@ public abstract class EmptyMessageBinding extends ViewDataBinding {
     public static EmptyMessageBinding bind(View view, Object obj) {
         // Casts to this type. It only succeeds for a view inflated from this class's layout
         // resource.
-        return (EmptyMessageBinding) ViewDataBinding.bind(obj, view, 2131558539);
+        return (EmptyMessageBinding) ViewDataBinding.bind(obj, view, R.layout.empty_list);
     }
 
     @Deprecated
     public static EmptyMessageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (EmptyMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558539, viewGroup, z, obj);
+        return (EmptyMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.empty_list, viewGroup, z, obj);
     }
 
     @Deprecated
     public static EmptyMessageBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (EmptyMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558539, null, false, obj);
+        return (EmptyMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.empty_list, null, false, obj);
     }
 
     /**

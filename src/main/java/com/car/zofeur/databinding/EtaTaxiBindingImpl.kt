@@ -14,6 +14,7 @@ import callback.BindingClickListener
 import com.car.zofeur.booking_util.BookingUtils
 import com.google.android.material.textfield.TextInputEditText
 import app.booking.ui.EtaDialogFragment
+import com.car.zofeur.R
 
 /**
  * Binding for the ETA entry view: the text view `textView70` is enabled only while the ETA text is
@@ -192,8 +193,8 @@ class EtaTaxiBindingImpl private constructor(
     private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
       // `mapBindings` fills five slots. These two id lookups place views at indexes 3 and 4, the
       // slots read as `etaTitle` and `etaInput`.
-      put(2131362916, 3)
-      put(2131362262, 4)
+      put(R.id.textview2, 3)
+      put(R.id.textinputlayout1, 4)
     }
 
     @JvmStatic

@@ -19,6 +19,7 @@ import app.black.TaskMapController;
 import com.car.zofeur.fragment.black.BlackDashboardFragment;
 import com.car.zofeur.view.CustomToolbar;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binding for the dashboard layout: toolbar, task list, location and chat views, and the message
@@ -131,7 +132,7 @@ public abstract class FragmentBlackDashboardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Returns the root unattached and with no parent params. Keep this id identical in every
     // inflate and bind here.
-    return ViewDataBinding.<FragmentBlackDashboardBinding>inflateInternal(inflater, 2131558445, null, false, component);
+    return ViewDataBinding.<FragmentBlackDashboardBinding>inflateInternal(inflater, R.layout.black_home, null, false, component);
   }
 
   @NonNull
@@ -142,12 +143,12 @@ public abstract class FragmentBlackDashboardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBlackDashboardBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from any other layout fails here rather than binding as this type.
-    return (FragmentBlackDashboardBinding)bind(component, view, 2131558445);
+    return (FragmentBlackDashboardBinding)bind(component, view, R.layout.black_home);
   }
 
   @Deprecated
   public static FragmentBlackDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBlackDashboardBinding>inflateInternal(inflater, 2131558445, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBlackDashboardBinding>inflateInternal(inflater, R.layout.black_home, root, attachToRoot, component);
   }
 }

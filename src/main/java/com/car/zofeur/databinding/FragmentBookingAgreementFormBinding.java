@@ -16,6 +16,7 @@ import app.booking.active.AgreementInput;
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
 import com.car.zofeur.fragment.booking.model.AgreementFormModel;
 import com.google.android.material.textfield.TextInputLayout;
+import com.car.zofeur.R;
 
 /**
  * Binding for the agreement form layout. textView7 and userNumber are fixed at construction and
@@ -101,7 +102,7 @@ public abstract class FragmentBookingAgreementFormBinding extends ViewDataBindin
   public static FragmentBookingAgreementFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent no parent layout params are applied, and the root comes back unattached.
-    return ViewDataBinding.<FragmentBookingAgreementFormBinding>inflateInternal(inflater, 2131558560, null, false, component);
+    return ViewDataBinding.<FragmentBookingAgreementFormBinding>inflateInternal(inflater, R.layout.form_text_input, null, false, component);
   }
 
   @NonNull
@@ -114,12 +115,12 @@ public abstract class FragmentBookingAgreementFormBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view must be the root of the layout with this id; any other root fails here instead of
     // yielding this type.
-    return (FragmentBookingAgreementFormBinding)bind(component, view, 2131558560);
+    return (FragmentBookingAgreementFormBinding)bind(component, view, R.layout.form_text_input);
   }
 
   @Deprecated
   public static FragmentBookingAgreementFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBookingAgreementFormBinding>inflateInternal(inflater, 2131558560, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBookingAgreementFormBinding>inflateInternal(inflater, R.layout.form_text_input, root, attachToRoot, component);
   }
 }

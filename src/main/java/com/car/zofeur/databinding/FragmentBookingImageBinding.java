@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import adapter.BookingImageAdapter;
 import com.car.zofeur.fragment.booking.BookingImageFragment;
 import com.car.zofeur.fragment.booking.model.ImageUploadModel;
+import com.car.zofeur.R;
 
 /**
  * Binding for the booking image layout. The setters are abstract so the concrete binding can mark
@@ -86,7 +87,7 @@ public abstract class FragmentBookingImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root itself. Every inflate and
     // bind here must use this same id.
-    return ViewDataBinding.<FragmentBookingImageBinding>inflateInternal(inflater, 2131558470, null, false, component);
+    return ViewDataBinding.<FragmentBookingImageBinding>inflateInternal(inflater, R.layout.car_image_more, null, false, component);
   }
 
   @NonNull
@@ -97,12 +98,12 @@ public abstract class FragmentBookingImageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBookingImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view that was inflated from the layout with this id.
-    return (FragmentBookingImageBinding)bind(component, view, 2131558470);
+    return (FragmentBookingImageBinding)bind(component, view, R.layout.car_image_more);
   }
 
   @Deprecated
   public static FragmentBookingImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBookingImageBinding>inflateInternal(inflater, 2131558470, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBookingImageBinding>inflateInternal(inflater, R.layout.car_image_more, root, attachToRoot, component);
   }
 }

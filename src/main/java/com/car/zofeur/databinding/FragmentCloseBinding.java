@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.handlers.LoginFragment2;
+import com.car.zofeur.R;
 
 /**
  * Binds one text view whose click finishes the host activity.
@@ -29,10 +30,10 @@ public final class FragmentCloseBinding extends PendingApprovalBinding implement
     // Maps view ids to slots 2-5 of the bindings array. Slot 0 is the root and slot 1 is
     // textView56, both found by their layout tags, so mapBindings needs 6 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361899, 2);
-    sViewsWithIds.put(2131362644, 3);
-    sViewsWithIds.put(2131361898, 4);
-    sViewsWithIds.put(2131362026, 5);
+    sViewsWithIds.put(R.id.approvalHead, 2);
+    sViewsWithIds.put(R.id.pendingText, 3);
+    sViewsWithIds.put(R.id.applogo, 4);
+    sViewsWithIds.put(R.id.chaufrImage, 5);
   }
 
   // views

@@ -232,11 +232,11 @@ class FragmentConfirmationBinding private constructor(
                     sketch.direction = fragment.bookingUtils.imageDirection()
                     sketch.rideId = activeBooking.id
                     fragment.findNavController().navigate(
-                        2131361975,
+                        R.id.cameraFragment,
                         bundleOf(
                             ConstantKeys.imageName to "Front Side",
                             ConstantKeys.carSketch to sketch,
-                            "title" to fragment.resources.getString(2132017225)
+                            "title" to fragment.resources.getString(R.string.confirmation_title)
                         ),
                         null
                     )
@@ -261,7 +261,7 @@ class FragmentConfirmationBinding private constructor(
             // Views found by id rather than tag: the confirmation card goes to slot 4 and the
             // other id to slot 5, matching the constructor casts.
             sViewsWithIds.put(R.id.confirmationCard, 4)
-            sViewsWithIds.put(2131362380, 5)
+            sViewsWithIds.put(R.id.imageView, 5)
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.booking.ui.EtaDialogFragment;
 import com.google.android.material.textfield.TextInputLayout;
+import com.car.zofeur.R;
 
 /**
  * Binding for the ETA time layout: one TextInputLayout, two labels, and the etaTime and fragment
@@ -77,7 +78,7 @@ public abstract class FragmentEtaTimeBinding extends ViewDataBinding {
   public static FragmentEtaTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, no attach: the caller adds the root. The id must match the one used in bind.
-    return ViewDataBinding.<FragmentEtaTimeBinding>inflateInternal(inflater, 2131558540, null, false, component);
+    return ViewDataBinding.<FragmentEtaTimeBinding>inflateInternal(inflater, R.layout.eta_taxi, null, false, component);
   }
 
   @NonNull
@@ -88,12 +89,12 @@ public abstract class FragmentEtaTimeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEtaTimeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a root of the layout with this id.
-    return (FragmentEtaTimeBinding)bind(component, view, 2131558540);
+    return (FragmentEtaTimeBinding)bind(component, view, R.layout.eta_taxi);
   }
 
   @Deprecated
   public static FragmentEtaTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEtaTimeBinding>inflateInternal(inflater, 2131558540, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEtaTimeBinding>inflateInternal(inflater, R.layout.eta_taxi, root, attachToRoot, component);
   }
 }

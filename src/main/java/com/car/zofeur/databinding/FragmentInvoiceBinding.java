@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binding for the invoice layout: a barrier, the cash and retry cards, and seven labels, plus four
@@ -125,7 +126,7 @@ public abstract class FragmentInvoiceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent and false attach: the caller places the root. The id must match the one in bind
     // below.
-    return ViewDataBinding.<FragmentInvoiceBinding>inflateInternal(inflater, 2131558753, null, false, component);
+    return ViewDataBinding.<FragmentInvoiceBinding>inflateInternal(inflater, R.layout.ride_invoice_crd_failure, null, false, component);
   }
 
   @NonNull
@@ -136,12 +137,12 @@ public abstract class FragmentInvoiceBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentInvoiceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from the layout with this id.
-    return (FragmentInvoiceBinding)bind(component, view, 2131558753);
+    return (FragmentInvoiceBinding)bind(component, view, R.layout.ride_invoice_crd_failure);
   }
 
   @Deprecated
   public static FragmentInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInvoiceBinding>inflateInternal(inflater, 2131558753, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInvoiceBinding>inflateInternal(inflater, R.layout.ride_invoice_crd_failure, root, attachToRoot, component);
   }
 }

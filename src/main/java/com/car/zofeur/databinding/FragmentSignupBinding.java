@@ -35,6 +35,7 @@ import com.car.zofeur.fragment.login.SignupFragment;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.car.zofeur.R;
 
 public final class FragmentSignupBinding extends SignupFormBinding implements callback.BindingCallbackListener, callback.BindingTextCallbacks, _androidxDataBindingListener.EditorActionCallbackHandler {
     private static final IncludedLayouts sIncludes;
@@ -72,28 +73,28 @@ public final class FragmentSignupBinding extends SignupFormBinding implements ca
         // views listed below take slots 18–36; they are found by id and carry no expressions.
         IncludedLayouts includedLayouts = new IncludedLayouts(37);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{17}, new int[]{2131558795});
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{17}, new int[]{R.layout.toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131361954, 18);
-        sViewsWithIds.put(2131362916, 19);
-        sViewsWithIds.put(2131362928, 20);
-        sViewsWithIds.put(2131362940, 21);
-        sViewsWithIds.put(2131362951, 22);
-        sViewsWithIds.put(2131363064, 23);
-        sViewsWithIds.put(2131362981, 24);
-        sViewsWithIds.put(2131362038, 25);
-        sViewsWithIds.put(2131362983, 26);
-        sViewsWithIds.put(2131362455, 27);
-        sViewsWithIds.put(2131362982, 28);
-        sViewsWithIds.put(2131362432, 29);
-        sViewsWithIds.put(2131362962, 30);
-        sViewsWithIds.put(2131362324, 31);
-        sViewsWithIds.put(2131362321, 32);
-        sViewsWithIds.put(2131362323, 33);
-        sViewsWithIds.put(2131362262, 34);
-        sViewsWithIds.put(2131362437, 35);
-        sViewsWithIds.put(2131363061, 36);
+        sparseIntArray.put(R.id.barrier, 18);
+        sViewsWithIds.put(R.id.textview2, 19);
+        sViewsWithIds.put(R.id.textview3, 20);
+        sViewsWithIds.put(R.id.textview4, 21);
+        sViewsWithIds.put(R.id.textview5, 22);
+        sViewsWithIds.put(R.id.textinputlayout6, 23);
+        sViewsWithIds.put(R.id.textViewCity, 24);
+        sViewsWithIds.put(R.id.ciyHolder, 25);
+        sViewsWithIds.put(R.id.textViewLiscence, 26);
+        sViewsWithIds.put(R.id.liscenceHolder, 27);
+        sViewsWithIds.put(R.id.textViewLanguage, 28);
+        sViewsWithIds.put(R.id.languageHolder, 29);
+        sViewsWithIds.put(R.id.textview6, 30);
+        sViewsWithIds.put(R.id.guideline2, 31);
+        sViewsWithIds.put(R.id.guideline4, 32);
+        sViewsWithIds.put(R.id.guideline1, 33);
+        sViewsWithIds.put(R.id.textinputlayout1, 34);
+        sViewsWithIds.put(R.id.textinputlayout3, 35);
+        sViewsWithIds.put(R.id.textinputlayout5, 36);
     }
 
     public FragmentSignupBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -320,7 +321,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements ca
             if (sourceId == 4) {
                 SignupFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    NavHostFragment.findNavController(fragment).navigate(2131362688, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.profileMapFragment, null, null);
                 }
             }
         } else {
@@ -556,9 +557,9 @@ public final class FragmentSignupBinding extends SignupFormBinding implements ca
                     if (noUser) {
                         // The OTP button label picks one of two strings depending on whether a
                         // user is loaded.
-                        otpButtonText = this.loginOTP.getResources().getString(2132017606);
+                        otpButtonText = this.loginOTP.getResources().getString(R.string.send_otp);
                     } else {
-                        otpButtonText = this.loginOTP.getResources().getString(2132017635);
+                        otpButtonText = this.loginOTP.getResources().getString(R.string.submit_profile);
                     }
                     hiddenVisibility = 8;
                 } else {
@@ -751,7 +752,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements ca
                 compoundButton.setOnCheckedChangeListener(new CheckedChangeListenerImpl(inverseBindingListener));
             }
             TextView checkBoxText = this.checkBoxText;
-            ViewBinding.partLinkClick(checkBoxText, checkBoxText.getResources().getString(2132017184));
+            ViewBinding.partLinkClick(checkBoxText, checkBoxText.getResources().getString(R.string.terms_link_text));
             this.loginOTP.setOnClickListener(this.mCallback145);
             this.mboundView14.setOnEditorActionListener(this.mCallback149);
             TextViewBindingAdapter.setTextWatcher(this.mboundView14, null, null, this.mCallback150, null);

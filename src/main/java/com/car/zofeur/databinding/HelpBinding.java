@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.car.zofeur.R;
 
 /**
  * Help screen binding. Four text views open WhatsApp support through the fragment, and the toolbar
@@ -22,7 +23,7 @@ public final class HelpBinding extends com.car.zofeur.databinding.HelpFragmentBi
         sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {6},
-            new int[] {2131558795});
+            new int[] {R.layout.toolbar});
         // No id-only views: every slot is a bound view or the include.
         sViewsWithIds = null;
     }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.fragment.help.HelpFragment;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for the help screen. It exposes five text views and the nested toolbar binding,
@@ -30,7 +31,7 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static HelpFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every entry point uses this layout id, so keep them in step.
-        return (HelpFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558572, root, attachToRoot, bindingComponent);
+        return (HelpFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -43,7 +44,7 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HelpFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (HelpFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558572, null, false, bindingComponent);
+        return (HelpFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help, null, false, bindingComponent);
     }
 
     /**
@@ -56,7 +57,7 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static HelpFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (HelpFragmentBinding) ViewDataBinding.bind(bindingComponent, view, 2131558572);
+        return (HelpFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_help);
     }
 
     public final ConstraintLayout frameLayout;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.fragment.home.HomeFragment;
 import com.car.zofeur.view.CustomToolbar;
+import com.car.zofeur.R;
 
 /**
  * Binding for the home layout with three views and three variables. The setters are abstract, and
@@ -73,12 +74,12 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static HomeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind overload uses this same layout id, and they must stay equal.
-        return (HomeLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558573, root, attachToRoot, component);
+        return (HomeLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
     }
 
     @Deprecated
     public static HomeLayoutBinding inflate(LayoutInflater inflater, Object component) {
-        return (HomeLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558573, null, false, component);
+        return (HomeLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
     }
 
     public static HomeLayoutBinding bind(View view) {
@@ -88,6 +89,6 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeLayoutBinding bind(View view, Object component) {
-        return (HomeLayoutBinding) bind(component, view, 2131558573);
+        return (HomeLayoutBinding) bind(component, view, R.layout.fragment_home);
     }
 }

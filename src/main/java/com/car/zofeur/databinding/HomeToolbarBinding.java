@@ -17,6 +17,7 @@ import com.car.zofeur.data_binding.RecyclerViewAdapterBinding;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.home.HomeFragment;
 import com.car.zofeur.view.CustomToolbar;
+import com.car.zofeur.R;
 
 
 /**
@@ -224,7 +225,7 @@ public final class HomeToolbarBinding extends HomeLayoutBinding  {
     if ((dirtyFlags & 0xdL) != 0) {
         // A black user takes the fixed dimension. Otherwise the margin is the status bar height,
         // which is 0 when there is no fragment.
-        toolBarMargin = userGetValueIsBlack ? toolbarApp.getResources().getDimension(2131165188) : statusBarHeight;
+        toolBarMargin = userGetValueIsBlack ? toolbarApp.getResources().getDimension(R.dimen.toolbar_margin_black) : statusBarHeight;
     }
     if ((dirtyFlags & 0x9L) != 0) {
         this.blackTag.setVisibility(blackTagVisibility);

@@ -18,6 +18,7 @@ import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment;
 import com.car.zofeur.fragment.booking.model.ImageUploadModel;
 import com.google.android.material.card.MaterialCardView;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Concrete binding in which only the image name drives view updates. The other setters just store
@@ -37,7 +38,7 @@ public final class ImageItemBinding2 extends BookingImageBinding2 {
     // Maps one view id to slot 3 of the bindings array, which the constructor casts to
     // MaterialCardView.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362479, 3);
+    sViewsWithIds.put(R.id.materialCard, 3);
   }
 
   public ImageItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

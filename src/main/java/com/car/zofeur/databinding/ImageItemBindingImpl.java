@@ -9,6 +9,7 @@ import adapter.BookingImagesAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.car.zofeur.R;
 
 /**
  * Binds one booking-image card. It picks the URL, placeholder and scale type from the image item,
@@ -296,7 +297,7 @@ public final class ImageItemBindingImpl extends BookingImageItemBinding implemen
         if ((dirtyFlags & 0x2fL) != 0) {
                 // A selected image gets a fixed drawable as placeholder. Any other image gets its
                 // small icon, which may be null.
-                placeholder = selectedImageValueEqualsIgnoreCaseImageName ? AppCompatResources.getDrawable(this.imageAd.getContext(), 2131231260) : smallIconDrawable;
+                placeholder = selectedImageValueEqualsIgnoreCaseImageName ? AppCompatResources.getDrawable(this.imageAd.getContext(), R.drawable.placeholder_selected) : smallIconDrawable;
         }
 
         // Tag and scale type are reapplied only when imageName changes or on a full rebind.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.car.zofeur.R;
 
 /**
  * Binding for the image picker dialog layout: a title, a close icon, and camera and images
@@ -51,7 +52,7 @@ public abstract class ImagePickerDialogBinding extends ViewDataBinding {
    public static ImagePickerDialogBinding bind(View view, Object bindingComponent) {
       // The view must have been inflated from this layout, because the result is cast to this
       // binding type.
-      return (ImagePickerDialogBinding)ViewDataBinding.bind(bindingComponent, view, 2131558797);
+      return (ImagePickerDialogBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.upload_documents_bottom_sheet);
    }
 
    public static ImagePickerDialogBinding inflate(LayoutInflater inflater) {
@@ -62,7 +63,7 @@ public abstract class ImagePickerDialogBinding extends ViewDataBinding {
    @Deprecated
    public static ImagePickerDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
       // No parent is given, so the root's layout parameters have nothing to resolve against.
-      return (ImagePickerDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131558797, null, false, bindingComponent);
+      return (ImagePickerDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upload_documents_bottom_sheet, null, false, bindingComponent);
    }
 
    public static ImagePickerDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -74,6 +75,6 @@ public abstract class ImagePickerDialogBinding extends ViewDataBinding {
    public static ImagePickerDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
       // When attachToParent is true the view is added to parent. Otherwise parent only supplies
       // layout parameters.
-      return (ImagePickerDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131558797, parent, attachToParent, bindingComponent);
+      return (ImagePickerDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upload_documents_bottom_sheet, parent, attachToParent, bindingComponent);
    }
 }

@@ -17,6 +17,7 @@ import app.booking.ui.SketchImageAdapter;
 import com.car.zofeur.data.MetaConfig;
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment;
 import com.car.zofeur.fragment.booking.model.ImageSketchUploadModel;
+import com.car.zofeur.R;
 
 /**
  * Base binding for one layout. toolbarLayout is itself a binding for an included layout, not a
@@ -96,12 +97,12 @@ public abstract class ImageSketchBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ImageSketchBinding bind(View view, Object obj) {
-        return (ImageSketchBinding) ViewDataBinding.bind(obj, view, 2131558593);
+        return (ImageSketchBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_rental_booking_image);
     }
 
     @Deprecated
     public static ImageSketchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ImageSketchBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558593, viewGroup, attachToParent, obj);
+        return (ImageSketchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_rental_booking_image, viewGroup, attachToParent, obj);
     }
 
     public SketchAdapter getAdapter() {
@@ -138,6 +139,6 @@ public abstract class ImageSketchBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ImageSketchBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ImageSketchBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558593, (ViewGroup) null, false, obj);
+        return (ImageSketchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_rental_booking_image, (ViewGroup) null, false, obj);
     }
 }

@@ -16,6 +16,7 @@ import adapter.BookingImageAdapter;
 import com.car.zofeur.data.ImageItem;
 import com.car.zofeur.fragment.booking.BookingImageFragment;
 import com.car.zofeur.fragment.booking.model.ImageUploadModel;
+import com.car.zofeur.R;
 
 /**
  * Holds the views and variables of one image-upload layout. Subclasses implement the setters; the
@@ -70,7 +71,7 @@ public abstract class ImageUploadBinding extends ViewDataBinding {
     public static ImageUploadBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // Uses the same layout id as the inflate overloads. If the view was inflated from a
         // different layout, this cast fails.
-        return (ImageUploadBinding)ViewDataBinding.bind(bindingComponent, v, 2131558471);
+        return (ImageUploadBinding)ViewDataBinding.bind(bindingComponent, v, R.layout.car_image_place_holder);
     }
 
     public static ImageUploadBinding inflate(@NonNull LayoutInflater inflater,
@@ -84,7 +85,7 @@ public abstract class ImageUploadBinding extends ViewDataBinding {
     public static ImageUploadBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (ImageUploadBinding)ViewDataBinding.inflateInternal(inflater,
-                2131558471, parent, attachToParent, bindingComponent);
+                R.layout.car_image_place_holder, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -100,7 +101,7 @@ public abstract class ImageUploadBinding extends ViewDataBinding {
                                              @Nullable Object bindingComponent) {
         // With no parent and attachToParent false, the root is built detached. Its XML layout
         // params are not applied until it is added to a parent.
-        return (ImageUploadBinding)ViewDataBinding.inflateInternal(inflater, 2131558471,
+        return (ImageUploadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.car_image_place_holder,
                 null, false, bindingComponent);
     }
 

@@ -18,6 +18,7 @@ import com.car.zofeur.fragment.booking.model.ImageUploadModel;
 
 import adapter.BookingImagesAdapter;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binding for an image upload layout with a constraint layout and an image caption, plus five
@@ -68,7 +69,7 @@ public abstract class ImageUploadBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this one layout id; changing one without the others breaks
     // the match.
-    return ViewDataBinding.<ImageUploadBinding2>inflateInternal(inflater, 2131558451, root, attachToRoot, component);
+    return ViewDataBinding.<ImageUploadBinding2>inflateInternal(inflater, R.layout.booking_image_name, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +82,7 @@ public abstract class ImageUploadBinding2 extends ViewDataBinding {
   public static ImageUploadBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root comes back unattached, and the caller must add it to a container.
-    return ViewDataBinding.<ImageUploadBinding2>inflateInternal(inflater, 2131558451, null, false, component);
+    return ViewDataBinding.<ImageUploadBinding2>inflateInternal(inflater, R.layout.booking_image_name, null, false, component);
   }
 
   public static ImageUploadBinding2 bind(@NonNull View view) {
@@ -91,7 +92,7 @@ public abstract class ImageUploadBinding2 extends ViewDataBinding {
   @Deprecated
   public static ImageUploadBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Only the root view of this layout yields this class; any other view breaks the cast.
-    return (ImageUploadBinding2)bind(component, view, 2131558451);
+    return (ImageUploadBinding2)bind(component, view, R.layout.booking_image_name);
   }
 
   @Nullable

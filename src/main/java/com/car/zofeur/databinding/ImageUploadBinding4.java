@@ -16,6 +16,7 @@ import app.booking.ui.SketchImageAdapter;
 import com.car.zofeur.data.ImageItem;
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment;
 import com.car.zofeur.fragment.booking.model.ImageUploadModel;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for one uploaded image tile. It holds the image, its container and the remove
@@ -34,7 +35,7 @@ public abstract class ImageUploadBinding4 extends ViewDataBinding {
     @Deprecated
     public static ImageUploadBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The inflate and bind methods must share this layout id.
-        return (ImageUploadBinding4) ViewDataBinding.inflateInternal(inflater, 2131558450, root, attachToRoot, bindingComponent);
+        return (ImageUploadBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.booking_gallery_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +49,7 @@ public abstract class ImageUploadBinding4 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ImageUploadBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ImageUploadBinding4) ViewDataBinding.inflateInternal(inflater, 2131558450, null, false, bindingComponent);
+        return (ImageUploadBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.booking_gallery_item, null, false, bindingComponent);
     }
 
     /**
@@ -62,7 +63,7 @@ public abstract class ImageUploadBinding4 extends ViewDataBinding {
 
     @Deprecated
     public static ImageUploadBinding4 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ImageUploadBinding4) ViewDataBinding.bind(bindingComponent, view, 2131558450);
+        return (ImageUploadBinding4) ViewDataBinding.bind(bindingComponent, view, R.layout.booking_gallery_item);
     }
 
     public final ImageView docImage;

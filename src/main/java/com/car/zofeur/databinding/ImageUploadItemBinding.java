@@ -15,6 +15,7 @@ import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 
 import com.car.zofeur.BR;
+import com.car.zofeur.R;
 
 /**
  * Binds one image tile. A tap on the card hands the image to the adapter, and a tap on removeImage
@@ -28,7 +29,7 @@ public final class ImageUploadItemBinding extends ImageUploadBinding implements 
         sViewsWithIds = new SparseIntArray();
         // The view with this id goes into binding slot 3, which is the ConstraintLayout passed to
         // the superclass.
-        sViewsWithIds.put(2131362365, 3);
+        sViewsWithIds.put(R.id.imagePart, 3);
     }
     // views
     private final com.google.android.material.card.MaterialCardView mboundView0;

@@ -18,6 +18,7 @@ import com.car.zofeur.fragment.booking.model.ImageUploadModel;
 
 import adapter.BookingImagesAdapter;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Base binding for an image upload item. It holds a layout, an image and a caption plus five
@@ -58,7 +59,7 @@ public abstract class ImageUploadItemBinding2 extends ViewDataBinding {
 	
 	@Deprecated
 	public static ImageUploadItemBinding2 bind(@NonNull final View view, @Nullable final Object component) {
-		return (ImageUploadItemBinding2) bind(component, view, 2131558611);
+		return (ImageUploadItemBinding2) bind(component, view, R.layout.image_name_holder);
 	}
 	
 	/**
@@ -78,12 +79,12 @@ public abstract class ImageUploadItemBinding2 extends ViewDataBinding {
 	@Deprecated
 	public static ImageUploadItemBinding2 inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot,
 	                                              @Nullable final Object component) {
-		return (ImageUploadItemBinding2) inflateInternal(inflater, 2131558611, root, attachToRoot, component);
+		return (ImageUploadItemBinding2) inflateInternal(inflater, R.layout.image_name_holder, root, attachToRoot, component);
 	}
 	
 	@Deprecated
 	public static ImageUploadItemBinding2 inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
-		return (ImageUploadItemBinding2) inflateInternal(inflater, 2131558611, null, false, component);
+		return (ImageUploadItemBinding2) inflateInternal(inflater, R.layout.image_name_holder, null, false, component);
 	}
 	
 	/**

@@ -17,6 +17,7 @@ import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 import com.car.zofeur.view.CustomToolbar;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binding for the invoice screen: a custom toolbar, a recycler list and four bindable variables.
@@ -63,7 +64,7 @@ public abstract class InvoiceBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this one layout id, so changing it here alone would bind a
     // different layout.
-    return ViewDataBinding.<InvoiceBinding>inflateInternal(inflater, 2131558577, root, attachToRoot, component);
+    return ViewDataBinding.<InvoiceBinding>inflateInternal(inflater, R.layout.fragment_invoice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class InvoiceBinding extends ViewDataBinding {
   @Deprecated
   public static InvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the caller must add the returned root to a container.
-    return ViewDataBinding.<InvoiceBinding>inflateInternal(inflater, 2131558577, null, false, component);
+    return ViewDataBinding.<InvoiceBinding>inflateInternal(inflater, R.layout.fragment_invoice, null, false, component);
   }
 
   public static InvoiceBinding bind(@NonNull View view) {
@@ -85,7 +86,7 @@ public abstract class InvoiceBinding extends ViewDataBinding {
   @Deprecated
   public static InvoiceBinding bind(@NonNull View view, @Nullable Object component) {
     // Only the root view of this layout yields an InvoiceBinding; the cast relies on that.
-    return (InvoiceBinding)bind(component, view, 2131558577);
+    return (InvoiceBinding)bind(component, view, R.layout.fragment_invoice);
   }
 
   @Nullable

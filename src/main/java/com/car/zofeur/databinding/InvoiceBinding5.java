@@ -16,6 +16,7 @@ import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.car.zofeur.R;
 
 /**
  * Abstract base with five bindable values. A concrete subclass implements each setter and decides
@@ -140,7 +141,7 @@ public abstract class InvoiceBinding5 extends ViewDataBinding {
   public static InvoiceBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must use this same layout id.
-    return ViewDataBinding.<InvoiceBinding5>inflateInternal(inflater, 2131558752, root, attachToRoot, component);
+    return ViewDataBinding.<InvoiceBinding5>inflateInternal(inflater, R.layout.ride_invoice_contact_customer, root, attachToRoot, component);
   }
 
   /**
@@ -151,7 +152,7 @@ public abstract class InvoiceBinding5 extends ViewDataBinding {
   @Deprecated
   public static InvoiceBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InvoiceBinding5>inflateInternal(inflater, 2131558752, null, false, component);
+    return ViewDataBinding.<InvoiceBinding5>inflateInternal(inflater, R.layout.ride_invoice_contact_customer, null, false, component);
   }
 
   /**
@@ -162,6 +163,6 @@ public abstract class InvoiceBinding5 extends ViewDataBinding {
   @Deprecated
   public static InvoiceBinding5 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (InvoiceBinding5)bind(component, view, 2131558752);
+    return (InvoiceBinding5)bind(component, view, R.layout.ride_invoice_contact_customer);
   }
 }

@@ -18,6 +18,7 @@ import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for this layout's binding. It holds the view references and variables, and a
@@ -37,7 +38,7 @@ public abstract class InvoiceFragmentBinding2 extends ViewDataBinding {
     public static InvoiceFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate and bind entry points must pass this same layout id, or the cast to this
         // type fails.
-        return (InvoiceFragmentBinding2) ViewDataBinding.inflateInternal(inflater, 2131558755, root, attachToRoot, bindingComponent);
+        return (InvoiceFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.ride_invoice_ratting, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -52,7 +53,7 @@ public abstract class InvoiceFragmentBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static InvoiceFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (InvoiceFragmentBinding2) ViewDataBinding.inflateInternal(inflater, 2131558755, null, false, bindingComponent);
+        return (InvoiceFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.ride_invoice_ratting, null, false, bindingComponent);
     }
 
     /**
@@ -66,7 +67,7 @@ public abstract class InvoiceFragmentBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static InvoiceFragmentBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (InvoiceFragmentBinding2) ViewDataBinding.bind(bindingComponent, view, 2131558755);
+        return (InvoiceFragmentBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.ride_invoice_ratting);
     }
 
     public final RecyclerView commentList;

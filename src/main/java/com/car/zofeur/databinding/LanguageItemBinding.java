@@ -10,6 +10,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.handlers.SearchAdapter;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Abstract base holding one checkbox, languageItem. A subclass implements the setters for adapter,
@@ -40,7 +41,7 @@ public abstract class LanguageItemBinding extends androidx.databinding.ViewDataB
         // Every overload must use this same layout id. bind casts the result to
         // LanguageItemBinding, so a view from another layout fails there.
         return (LanguageItemBinding)androidx.databinding.ViewDataBinding
-            .inflateInternal(inflater, 2131558623, root, attachToRoot, component);
+            .inflateInternal(inflater, R.layout.language_item, root, attachToRoot, component);
             
     }
     
@@ -55,7 +56,7 @@ public abstract class LanguageItemBinding extends androidx.databinding.ViewDataB
         // No parent is passed, so the view is not attached and gets no layout params from a
         // parent.
         return (LanguageItemBinding)androidx.databinding.ViewDataBinding
-            .inflateInternal(inflater, 2131558623, null, false, component);
+            .inflateInternal(inflater, R.layout.language_item, null, false, component);
             
     }
     
@@ -67,7 +68,7 @@ public abstract class LanguageItemBinding extends androidx.databinding.ViewDataB
     @NonNull
     @Deprecated
     public static LanguageItemBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (LanguageItemBinding)bind(component, view, 2131558623);
+        return (LanguageItemBinding)bind(component, view, R.layout.language_item);
     }
 
     

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.car.zofeur.R;
 
 /**
  * Holds a single text item and its click handler. Subclasses write the fields in their setters.
@@ -43,7 +44,7 @@ public abstract class ListItemBinding2 extends androidx.databinding.ViewDataBind
       boolean attachToRoot, Object component) {
     // All inflate and bind overloads must use this same id. A view inflated under one id cannot be
     // bound under another.
-    return ViewDataBinding.<ListItemBinding2>inflateInternal(inflater, 2131558621, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemBinding2>inflateInternal(inflater, R.layout.keys_solrevan_item, root, attachToRoot, component);
   }
 
   public static ListItemBinding2 inflate(LayoutInflater inflater) {
@@ -52,7 +53,7 @@ public abstract class ListItemBinding2 extends androidx.databinding.ViewDataBind
 
   @Deprecated
   public static ListItemBinding2 inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ListItemBinding2>inflateInternal(inflater, 2131558621, null, false, component);
+    return ViewDataBinding.<ListItemBinding2>inflateInternal(inflater, R.layout.keys_solrevan_item, null, false, component);
   }
 
   /**
@@ -64,6 +65,6 @@ public abstract class ListItemBinding2 extends androidx.databinding.ViewDataBind
 
   @Deprecated
   public static ListItemBinding2 bind(View view, Object component) {
-    return (ListItemBinding2)bind(component, view, 2131558621);
+    return (ListItemBinding2)bind(component, view, R.layout.keys_solrevan_item);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.car.zofeur.R;
 
 /**
  * Binds the live-location row: icon and heading follow the customer's live-location flag, and a
@@ -211,7 +212,7 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
                 }
             }
 
-                messagePinDrawable = AppCompatResources.getDrawable(messagePin.getContext(), androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 ? 2131231294 : 2131231164);
+                messagePinDrawable = AppCompatResources.getDrawable(messagePin.getContext(), androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 ? R.drawable.ic_pin_live : R.drawable.ic_pin_static);
                 notesHeadingText = androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 ? "View Live Location" : "Request Live Location";
         }
         if ((dirtyFlags & 0x42L) != 0) {
@@ -223,7 +224,7 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
         // them.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.car.zofeur.data_binding.ViewBinding.bottomLine(this.mboundView0, this.mboundView0.getResources().getDimension(2131166849));
+            com.car.zofeur.data_binding.ViewBinding.bottomLine(this.mboundView0, this.mboundView0.getResources().getDimension(R.dimen.border_width));
             this.mboundView0.setOnClickListener(mCallback199);
             this.notesHeading.setOnClickListener(mCallback200);
         }

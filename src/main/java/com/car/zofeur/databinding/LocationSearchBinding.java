@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.vallarix.LocationItem;
 
 import com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for one layout. It holds one TextView plus the fragment, item and model variables,
@@ -87,16 +88,16 @@ public abstract class LocationSearchBinding extends ViewDataBinding {
     public static LocationSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All entry points share this layout id. The cast throws ClassCastException if a binding
         // of another type comes back.
-        return ((LocationSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131558766, root, attachToRoot, component));
+        return ((LocationSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_text_address_dialog, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static LocationSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ((LocationSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131558766, null, false, component));
+        return ((LocationSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_text_address_dialog, null, false, component));
     }
     @Deprecated
     @NonNull
     public static LocationSearchBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return ((LocationSearchBinding)ViewDataBinding.bind(component, view, 2131558766));
+        return ((LocationSearchBinding)ViewDataBinding.bind(component, view, R.layout.search_text_address_dialog));
     }
 }

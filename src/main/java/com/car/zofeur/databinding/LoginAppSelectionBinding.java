@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.fragment.login.ZofeurAppFragment;
+import com.car.zofeur.R;
 
 /**
  * Binding for the app-selection login layout. It holds the views that carry ids and a fragment
@@ -46,7 +47,7 @@ public abstract class LoginAppSelectionBinding extends ViewDataBinding {
    public static LoginAppSelectionBinding bind(View view, Object bindingComponent) {
       // The view must have been inflated from this layout, because the result is cast to this
       // binding type.
-      return (LoginAppSelectionBinding)ViewDataBinding.bind(bindingComponent, view, 2131558605);
+      return (LoginAppSelectionBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_zofeur_app);
    }
 
    public static LoginAppSelectionBinding inflate(LayoutInflater inflater) {
@@ -56,7 +57,7 @@ public abstract class LoginAppSelectionBinding extends ViewDataBinding {
    @Deprecated
    public static LoginAppSelectionBinding inflate(LayoutInflater inflater, Object bindingComponent) {
       // No parent is given, so the root's layout parameters have nothing to resolve against.
-      return (LoginAppSelectionBinding)ViewDataBinding.inflateInternal(inflater, 2131558605, null, false, bindingComponent);
+      return (LoginAppSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_zofeur_app, null, false, bindingComponent);
    }
 
    public static LoginAppSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -67,7 +68,7 @@ public abstract class LoginAppSelectionBinding extends ViewDataBinding {
    public static LoginAppSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
       // When attachToParent is true the view is added to parent. Otherwise parent only supplies
       // layout parameters.
-      return (LoginAppSelectionBinding)ViewDataBinding.inflateInternal(inflater, 2131558605, parent, attachToParent, bindingComponent);
+      return (LoginAppSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_zofeur_app, parent, attachToParent, bindingComponent);
    }
 
    public ZofeurAppFragment getFragment() {

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.fragment.login.LoginFragment;
 import com.google.android.material.textfield.TextInputLayout;
+import com.car.zofeur.R;
 
 /**
  * Login screen binding with ten views fixed at construction and one bindable variable, fragment,
@@ -101,7 +102,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public static LoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this layout id, so change them together.
-    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, 2131558579, root, attachToRoot, component);
+    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +115,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public static LoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is returned detached.
-    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, 2131558579, null, false, component);
+    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, component);
   }
 
   @NonNull
@@ -125,6 +126,6 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoginBinding) ViewDataBinding.bind(component, view, 2131558579);
+    return (LoginBinding) ViewDataBinding.bind(component, view, R.layout.fragment_login);
   }
 }

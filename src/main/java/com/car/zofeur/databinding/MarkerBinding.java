@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.car.zofeur.R;
 
 /**
  * Binding for a layout whose only referenced view is ivMarker. It declares no bindable variables,
@@ -35,7 +36,7 @@ public abstract class MarkerBinding extends ViewDataBinding {
   public static MarkerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory method here uses this one layout id. Keep them equal.
-    return (MarkerBinding) ViewDataBinding.inflateInternal(inflater, 2131558489, root, attachToRoot, component);
+    return (MarkerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_marker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class MarkerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the inflated view is returned detached and without parent layout
     // params.
-    return (MarkerBinding) ViewDataBinding.inflateInternal(inflater, 2131558489, null, false, component);
+    return (MarkerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_marker, null, false, component);
   }
 
   @NonNull
@@ -60,6 +61,6 @@ public abstract class MarkerBinding extends ViewDataBinding {
   @Deprecated
   public static MarkerBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result, so the view passed in has to come from the same layout.
-    return (MarkerBinding) ViewDataBinding.bind(component, view, 2131558489);
+    return (MarkerBinding) ViewDataBinding.bind(component, view, R.layout.custom_marker);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.data.MenuData;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the menu item layout with an icon and a name. The subclass implements the
@@ -78,20 +79,20 @@ public abstract class MenuItemBinding3 extends ViewDataBinding {
   public static MenuItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three deprecated entry points share this layout number, so keep them identical.
-    return ViewDataBinding.<MenuItemBinding3>inflateInternal(inflater, 2131558652, root, attachToRoot, component);
+    return ViewDataBinding.<MenuItemBinding3>inflateInternal(inflater, R.layout.menu_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MenuItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MenuItemBinding3>inflateInternal(inflater, 2131558652, null, false, component);
+    return ViewDataBinding.<MenuItemBinding3>inflateInternal(inflater, R.layout.menu_item, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static MenuItemBinding3 bind(@NonNull android.view.View root,
       @Nullable Object component) {
-    return (MenuItemBinding3)bind(component, root, 2131558652);
+    return (MenuItemBinding3)bind(component, root, R.layout.menu_item);
   }
 }

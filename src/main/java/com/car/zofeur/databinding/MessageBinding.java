@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.booking.ui.ChatTemplateAdapter;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for this layout. It has no view fields; a subclass implements setAdapter and
@@ -29,7 +30,7 @@ public abstract class MessageBinding extends androidx.databinding.ViewDataBindin
         // Every inflate and bind overload must use the same layout id. bind casts the result to
         // MessageBinding, so a view from another layout fails there.
         return (MessageBinding)androidx.databinding.ViewDataBinding
-            .inflateInternal(inflater, 2131558481, root, attachToRoot, component);
+            .inflateInternal(inflater, R.layout.chat_template_heading, root, attachToRoot, component);
             
     }
     
@@ -42,7 +43,7 @@ public abstract class MessageBinding extends androidx.databinding.ViewDataBindin
     @Deprecated
     public static MessageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         return (MessageBinding)androidx.databinding.ViewDataBinding
-            .inflateInternal(inflater, 2131558481, null, false, component);
+            .inflateInternal(inflater, R.layout.chat_template_heading, null, false, component);
             
     }
     
@@ -54,7 +55,7 @@ public abstract class MessageBinding extends androidx.databinding.ViewDataBindin
     @NonNull
     @Deprecated
     public static MessageBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (MessageBinding)bind(component, view, 2131558481);
+        return (MessageBinding)bind(component, view, R.layout.chat_template_heading);
     }
 
     

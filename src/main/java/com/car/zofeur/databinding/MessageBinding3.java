@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import com.sendbird.android.message.BaseMessage;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the message layout. It holds the two views and the message variable, and leaves
@@ -81,14 +82,14 @@ public abstract class MessageBinding3 extends ViewDataBinding {
       @Nullable Object component) {
     // inflateInternal returns the type argument, so this id must be the layout this class belongs
     // to.
-    return ViewDataBinding.<MessageBinding3>inflateInternal(inflater, 2131558618, root, attachToRoot, component);
+    return ViewDataBinding.<MessageBinding3>inflateInternal(inflater, R.layout.inbox_sendbird_message, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MessageBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MessageBinding3>inflateInternal(inflater, 2131558618, null, false, component);
+    return ViewDataBinding.<MessageBinding3>inflateInternal(inflater, R.layout.inbox_sendbird_message, null, false, component);
   }
 
   public static MessageBinding3 bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class MessageBinding3 extends ViewDataBinding {
   @Deprecated
   public static MessageBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view that comes from this same layout.
-    return (MessageBinding3)bind(component, view, 2131558618);
+    return (MessageBinding3)bind(component, view, R.layout.inbox_sendbird_message);
   }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.car.zofeur.R;
 
 /**
  * Exposes two TextViews and declares no variables, so this class has no setters.
@@ -33,7 +34,7 @@ public abstract class MessageBodyBinding extends androidx.databinding.ViewDataBi
         // Every overload must use this same layout id. bind casts the result to
         // MessageBodyBinding, so a view from another layout fails there.
         return (MessageBodyBinding)androidx.databinding.ViewDataBinding
-            .inflateInternal(inflater, 2131558761, root, attachToRoot, component);
+            .inflateInternal(inflater, R.layout.row_message_item_incoming, root, attachToRoot, component);
             
     }
     
@@ -48,7 +49,7 @@ public abstract class MessageBodyBinding extends androidx.databinding.ViewDataBi
         // No parent is passed, so the view is not attached and gets no layout params from a
         // parent.
         return (MessageBodyBinding)androidx.databinding.ViewDataBinding
-            .inflateInternal(inflater, 2131558761, null, false, component);
+            .inflateInternal(inflater, R.layout.row_message_item_incoming, null, false, component);
             
     }
     
@@ -60,7 +61,7 @@ public abstract class MessageBodyBinding extends androidx.databinding.ViewDataBi
     @NonNull
     @Deprecated
     public static MessageBodyBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (MessageBodyBinding)bind(component, view, 2131558761);
+        return (MessageBodyBinding)bind(component, view, R.layout.row_message_item_incoming);
     }
 
     

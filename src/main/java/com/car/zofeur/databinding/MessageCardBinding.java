@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for a single message card. The card view is fixed; the adapter and the message
@@ -44,7 +45,7 @@ public abstract class MessageCardBinding extends ViewDataBinding {
     public static MessageCardBinding inflate(@NonNull final android.view.LayoutInflater inflater,
                                              @Nullable final Object bindingComponent) {
         // All inflate and bind paths share this layout id and must change together.
-        return (MessageCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558480, null, false, bindingComponent);
+        return (MessageCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chat_template, null, false, bindingComponent);
     }
 
     @NonNull
@@ -56,7 +57,7 @@ public abstract class MessageCardBinding extends ViewDataBinding {
     @NonNull
     public static MessageCardBinding inflate(@NonNull final android.view.LayoutInflater inflater,
                                              @Nullable final android.view.ViewGroup root, final boolean attachToRoot, @Nullable final Object bindingComponent) {
-        return (MessageCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558480, root, attachToRoot, bindingComponent);
+        return (MessageCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chat_template, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -68,7 +69,7 @@ public abstract class MessageCardBinding extends ViewDataBinding {
     @NonNull
     public static MessageCardBinding bind(@NonNull final View view, @Nullable final Object bindingComponent) {
         // The view must be this layout's root, because the result is cast to MessageCardBinding.
-        return (MessageCardBinding) ViewDataBinding.bind(bindingComponent, view, 2131558480);
+        return (MessageCardBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.chat_template);
     }
 
     @Nullable

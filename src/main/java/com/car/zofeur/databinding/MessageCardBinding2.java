@@ -15,6 +15,7 @@ import app.booking.ui.ChatTemplateAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binds a chat template card. The text shows the message, and a tap publishes that message on the
@@ -31,7 +32,7 @@ public final class MessageCardBinding2 extends MessageCardBinding implements Bin
    static {
       // Only the card view at index 2 is looked up by id. Indexes 0 and 1 are the bound root and
       // text.
-      sViewsWithIds.put(2131362509, 2);
+      sViewsWithIds.put(R.id.messageCard, 2);
    }
 
    public MessageCardBinding2(DataBindingComponent bindingComponent, View root) {

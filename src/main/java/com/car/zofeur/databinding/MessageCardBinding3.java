@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.sendbird.android.message.BaseMessage;
+import com.car.zofeur.R;
 
 /**
  * Binds a message's body text into a card. Dirty bits: 1 message, 2 full rebind. Mask 3 refreshes
@@ -27,7 +28,7 @@ public final class MessageCardBinding3 extends MessageBinding3 {
         sViewsWithIds = sparseIntArray;
         // The card view has an id but no expression, and fills slot 2 of the three-slot bindings
         // array.
-        sparseIntArray.put(2131362509, 2);
+        sparseIntArray.put(R.id.messageCard, 2);
     }
 
     public MessageCardBinding3(DataBindingComponent dataBindingComponent, View view) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.booking.chat.ChatMessageAdapter;
 import message.ChatMessage;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the message card layout. A concrete subclass implements the setters and the
@@ -72,7 +73,7 @@ public abstract class MessageCardBinding4 extends ViewDataBinding {
     public static MessageCardBinding4 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The resource id selects the layout. The cast holds only if that layout is bound to this
         // class.
-        return (MessageCardBinding4) ViewDataBinding.<MessageCardBinding4>inflateInternal(inflater, 2131558617, root, attachToRoot, component);
+        return (MessageCardBinding4) ViewDataBinding.<MessageCardBinding4>inflateInternal(inflater, R.layout.inbox_message_time, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +86,7 @@ public abstract class MessageCardBinding4 extends ViewDataBinding {
     @Deprecated
     public static MessageCardBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, layout params on the layout's root element are not resolved.
-        return (MessageCardBinding4) ViewDataBinding.<MessageCardBinding4>inflateInternal(inflater, 2131558617, null, false, component);
+        return (MessageCardBinding4) ViewDataBinding.<MessageCardBinding4>inflateInternal(inflater, R.layout.inbox_message_time, null, false, component);
     }
 
     /**
@@ -98,6 +99,6 @@ public abstract class MessageCardBinding4 extends ViewDataBinding {
 
     @Deprecated
     public static MessageCardBinding4 bind(@NonNull View view, @Nullable Object component) {
-        return (MessageCardBinding4) bind(component, view, 2131558617);
+        return (MessageCardBinding4) bind(component, view, R.layout.inbox_message_time);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import message.StatusMessage;
+import com.car.zofeur.R;
 
 /**
  * Base for the generated message row binding; the subclass implements setMessage. The three text
@@ -58,7 +59,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     public static MessageItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object obj) {
         // Every inflate and bind overload names the same layout id. They must stay equal, or the
         // cast to MessageItemBinding no longer matches the inflated layout.
-        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558502, viewGroup, attachToRoot, obj);
+        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_message, viewGroup, attachToRoot, obj);
     }
 
     @NonNull
@@ -70,7 +71,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MessageItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558502, null, false, obj);
+        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.date_message, null, false, obj);
     }
 
     /**
@@ -84,6 +85,6 @@ public abstract class MessageItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static MessageItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (MessageItemBinding) ViewDataBinding.bind(obj, view, 2131558502);
+        return (MessageItemBinding) ViewDataBinding.bind(obj, view, R.layout.date_message);
     }
 }

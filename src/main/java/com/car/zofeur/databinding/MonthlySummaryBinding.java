@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for one layout. It holds the five TextViews and the data variable, and leaves
@@ -85,16 +86,16 @@ public abstract class MonthlySummaryBinding extends ViewDataBinding {
     public static MonthlySummaryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All entry points use the same layout id. The cast throws ClassCastException if a binding
         // of another type comes back.
-        return ((MonthlySummaryBinding)ViewDataBinding.inflateInternal(inflater, 2131558728, root, attachToRoot, component));
+        return ((MonthlySummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pd_commission_header, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static MonthlySummaryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ((MonthlySummaryBinding)ViewDataBinding.inflateInternal(inflater, 2131558728, null, false, component));
+        return ((MonthlySummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pd_commission_header, null, false, component));
     }
     @Deprecated
     @NonNull
     public static MonthlySummaryBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return ((MonthlySummaryBinding)ViewDataBinding.bind(component, view, 2131558728));
+        return ((MonthlySummaryBinding)ViewDataBinding.bind(component, view, R.layout.pd_commission_header));
     }
 }

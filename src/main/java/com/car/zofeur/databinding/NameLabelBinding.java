@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for a layout with one TextView, lblName. Every inflate and bind overload resolves
@@ -35,7 +36,7 @@ public abstract class NameLabelBinding extends ViewDataBinding {
     @NonNull
     public static NameLabelBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (NameLabelBinding) ViewDataBinding.inflateInternal(inflater, 2131558763, root, attachToRoot, bindingComponent);
+        return (NameLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -45,7 +46,7 @@ public abstract class NameLabelBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NameLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (NameLabelBinding) ViewDataBinding.inflateInternal(inflater, 2131558763, null, false, bindingComponent);
+        return (NameLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item, null, false, bindingComponent);
     }
 
     /**
@@ -57,6 +58,6 @@ public abstract class NameLabelBinding extends ViewDataBinding {
     }
     @Deprecated
     public static NameLabelBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (NameLabelBinding) bind(bindingComponent, view, 2131558763);
+        return (NameLabelBinding) bind(bindingComponent, view, R.layout.search_item);
     }
 }

@@ -160,7 +160,7 @@ class NavHeaderMainBindingImpl private constructor(
 
         if (userChanged != 0L) {
             // The drawable is passed along with a possibly null picture url.
-            ViewBinding.serverImage(imageView, picture, AppCompatResources.getDrawable(imageView.context, 2131230956))
+            ViewBinding.serverImage(imageView, picture, AppCompatResources.getDrawable(imageView.context, R.drawable.placeholder_passenger))
             TextViewBindingAdapter.setText(userName, userNameText)
         }
         if ((dirtyFlags and 0x4L) != 0L) {

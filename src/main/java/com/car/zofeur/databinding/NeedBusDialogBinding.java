@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 import com.car.zofeur.fragment.booking.NeedBusDialog;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the bus dialog layout. It has four text views and five variables: three P_2
@@ -93,7 +94,7 @@ public abstract class NeedBusDialogBinding extends androidx.databinding.ViewData
     public static NeedBusDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the view is added to root. When it is false, root only
         // supplies layout parameters.
-        return androidx.databinding.ViewDataBinding.<NeedBusDialogBinding>inflateInternal(inflater, 2131558689, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<NeedBusDialogBinding>inflateInternal(inflater, R.layout.need_driver, root, attachToRoot, component);
     }
     @NonNull
     public static NeedBusDialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -103,7 +104,7 @@ public abstract class NeedBusDialogBinding extends androidx.databinding.ViewData
     @Deprecated
     public static NeedBusDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, no layout parameters are applied and the view is returned unattached.
-        return androidx.databinding.ViewDataBinding.<NeedBusDialogBinding>inflateInternal(inflater, 2131558689, null, false, component);
+        return androidx.databinding.ViewDataBinding.<NeedBusDialogBinding>inflateInternal(inflater, R.layout.need_driver, null, false, component);
     }
     @NonNull
     public static NeedBusDialogBinding bind(@NonNull View view) {
@@ -113,6 +114,6 @@ public abstract class NeedBusDialogBinding extends androidx.databinding.ViewData
     @Deprecated
     public static NeedBusDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from this layout.
-        return (NeedBusDialogBinding)bind(component, view, 2131558689);
+        return (NeedBusDialogBinding)bind(component, view, R.layout.need_driver);
     }
 }

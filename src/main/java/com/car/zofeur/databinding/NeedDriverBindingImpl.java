@@ -18,6 +18,7 @@ import callback.BindingClickListener;
 
 import com.car.zofeur.data.AssignedPdUser;
 import com.car.zofeur.fragment.booking.NeedBusDialog;
+import com.car.zofeur.R;
 
 /**
  * Binds the three buttons of this layout to the fragment and to isPicked, location, assignedPD and
@@ -33,7 +34,7 @@ public final class NeedDriverBindingImpl extends NeedBusDialogBinding implements
         sViewsWithIds = new SparseIntArray();
         // The view in slot 4 is found by this id rather than by a binding tag. That is why it is
         // not among the views whose tags the constructor clears.
-        sViewsWithIds.put(2131362920, 4);
+        sViewsWithIds.put(R.id.textView43, 4);
     }
 
     private final ConstraintLayout mboundView0;
@@ -259,7 +260,7 @@ public final class NeedDriverBindingImpl extends NeedBusDialogBinding implements
             if ((dirtyFlags & 0x30L) != 0) {
                 // Manual mode shows "Pickup" and "Drop off"; otherwise the same two buttons read
                 // "YES" and "NO".
-                backgroundDrawable = AppCompatResources.getDrawable(this.textView45.getContext(), vallaRixValue ? 2131231250 : 2131231074);
+                backgroundDrawable = AppCompatResources.getDrawable(this.textView45.getContext(), vallaRixValue ? R.drawable.bg_pickup_vallarix : R.drawable.bg_pickup);
                 textPickup = vallaRixValue ? "Pickup":"YES";
                 textDropoff = vallaRixValue ? "Drop off":"NO";
             } else {

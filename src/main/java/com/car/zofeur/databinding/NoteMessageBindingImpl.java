@@ -20,6 +20,7 @@ import app.booking.ui.BookingDialogFragment;
 import com.car.zofeur.data.ItemData;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.map.BookingMapOperation;
+import com.car.zofeur.R;
 
 /**
  * Binds a location row: the pickup location and location tag from an ItemData, plus a tap that
@@ -37,7 +38,7 @@ public final class NoteMessageBindingImpl extends NotesBinding implements Bindin
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(2131362515, 3);
+        sparseintarray.put(R.id.messagePin, 3);
     }
 
     public NoteMessageBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -116,7 +117,7 @@ public final class NoteMessageBindingImpl extends NotesBinding implements Bindin
         // once per full refresh.
         if ((l & 8) != 0L) {
             mboundView0.setOnClickListener(mCallback286);
-            ViewBinding.bottomLine(mboundView0, mboundView0.getResources().getDimension(2131166849));
+            ViewBinding.bottomLine(mboundView0, mboundView0.getResources().getDimension(R.dimen.border_width));
         }
         if ((l & 0xc) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, s);

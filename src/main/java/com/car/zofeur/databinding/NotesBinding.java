@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import adapter.ActiveBookingAdapter;
 import com.car.zofeur.data.ItemData;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for a notes layout exposing messagePin and notesHeading. Its variables adapter,
@@ -47,7 +48,7 @@ public abstract class NotesBinding extends ViewDataBinding {
     @NonNull
     public static NotesBinding inflate(@NonNull LayoutInflater inflater,
                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (NotesBinding) ViewDataBinding.inflateInternal(inflater, 2131558699, root, attachToRoot, bindingComponent);
+        return (NotesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.note_message, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -57,7 +58,7 @@ public abstract class NotesBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NotesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (NotesBinding) ViewDataBinding.inflateInternal(inflater, 2131558699, null, false, bindingComponent);
+        return (NotesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.note_message, null, false, bindingComponent);
     }
 
     public static NotesBinding bind(@NonNull View view) {
@@ -65,7 +66,7 @@ public abstract class NotesBinding extends ViewDataBinding {
     }
     @Deprecated
     public static NotesBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (NotesBinding) bind(bindingComponent, view, 2131558699);
+        return (NotesBinding) bind(bindingComponent, view, R.layout.note_message);
     }
 
     /**

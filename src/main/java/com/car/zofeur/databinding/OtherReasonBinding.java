@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binding for a layout with a single editable reason field. The live text sits in otherReasonText;
@@ -43,7 +44,7 @@ public abstract class OtherReasonBinding extends ViewDataBinding {
   @Deprecated
   public static OtherReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OtherReasonBinding>inflateInternal(inflater, 2131558783, root, attachToRoot, component);
+    return ViewDataBinding.<OtherReasonBinding>inflateInternal(inflater, R.layout.other_reason, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class OtherReasonBinding extends ViewDataBinding {
   public static OtherReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the caller attaches the returned root itself.
-    return ViewDataBinding.<OtherReasonBinding>inflateInternal(inflater, 2131558783, null, false, component);
+    return ViewDataBinding.<OtherReasonBinding>inflateInternal(inflater, R.layout.other_reason, null, false, component);
   }
 
   public static OtherReasonBinding bind(@NonNull View view) {
@@ -66,7 +67,7 @@ public abstract class OtherReasonBinding extends ViewDataBinding {
   @Deprecated
   public static OtherReasonBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout for the cast to hold.
-    return (OtherReasonBinding)bind(component, view, 2131558783);
+    return (OtherReasonBinding)bind(component, view, R.layout.other_reason);
   }
 
   @Nullable

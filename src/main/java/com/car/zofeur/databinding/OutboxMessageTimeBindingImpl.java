@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.car.zofeur.R;
 
 /**
  * Binds one chat message row: body text, time text and the read-status selection. Dirty bits: 0x1
@@ -20,7 +21,7 @@ public final class OutboxMessageTimeBindingImpl extends MessageItemBinding4 {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 4 is a view with an id but no bound expression, so it is looked up once and never
         // updated.
-        sViewsWithIds.put(2131362509, 4);
+        sViewsWithIds.put(R.id.messageCard, 4);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

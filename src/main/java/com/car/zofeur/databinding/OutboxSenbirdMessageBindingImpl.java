@@ -20,6 +20,7 @@ import com.sendbird.android.message.BaseMessage;
 
 import com.car.zofeur.data_binding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
+import com.car.zofeur.R;
 
 /**
  * Binds one chat message row: the body text and the read-status indicator. Dirty bits: 1 readTime,
@@ -37,7 +38,7 @@ public final class OutboxSenbirdMessageBindingImpl extends ChatMessageItemBindin
         sViewsWithIds = new SparseIntArray();
         // This view maps to slot 3, the MaterialCardView passed to the superclass. It has no
         // binding expression and is only kept as a reference.
-        sViewsWithIds.put(2131362509, 3);
+        sViewsWithIds.put(R.id.messageCard, 3);
     }
 
     @NonNull

@@ -369,7 +369,7 @@ public final class OutgoingAudioBindingImpl extends AudioMessageBinding implemen
             }
 
             // A URL mismatch or a null anywhere in playStatus selects the second resource id.
-            playButtonDrawable = AppCompatResources.getDrawable(playButton.getContext(), playingThisMessage != 0 ? 2131231256 : 2131231269);
+            playButtonDrawable = AppCompatResources.getDrawable(playButton.getContext(), playingThisMessage != 0 ? R.drawable.ic_audio_stop : R.drawable.ic_audio_play);
     }
     if ((dirtyFlags & 0x49L) != 0) {
 

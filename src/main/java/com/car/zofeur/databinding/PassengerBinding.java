@@ -15,6 +15,7 @@ import com.car.zofeur.data.Passenger;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import app.busdriver.PassengerAdapter;
+import com.car.zofeur.R;
 
 /**
  * Binds a passenger's picture into a round image view and opens a destination on tap. Dirty bits:
@@ -130,7 +131,7 @@ public final class PassengerBinding extends PassengerItemBinding implements call
             this.imageView5.setOnClickListener(this.mCallback284);
         }
         if ((dirtyFlags & 12) != 0) {
-            ViewBinding.serverImage(this.imageView5, picture, AppCompatResources.getDrawable(this.imageView5.getContext(), 2131230956));
+            ViewBinding.serverImage(this.imageView5, picture, AppCompatResources.getDrawable(this.imageView5.getContext(), R.drawable.placeholder_passenger));
         }
     }
 
@@ -139,7 +140,7 @@ public final class PassengerBinding extends PassengerItemBinding implements call
         PassengerAdapter passengerAdapter = this.mAdapter;
         // A tap before an adapter is set does nothing.
         if (passengerAdapter != null) {
-            NavHostFragment.findNavController(passengerAdapter.fragment).navigate(2131362392, null, null);
+            NavHostFragment.findNavController(passengerAdapter.fragment).navigate(R.id.inCarFragment, null, null);
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
 import com.car.zofeur.data.Passenger;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for the passenger dialog: cancel, message, dropChauffeur and two labels, with
@@ -58,7 +59,7 @@ public abstract class PassengerDialogBinding extends ViewDataBinding {
     public static PassengerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload must use the same layout id, or the cast to
         // PassengerDialogBinding fails.
-        return (PassengerDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558483, root, attachToRoot, component);
+        return (PassengerDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chauffeur_dialog_confirm, root, attachToRoot, component);
     }
 
     @NonNull
@@ -70,7 +71,7 @@ public abstract class PassengerDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PassengerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PassengerDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558483, (ViewGroup) null, false, component);
+        return (PassengerDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chauffeur_dialog_confirm, (ViewGroup) null, false, component);
     }
 
     /**
@@ -83,7 +84,7 @@ public abstract class PassengerDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static PassengerDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PassengerDialogBinding) ViewDataBinding.bind(component, view, 2131558483);
+        return (PassengerDialogBinding) ViewDataBinding.bind(component, view, R.layout.chauffeur_dialog_confirm);
     }
 
     @Nullable

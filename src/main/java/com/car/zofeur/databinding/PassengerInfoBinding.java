@@ -1,5 +1,7 @@
 package com.car.zofeur.databinding;
 
+import com.car.zofeur.R;
+
 /**
  * Binds one variable, passenger. Dirty bits: 0x1 passenger, 0x2 full invalidation. Nothing is
  * observed, so the field count is 0 and onFieldChange always reports no change.
@@ -12,9 +14,9 @@ public final class PassengerInfoBinding extends PassengerDialogBinding  {
         // Slots 3 to 5 come from these ids. Slot 0 is the root, and slots 1 and 2 are the two text
         // views written in executeBindings, 6 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362121, 3);
-        sViewsWithIds.put(2131361982, 4);
-        sViewsWithIds.put(2131362158, 5);
+        sViewsWithIds.put(R.id.dialogMessage2, 3);
+        sViewsWithIds.put(R.id.cancel2, 4);
+        sViewsWithIds.put(R.id.dropChauffeur2, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

@@ -14,6 +14,7 @@ import app.busdriver.PassengerAdapter;
 
 import com.car.zofeur.data.Passenger;
 import com.mikhaellopez.circularimageview.CircularImageView;
+import com.car.zofeur.R;
 
 /**
  * Base binding for a passenger list item. It holds the image view and the adapter, fragment and
@@ -102,14 +103,14 @@ public abstract class PassengerItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // inflateInternal returns the type argument, so this id must be the layout this class belongs
     // to.
-    return ViewDataBinding.<PassengerItemBinding>inflateInternal(inflater, 2131558725, root, attachToRoot, component);
+    return ViewDataBinding.<PassengerItemBinding>inflateInternal(inflater, R.layout.passenger_image, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PassengerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PassengerItemBinding>inflateInternal(inflater, 2131558725, null, false, component);
+    return ViewDataBinding.<PassengerItemBinding>inflateInternal(inflater, R.layout.passenger_image, null, false, component);
   }
 
   public static PassengerItemBinding bind(@NonNull View view) {
@@ -119,6 +120,6 @@ public abstract class PassengerItemBinding extends ViewDataBinding {
   @Deprecated
   public static PassengerItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout.
-    return (PassengerItemBinding)bind(component, view, 2131558725);
+    return (PassengerItemBinding)bind(component, view, R.layout.passenger_image);
   }
 }

@@ -21,6 +21,7 @@ import com.car.zofeur.fragment.bus_driver.BusDriverFragment;
 import com.car.zofeur.fragment.bus_driver.PdModel;
 
 import java.util.List;
+import com.car.zofeur.R;
 
 /**
  * Binds the bus-driver layout: a root ConstraintLayout, a LinearLayout that holds an included item
@@ -42,7 +43,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
         sIncludes = includedLayouts;
         // The included layout sits inside view 1, and its binding lands at bindings index 5, which
         // the constructor casts to BusDriverItemBinding.
-        includedLayouts.setIncludes(1, new String[]{"chauferur_item_near"}, new int[]{5}, new int[]{2131558482});
+        includedLayouts.setIncludes(1, new String[]{"chauferur_item_near"}, new int[]{5}, new int[]{R.layout.chauferur_item_near});
         sViewsWithIds = null;
     }
 

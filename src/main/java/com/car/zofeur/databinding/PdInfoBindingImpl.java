@@ -247,7 +247,7 @@ public final class PdInfoBindingImpl extends CarDetailsBinding implements Bindin
         String nameText = (dirtyFlags & 17) != 0 ? noUser ? "" : fullName : null;
         if ((17 & dirtyFlags) != 0) {
             ViewBinding.pdUserCar(this.carName, pdUser);
-            ViewBinding.serverImage(this.imageView3, picture, AppCompatResources.getDrawable(this.imageView3.getContext(), 2131231255));
+            ViewBinding.serverImage(this.imageView3, picture, AppCompatResources.getDrawable(this.imageView3.getContext(), R.drawable.placeholder_user_car));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView59, nameText);
             this.textView81.setVisibility(assignedVisibility);
         }
@@ -256,11 +256,11 @@ public final class PdInfoBindingImpl extends CarDetailsBinding implements Bindin
         if ((dirtyFlags & 16) != 0) {
             this.imageView4.setOnClickListener(this.mCallback298);
             View view = this.mboundView0;
-            ViewBinding.bottomLine(view, view.getResources().getDimension(2131166849));
+            ViewBinding.bottomLine(view, view.getResources().getDimension(R.dimen.border_width));
             this.textView59.setOnClickListener(this.mCallback297);
             this.textView81.setOnClickListener(this.mCallback299);
             View textView9 = this.textView9;
-            ViewBinding.bottomLine(textView9, textView9.getResources().getDimension(2131166849));
+            ViewBinding.bottomLine(textView9, textView9.getResources().getDimension(R.dimen.border_width));
         }
         if ((dirtyFlags & 20) != 0) {
             this.mboundView7.setVisibility(inboxVisibility);

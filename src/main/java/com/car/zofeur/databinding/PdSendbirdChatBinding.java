@@ -28,6 +28,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.audio.AudioController;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Chat screen binding with eighteen views set once in the constructor and ten bindable variables.
@@ -244,7 +245,7 @@ public abstract class PdSendbirdChatBinding extends ViewDataBinding {
   public static PdSendbirdChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in all inflate and bind overloads, and they must match.
-    return (PdSendbirdChatBinding) ViewDataBinding.inflateInternal(inflater, 2131558587, root, attachToRoot, component);
+    return (PdSendbirdChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pd_sendbird_chat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -257,7 +258,7 @@ public abstract class PdSendbirdChatBinding extends ViewDataBinding {
   public static PdSendbirdChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the view is detached and has no parent layout params.
-    return (PdSendbirdChatBinding) ViewDataBinding.inflateInternal(inflater, 2131558587, null, false, component);
+    return (PdSendbirdChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pd_sendbird_chat, null, false, component);
   }
 
   @NonNull
@@ -268,6 +269,6 @@ public abstract class PdSendbirdChatBinding extends ViewDataBinding {
   @Deprecated
   public static PdSendbirdChatBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the binding found for this view, so use it only on a view inflated from this layout.
-    return (PdSendbirdChatBinding) ViewDataBinding.bind(component, view, 2131558587);
+    return (PdSendbirdChatBinding) ViewDataBinding.bind(component, view, R.layout.fragment_pd_sendbird_chat);
   }
 }

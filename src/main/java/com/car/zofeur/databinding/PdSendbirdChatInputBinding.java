@@ -44,6 +44,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import pl.droidsonroids.gif.GifImageView;
+import com.car.zofeur.R;
 
 /**
  * Binding for the chat input layout. Each bit of mDirtyFlags marks one input as stale: 0x1
@@ -64,16 +65,16 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         sIncludes.setIncludes(1,
             new String[] {"user_chat_info"},
             new int[] {15},
-            new int[] {2131558798});
+            new int[] {R.layout.user_chat_info});
         // These views have ids but no binding expressions, so they only get slots 16 to 21 for the
         // superclass fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361895, 16);
-        sViewsWithIds.put(2131362514, 17);
-        sViewsWithIds.put(2131362510, 18);
-        sViewsWithIds.put(2131362022, 19);
-        sViewsWithIds.put(2131362704, 20);
-        sViewsWithIds.put(2131362023, 21);
+        sViewsWithIds.put(R.id.appBar, 16);
+        sViewsWithIds.put(R.id.messageInputLayout, 17);
+        sViewsWithIds.put(R.id.messageChat, 18);
+        sViewsWithIds.put(R.id.chatText, 19);
+        sViewsWithIds.put(R.id.record, 20);
+        sViewsWithIds.put(R.id.chatlist, 21);
     }
     // views
     @NonNull
@@ -678,9 +679,9 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             }
             if ((dirtyFlags & 0x4020L) != 0) {
                 if (isRecording) {
-                    audioSendDrawable = AppCompatResources.getDrawable(audioSendButton.getContext(), 2131231256);
+                    audioSendDrawable = AppCompatResources.getDrawable(audioSendButton.getContext(), R.drawable.ic_audio_stop);
                 } else {
-                    audioSendDrawable = AppCompatResources.getDrawable(audioSendButton.getContext(), 2131231290);
+                    audioSendDrawable = AppCompatResources.getDrawable(audioSendButton.getContext(), R.drawable.ic_audio_mic);
                 }
                 gifVisibility = 8;
             } else {
@@ -794,7 +795,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             if (playButtonFlags != 0) {
                 dirtyFlags |= isPlaying ? 16777216L : 8388608L;
             }
-            playButtonDrawable = AppCompatResources.getDrawable(playButton.getContext(), isPlaying ? 2131231256 : 2131231269);
+            playButtonDrawable = AppCompatResources.getDrawable(playButton.getContext(), isPlaying ? R.drawable.ic_audio_stop : R.drawable.ic_audio_play);
         } else {
             playButtonDrawable = null;
         }

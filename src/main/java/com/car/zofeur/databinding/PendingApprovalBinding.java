@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.handlers.LoginFragment2;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the pending-approval layout. A concrete subclass supplies setFragment and the
@@ -92,7 +93,7 @@ public abstract class PendingApprovalBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here must use this same layout id, so that each path resolves
     // to the same generated binding.
-    return ViewDataBinding.<PendingApprovalBinding>inflateInternal(inflater, 2131558588, root, attachToRoot, component);
+    return ViewDataBinding.<PendingApprovalBinding>inflateInternal(inflater, R.layout.fragment_pending, root, attachToRoot, component);
   }
 
   /**
@@ -103,7 +104,7 @@ public abstract class PendingApprovalBinding extends ViewDataBinding {
   @Deprecated
   public static PendingApprovalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PendingApprovalBinding>inflateInternal(inflater, 2131558588, null, false, component);
+    return ViewDataBinding.<PendingApprovalBinding>inflateInternal(inflater, R.layout.fragment_pending, null, false, component);
   }
 
   /**
@@ -116,6 +117,6 @@ public abstract class PendingApprovalBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from this layout. The cast assumes the binding found for it is a
     // PendingApprovalBinding.
-    return (PendingApprovalBinding)bind(component, view, 2131558588);
+    return (PendingApprovalBinding)bind(component, view, R.layout.fragment_pending);
   }
 }

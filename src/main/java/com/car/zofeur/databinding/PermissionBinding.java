@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.car.zofeur.R;
 
 /**
  * Base binding for one layout resource, holding three text views. Every inflate and bind path uses
@@ -52,14 +53,14 @@ public abstract class PermissionBinding extends ViewDataBinding {
   public static PermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this layout id mapping to a PermissionBinding.
-    return (PermissionBinding)ViewDataBinding.<PermissionBinding>inflateInternal(inflater, 2131558561, root, attachToRoot, component);
+    return (PermissionBinding)ViewDataBinding.<PermissionBinding>inflateInternal(inflater, R.layout.fragment_background_permission, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PermissionBinding)ViewDataBinding.<PermissionBinding>inflateInternal(inflater, 2131558561, null, false, component);
+    return (PermissionBinding)ViewDataBinding.<PermissionBinding>inflateInternal(inflater, R.layout.fragment_background_permission, null, false, component);
   }
 
   @NonNull
@@ -69,6 +70,6 @@ public abstract class PermissionBinding extends ViewDataBinding {
 
   @Deprecated
   public static PermissionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PermissionBinding)ViewDataBinding.bind(component, view, 2131558561);
+    return (PermissionBinding)ViewDataBinding.bind(component, view, R.layout.fragment_background_permission);
   }
 }

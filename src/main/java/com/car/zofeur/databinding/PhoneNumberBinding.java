@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.vallarix.CountryPickerFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the phone number layout: the country spinner, two labels and the number input.
@@ -81,7 +82,7 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
   public static PhoneNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind in this class. Change them together.
-    return ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, 2131558494, root, attachToRoot, component);
+    return ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, R.layout.customer_number, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +95,7 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
   public static PhoneNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root is not attached to any parent. The caller adds it.
-    return ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, 2131558494, null, false, component);
+    return ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, R.layout.customer_number, null, false, component);
   }
 
   public static PhoneNumberBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
 
   @Deprecated
   public static PhoneNumberBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PhoneNumberBinding)bind(component, view, 2131558494);
+    return (PhoneNumberBinding)bind(component, view, R.layout.customer_number);
   }
 }

@@ -276,9 +276,9 @@ class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
 
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362949, 3)
+            sViewsWithIds.put(R.id.phoneNumberInputBinding_0485, 3)
             sViewsWithIds.put(R.id.userNumber, 4)
-            sViewsWithIds.put(2131362077, 5)
+            sViewsWithIds.put(R.id.phoneNumberInputBinding_011d, 5)
         }
 
         // Exposes the bound input field to the text-changed listener.

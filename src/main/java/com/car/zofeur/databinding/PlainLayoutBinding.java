@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for a layout with no exposed views and no variables. The inflate and bind
@@ -29,7 +30,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PlainLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PlainLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558473, root, attachToRoot, bindingComponent);
+        return (PlainLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.car_interior_dashboard, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -39,7 +40,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PlainLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PlainLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558473, null, false, bindingComponent);
+        return (PlainLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.car_interior_dashboard, null, false, bindingComponent);
     }
 
     /**
@@ -50,6 +51,6 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
     }
     @Deprecated
     public static PlainLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PlainLayoutBinding) bind(bindingComponent, view, 2131558473);
+        return (PlainLayoutBinding) bind(bindingComponent, view, R.layout.car_interior_dashboard);
     }
 }

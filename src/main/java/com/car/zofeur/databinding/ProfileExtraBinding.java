@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.car.zofeur.fragment.login.ProfileExtraFragment;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the profile-extra layout. The protected fields are written only by subclass
@@ -141,7 +142,7 @@ public abstract class ProfileExtraBinding extends androidx.databinding.ViewDataB
     public static ProfileExtraBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the binding created for this layout id is not a
         // ProfileExtraBinding.
-        return ((ProfileExtraBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558589, root, attachToRoot, component));
+        return ((ProfileExtraBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_extra, root, attachToRoot, component));
     }
     @NonNull
     public static ProfileExtraBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -155,7 +156,7 @@ public abstract class ProfileExtraBinding extends androidx.databinding.ViewDataB
     @NonNull
     public static ProfileExtraBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attachToRoot false, the returned root view is not attached anywhere.
-        return ((ProfileExtraBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558589, null, false, component));
+        return ((ProfileExtraBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_extra, null, false, component));
     }
     public static ProfileExtraBinding bind(@NonNull android.view.View view) {
         // reads the shared binder mapper before binding
@@ -165,6 +166,6 @@ public abstract class ProfileExtraBinding extends androidx.databinding.ViewDataB
     @Deprecated
     public static ProfileExtraBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must come from this same layout, or the cast fails.
-        return ((ProfileExtraBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558589));
+        return ((ProfileExtraBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_profile_extra));
     }
 }

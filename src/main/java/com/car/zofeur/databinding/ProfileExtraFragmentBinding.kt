@@ -37,6 +37,7 @@ import strings.StringConverter
 import app.adapter.TextBindingAdapter
 import androidx.core.os.bundleOf
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.car.zofeur.R
 
 class ProfileExtraFragmentBinding private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
@@ -350,11 +351,11 @@ class ProfileExtraFragmentBinding private constructor(
             if ((dirtyFlags and 0x102L) != 0L) {
                 if (userNull) {
                     dirtyFlags = dirtyFlags or 0x1000L
-                    loginOTPResourcesGetString = loginOTP.resources.getString(2132017605)
+                    loginOTPResourcesGetString = loginOTP.resources.getString(R.string.save_profile)
                 }
                 else {
                     dirtyFlags = dirtyFlags or 0x800L
-                    loginOTPResourcesGetString = loginOTP.resources.getString(2132017635)
+                    loginOTPResourcesGetString = loginOTP.resources.getString(R.string.submit_profile)
                 }
             }
         }
@@ -446,7 +447,7 @@ class ProfileExtraFragmentBinding private constructor(
             } else {
                 this.checkBox.setOnCheckedChangeListener(CheckedChangeListenerImpl(checkBoxandroidCheckedAttrChanged))
             }
-            ViewBinding.partLinkClick(this.checkBoxText, this.checkBoxText.resources.getString(2132017184))
+            ViewBinding.partLinkClick(this.checkBoxText, this.checkBoxText.resources.getString(R.string.terms_link_text))
             this.languageValue.setOnClickListener(this.mCallback222)
             this.loginOTP.setOnClickListener(this.mCallback223)
         }
@@ -522,16 +523,16 @@ class ProfileExtraFragmentBinding private constructor(
         private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(17)
         private val sViewsWithIds: SparseIntArray
         init {
-            sIncludes.setIncludes(0, arrayOf("toolbar"), intArrayOf(9), intArrayOf(2131558795))
+            sIncludes.setIncludes(0, arrayOf("toolbar"), intArrayOf(9), intArrayOf(R.layout.toolbar))
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131363115, 8)
-            sViewsWithIds.put(2131362321, 10)
-            sViewsWithIds.put(2131362981, 11)
-            sViewsWithIds.put(2131362038, 12)
-            sViewsWithIds.put(2131362983, 13)
-            sViewsWithIds.put(2131362455, 14)
-            sViewsWithIds.put(2131362982, 15)
-            sViewsWithIds.put(2131362432, 16)
+            sViewsWithIds.put(R.id.zofeurLogo, 8)
+            sViewsWithIds.put(R.id.guideline4, 10)
+            sViewsWithIds.put(R.id.textViewCity, 11)
+            sViewsWithIds.put(R.id.ciyHolder, 12)
+            sViewsWithIds.put(R.id.textViewLiscence, 13)
+            sViewsWithIds.put(R.id.liscenceHolder, 14)
+            sViewsWithIds.put(R.id.textViewLanguage, 15)
+            sViewsWithIds.put(R.id.languageHolder, 16)
         }
     }
 }

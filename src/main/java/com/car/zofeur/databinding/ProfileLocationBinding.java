@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.fragment.home.ProfileMapFragment;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Holds the location detail value and the owning fragment for the map profile screen, along with
@@ -62,7 +63,7 @@ public abstract class ProfileLocationBinding extends androidx.databinding.ViewDa
   public static ProfileLocationBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The same id appears in every inflate and bind overload, so they have to stay in agreement.
-    return ViewDataBinding.<ProfileLocationBinding>inflateInternal(inflater, 2131558745, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileLocationBinding>inflateInternal(inflater, R.layout.profile_location, root, attachToRoot, component);
   }
 
   public static ProfileLocationBinding inflate(LayoutInflater inflater) {
@@ -73,7 +74,7 @@ public abstract class ProfileLocationBinding extends androidx.databinding.ViewDa
   public static ProfileLocationBinding inflate(LayoutInflater inflater, Object component) {
     // With no parent, the inflated root is not attached anywhere. The caller has to add it to a
     // container.
-    return ViewDataBinding.<ProfileLocationBinding>inflateInternal(inflater, 2131558745, null, false, component);
+    return ViewDataBinding.<ProfileLocationBinding>inflateInternal(inflater, R.layout.profile_location, null, false, component);
   }
 
   public static ProfileLocationBinding bind(View view) {
@@ -82,6 +83,6 @@ public abstract class ProfileLocationBinding extends androidx.databinding.ViewDa
 
   @Deprecated
   public static ProfileLocationBinding bind(View view, Object component) {
-    return (ProfileLocationBinding)bind(component, view, 2131558745);
+    return (ProfileLocationBinding)bind(component, view, R.layout.profile_location);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.fragment.home.ProfileMapFragment;
 import com.car.zofeur.fragment.home.ProfileMapViewModel;
 import com.car.zofeur.view.CustomToolbar;
+import com.car.zofeur.R;
 
 /**
  * Base binding for one layout. The concrete subclass implements the three setters; the protected
@@ -55,12 +56,12 @@ public abstract class ProfileMapBinding2 extends ViewDataBinding {
      */
     @Deprecated
     public static ProfileMapBinding2 bind(View view, Object obj) {
-        return (ProfileMapBinding2) ViewDataBinding.bind(obj, view, 2131558590);
+        return (ProfileMapBinding2) ViewDataBinding.bind(obj, view, R.layout.fragment_profile_map);
     }
 
     @Deprecated
     public static ProfileMapBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ProfileMapBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558590, viewGroup, attachToParent, obj);
+        return (ProfileMapBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile_map, viewGroup, attachToParent, obj);
     }
 
     public kotlinx.coroutines.flow.StateFlow getLocDetail() {
@@ -85,6 +86,6 @@ public abstract class ProfileMapBinding2 extends ViewDataBinding {
      */
     @Deprecated
     public static ProfileMapBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ProfileMapBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558590, (ViewGroup) null, false, obj);
+        return (ProfileMapBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile_map, (ViewGroup) null, false, obj);
     }
 }

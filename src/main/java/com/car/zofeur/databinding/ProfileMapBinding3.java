@@ -11,6 +11,7 @@ import callback.BindingClickListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binds a toolbar, an included location layout, and a text view that is enabled only once a
@@ -27,7 +28,7 @@ public final class ProfileMapBinding3 extends ProfileMapBinding2 implements Bind
     sIncludes.setIncludes(0, 
         new String[] {"profile_location"},
         new int[] {3},
-        new int[] {2131558745});
+        new int[] {R.layout.profile_location});
     sViewsWithIds = null;
   }
   /**

@@ -15,6 +15,7 @@ import com.car.zofeur.fragment.login.LoginViewModel;
 import com.car.zofeur.fragment.login.PublishPhotoFragment;
 
 import app.handlers.DocumentAdapter;
+import com.car.zofeur.R;
 
 /**
  * Binding for a document row with an image and a name view. It carries adapter, document, fragment
@@ -43,7 +44,7 @@ public abstract class PublishDocumentBinding extends ViewDataBinding {
    public static PublishDocumentBinding bind(View view, Object bindingComponent) {
       // The view must have been inflated from this layout, because the result is cast to this
       // binding type.
-      return (PublishDocumentBinding)ViewDataBinding.bind(bindingComponent, view, 2131558533);
+      return (PublishDocumentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.document_item_simple);
    }
 
    public static PublishDocumentBinding inflate(LayoutInflater inflater) {
@@ -54,7 +55,7 @@ public abstract class PublishDocumentBinding extends ViewDataBinding {
    @Deprecated
    public static PublishDocumentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
       // No parent is given, so the root's layout parameters have nothing to resolve against.
-      return (PublishDocumentBinding)ViewDataBinding.inflateInternal(inflater, 2131558533, null, false, bindingComponent);
+      return (PublishDocumentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.document_item_simple, null, false, bindingComponent);
    }
 
    public static PublishDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -66,7 +67,7 @@ public abstract class PublishDocumentBinding extends ViewDataBinding {
    public static PublishDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
       // When attachToParent is true the view is added to parent. Otherwise parent only supplies
       // layout parameters.
-      return (PublishDocumentBinding)ViewDataBinding.inflateInternal(inflater, 2131558533, parent, attachToParent, bindingComponent);
+      return (PublishDocumentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.document_item_simple, parent, attachToParent, bindingComponent);
    }
 
    public DocumentAdapter getAdapter() {

@@ -42,7 +42,7 @@ public final class PublishPhotoBinding2 extends PublishPhotoBinding implements B
         sIncludes = new IncludedLayouts(4);
         // The include named "toolbar" sits inside slot 0 and fills slot 2. Its layout id is fixed
         // here.
-        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{2131558795});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         // Preview has an id but no binding tag, so it is found by id and placed in slot 3.
         sViewsWithIds.put(R.id.preview, 3);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.fragment.booking.model.RentalAgreementViewModel;
+import com.car.zofeur.R;
 
 /**
  * Base binding for one layout with a list and an upload label; a concrete subclass implements
@@ -62,7 +63,7 @@ public abstract class RentalAgreementBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the binder mapper maps this layout id to a subclass of this type;
     // every inflate and bind here must use the same id.
-    return (RentalAgreementBinding)ViewDataBinding.inflateInternal(inflater, 2131558592, root, attachToRoot, component);
+    return (RentalAgreementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rental_agreement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class RentalAgreementBinding extends ViewDataBinding {
   @Deprecated
   public static RentalAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RentalAgreementBinding)ViewDataBinding.inflateInternal(inflater, 2131558592, null, false, component);
+    return (RentalAgreementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rental_agreement, null, false, component);
   }
 
   public static RentalAgreementBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class RentalAgreementBinding extends ViewDataBinding {
   @Deprecated
   public static RentalAgreementBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RentalAgreementBinding)bind(component, view, 2131558592);
+    return (RentalAgreementBinding)bind(component, view, R.layout.fragment_rental_agreement);
   }
 }

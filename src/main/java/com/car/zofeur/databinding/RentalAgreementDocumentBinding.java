@@ -19,6 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlinx.coroutines.flow.StateFlow;
 import adapter.RentalAgreementAdapter;
+import com.car.zofeur.R;
 
 /**
  * Base type for one rental agreement document row with a front side and a back side. It holds the
@@ -102,7 +103,7 @@ public abstract class RentalAgreementDocumentBinding extends androidx.databindin
   public static RentalAgreementDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The same resource constant appears in every inflate and bind overload. All of them must stay
     // equal so that every path yields this binding type.
-    return ViewDataBinding.<RentalAgreementDocumentBinding>inflateInternal(inflater, 2131558432, null, false, component);
+    return ViewDataBinding.<RentalAgreementDocumentBinding>inflateInternal(inflater, R.layout.agreement_rental_default, null, false, component);
   }
 
   @NonNull
@@ -117,7 +118,7 @@ public abstract class RentalAgreementDocumentBinding extends androidx.databindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root with attachToRoot false inflates the view detached, as in the two-argument
     // overload.
-    return ViewDataBinding.<RentalAgreementDocumentBinding>inflateInternal(inflater, 2131558432, root, attachToRoot, component);
+    return ViewDataBinding.<RentalAgreementDocumentBinding>inflateInternal(inflater, R.layout.agreement_rental_default, root, attachToRoot, component);
   }
 
   @NonNull
@@ -128,7 +129,7 @@ public abstract class RentalAgreementDocumentBinding extends androidx.databindin
   @Deprecated
   public static RentalAgreementDocumentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to the same layout constant used by inflate.
-    return (RentalAgreementDocumentBinding)bind(component, view, 2131558432);
+    return (RentalAgreementDocumentBinding)bind(component, view, R.layout.agreement_rental_default);
   }
 
   public abstract void setAdapter(@Nullable RentalAgreementAdapter adapter);

@@ -12,6 +12,7 @@ import com.car.zofeur.fragment.booking.RentalAgreementFragment;
 import com.car.zofeur.fragment.booking.model.RentalAgreementViewModel;
 
 import adapter.RentalAgreementAdapter;
+import com.car.zofeur.R;
 
 /**
  * Base for the rental agreement screen binding. It holds the bound variables and the pageTitle
@@ -47,14 +48,14 @@ public abstract class RentalAgreementFragmentBinding extends ViewDataBinding {
     public static RentalAgreementFragmentBinding bind(View view, Object component) {
         // Every bind and inflate path uses this same layout id. If they differed, the cast to this
         // type could fail.
-        return (RentalAgreementFragmentBinding) bind(component, view, 2131558433);
+        return (RentalAgreementFragmentBinding) bind(component, view, R.layout.agreement_rental_page_header);
     }
 
     @Deprecated
     public static RentalAgreementFragmentBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot, Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (RentalAgreementFragmentBinding) inflateInternal(inflater, 2131558433,
+        return (RentalAgreementFragmentBinding) inflateInternal(inflater, R.layout.agreement_rental_page_header,
                 root, attachToRoot, component);
     }
 
@@ -65,7 +66,7 @@ public abstract class RentalAgreementFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static RentalAgreementFragmentBinding inflate(LayoutInflater inflater, Object component) {
-        return (RentalAgreementFragmentBinding) inflateInternal(inflater, 2131558433, null,
+        return (RentalAgreementFragmentBinding) inflateInternal(inflater, R.layout.agreement_rental_page_header, null,
                 false, component);
     }
 

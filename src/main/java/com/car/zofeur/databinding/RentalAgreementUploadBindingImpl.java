@@ -15,6 +15,7 @@ import com.car.zofeur.fragment.booking.model.RentalAgreementViewModel;
 
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
+import com.car.zofeur.R;
 
 /**
  * Binds the upload view: enables it from the model's allDataAdded value and sends its clicks to
@@ -27,7 +28,7 @@ public final class RentalAgreementUploadBindingImpl extends RentalAgreementBindi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362713, 2);
+        sViewsWithIds.put(R.id.rentalAgrrementList, 2);
     }
 
     private final ConstraintLayout rootLayout;

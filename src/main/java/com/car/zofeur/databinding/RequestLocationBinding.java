@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
 import com.car.zofeur.util.NavigationUtils;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the customer location row. It exposes the location text and icon views and six
@@ -58,7 +59,7 @@ public abstract class RequestLocationBinding extends ViewDataBinding {
     public static RequestLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads share this layout id; changing only one would bind a
         // different layout through this type.
-        return (RequestLocationBinding) ViewDataBinding.inflateInternal(inflater, 2131558771, root, attachToRoot, component);
+        return (RequestLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.share_location_twilio, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +73,7 @@ public abstract class RequestLocationBinding extends ViewDataBinding {
     @Deprecated
     public static RequestLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means the view is created detached, and attachToRoot is fixed to false.
-        return (RequestLocationBinding) ViewDataBinding.inflateInternal(inflater, 2131558771, null, false, component);
+        return (RequestLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.share_location_twilio, null, false, component);
     }
 
     @NonNull
@@ -86,7 +87,7 @@ public abstract class RequestLocationBinding extends ViewDataBinding {
     @Deprecated
     public static RequestLocationBinding bind(@NonNull View view, @Nullable Object component) {
         // The component is handed through unchanged; the one-argument bind passes null.
-        return (RequestLocationBinding) ViewDataBinding.bind(component, view, 2131558771);
+        return (RequestLocationBinding) ViewDataBinding.bind(component, view, R.layout.share_location_twilio);
     }
 
     public abstract void setBooking(@Nullable androidx.lifecycle.LiveData Booking);

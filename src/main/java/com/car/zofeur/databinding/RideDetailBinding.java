@@ -21,6 +21,7 @@ import com.car.zofeur.util.TimeUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import com.car.zofeur.R;
 
 /**
  * Binds a ride-detail item and a toolbar title into the trip summary views. Each bit of
@@ -35,13 +36,13 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		// 18 view slots; the toolbar layout is included under the root (slot 0) and lands in slot
 		// 13.
 		sIncludes = new ViewDataBinding.IncludedLayouts(18);
-		sIncludes.setIncludes(0, new String[] { "toolbar" }, new int[] { 13 }, new int[] { 2131558795 });
+		sIncludes.setIncludes(0, new String[] { "toolbar" }, new int[] { 13 }, new int[] { R.layout.toolbar });
 		sViewsWithIds = new SparseIntArray();
 		// Views with ids but no bound expressions fill slots 14 to 17.
-		sViewsWithIds.put(2131363076, 14);
-		sViewsWithIds.put(2131362841, 15);
-		sViewsWithIds.put(2131362251, 16);
-		sViewsWithIds.put(2131363020, 17);
+		sViewsWithIds.put(R.id.viewLine, 14);
+		sViewsWithIds.put(R.id.stroke, 15);
+		sViewsWithIds.put(R.id.fareTitle, 16);
+		sViewsWithIds.put(R.id.totalText, 17);
 	}
 
 	private final ConstraintLayout mboundView0;
@@ -319,12 +320,12 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		if ((dirtyFlags & 0xc000000L) != 0L) {
 			String createdTime = TimeUtils.pdRequestCreateTime(createdAt);
 			if ((dirtyFlags & 0x8000000L) != 0L) {
-				pickupTextFirst = this.pickupInfo.getResources().getString(2132017584, createdTime);
+				pickupTextFirst = this.pickupInfo.getResources().getString(R.string.pickup_text_first_format, createdTime);
 			} else {
 				pickupTextFirst = null;
 			}
 			if ((dirtyFlags & 0x4000000L) != 0L) {
-				pickupTextSecond = this.pickupInfo.getResources().getString(2132017582, createdTime);
+				pickupTextSecond = this.pickupInfo.getResources().getString(R.string.pickup_text_second_format, createdTime);
 			} else {
 				pickupTextSecond = null;
 			}
@@ -432,12 +433,12 @@ public final class RideDetailBinding extends TripSummaryBinding {
 				dropTimeEnd = "";
 			}
 			if ((dirtyFlags & 0x800000L) != 0L) {
-				droppedText = this.dropInfo.getResources().getString(2132017581, dropTimeEnd, dropTimeStart);
+				droppedText = this.dropInfo.getResources().getString(R.string.dropped_text_format, dropTimeEnd, dropTimeStart);
 			} else {
 				droppedText = null;
 			}
 			if ((dirtyFlags & 0x400000L) != 0L) {
-				dropText = this.dropInfo.getResources().getString(2132017583, dropTimeEnd, dropTimeStart);
+				dropText = this.dropInfo.getResources().getString(R.string.drop_text_format, dropTimeEnd, dropTimeStart);
 			} else {
 				dropText = null;
 			}

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the ride earnings screen: eight text views and two bindable variables,
@@ -99,7 +100,7 @@ public abstract class RideEarnBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast depends on the binder mapper resolving this layout id to a subclass of
     // RideEarnBinding; keep the id the same across inflate and bind.
-    return (RideEarnBinding)ViewDataBinding.inflateInternal(inflater, 2131558607, root, attachToRoot, component);
+    return (RideEarnBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_earn_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +114,7 @@ public abstract class RideEarnBinding extends ViewDataBinding {
   @Deprecated
   public static RideEarnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RideEarnBinding)ViewDataBinding.inflateInternal(inflater, 2131558607, null, false, component);
+    return (RideEarnBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_earn_item, null, false, component);
   }
 
   public static RideEarnBinding bind(@NonNull View view) {
@@ -124,6 +125,6 @@ public abstract class RideEarnBinding extends ViewDataBinding {
 
   @Deprecated
   public static RideEarnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RideEarnBinding)bind(component, view, 2131558607);
+    return (RideEarnBinding)bind(component, view, R.layout.header_earn_item);
   }
 }

@@ -15,6 +15,7 @@ import app.ride.adapter.RideEarnAdapter;
 
 import com.car.zofeur.data.RideSummary;
 import com.car.zofeur.fragment.ride.RideEarnFragment;
+import com.car.zofeur.R;
 
 /**
  * Binding with four text views and four variables: adapter, fragment, item and meta config. Each
@@ -108,14 +109,14 @@ public abstract class RideEarnBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // This layout id must match the one in bind. Changing one alone would break binding of views
     // inflated through the other.
-    return ViewDataBinding.<RideEarnBinding2>inflateInternal(inflater, 2131558439, null, false, component);
+    return ViewDataBinding.<RideEarnBinding2>inflateInternal(inflater, R.layout.average_earn_item, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static RideEarnBinding2 inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<RideEarnBinding2>inflateInternal(inflater, 2131558439, parent, attachToParent, component);
+    return ViewDataBinding.<RideEarnBinding2>inflateInternal(inflater, R.layout.average_earn_item, parent, attachToParent, component);
   }
 
   @NonNull
@@ -127,6 +128,6 @@ public abstract class RideEarnBinding2 extends ViewDataBinding {
   @Nullable
   public static RideEarnBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The one-argument bind reaches this with a null component.
-    return (RideEarnBinding2) ViewDataBinding.bind(component, view, 2131558439);
+    return (RideEarnBinding2) ViewDataBinding.bind(component, view, R.layout.average_earn_item);
   }
 }

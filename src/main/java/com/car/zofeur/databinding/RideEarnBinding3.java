@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.fragment.ride.RideEarnFragment;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the ride earnings screen. headerEarning and toolbar are bindings of included
@@ -83,7 +84,7 @@ public abstract class RideEarnBinding3 extends ViewDataBinding {
   public static RideEarnBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind in this class. Change them together.
-    return ViewDataBinding.<RideEarnBinding3>inflateInternal(inflater, 2131558569, root, attachToRoot, component);
+    return ViewDataBinding.<RideEarnBinding3>inflateInternal(inflater, R.layout.fragment_earning_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +97,7 @@ public abstract class RideEarnBinding3 extends ViewDataBinding {
   public static RideEarnBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root is not attached to any parent. The caller adds it.
-    return ViewDataBinding.<RideEarnBinding3>inflateInternal(inflater, 2131558569, null, false, component);
+    return ViewDataBinding.<RideEarnBinding3>inflateInternal(inflater, R.layout.fragment_earning_home, null, false, component);
   }
 
   public static RideEarnBinding3 bind(@NonNull View view) {
@@ -105,6 +106,6 @@ public abstract class RideEarnBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static RideEarnBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (RideEarnBinding3)bind(component, view, 2131558569);
+    return (RideEarnBinding3)bind(component, view, R.layout.fragment_earning_home);
   }
 }

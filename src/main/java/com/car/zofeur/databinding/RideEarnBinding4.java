@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.data.MetaConfig;
 import com.car.zofeur.fragment.ride.RideEarnFragment;
+import com.car.zofeur.R;
 
 // 1. Perluasan (Extension): RideEarnBinding4 mewarisi (extends) RideEarnBinding3
 public final class RideEarnBinding4 extends RideEarnBinding3 { 
@@ -27,12 +28,12 @@ public final class RideEarnBinding4 extends RideEarnBinding3 {
         // at 3 to 5.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // ID 1 (toolbar) dan 2 (header_earn_item) menunjuk ke layout toolbar dan header_earn_item
-        sIncludes.setIncludes(0, new String[] {"toolbar", "header_earn_item"}, new int[] {1, 2}, new int[] {2131558795, 2131558607});
+        sIncludes.setIncludes(0, new String[] {"toolbar", "header_earn_item"}, new int[] {1, 2}, new int[] {R.layout.toolbar, R.layout.header_earn_item});
         
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363111, 3);
-        sViewsWithIds.put(2131362524, 4);
-        sViewsWithIds.put(2131362724, 5);
+        sViewsWithIds.put(R.id.yearSpinner, 3);
+        sViewsWithIds.put(R.id.monthSpinner, 4);
+        sViewsWithIds.put(R.id.rideTips, 5);
     }
     
     // 3. Properti Anggota (Member Fields)

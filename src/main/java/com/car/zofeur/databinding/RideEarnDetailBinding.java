@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.data.BookingTips;
 import com.car.zofeur.fragment.ride.RideEarnDtailFragment;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the ride earning detail screen. It holds seventeen views fixed at construction,
@@ -219,14 +220,14 @@ public abstract class RideEarnDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal returns the type argument, so this id must be the layout this class belongs
     // to. Otherwise the cast fails at runtime.
-    return ViewDataBinding.<RideEarnDetailBinding>inflateInternal(inflater, 2131558749, root, attachToRoot, component);
+    return ViewDataBinding.<RideEarnDetailBinding>inflateInternal(inflater, R.layout.ride_earn_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RideEarnDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RideEarnDetailBinding>inflateInternal(inflater, 2131558749, null, false, component);
+    return ViewDataBinding.<RideEarnDetailBinding>inflateInternal(inflater, R.layout.ride_earn_item, null, false, component);
   }
 
   public static RideEarnDetailBinding bind(@NonNull View view) {
@@ -236,6 +237,6 @@ public abstract class RideEarnDetailBinding extends ViewDataBinding {
   @Deprecated
   public static RideEarnDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view that comes from this same layout.
-    return (RideEarnDetailBinding)bind(component, view, 2131558749);
+    return (RideEarnDetailBinding)bind(component, view, R.layout.ride_earn_item);
   }
 }

@@ -17,6 +17,7 @@ import app.support.CommonUtils;
 import com.car.zofeur.data.MetaConfig;
 import com.car.zofeur.fragment.ride.RideEarnFragment;
 import com.car.zofeur.util.DataUtils;
+import com.car.zofeur.R;
 
 /**
  * Binds the ride earnings header: ride count, cash and total earnings text. Each text is rebuilt
@@ -31,11 +32,11 @@ public final class RideEarnFragmentBinding extends RideEarnBinding {
     static {
         // Views with ids but no expressions go to binding slots 4 to 8. They become the first five
         // text views handed to the parent constructor.
-        sViewsWithIds.put(2131362964, 4);
-        sViewsWithIds.put(2131362965, 5);
-        sViewsWithIds.put(2131362966, 6);
-        sViewsWithIds.put(2131362967, 7);
-        sViewsWithIds.put(2131362968, 8);
+        sViewsWithIds.put(R.id.rideEarnFragmentBinding_0494, 4);
+        sViewsWithIds.put(R.id.rideEarnFragmentBinding_0495, 5);
+        sViewsWithIds.put(R.id.rideEarnFragmentBinding_0496, 6);
+        sViewsWithIds.put(R.id.rideEarnFragmentBinding_0497, 7);
+        sViewsWithIds.put(R.id.rideEarnFragmentBinding_0498, 8);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

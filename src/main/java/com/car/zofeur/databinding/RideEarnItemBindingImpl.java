@@ -21,6 +21,7 @@ import com.car.zofeur.data.RideFareDetail;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.ride.RideEarnDtailFragment;
 import com.car.zofeur.util.DataUtils;
+import com.car.zofeur.R;
 
 /**
  * Binds a booking and a fragment onto the ride earnings views; every amount text is the currency,
@@ -35,11 +36,11 @@ public final class RideEarnItemBindingImpl extends RideEarnDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views with no binding expression take the fixed slots 13 to 17; slot 0 is the root and
         // slots 1 to 12 are the bound views.
-        sViewsWithIds.put(2131362418, 13);
-        sViewsWithIds.put(2131362419, 14);
-        sViewsWithIds.put(2131362415, 15);
-        sViewsWithIds.put(2131363036, 16);
-        sViewsWithIds.put(2131363038, 17);
+        sViewsWithIds.put(R.id.ivOrigin, 13);
+        sViewsWithIds.put(R.id.ivOriginAndDestinationSeparator, 14);
+        sViewsWithIds.put(R.id.ivDestination, 15);
+        sViewsWithIds.put(R.id.tvDriverAmount, 16);
+        sViewsWithIds.put(R.id.tvRateTheTrip, 17);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -22,6 +22,7 @@ import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 import com.car.zofeur.util.DataUtils;
 import com.google.android.material.textfield.TextInputEditText;
+import com.car.zofeur.R;
 
 /**
  * Binds the invoice screen: the editable ride amount, the ride total and the collect-cash action.
@@ -56,13 +57,13 @@ public final class RideInvoiceCashBindingImpl extends InvoiceBinding3
         // views reached through binding tags.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362397, 6);
-        sparseIntArray.put(2131362398, 7);
-        sparseIntArray.put(2131361944, 8);
-        sparseIntArray.put(2131362895, 9);
-        sparseIntArray.put(2131362897, 10);
-        sparseIntArray.put(2131362009, 11);
-        sparseIntArray.put(2131362902, 12);
+        sparseIntArray.put(R.id.info1, 6);
+        sparseIntArray.put(R.id.info2, 7);
+        sparseIntArray.put(R.id.border2, 8);
+        sparseIntArray.put(R.id.textView21, 9);
+        sparseIntArray.put(R.id.textView23, 10);
+        sparseIntArray.put(R.id.cashTag, 11);
+        sparseIntArray.put(R.id.textView27, 12);
     }
 
 
@@ -313,7 +314,7 @@ public final class RideInvoiceCashBindingImpl extends InvoiceBinding3
                 if ((dirtyFlags & 0x22L) != 0L) {
                     // The label of the collect button depends only on whether the payment source
                     // is 2.
-                    collectText = textView26.getResources().getString(paymentSourceIs2 != 0 ? 2132017244 : 2132017586);
+                    collectText = textView26.getResources().getString(paymentSourceIs2 != 0 ? R.string.collect_cash : R.string.collect_cash_instead);
                 } else {
                     collectText = null;
                 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.support.CommonUtils;
+import com.car.zofeur.R;
 
 /**
  * Binds the invoice layout to an InvoiceViewModel, an InvoiceFragment and two observable holders,
@@ -49,13 +50,13 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(2131361944, 5);
-        sViewsWithIds.put(2131362895, 6);
-        sViewsWithIds.put(2131362897, 7);
-        sViewsWithIds.put(2131362397, 8);
-        sViewsWithIds.put(2131362398, 9);
-        sViewsWithIds.put(2131362009, 10);
-        sViewsWithIds.put(2131362902, 11);
+        sparseintarray.put(R.id.border2, 5);
+        sViewsWithIds.put(R.id.textView21, 6);
+        sViewsWithIds.put(R.id.textView23, 7);
+        sViewsWithIds.put(R.id.info1, 8);
+        sViewsWithIds.put(R.id.info2, 9);
+        sViewsWithIds.put(R.id.cashTag, 10);
+        sViewsWithIds.put(R.id.textView27, 11);
     }
 
     public RideInvoiceCashCardBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -234,7 +235,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
                 // The collect button's caption is one of two string resources, chosen by the cash
                 // test.
                 collectText = (dirtyFlags & 0x22L) != 0L
-                        ? textView26.getResources().getString(isCash != 0 ? 2132017244 : 2132017586)
+                        ? textView26.getResources().getString(isCash != 0 ? R.string.collect_cash : R.string.collect_cash_instead)
                         : null;
             } else {
                 collectText = null;

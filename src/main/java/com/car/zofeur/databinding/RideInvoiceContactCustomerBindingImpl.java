@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 import com.car.zofeur.util.ViewUtils;
+import com.car.zofeur.R;
 
 /**
  * Binds the invoice action row: the call and message buttons, plus the view at slot 3, which is
@@ -45,9 +46,9 @@ public final class RideInvoiceContactCustomerBindingImpl extends InvoiceBinding5
         // Maps view ids to slots 4 to 6 of the bindings array, so mapBindings needs at least 7
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362044, 4);
-        sViewsWithIds.put(2131362019, 5);
-        sViewsWithIds.put(2131363073, 6);
+        sViewsWithIds.put(R.id.cntTitle, 4);
+        sViewsWithIds.put(R.id.chatIcon, 5);
+        sViewsWithIds.put(R.id.view4, 6);
     }
 
     public RideInvoiceContactCustomerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,6 +15,7 @@ import app.support.CommonUtils;
 import com.car.zofeur.data.ChurfferItem;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.ride.RideListFragment;
+import com.car.zofeur.R;
 
 /**
  * Nothing is observed, so dirty bits come only from setters: 0x1 fragment, 0x2 task, 0x4 full
@@ -30,9 +31,9 @@ public final class RideItemBindingImpl extends RideListItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Three views with ids and no bindings of their own fill slots 5, 6 and 7. The constructor
         // reads them as the first three ImageViews.
-        sViewsWithIds.put(2131362418, 5);
-        sViewsWithIds.put(2131362419, 6);
-        sViewsWithIds.put(2131362415, 7);
+        sViewsWithIds.put(R.id.ivOrigin, 5);
+        sViewsWithIds.put(R.id.ivOriginAndDestinationSeparator, 6);
+        sViewsWithIds.put(R.id.ivDestination, 7);
     }
     public RideItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));

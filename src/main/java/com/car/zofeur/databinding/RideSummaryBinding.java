@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.black.TaskListAdapter2;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Holds the ride summary layout: two icons, a total text and a barrier, plus adapter and car
@@ -79,7 +80,7 @@ public abstract class RideSummaryBinding extends ViewDataBinding {
     @NonNull
     public static RideSummaryBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // Same layout id as the inflate overloads. A root from another layout fails this cast.
-        return (RideSummaryBinding)ViewDataBinding.bind(bindingComponent, v, 2131558695);
+        return (RideSummaryBinding)ViewDataBinding.bind(bindingComponent, v, R.layout.next_task_car_item);
     }
 
     public static RideSummaryBinding inflate(@NonNull LayoutInflater inflater,
@@ -94,7 +95,7 @@ public abstract class RideSummaryBinding extends ViewDataBinding {
                                              @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // With attachToParent false, parent only supplies layout params.
         return (RideSummaryBinding)ViewDataBinding.inflateInternal(inflater,
-                2131558695, parent, attachToParent, bindingComponent);
+                R.layout.next_task_car_item, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -109,7 +110,7 @@ public abstract class RideSummaryBinding extends ViewDataBinding {
     public static RideSummaryBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable Object bindingComponent) {
         // Detached inflate with no layout params until attached.
-        return (RideSummaryBinding)ViewDataBinding.inflateInternal(inflater, 2131558695,
+        return (RideSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.next_task_car_item,
                 null, false, bindingComponent);
     }
 

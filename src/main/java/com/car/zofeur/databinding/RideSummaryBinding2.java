@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import com.car.zofeur.R;
 
 /**
  * Base binding for a layout with four title text views. It declares no variables.
@@ -54,14 +55,14 @@ public abstract class RideSummaryBinding2 extends androidx.databinding.ViewDataB
       @Nullable Object bindingComponent) {
     // Every inflate and bind path must pass the same layout id, so the binding created is of this
     // type and the cast holds.
-    return (RideSummaryBinding2) inflateInternal(inflater, 2131558730, root, attachToRoot, bindingComponent);
+    return (RideSummaryBinding2) inflateInternal(inflater, R.layout.pd_commission_header_stripe, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static RideSummaryBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (RideSummaryBinding2) inflateInternal(inflater, 2131558730, null, false, bindingComponent);
+    return (RideSummaryBinding2) inflateInternal(inflater, R.layout.pd_commission_header_stripe, null, false, bindingComponent);
   }
 
   public static RideSummaryBinding2 bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class RideSummaryBinding2 extends androidx.databinding.ViewDataB
   @Deprecated
   public static RideSummaryBinding2 bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (RideSummaryBinding2) bind(bindingComponent, view, 2131558730);
+    return (RideSummaryBinding2) bind(bindingComponent, view, R.layout.pd_commission_header_stripe);
   }
 }

@@ -15,6 +15,7 @@ import app.black.NextTaskDialog;
 import app.black.TaskListAdapter;
 import com.car.zofeur.data.PairData;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binding for a ride summary layout driven by NextTaskDialog and TaskListAdapter. list and
@@ -112,7 +113,7 @@ public abstract class RideSummaryBinding3 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent or attach. The same id must appear in bind and in the other
     // inflate.
-    return ViewDataBinding.<RideSummaryBinding3>inflateInternal(inflater, 2131558697, null, false, component);
+    return ViewDataBinding.<RideSummaryBinding3>inflateInternal(inflater, R.layout.next_task_location_drop, null, false, component);
   }
 
   @NonNull
@@ -123,12 +124,12 @@ public abstract class RideSummaryBinding3 extends ViewDataBinding {
   @Deprecated
   public static RideSummaryBinding3 bind(@NonNull View view, @Nullable Object component) {
     // Fails the cast for any view not inflated from the layout with this id.
-    return (RideSummaryBinding3)bind(component, view, 2131558697);
+    return (RideSummaryBinding3)bind(component, view, R.layout.next_task_location_drop);
   }
 
   @Deprecated
   public static RideSummaryBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RideSummaryBinding3>inflateInternal(inflater, 2131558697, root, attachToRoot, component);
+    return ViewDataBinding.<RideSummaryBinding3>inflateInternal(inflater, R.layout.next_task_location_drop, root, attachToRoot, component);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.car.zofeur.R;
 
 /**
  * Holds the six title text views of one layout. Every inflate and bind path below uses the same
@@ -57,7 +58,7 @@ public abstract class RideTitlesBinding extends ViewDataBinding {
   @Deprecated
   public static RideTitlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RideTitlesBinding>inflateInternal(inflater, 2131558729, root, attachToRoot, component);
+    return ViewDataBinding.<RideTitlesBinding>inflateInternal(inflater, R.layout.pd_commission_header_monthly_stripe, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +72,7 @@ public abstract class RideTitlesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the root view comes back unattached and its layout params are not
     // resolved; the caller must add it to a container.
-    return ViewDataBinding.<RideTitlesBinding>inflateInternal(inflater, 2131558729, null, false, component);
+    return ViewDataBinding.<RideTitlesBinding>inflateInternal(inflater, R.layout.pd_commission_header_monthly_stripe, null, false, component);
   }
 
   public static RideTitlesBinding bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class RideTitlesBinding extends ViewDataBinding {
   public static RideTitlesBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of this same layout; the cast assumes the binding found for that view
     // is of this class.
-    return (RideTitlesBinding)bind(component, view, 2131558729);
+    return (RideTitlesBinding)bind(component, view, R.layout.pd_commission_header_monthly_stripe);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.data.PdRidesItem;
 import app.busdriver.PdRidesAdapter;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the rides item layout. The six text views are fixed at construction and marked
@@ -85,7 +86,7 @@ public abstract class RidesItemBinding extends ViewDataBinding {
     public static RidesItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The resource id selects the layout. The cast holds only if that layout is bound to this
         // class.
-        return (RidesItemBinding) ViewDataBinding.<RidesItemBinding>inflateInternal(inflater, 2131558727, root, attachToRoot, component);
+        return (RidesItemBinding) ViewDataBinding.<RidesItemBinding>inflateInternal(inflater, R.layout.pd_commission_daily_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -99,7 +100,7 @@ public abstract class RidesItemBinding extends ViewDataBinding {
     @Deprecated
     public static RidesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, layout params on the layout's root element are not resolved.
-        return (RidesItemBinding) ViewDataBinding.<RidesItemBinding>inflateInternal(inflater, 2131558727, null, false, component);
+        return (RidesItemBinding) ViewDataBinding.<RidesItemBinding>inflateInternal(inflater, R.layout.pd_commission_daily_item, null, false, component);
     }
 
     /**
@@ -113,6 +114,6 @@ public abstract class RidesItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static RidesItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RidesItemBinding) bind(component, view, 2131558727);
+        return (RidesItemBinding) bind(component, view, R.layout.pd_commission_daily_item);
     }
 }

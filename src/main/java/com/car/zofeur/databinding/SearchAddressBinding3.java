@@ -17,6 +17,7 @@ import app.vallarix.LocationItem;
 
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment;
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressViewModel;
+import com.car.zofeur.R;
 
 /**
  * Base for the manual booking address search layout: the new-address row, the search action icon
@@ -98,7 +99,7 @@ public abstract class SearchAddressBinding3 extends ViewDataBinding {
         // Every inflate and bind overload uses the same layout id. If one changed alone, this cast
         // would get a binding of another layout.
         return (SearchAddressBinding3)
-                inflateInternal(inflater, 2131558691, root, attachToRoot, component);
+                inflateInternal(inflater, R.layout.new_address, root, attachToRoot, component);
     }
 
     @NonNull
@@ -112,7 +113,7 @@ public abstract class SearchAddressBinding3 extends ViewDataBinding {
     public static SearchAddressBinding3 inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable Object component) {
         return (SearchAddressBinding3)
-                inflateInternal(inflater, 2131558691, null, false, component);
+                inflateInternal(inflater, R.layout.new_address, null, false, component);
     }
 
     @NonNull
@@ -123,6 +124,6 @@ public abstract class SearchAddressBinding3 extends ViewDataBinding {
     @Deprecated()
     public static SearchAddressBinding3 bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view of this layout instead of inflating one.
-        return (SearchAddressBinding3) bind(component, view, 2131558691);
+        return (SearchAddressBinding3) bind(component, view, R.layout.new_address);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.fragment.home.SearchPdPickDropViewModel;
 import app.vallarix.LocationItem;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the pick and drop search row. It holds three variables: item, fragment and
@@ -78,7 +79,7 @@ public abstract class SearchPickDropBinding extends ViewDataBinding {
     public static SearchPickDropBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The resource id selects the layout. The cast holds only if that layout is bound to this
         // class.
-        return (SearchPickDropBinding) ViewDataBinding.<SearchPickDropBinding>inflateInternal(inflater, 2131558765, root, attachToRoot, component);
+        return (SearchPickDropBinding) ViewDataBinding.<SearchPickDropBinding>inflateInternal(inflater, R.layout.search_text_address, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +93,7 @@ public abstract class SearchPickDropBinding extends ViewDataBinding {
     @Deprecated
     public static SearchPickDropBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, layout params on the layout's root element are not resolved.
-        return (SearchPickDropBinding) ViewDataBinding.<SearchPickDropBinding>inflateInternal(inflater, 2131558765, null, false, component);
+        return (SearchPickDropBinding) ViewDataBinding.<SearchPickDropBinding>inflateInternal(inflater, R.layout.search_text_address, null, false, component);
     }
 
     /**
@@ -106,6 +107,6 @@ public abstract class SearchPickDropBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchPickDropBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SearchPickDropBinding) bind(component, view, 2131558765);
+        return (SearchPickDropBinding) bind(component, view, R.layout.search_text_address);
     }
 }

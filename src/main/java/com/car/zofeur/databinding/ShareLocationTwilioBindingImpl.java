@@ -21,6 +21,7 @@ import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.data.BookingCustomer;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
 import com.car.zofeur.util.NavigationUtils;
+import com.car.zofeur.R;
 
 /**
  * Binds the customer location row. Its text, icon, background and enabled state all follow the
@@ -220,9 +221,9 @@ public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding
             customerLocationCustomerLiveLocationJavaLangStringViewViewGetContextDrawablePaddingTopCustomerLiveLocationView = ((customerLiveLocation) ? "View Live Location" : "Location sharing has been stopped");
             // The icon and the background are chosen by the same flag, so they always switch
             // together with the text.
-            locationIconGetContextDrawable2131231164LocationIconView = AppCompatResources.getDrawable(locationIcon.getContext(), ((customerLiveLocation) ? 2131231294 : 2131231164));
+            locationIconGetContextDrawable2131231164LocationIconView = AppCompatResources.getDrawable(locationIcon.getContext(), ((customerLiveLocation) ? R.drawable.ic_pin_live : R.drawable.ic_pin_static));
             customerGetLiveLocation = customerLiveLocation;
-            customerLocationGetDrawableCustomerLiveLocationView2131231288CustomerLocation = AppCompatResources.getDrawable(mboundView0.getContext(), ((customerLiveLocation) ? 2131231299 : 2131231288));
+            customerLocationGetDrawableCustomerLiveLocationView2131231288CustomerLocation = AppCompatResources.getDrawable(mboundView0.getContext(), ((customerLiveLocation) ? R.drawable.bg_live_location_on : R.drawable.bg_live_location_off));
         }
         // batch finished
         if ((dirtyFlags & 0x42L) != 0) {

@@ -13,6 +13,7 @@ import callback.BindingClickListener;
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
 import com.car.zofeur.util.NavigationUtils;
+import com.car.zofeur.R;
 
 /**
  * Binds the customer live-location row. Its text, icon and background follow the customer's
@@ -234,10 +235,10 @@ public final class ShareLocationViewBindingImpl extends com.car.zofeur.databindi
 
             // A null customer or value keeps the flag false, which selects the not-live drawables
             // and the request text.
-            locationIconImageViewAndroidDrawableRoomBooking = AppCompatResources.getDrawable(locationIcon.getContext(), (CustomerGetValueLiveLocationRoomBooking) ? (2131231294) : (2131231164));
+            locationIconImageViewAndroidDrawableRoomBooking = AppCompatResources.getDrawable(locationIcon.getContext(), (CustomerGetValueLiveLocationRoomBooking) ? (R.drawable.ic_pin_live) : (R.drawable.ic_pin_static));
 
 
-            mboundView0AndroidDrawableRoomBooking = AppCompatResources.getDrawable(mboundView0.getContext(), (CustomerGetValueLiveLocationRoomBooking) ? (2131231299) : (2131231288));
+            mboundView0AndroidDrawableRoomBooking = AppCompatResources.getDrawable(mboundView0.getContext(), (CustomerGetValueLiveLocationRoomBooking) ? (R.drawable.bg_live_location_on) : (R.drawable.bg_live_location_off));
 
 
                 roomBoardLiveLocation1RoomBooking = ((CustomerGetValueLiveLocationRoomBooking) ? ("View Live Location") : ("Request Live Location"));

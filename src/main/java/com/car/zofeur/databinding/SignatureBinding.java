@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.car.zofeur.fragment.booking.SignatureFragment;
 import com.github.gcacace.signaturepad.views.SignaturePad;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the signature screen: eight views and two bindable variables, meta data and
@@ -101,14 +102,14 @@ public abstract class SignatureBinding extends androidx.databinding.ViewDataBind
       @Nullable Object bindingComponent) {
     // Every inflate and bind path must pass the same layout id, so the binding created is of this
     // type and the cast holds.
-    return (SignatureBinding) inflateInternal(inflater, 2131558575, root, attachToRoot, bindingComponent);
+    return (SignatureBinding) inflateInternal(inflater, R.layout.fragment_image_signature, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static SignatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (SignatureBinding) inflateInternal(inflater, 2131558575, null, false, bindingComponent);
+    return (SignatureBinding) inflateInternal(inflater, R.layout.fragment_image_signature, null, false, bindingComponent);
   }
 
   public static SignatureBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class SignatureBinding extends androidx.databinding.ViewDataBind
   @Deprecated
   public static SignatureBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (SignatureBinding) bind(bindingComponent, view, 2131558575);
+    return (SignatureBinding) bind(bindingComponent, view, R.layout.fragment_image_signature);
   }
 }

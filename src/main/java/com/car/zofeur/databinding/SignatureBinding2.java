@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui.ImageSketchOverviewFragment2;
+import com.car.zofeur.R;
 
 /**
  * Binding for the signature screen: a signature pad, instruction texts, submit and cancel actions,
@@ -75,7 +76,7 @@ public abstract class SignatureBinding2 extends androidx.databinding.ViewDataBin
     @Deprecated
     public static SignatureBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
         // Every factory here uses the same layout id. Keep them identical.
-        return ViewDataBinding.<SignatureBinding2>inflateInternal(inflater, 2131558626, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<SignatureBinding2>inflateInternal(inflater, R.layout.layout_signature, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -87,7 +88,7 @@ public abstract class SignatureBinding2 extends androidx.databinding.ViewDataBin
     @Deprecated
     public static SignatureBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // No parent and attachToRoot false: the caller must attach the root view.
-        return ViewDataBinding.<SignatureBinding2>inflateInternal(inflater, 2131558626, null, false, bindingComponent);
+        return ViewDataBinding.<SignatureBinding2>inflateInternal(inflater, R.layout.layout_signature, null, false, bindingComponent);
     }
 
     @NonNull
@@ -99,6 +100,6 @@ public abstract class SignatureBinding2 extends androidx.databinding.ViewDataBin
     @Deprecated
     public static SignatureBinding2 bind(@NonNull View view, @Nullable java.lang.Object bindingComponent) {
         // The view must be the root of this layout, or the cast fails.
-        return (SignatureBinding2)bind(bindingComponent, view, 2131558626);
+        return (SignatureBinding2)bind(bindingComponent, view, R.layout.layout_signature);
     }
 }

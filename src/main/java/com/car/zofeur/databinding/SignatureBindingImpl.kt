@@ -242,7 +242,7 @@ class SignatureBindingImpl private constructor(
                                     getImageFragmentFragmentSignaturePadSignatureBitmap,
                                     true
                                 )
-                                NavHostFragment.findNavController(Fragment).popBackStack(2131361941, false)
+                                NavHostFragment.findNavController(Fragment).popBackStack(R.id.acceptedBookingFragment, false)
                             }
                         }
                     }

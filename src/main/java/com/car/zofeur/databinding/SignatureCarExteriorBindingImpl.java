@@ -59,9 +59,9 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
         // These ids have no binding expressions, but they still get slots 8 to 10 so the
         // constructor can hand those views to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 8);
-        sViewsWithIds.put(2131362428, 9);
-        sViewsWithIds.put(2131362429, 10);
+        sViewsWithIds.put(R.id.images2, 8);
+        sViewsWithIds.put(R.id.exteriorDamagesBinding_027c, 9);
+        sViewsWithIds.put(R.id.labelText, 10);
     }
     
     public SignatureCarExteriorBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,6 +18,7 @@ import com.car.zofeur.data_binding.ViewBinding;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.booking.ui.ImageSketchOverviewFragment2;
+import com.car.zofeur.R;
 
 /**
  * Binding for a scroll view with three included layouts and two recycler views. The dirty bits are
@@ -39,9 +40,9 @@ public final class SignatureCarInteriorBindingImpl extends DamageReportBinding {
         // private constructor casts those slots to the toolbar, car-parts and signature binding
         // types, so this order must match those casts.
         sIncludes.setIncludes(1, new String[]{"toolbar", "car_interior_layout", "layout_signature"}, new int[]{5, 6, 7},
-                new int[]{2131558795, 2131558474, 2131558626});
+                new int[]{R.layout.toolbar, R.layout.car_interior_layout, R.layout.layout_signature});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 8);
+        sViewsWithIds.put(R.id.images2, 8);
     }
     public SignatureCarInteriorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the size of the bindings array. Indices 0 to 8 are all read by the private

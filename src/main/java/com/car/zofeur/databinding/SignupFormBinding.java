@@ -16,6 +16,7 @@ import com.car.zofeur.fragment.login.SignupFragment;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for the sign-up form, layout 0x7f0d00c7. Its view fields are final and set only
@@ -91,7 +92,7 @@ public abstract class SignupFormBinding extends ViewDataBinding
   @Deprecated
   public static SignupFormBinding bind(View view, Object obj)
   {
-    return (SignupFormBinding)ViewDataBinding.bind(obj, view, 0x7f0d00c7);
+    return (SignupFormBinding)ViewDataBinding.bind(obj, view, R.layout.fragment_signup);
   }
 
   /**
@@ -101,7 +102,7 @@ public abstract class SignupFormBinding extends ViewDataBinding
   @Deprecated
   public static SignupFormBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag, Object obj)
   {
-    return (SignupFormBinding)ViewDataBinding.inflateInternal(layoutinflater, 0x7f0d00c7, viewgroup, flag, obj);
+    return (SignupFormBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.fragment_signup, viewgroup, flag, obj);
   }
 
   /**
@@ -120,7 +121,7 @@ public abstract class SignupFormBinding extends ViewDataBinding
   @Deprecated
   public static SignupFormBinding inflate(LayoutInflater layoutinflater, Object obj)
   {
-    return (SignupFormBinding)ViewDataBinding.inflateInternal(layoutinflater, 0x7f0d00c7, null, false, obj);
+    return (SignupFormBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.fragment_signup, null, false, obj);
   }
 
   /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.black.BlackSimpleFragment;
+import com.car.zofeur.R;
 
 /**
  * Base binding with no views of its own besides the root. Its only variable is the fragment.
@@ -44,7 +45,7 @@ public abstract class SimpleFragmentBinding extends ViewDataBinding {
   public static SimpleFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind in this class. Change them together.
-    return ViewDataBinding.<SimpleFragmentBinding>inflateInternal(inflater, 2131558582, root, attachToRoot, component);
+    return ViewDataBinding.<SimpleFragmentBinding>inflateInternal(inflater, R.layout.fragment_manual_task, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class SimpleFragmentBinding extends ViewDataBinding {
   public static SimpleFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root is not attached to any parent. The caller adds it.
-    return ViewDataBinding.<SimpleFragmentBinding>inflateInternal(inflater, 2131558582, null, false, component);
+    return ViewDataBinding.<SimpleFragmentBinding>inflateInternal(inflater, R.layout.fragment_manual_task, null, false, component);
   }
 
   public static SimpleFragmentBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class SimpleFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static SimpleFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SimpleFragmentBinding)bind(component, view, 2131558582);
+    return (SimpleFragmentBinding)bind(component, view, R.layout.fragment_manual_task);
   }
 }

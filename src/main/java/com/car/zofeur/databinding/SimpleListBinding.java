@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Base binding with one text view and one list variable, set through a generated subclass.
@@ -40,7 +41,7 @@ public abstract class SimpleListBinding extends ViewDataBinding {
   public static SimpleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate and bind overloads here share this layout id.
-    return ViewDataBinding.<SimpleListBinding>inflateInternal(inflater, 2131558448, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SimpleListBinding>inflateInternal(inflater, R.layout.black_term_condition, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public abstract class SimpleListBinding extends ViewDataBinding {
   public static SimpleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, root layout params are not applied and the view stays detached.
-    return ViewDataBinding.<SimpleListBinding>inflateInternal(inflater, 2131558448, null, false, bindingComponent);
+    return ViewDataBinding.<SimpleListBinding>inflateInternal(inflater, R.layout.black_term_condition, null, false, bindingComponent);
   }
 
   public static SimpleListBinding bind(@NonNull View view) {
@@ -63,7 +64,7 @@ public abstract class SimpleListBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view passed in must come from this same layout id.
-    return (SimpleListBinding)bind(bindingComponent, view, 2131558448);
+    return (SimpleListBinding)bind(bindingComponent, view, R.layout.black_term_condition);
   }
 
   /**

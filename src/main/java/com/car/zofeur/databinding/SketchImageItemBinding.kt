@@ -20,6 +20,7 @@ import app.booking.active.BookingPreviewFragment
 import kotlinx.coroutines.flow.StateFlow
 import app.booking.ui.SketchPreviewAdapter
 import androidx.core.os.bundleOf
+import com.car.zofeur.R
 
 /**
  * Dirty bits: 0x2 `imageName`, 0x4 `adapter`, 0x8 `viewModel`, 0x10 full rebind. 0x20 to 0x4000
@@ -245,10 +246,10 @@ class SketchImageItemBinding private constructor(
       if(imageNameCustomerRoundBookingDamageStatusTextViewIntegerMipmap) {
         // This color is computed on any 0x1a change and passed to the icon loader. `setTextColor`
         // applies it only on 0x12 changes.
-        imageTextColor = getColorFromResource(this.imageText, 2131099682)
+        imageTextColor = getColorFromResource(this.imageText, R.color.customer_damage_text)
       }
       else {
-        imageTextColor = getColorFromResource(this.imageText, 2131100863)
+        imageTextColor = getColorFromResource(this.imageText, R.color.damage_text)
       }
       if((dirtyFlags and 0x1aL) != 0L) {
         if(amImageNameCustomerRoundBookingDamageStatusTextViewTextViewNameVisibleGone != 0) {
@@ -262,10 +263,10 @@ class SketchImageItemBinding private constructor(
       }
       if ((dirtyFlags and 0x12L) != 0L) {
         if (imageNameCustomerRoundBookingDamageStatusTextViewIntegerMipmap) {
-          amImageNameCustomerRoundBookingDamageStatusTextViewMarkingsColorTextViewMarkingsTextV = getColorFromResource(this.textViewMarkings, 2131099682)
+          amImageNameCustomerRoundBookingDamageStatusTextViewMarkingsColorTextViewMarkingsTextV = getColorFromResource(this.textViewMarkings, R.color.customer_damage_text)
         }
         else {
-          amImageNameCustomerRoundBookingDamageStatusTextViewMarkingsColorTextViewMarkingsTextV = getColorFromResource(this.textViewMarkings, 2131100863)
+          amImageNameCustomerRoundBookingDamageStatusTextViewMarkingsColorTextViewMarkingsTextV = getColorFromResource(this.textViewMarkings, R.color.damage_text)
         }
       }
     }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.car.zofeur.fragment.car_parked.SolreVanViewModel;
 import com.car.zofeur.fragment.car_parked.SkipReasonFragment;
 import com.google.android.material.textfield.TextInputEditText;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the skip-reason screen. A concrete subclass implements both setters and the
@@ -104,7 +105,7 @@ public abstract class SkipReasonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must use this same layout id, so each path yields the same
     // binding type.
-    return ViewDataBinding.<SkipReasonBinding>inflateInternal(inflater, 2131558600, root, attachToRoot, component);
+    return ViewDataBinding.<SkipReasonBinding>inflateInternal(inflater, R.layout.fragment_skipreason_solrevan, root, attachToRoot, component);
   }
 
   /**
@@ -115,7 +116,7 @@ public abstract class SkipReasonBinding extends ViewDataBinding {
   @Deprecated
   public static SkipReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SkipReasonBinding>inflateInternal(inflater, 2131558600, null, false, component);
+    return ViewDataBinding.<SkipReasonBinding>inflateInternal(inflater, R.layout.fragment_skipreason_solrevan, null, false, component);
   }
 
   /**
@@ -126,6 +127,6 @@ public abstract class SkipReasonBinding extends ViewDataBinding {
   @Deprecated
   public static SkipReasonBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (SkipReasonBinding)bind(component, view, 2131558600);
+    return (SkipReasonBinding)bind(component, view, R.layout.fragment_skipreason_solrevan);
   }
 }

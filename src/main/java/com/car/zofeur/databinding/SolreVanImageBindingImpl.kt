@@ -235,11 +235,11 @@ class SolreVanImageBindingImpl private constructor(
                 viewModelIsPreviewAvailableGetUploadImageButtonAndroidGraphicsDrawableDrawable =
                     if (viewModelIsPreviewAvailable) null else AppCompatResources.getDrawable(
                         uploadImageButton.context,
-                        2131231080
+                        R.drawable.placeholder_car_parked
                     )
                 viewModelIsPreviewAvailableGetUploadImageButtonAndroidStringImg_addText =
-                    if (viewModelIsPreviewAvailable) uploadImageButton.resources.getString(2132017268) else uploadImageButton.resources.getString(
-                        2132017639
+                    if (viewModelIsPreviewAvailable) uploadImageButton.resources.getString(R.string.change_image) else uploadImageButton.resources.getString(
+                        R.string.add_image
                     )
             }
             if (dirtyFlags and 0x1AL.toLong() != 0L) {
@@ -298,7 +298,7 @@ class SolreVanImageBindingImpl private constructor(
                 val Fragment = mFragment
                 if (Fragment != null) {
                     // Skip goes to a fixed destination with no arguments.
-                    NavHostFragment.findNavController(Fragment).navigate(2131362796, null, null)
+                    NavHostFragment.findNavController(Fragment).navigate(R.id.skipReasonFragment, null, null)
                 }
             }
             3 -> {
@@ -337,13 +337,13 @@ class SolreVanImageBindingImpl private constructor(
                 1,
                 arrayOf("car_parked_place_holder"),
                 intArrayOf(8),
-                intArrayOf(2131558477)
+                intArrayOf(R.layout.car_parked_place_holder)
             )
-            sViewsWithIds.put(2131362386, 9)
-            sViewsWithIds.put(2131362387, 10)
-            sViewsWithIds.put(2131362893, 11)
-            sViewsWithIds.put(2131362905, 12)
-            sViewsWithIds.put(2131362684, 13)
+            sViewsWithIds.put(R.id.imageViewBg, 9)
+            sViewsWithIds.put(R.id.imageViewP, 10)
+            sViewsWithIds.put(R.id.textView2, 11)
+            sViewsWithIds.put(R.id.textView3, 12)
+            sViewsWithIds.put(R.id.previewPlaceHolder, 13)
         }
     }
 }

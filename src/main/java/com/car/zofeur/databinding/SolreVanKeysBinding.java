@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.fragment.car_parked.SolreVanViewModel;
 import com.car.zofeur.fragment.car_parked.KeysFragment;
+import com.car.zofeur.R;
 
 /**
  * Base for the generated keys screen binding. Subclasses implement setFragment and setViewModel,
@@ -73,7 +74,7 @@ public abstract class SolreVanKeysBinding extends ViewDataBinding {
     public static SolreVanKeysBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object obj) {
         // Every inflate and bind overload names the same layout id. They must stay equal, or the
         // cast to SolreVanKeysBinding no longer matches the inflated layout.
-        return (SolreVanKeysBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558578, viewGroup, attachToRoot, obj);
+        return (SolreVanKeysBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_keys_solrevan, viewGroup, attachToRoot, obj);
     }
 
     @NonNull
@@ -84,7 +85,7 @@ public abstract class SolreVanKeysBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SolreVanKeysBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (SolreVanKeysBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558578, null, false, obj);
+        return (SolreVanKeysBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_keys_solrevan, null, false, obj);
     }
 
     /**
@@ -97,6 +98,6 @@ public abstract class SolreVanKeysBinding extends ViewDataBinding {
 
     @Deprecated
     public static SolreVanKeysBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (SolreVanKeysBinding) ViewDataBinding.bind(obj, view, 2131558578);
+        return (SolreVanKeysBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_keys_solrevan);
     }
 }

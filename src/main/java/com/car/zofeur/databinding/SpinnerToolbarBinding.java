@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.car.zofeur.R;
 
 /**
  * This binding has no observable fields and no bound expressions; after construction it only keeps
@@ -21,10 +22,10 @@ public final class SpinnerToolbarBinding extends CommissionListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363009, 1);
-    sViewsWithIds.put(2131362524, 2);
-    sViewsWithIds.put(2131363111, 3);
-    sViewsWithIds.put(2131362053, 4);
+    sViewsWithIds.put(R.id.toolbarApp, 1);
+    sViewsWithIds.put(R.id.monthSpinner, 2);
+    sViewsWithIds.put(R.id.yearSpinner, 3);
+    sViewsWithIds.put(R.id.spinnerToolbarBinding_0105, 4);
   }
 
   // views

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.black.StartShiftDialog;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Base for the start-shift dialog layout. It exposes three text views and the bindable startShift
@@ -72,7 +73,7 @@ public abstract class StartShiftDialogBinding extends androidx.databinding.ViewD
   @Deprecated
   public static StartShiftDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<StartShiftDialogBinding>inflateInternal(inflater, 2131558458, root, attachToRoot, component);
+    return ViewDataBinding.<StartShiftDialogBinding>inflateInternal(inflater, R.layout.call_info_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +82,7 @@ public abstract class StartShiftDialogBinding extends androidx.databinding.ViewD
       @Nullable Object component) {
     // The root is inflated with no parent and is not attached, so the caller must add it to a
     // container.
-    return ViewDataBinding.<StartShiftDialogBinding>inflateInternal(inflater, 2131558458, null, false, component);
+    return ViewDataBinding.<StartShiftDialogBinding>inflateInternal(inflater, R.layout.call_info_dialog, null, false, component);
   }
 
   public static StartShiftDialogBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class StartShiftDialogBinding extends androidx.databinding.ViewD
   public static StartShiftDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so binding an existing view of this layout gives this
     // type.
-    return (StartShiftDialogBinding)bind(component, view, 2131558458);
+    return (StartShiftDialogBinding)bind(component, view, R.layout.call_info_dialog);
   }
 }

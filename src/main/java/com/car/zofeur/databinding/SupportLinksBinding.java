@@ -152,7 +152,7 @@ public final class SupportLinksBinding extends CustomerDriverInfoBinding impleme
     if (dirtyFlagsAndBR != 0) {
       this.customerApp.setOnClickListener(mCallback218);
       TextBinding.underLineText(this.customerApp
-          , this.customerApp.getResources().getString(2132017287));
+          , this.customerApp.getResources().getString(R.string.customer_app));
       this.driverApp.setOnClickListener(mCallback219);
     }
   }

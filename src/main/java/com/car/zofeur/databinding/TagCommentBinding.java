@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapter.RatingCommentsAdapter;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binding for the rating tag and comment layout. It exposes no view fields, only the adapter,
@@ -60,7 +61,7 @@ public abstract class TagCommentBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static TagCommentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
         // Every factory here uses the same layout id. A change must be made in all of them.
-        return ViewDataBinding.<TagCommentBinding>inflateInternal(inflater, 2131558484, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<TagCommentBinding>inflateInternal(inflater, R.layout.comment_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -72,7 +73,7 @@ public abstract class TagCommentBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static TagCommentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // No parent and attachToRoot false: the caller adds the root view itself.
-        return ViewDataBinding.<TagCommentBinding>inflateInternal(inflater, 2131558484, null, false, bindingComponent);
+        return ViewDataBinding.<TagCommentBinding>inflateInternal(inflater, R.layout.comment_item, null, false, bindingComponent);
     }
 
     @NonNull
@@ -84,6 +85,6 @@ public abstract class TagCommentBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static TagCommentBinding bind(@NonNull View view, @Nullable java.lang.Object bindingComponent) {
         // The view must be the root of this layout, or the cast fails.
-        return (TagCommentBinding)bind(bindingComponent, view, 2131558484);
+        return (TagCommentBinding)bind(bindingComponent, view, R.layout.comment_item);
     }
 }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import sheet.ActiveRequestFragment;
 import app.black.TaskListAdapter3;
+import com.car.zofeur.R;
 
 /**
  * Binds one customer row of a task list: avatar, name, ride count, an unread-message marker, and
@@ -218,7 +219,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
                   taskCount = 0;
                   customer = null;
                }
-               ridesText = this.customerRides.getResources().getString(2132017625, Integer.valueOf(taskCount));
+               ridesText = this.customerRides.getResources().getString(R.string.rides_count_format, Integer.valueOf(taskCount));
                if(customer != null) {
                   firstName = customer.getFirstName();
                } else {
@@ -266,7 +267,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
       }
       if(customerDirty != 0L) {
          CircularImageView chatImage = this.chatImage;
-         ViewBinding.serverImage(chatImage, picture, AppCompatResources.getDrawable(chatImage.getContext(), 2131231134));
+         ViewBinding.serverImage(chatImage, picture, AppCompatResources.getDrawable(chatImage.getContext(), R.drawable.placeholder_customer));
          TextViewBindingAdapter.setText(this.customerName, displayName);
          TextViewBindingAdapter.setText(this.customerRides, ridesText);
       }

@@ -31,6 +31,7 @@ import com.car.zofeur.util.TimeUtils;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import kotlin.Pair;
+import com.car.zofeur.R;
 
 public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implements BindingCallbackListener {
 
@@ -201,7 +202,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
                 i = 0;
             }
             // Formatted even when the distance is null; the view is hidden in that case anyway.
-            str = this.taskTime.getResources().getString(2132017154, obj);
+            str = this.taskTime.getResources().getString(R.string.task_time_format, obj);
             if (j2 != 0) {
                 if (i != 0) {
                     j |= 64;
@@ -252,7 +253,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
         if (j3 != 0) {
             CircularImageView customerImage = this.customerImage;
             // The drawable is the placeholder used for the server image.
-            ViewBinding.serverImage(customerImage, str4, AppCompatResources.getDrawable(customerImage.getContext(), 2131231134));
+            ViewBinding.serverImage(customerImage, str4, AppCompatResources.getDrawable(customerImage.getContext(), R.drawable.placeholder_customer));
             TextViewBindingAdapter.setText(this.customerName, str5);
             TextViewBindingAdapter.setText(this.mboundView1, str2);
         }

@@ -29,6 +29,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import java.util.Map;
 
 import kotlin.Pair;
+import com.car.zofeur.R;
 
 /**
  * Dirty bits: 0x1 message count, 0x2 task info, 0x4 list, 0x8 customer, 0x20 adapter, 0x40 full
@@ -327,7 +328,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
         if ((dirtyFlags & 0x42) != 0) {
             // A null image path is still passed on, together with the fallback drawable.
             ViewBinding.serverImage(customerImage, imagePath,
-                    AppCompatResources.getDrawable(customerImage.getContext(), 2131231134));
+                    AppCompatResources.getDrawable(customerImage.getContext(), R.drawable.placeholder_customer));
             TextViewBindingAdapter.setText(customerName, userName);
             this.packageDelivery.setVisibility(packageVisibility);
         }

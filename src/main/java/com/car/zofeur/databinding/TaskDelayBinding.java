@@ -16,6 +16,7 @@ import app.black.TaskDelayFragment;
 import com.car.zofeur.fragment.black.TaskDelayViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Base binding for a delay form: a list, a submit text view and an included toolbar, plus five
@@ -73,7 +74,7 @@ public abstract class TaskDelayBinding extends ViewDataBinding {
   public static TaskDelayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate and bind overloads here share this layout id.
-    return ViewDataBinding.<TaskDelayBinding>inflateInternal(inflater, 2131558602, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<TaskDelayBinding>inflateInternal(inflater, R.layout.fragment_task_delay, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -86,7 +87,7 @@ public abstract class TaskDelayBinding extends ViewDataBinding {
   public static TaskDelayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, root layout params are not applied and the view stays detached.
-    return ViewDataBinding.<TaskDelayBinding>inflateInternal(inflater, 2131558602, null, false, bindingComponent);
+    return ViewDataBinding.<TaskDelayBinding>inflateInternal(inflater, R.layout.fragment_task_delay, null, false, bindingComponent);
   }
 
   public static TaskDelayBinding bind(@NonNull View view) {
@@ -96,7 +97,7 @@ public abstract class TaskDelayBinding extends ViewDataBinding {
   @Deprecated
   public static TaskDelayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view passed in must come from this same layout id.
-    return (TaskDelayBinding)bind(bindingComponent, view, 2131558602);
+    return (TaskDelayBinding)bind(bindingComponent, view, R.layout.fragment_task_delay);
   }
 
   public abstract void setDelayReason(@Nullable StateFlow delayReason);

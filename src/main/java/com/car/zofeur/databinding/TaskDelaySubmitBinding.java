@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.black.TaskDelayFragment;
 
 import com.car.zofeur.fragment.black.TaskDelayViewModel;
+import com.car.zofeur.R;
 
 /**
  * Binds the delay submit screen: a reason list, a submit button disabled while disabled holds
@@ -41,9 +42,9 @@ public final class TaskDelaySubmitBinding extends TaskDelayBinding implements Bi
         sIncludes = new IncludedLayouts(4);
         // The root at index 0 includes the toolbar layout into slot 2. The 4 slots hold the root,
         // submitReason, the toolbar and the recycler at slot 3.
-        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{2131558795});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362113, 3);
+        sViewsWithIds.put(R.id.delayList, 3);
     }
 
     public TaskDelaySubmitBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -280,7 +280,7 @@ public final class TaskDetailBindingImpl extends ActiveTaskBinding3
             int timeNumberValueValue0 = timeValue == null ? 0 : timeValue;
 
             titleViewResourcesGetStringViewsTaskTimeInt0FormatTimeValue = titleView.getResources()
-                    .getString(2132017294,
+                    .getString(R.string.task_time_minutes,
                             timeNumberValueValue0);
             // dataBindingInt0 ? 0 : 8
             dataBindingInt0Int8Int0 = dataBindingInt0 ? 0 : 8;

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Abstract base holding a single observable, mTaskInfo. A subclass's setTaskInfo decides how
@@ -52,7 +53,7 @@ public abstract class TaskInfoBinding2 extends ViewDataBinding {
     @NonNull
     public static TaskInfoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object v5) {
         // Every overload must use this same layout id, or the cast fails.
-        return (TaskInfoBinding2) ViewDataBinding.inflateInternal(inflater, 2131558785, root, attachToRoot, v5);
+        return (TaskInfoBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.task_dropoff_item, root, attachToRoot, v5);
     }
 
     @NonNull
@@ -63,7 +64,7 @@ public abstract class TaskInfoBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TaskInfoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object v2) {
-        return (TaskInfoBinding2) ViewDataBinding.inflateInternal(inflater, 2131558785, null, false, v2);
+        return (TaskInfoBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.task_dropoff_item, null, false, v2);
     }
 
     public static TaskInfoBinding2 bind(@NonNull View view) {
@@ -73,7 +74,7 @@ public abstract class TaskInfoBinding2 extends ViewDataBinding {
     @Deprecated
     public static TaskInfoBinding2 bind(@NonNull View view, @Nullable Object v) {
         // The cast assumes the view was inflated from this layout.
-        return (TaskInfoBinding2) ViewDataBinding.bind(v, view, 2131558785);
+        return (TaskInfoBinding2) ViewDataBinding.bind(v, view, R.layout.task_dropoff_item);
     }
 
     @Nullable

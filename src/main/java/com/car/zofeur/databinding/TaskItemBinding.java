@@ -18,6 +18,7 @@ import app.black.BlackHomeTaskAdapter;
 
 import com.car.zofeur.data.TaskItem;
 import com.mikhaellopez.circularimageview.CircularImageView;
+import com.car.zofeur.R;
 
 /**
  * Base binding for a task list item. It holds thirteen views and the adapter, fragment and item
@@ -195,14 +196,14 @@ public abstract class TaskItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal returns the type argument, so this id must be the layout this class belongs
     // to.
-    return ViewDataBinding.<TaskItemBinding>inflateInternal(inflater, 2131558786, root, attachToRoot, component);
+    return ViewDataBinding.<TaskItemBinding>inflateInternal(inflater, R.layout.task_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TaskItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TaskItemBinding>inflateInternal(inflater, 2131558786, null, false, component);
+    return ViewDataBinding.<TaskItemBinding>inflateInternal(inflater, R.layout.task_item, null, false, component);
   }
 
   public static TaskItemBinding bind(@NonNull View view) {
@@ -212,6 +213,6 @@ public abstract class TaskItemBinding extends ViewDataBinding {
   @Deprecated
   public static TaskItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout.
-    return (TaskItemBinding)bind(component, view, 2131558786);
+    return (TaskItemBinding)bind(component, view, R.layout.task_item);
   }
 }

@@ -15,6 +15,7 @@ import com.car.zofeur.data.TaskItem;
 import com.car.zofeur.fragment.black.BlackDashboardFragment;
 import kotlinx.coroutines.flow.StateFlow;
 import app.black.TaskListAdapter;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the task item layout. It holds five views and four variables.
@@ -108,7 +109,7 @@ public abstract class TaskItemBinding4 extends ViewDataBinding {
     public static TaskItemBinding4 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The resource id selects the layout. The cast holds only if that layout is bound to this
         // class.
-        return (TaskItemBinding4) ViewDataBinding.<TaskItemBinding4>inflateInternal(inflater, 2131558789, root, attachToRoot, component);
+        return (TaskItemBinding4) ViewDataBinding.<TaskItemBinding4>inflateInternal(inflater, R.layout.task_list_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -122,7 +123,7 @@ public abstract class TaskItemBinding4 extends ViewDataBinding {
     @Deprecated
     public static TaskItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, layout params on the layout's root element are not resolved.
-        return (TaskItemBinding4) ViewDataBinding.<TaskItemBinding4>inflateInternal(inflater, 2131558789, null, false, component);
+        return (TaskItemBinding4) ViewDataBinding.<TaskItemBinding4>inflateInternal(inflater, R.layout.task_list_item, null, false, component);
     }
 
     /**
@@ -136,6 +137,6 @@ public abstract class TaskItemBinding4 extends ViewDataBinding {
 
     @Deprecated
     public static TaskItemBinding4 bind(@NonNull View view, @Nullable Object component) {
-        return (TaskItemBinding4) bind(component, view, 2131558789);
+        return (TaskItemBinding4) bind(component, view, R.layout.task_list_item);
     }
 }

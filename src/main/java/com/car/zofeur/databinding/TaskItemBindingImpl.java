@@ -32,6 +32,7 @@ import com.car.zofeur.util.TimeUtils;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import kotlin.Pair;
+import com.car.zofeur.R;
 
 /**
  * Binds one task item to a row and opens its details when the row is clicked.
@@ -45,10 +46,10 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
         sViewsWithIds = new SparseIntArray();
         // Views without binding expressions get slots 10 to 13; slot 0 is the root and slots 1 to
         // 9 are the bound views.
-        sViewsWithIds.put(2131361960, 10);
-        sViewsWithIds.put(2131361946, 11);
-        sViewsWithIds.put(2131362823, 12);
-        sViewsWithIds.put(2131362178, 13);
+        sViewsWithIds.put(R.id.btmBar, 10);
+        sViewsWithIds.put(R.id.borderLine, 11);
+        sViewsWithIds.put(R.id.startAddressIcon, 12);
+        sViewsWithIds.put(R.id.endAddressIcon, 13);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -240,7 +241,7 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
             CircularImageView customerImageView = this.customerImage;
             // Only the customer image gets a drawable resource as its third argument; the car logo
             // passes null.
-            ViewBinding.serverImage(customerImageView, customerImageUrl, AppCompatResources.getDrawable(customerImageView.getContext(), 2131231134));
+            ViewBinding.serverImage(customerImageView, customerImageUrl, AppCompatResources.getDrawable(customerImageView.getContext(), R.drawable.placeholder_customer));
             TextViewBindingAdapter.setText(this.endAddress, endAddressText);
             TextViewBindingAdapter.setText(this.endTitle, endTitleText);
             ViewBinding.hasSelected(this.mboundView0, summoned);
@@ -279,7 +280,7 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
                 String taskItemKey = ConstantKeys.INSTANCE.getTaskItem();
                 pairs[0] = new Pair<>(taskItemKey, item);
                 // No navigation options are passed.
-                navController.navigate(2131361869, BundleKt.bundleOf(pairs), null);
+                navController.navigate(R.id.acceptedMultiRouteFragment, BundleKt.bundleOf(pairs), null);
             }
         }
     }

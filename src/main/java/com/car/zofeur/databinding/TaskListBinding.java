@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.black.TaskDialogFragment;
+import com.car.zofeur.R;
 
 /**
  * Holds the task list dialog layout: a nav image and a task list, with a fragment variable whose
@@ -62,7 +63,7 @@ public abstract class TaskListBinding extends ViewDataBinding {
     @NonNull
     public static TaskListBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // Same layout id as the inflate overloads. A root from another layout fails this cast.
-        return (TaskListBinding)ViewDataBinding.bind(bindingComponent, v, 2131558443);
+        return (TaskListBinding)ViewDataBinding.bind(bindingComponent, v, R.layout.black_chat_list);
     }
 
     public static TaskListBinding inflate(@NonNull LayoutInflater inflater,
@@ -77,7 +78,7 @@ public abstract class TaskListBinding extends ViewDataBinding {
                                           @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // With attachToParent false, parent only supplies layout params.
         return (TaskListBinding)ViewDataBinding.inflateInternal(inflater,
-                2131558443, parent, attachToParent, bindingComponent);
+                R.layout.black_chat_list, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -92,7 +93,7 @@ public abstract class TaskListBinding extends ViewDataBinding {
     public static TaskListBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable Object bindingComponent) {
         // Detached inflate: XML layout params are not applied until the root is added to a parent.
-        return (TaskListBinding)ViewDataBinding.inflateInternal(inflater, 2131558443,
+        return (TaskListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.black_chat_list,
                 null, false, bindingComponent);
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.black.NextTaskDialog;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binding for a task list layout with a nav image and a recycler list, plus two bindable
@@ -53,7 +54,7 @@ public abstract class TaskListBinding2 extends ViewDataBinding {
   public static TaskListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match in every inflate and bind path.
-    return ViewDataBinding.<TaskListBinding2>inflateInternal(inflater, 2131558696, root, attachToRoot, component);
+    return ViewDataBinding.<TaskListBinding2>inflateInternal(inflater, R.layout.next_task_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class TaskListBinding2 extends ViewDataBinding {
   public static TaskListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent the root is returned unattached, so the caller must add it.
-    return ViewDataBinding.<TaskListBinding2>inflateInternal(inflater, 2131558696, null, false, component);
+    return ViewDataBinding.<TaskListBinding2>inflateInternal(inflater, R.layout.next_task_detail, null, false, component);
   }
 
   public static TaskListBinding2 bind(@NonNull View view) {
@@ -76,7 +77,7 @@ public abstract class TaskListBinding2 extends ViewDataBinding {
   @Deprecated
   public static TaskListBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for the root view of this layout.
-    return (TaskListBinding2)bind(component, view, 2131558696);
+    return (TaskListBinding2)bind(component, view, R.layout.next_task_detail);
   }
 
   @Nullable

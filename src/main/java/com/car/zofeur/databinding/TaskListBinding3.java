@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.car.zofeur.R;
 
 /**
  * Holds the task list and the toolbar. The toolbar is a nested AppToolbarBinding, not a View.
@@ -49,7 +50,7 @@ public abstract class TaskListBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout constant is used in all three methods below. Changing one without the others
     // would make inflate and bind disagree.
-    return ViewDataBinding.<TaskListBinding3>inflateInternal(inflater, 2131558603, root, attachToRoot, component);
+    return ViewDataBinding.<TaskListBinding3>inflateInternal(inflater, R.layout.fragment_upcomming_task, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,12 +58,12 @@ public abstract class TaskListBinding3 extends ViewDataBinding {
   public static TaskListBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the root comes back unattached.
-    return ViewDataBinding.<TaskListBinding3>inflateInternal(inflater, 2131558603, null, false, component);
+    return ViewDataBinding.<TaskListBinding3>inflateInternal(inflater, R.layout.fragment_upcomming_task, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static TaskListBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (TaskListBinding3)bind(component, view, 2131558603);
+    return (TaskListBinding3)bind(component, view, R.layout.fragment_upcomming_task);
   }
 }

@@ -28,6 +28,7 @@ import com.car.zofeur.util.TimeUtils;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import kotlin.Pair;
+import com.car.zofeur.R;
 
 /**
  * Binds the next-task row: a headline and a customer image from task, plus a click handler on
@@ -173,7 +174,7 @@ public final class TaskListHeaderBindingImpl extends TaskBinding implements Bind
             this.callCustomer.setOnClickListener(this.mCallback32);
         }
         if (textDirty != 0) {
-            ViewBinding.serverImage(this.nextImage, image, AppCompatResources.getDrawable(this.nextImage.getContext(), 2131231134));
+            ViewBinding.serverImage(this.nextImage, image, AppCompatResources.getDrawable(this.nextImage.getContext(), R.drawable.placeholder_customer));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, headline);
         }
     }

@@ -20,6 +20,7 @@ import com.car.zofeur.util.TimeUtils;
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binds one task row of the task dashboard: the customer's image and name, the start address and
@@ -176,7 +177,7 @@ public class TaskListItemBindingImpl extends TaskItemBinding4 implements callbac
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.rideTotal, taskStartAddress);
-            ViewBinding.serverImage(this.taskImage, customerImage, AppCompatResources.getDrawable(this.taskImage.getContext(), 2131231134));
+            ViewBinding.serverImage(this.taskImage, customerImage, AppCompatResources.getDrawable(this.taskImage.getContext(), R.drawable.placeholder_customer));
             TextViewBindingAdapter.setText(this.taskTime, taskPickupTime);
             TextViewBindingAdapter.setText(this.textView2, customerName);
         }
@@ -194,7 +195,7 @@ public class TaskListItemBindingImpl extends TaskItemBinding4 implements callbac
             // opens the task with the tapped item, as the upcoming list does
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<>(ConstantKeys.INSTANCE.getTaskItem(), task);
-            NavHostFragment.findNavController(fragment).navigate(2131361869, BundleKt.bundleOf(pairs), null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.acceptedMultiRouteFragment, BundleKt.bundleOf(pairs), null);
         }
     }
     // Local field listeners

@@ -15,6 +15,7 @@ import ui.booking.ActiveBookingSheet;
 import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the task status layout. Every getter returns its protected field, which stays
@@ -147,7 +148,7 @@ public abstract class TaskStatusBinding extends ViewDataBinding {
   public static TaskStatusBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // This id must stay identical in both inflate paths and in bind.
-    return (TaskStatusBinding)ViewDataBinding.<TaskStatusBinding>inflateInternal(inflater, 2131558455, root, attachToRoot, component);
+    return (TaskStatusBinding)ViewDataBinding.<TaskStatusBinding>inflateInternal(inflater, R.layout.booking_sketches_reminder_dialog, root, attachToRoot, component);
   }
 
   public static TaskStatusBinding inflate(LayoutInflater inflater) {
@@ -157,7 +158,7 @@ public abstract class TaskStatusBinding extends ViewDataBinding {
   @Deprecated
   public static TaskStatusBinding inflate(LayoutInflater inflater, Object component) {
     // With no parent the root is returned unattached.
-    return (TaskStatusBinding)ViewDataBinding.<TaskStatusBinding>inflateInternal(inflater, 2131558455, null, false, component);
+    return (TaskStatusBinding)ViewDataBinding.<TaskStatusBinding>inflateInternal(inflater, R.layout.booking_sketches_reminder_dialog, null, false, component);
   }
 
   public static TaskStatusBinding bind(View view) {
@@ -166,6 +167,6 @@ public abstract class TaskStatusBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskStatusBinding bind(View view, Object component) {
-    return (TaskStatusBinding)bind(component, view, 2131558455);
+    return (TaskStatusBinding)bind(component, view, R.layout.booking_sketches_reminder_dialog);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Abstract base with two text views. getTaskInfo returns mTaskInfo, which stays null until a
@@ -48,7 +49,7 @@ public abstract class TaskTotalBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // This id must match the one in the parentless inflate and in bind, so every path yields the
     // same binding type.
-    return (TaskTotalBinding)ViewDataBinding.<TaskTotalBinding>inflateInternal(inflater, 2131558781, root, attachToRoot, component);
+    return (TaskTotalBinding)ViewDataBinding.<TaskTotalBinding>inflateInternal(inflater, R.layout.task_customer_notes, root, attachToRoot, component);
   }
 
   public static TaskTotalBinding inflate(LayoutInflater inflater) {
@@ -57,7 +58,7 @@ public abstract class TaskTotalBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskTotalBinding inflate(LayoutInflater inflater, Object component) {
-    return (TaskTotalBinding)ViewDataBinding.<TaskTotalBinding>inflateInternal(inflater, 2131558781, null, false, component);
+    return (TaskTotalBinding)ViewDataBinding.<TaskTotalBinding>inflateInternal(inflater, R.layout.task_customer_notes, null, false, component);
   }
 
   public static TaskTotalBinding bind(View view) {
@@ -66,6 +67,6 @@ public abstract class TaskTotalBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskTotalBinding bind(View view, Object component) {
-    return (TaskTotalBinding)bind(component, view, 2131558781);
+    return (TaskTotalBinding)bind(component, view, R.layout.task_customer_notes);
   }
 }

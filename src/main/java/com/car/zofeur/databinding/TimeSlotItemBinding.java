@@ -15,6 +15,7 @@ import androidx.databinding.g_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.black.DelayTimeAdapter;
 import app.black.LabelKey;
+import com.car.zofeur.R;
 
 /**
  * Abstract binding for one time-slot row: the label item, its adapter, and the observable
@@ -50,7 +51,7 @@ public abstract class TimeSlotItemBinding extends ViewDataBinding {
     @NonNull
     public static TimeSlotItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every overload must use this same layout id, or the cast to TimeSlotItemBinding fails.
-        return (TimeSlotItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558793, root, attachToRoot, component);
+        return (TimeSlotItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tasl_delay_time_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +63,7 @@ public abstract class TimeSlotItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TimeSlotItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TimeSlotItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558793, (ViewGroup) null, false, component);
+        return (TimeSlotItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tasl_delay_time_item, (ViewGroup) null, false, component);
     }
 
     /**
@@ -75,7 +76,7 @@ public abstract class TimeSlotItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TimeSlotItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TimeSlotItemBinding) ViewDataBinding.bind(component, view, 2131558793);
+        return (TimeSlotItemBinding) ViewDataBinding.bind(component, view, R.layout.tasl_delay_time_item);
     }
 
     @Nullable

@@ -2,6 +2,7 @@ package com.car.zofeur.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.car.zofeur.R;
 
 /**
  * Holds the views and variables of the timing list layout.
@@ -60,15 +61,15 @@ public abstract class TimingListBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static TimingListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // The inflate and bind paths all use this layout id; keep the three of them in step.
-        return androidx.databinding.ViewDataBinding.<TimingListBinding>inflateInternal(inflater, 2131558507, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<TimingListBinding>inflateInternal(inflater, R.layout.delay_timing_list, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static TimingListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<TimingListBinding>inflateInternal(inflater, 2131558507, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<TimingListBinding>inflateInternal(inflater, R.layout.delay_timing_list, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static TimingListBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
-        return (TimingListBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131558507);
+        return (TimingListBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.delay_timing_list);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.black.MenuAdapter;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
+import com.car.zofeur.R;
 
 /**
  * Base for the generated avatar binding. Subclasses implement setAdapter and setUser; the getters
@@ -62,7 +63,7 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
     public static UserAvatarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object obj) {
         // Every inflate and bind overload names the same layout id. They must stay equal, or the
         // cast to UserAvatarBinding no longer matches the inflated layout.
-        return (UserAvatarBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558687, viewGroup, attachToRoot, obj);
+        return (UserAvatarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.nav_black_header_main, viewGroup, attachToRoot, obj);
     }
 
     @NonNull
@@ -74,7 +75,7 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static UserAvatarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (UserAvatarBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558687, null, false, obj);
+        return (UserAvatarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.nav_black_header_main, null, false, obj);
     }
 
     /**
@@ -88,6 +89,6 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserAvatarBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (UserAvatarBinding) ViewDataBinding.bind(obj, view, 2131558687);
+        return (UserAvatarBinding) ViewDataBinding.bind(obj, view, R.layout.nav_black_header_main);
     }
 }

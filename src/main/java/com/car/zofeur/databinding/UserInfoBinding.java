@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Exposes one observable user value and the TextView it feeds.
@@ -46,7 +47,7 @@ public abstract class UserInfoBinding extends androidx.databinding.ViewDataBindi
       boolean attachToRoot, Object component) {
     // Every inflate and bind overload here uses the same id, so a view from one path can be bound
     // by the other.
-    return ViewDataBinding.<UserInfoBinding>inflateInternal(inflater, 2131558718, root, attachToRoot, component);
+    return ViewDataBinding.<UserInfoBinding>inflateInternal(inflater, R.layout.online_menu_item, root, attachToRoot, component);
   }
 
   public static UserInfoBinding inflate(LayoutInflater inflater) {
@@ -56,7 +57,7 @@ public abstract class UserInfoBinding extends androidx.databinding.ViewDataBindi
   @Deprecated
   public static UserInfoBinding inflate(LayoutInflater inflater, Object component) {
     // Passes a null parent and attachToRoot false, so the root is returned detached.
-    return ViewDataBinding.<UserInfoBinding>inflateInternal(inflater, 2131558718, null, false, component);
+    return ViewDataBinding.<UserInfoBinding>inflateInternal(inflater, R.layout.online_menu_item, null, false, component);
   }
 
   public static UserInfoBinding bind(View view) {
@@ -65,6 +66,6 @@ public abstract class UserInfoBinding extends androidx.databinding.ViewDataBindi
 
   @Deprecated
   public static UserInfoBinding bind(View view, Object component) {
-    return (UserInfoBinding)bind(component, view, 2131558718);
+    return (UserInfoBinding)bind(component, view, R.layout.online_menu_item);
   }
 }

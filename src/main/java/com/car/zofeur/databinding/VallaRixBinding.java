@@ -18,6 +18,7 @@ import com.car.zofeur.map.VallaRixMapUtil;
 import com.car.zofeur.view.CustomToolbar;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Screen binding with a pickup list, a search card, a custom toolbar and six variables.
@@ -129,14 +130,14 @@ public abstract class VallaRixBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Four inflate overloads and the bind overloads share one layout id. Keep them identical or
     // views will be bound against the wrong layout.
-    return ViewDataBinding.<VallaRixBinding>inflateInternal(inflater, 2131558581, null, false, component);
+    return ViewDataBinding.<VallaRixBinding>inflateInternal(inflater, R.layout.fragment_manual_booking, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static VallaRixBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<VallaRixBinding>inflateInternal(inflater, 2131558581, parent, attachToParent, component);
+    return ViewDataBinding.<VallaRixBinding>inflateInternal(inflater, R.layout.fragment_manual_booking, parent, attachToParent, component);
   }
 
   @NonNull
@@ -148,6 +149,6 @@ public abstract class VallaRixBinding extends ViewDataBinding {
   @Nullable
   public static VallaRixBinding bind(@NonNull View view, @Nullable Object component) {
     // The one-argument bind arrives here with a null component.
-    return (VallaRixBinding) ViewDataBinding.bind(component, view, 2131558581);
+    return (VallaRixBinding) ViewDataBinding.bind(component, view, R.layout.fragment_manual_booking);
   }
 }

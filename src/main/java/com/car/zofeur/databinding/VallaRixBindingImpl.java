@@ -23,6 +23,7 @@ import com.car.zofeur.map.VallaRixMapUtil;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binds the manual booking screen: two selectable layouts (const1, const2), the confirm text
@@ -38,12 +39,12 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 		// Each entry pairs a view id with its slot in the bindings array. Slots 7 to 12 are found
 		// by id rather than by tag, and mapBindings is sized for 13 slots.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362942, 7);
-		sViewsWithIds.put(2131362946, 8);
-		sViewsWithIds.put(2131361944, 9);
-		sViewsWithIds.put(2131362945, 10);
-		sViewsWithIds.put(2131362943, 11);
-		sViewsWithIds.put(2131361943, 12);
+		sViewsWithIds.put(R.id.textView61, 7);
+		sViewsWithIds.put(R.id.textView65, 8);
+		sViewsWithIds.put(R.id.border2, 9);
+		sViewsWithIds.put(R.id.textView64, 10);
+		sViewsWithIds.put(R.id.textView62, 11);
+		sViewsWithIds.put(R.id.border1, 12);
 	}
 	
 	public VallaRixBindingImpl(final DataBindingComponent bindingComponent, final View root) {
@@ -346,12 +347,12 @@ public final class VallaRixBindingImpl extends FragmentVallaRixBinding implement
 		// The Float slot is passed as a format argument, so the string resource must carry a
 		// matching specifier.
 		if ((dirtyFlags & 0x2000L) != 0) {
-			hourSlotText = textView67.getResources().getString(2132017562, hourlyBookingGetValueHourSlot1);
+			hourSlotText = textView67.getResources().getString(R.string.hour_slot_format, hourlyBookingGetValueHourSlot1);
 		}
 		String hourlyBookingText = null;
 		if ((dirtyFlags & 0x104L) != 0) {
 			hourlyBookingText = hourlyBookingGetValueHourSlotJavaLangObjectNullOrHourlyBookingGetValueHourSlot1
-					? textView67.getResources().getString(2132017561)
+					? textView67.getResources().getString(R.string.hour_slot_empty)
 					: hourSlotText;
 		}
 		

@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binding for the manual booking screen. It pushes six variables into the included service layout
@@ -43,10 +44,10 @@ public final class VallaRixFragmentBinding extends VallaRixBinding {
         // Five binding slots: 0 root, 1 toolbar, 2 included layout, 3 card, 4 recycler. The
         // include is declared on slot 0's layout and lands in slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"manual_booking_service"}, new int[]{2}, new int[]{2131558636});
+        sIncludes.setIncludes(0, new String[]{"manual_booking_service"}, new int[]{2}, new int[]{R.layout.manual_booking_service});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362754, 3);
-        sViewsWithIds.put(2131362654, 4);
+        sViewsWithIds.put(R.id.searchCard, 3);
+        sViewsWithIds.put(R.id.pickupList, 4);
     }
 
     @NonNull

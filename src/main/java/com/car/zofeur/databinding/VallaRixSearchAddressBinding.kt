@@ -211,7 +211,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 		init {
 			// The toolbar layout is included at slot 2 of the root (slot 0). search_view is found
 			// by id and takes slot 3.
-			sIncludes.setIncludes(0, arrayOf("toolbar"), intArrayOf(2), intArrayOf(2131558795))
+			sIncludes.setIncludes(0, arrayOf("toolbar"), intArrayOf(2), intArrayOf(R.layout.toolbar))
 			sViewsWithIds = SparseIntArray()
 			sViewsWithIds.put(R.id.search_view, 3)
 		}

@@ -22,6 +22,7 @@ import app.vallarix.LocationItem;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment;
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressViewModel;
+import com.car.zofeur.R;
 
 public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding3 implements BindingTextCallbacks, BindingCallbackListener {
 
@@ -183,7 +184,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
                     }
                 }
                 // One of two string resources, chosen by whether the item number is 0.
-                str3 = this.searchText.getResources().getString(z2 ? 2132017565 : 2132017293);
+                str3 = this.searchText.getResources().getString(z2 ? R.string.search_drop_address_hint : R.string.search_address_hint);
             } else {
                 z2 = false;
                 str3 = null;

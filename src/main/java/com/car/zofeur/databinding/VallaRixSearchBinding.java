@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the manual booking address search: a result list, a select-address label and an
@@ -79,7 +80,7 @@ public abstract class VallaRixSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the binder mapper resolves this layout id to a subclass of this
     // type; all overloads and bind must share it.
-    return (VallaRixSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131558580, root, attachToRoot, component);
+    return (VallaRixSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manaul_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +94,7 @@ public abstract class VallaRixSearchBinding extends ViewDataBinding {
   @Deprecated
   public static VallaRixSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VallaRixSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131558580, null, false, component);
+    return (VallaRixSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manaul_address, null, false, component);
   }
 
   public static VallaRixSearchBinding bind(@NonNull View view) {
@@ -105,6 +106,6 @@ public abstract class VallaRixSearchBinding extends ViewDataBinding {
   @Deprecated
   public static VallaRixSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (VallaRixSearchBinding)bind(component, view, 2131558580);
+    return (VallaRixSearchBinding)bind(component, view, R.layout.fragment_manaul_address);
   }
 }

@@ -142,7 +142,7 @@ class VerifyOtpBinding2 private constructor(
             }
 
             tvLoginOTPTextLoginCApply = if (dirty and 0x2cL != 0L) {
-                loginOTP.resources.getString(if (boolean) 2132017585 else 2132017618)
+                loginOTP.resources.getString(if (boolean) R.string.resend_otp else R.string.verify_otp)
             } else {
                 null
             }
@@ -342,14 +342,14 @@ class VerifyOtpBinding2 private constructor(
             )
             sViewsWithIds = SparseIntArray()
             // These ids fill slots 5 to 12, matching the casts in the constructor.
-            sViewsWithIds.put(2131361896, 5)
-            sViewsWithIds.put(2131362026, 6)
-            sViewsWithIds.put(2131362045, 7)
-            sViewsWithIds.put(2131362046, 8)
-            sViewsWithIds.put(2131362047, 9)
-            sViewsWithIds.put(2131362048, 10)
-            sViewsWithIds.put(2131362622, 11)
-            sViewsWithIds.put(2131362321, 12)
+            sViewsWithIds.put(R.id.appLoogo, 5)
+            sViewsWithIds.put(R.id.chaufrImage, 6)
+            sViewsWithIds.put(R.id.code1, 7)
+            sViewsWithIds.put(R.id.code2, 8)
+            sViewsWithIds.put(R.id.code3, 9)
+            sViewsWithIds.put(R.id.code4, 10)
+            sViewsWithIds.put(R.id.otpHeading, 11)
+            sViewsWithIds.put(R.id.guideline4, 12)
         }
     }
 

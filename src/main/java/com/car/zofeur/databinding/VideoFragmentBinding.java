@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.zofeur.fragment.video.VideoFragment;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the video screen. It holds the language spinner, the list and the toolbar
@@ -38,18 +39,18 @@ public abstract class VideoFragmentBinding extends ViewDataBinding {
     public static VideoFragmentBinding bind(View view, Object obj) {
         // Casts to this type. It only succeeds for a view inflated from this class's layout
         // resource.
-        return (VideoFragmentBinding) ViewDataBinding.bind(obj, view, 2131558570);
+        return (VideoFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_facebook_player);
     }
 
     @Deprecated
     public static VideoFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (VideoFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558570, viewGroup, z, obj);
+        return (VideoFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_facebook_player, viewGroup, z, obj);
     }
 
     @Deprecated
     public static VideoFragmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates without a parent and without attaching.
-        return (VideoFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558570, null, false, obj);
+        return (VideoFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_facebook_player, null, false, obj);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.car.zofeur.BR;
 import kotlinx.coroutines.flow.StateFlow;
 import app.video.flow.VideoAdapter;
 import app.video.flow.VideoCallback;
+import com.car.zofeur.R;
 
 /**
  * Concrete binding for the video item layout. Dirty bits: 0x1 next index, 0x2 previous index, 0x4
@@ -23,8 +24,8 @@ public final class VideoItemBinding extends VideoPlayerItemBinding {
         // These views are found by id rather than by binding tag. The values are their slots in
         // the bindings array: the frame layout (3) and the progress bar (4).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362503, 3);
-        sViewsWithIds.put(2131362689, 4);
+        sViewsWithIds.put(R.id.mediaContainer, 3);
+        sViewsWithIds.put(R.id.progressBar, 4);
     }
     /**
      * All bits stay set until the constructor's invalidateAll replaces them with 0x80.

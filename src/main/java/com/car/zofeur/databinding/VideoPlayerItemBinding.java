@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import kotlinx.coroutines.flow.StateFlow;
 import app.video.flow.VideoAdapter;
 import app.video.flow.VideoCallback;
+import com.car.zofeur.R;
 
 /**
  * Abstract base for the video item layout. It holds the views and the bindable fields, and a
@@ -152,14 +153,14 @@ public abstract class VideoPlayerItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three deprecated entry points must pass the same layout number, or inflate and bind
     // refer to different layouts.
-    return ViewDataBinding.<VideoPlayerItemBinding>inflateInternal(inflater, 2131558552, root, attachToRoot, component);
+    return ViewDataBinding.<VideoPlayerItemBinding>inflateInternal(inflater, R.layout.facebook_timeline_item_recycler_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VideoPlayerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VideoPlayerItemBinding>inflateInternal(inflater, 2131558552, null, false, component);
+    return ViewDataBinding.<VideoPlayerItemBinding>inflateInternal(inflater, R.layout.facebook_timeline_item_recycler_list, null, false, component);
   }
 
   @NonNull
@@ -167,6 +168,6 @@ public abstract class VideoPlayerItemBinding extends ViewDataBinding {
   public static VideoPlayerItemBinding bind(@NonNull android.view.View root,
       @Nullable Object component) {
     // root must have been inflated from this same layout.
-    return (VideoPlayerItemBinding)bind(component, root, 2131558552);
+    return (VideoPlayerItemBinding)bind(component, root, R.layout.facebook_timeline_item_recycler_list);
   }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.booking.ui.VideoDialogFragment;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binding for the video-watch dialog: indicator, counts and texts, plus booking and meta flows, a
@@ -89,7 +90,7 @@ public abstract class VideoWatchBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static VideoWatchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
         // Every factory here uses this one layout id. They must stay identical.
-        return ViewDataBinding.<VideoWatchBinding>inflateInternal(inflater, 2131558456, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<VideoWatchBinding>inflateInternal(inflater, R.layout.booking_video_dialog, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -101,7 +102,7 @@ public abstract class VideoWatchBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static VideoWatchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // No parent and attachToRoot false: the caller attaches the root view.
-        return ViewDataBinding.<VideoWatchBinding>inflateInternal(inflater, 2131558456, null, false, bindingComponent);
+        return ViewDataBinding.<VideoWatchBinding>inflateInternal(inflater, R.layout.booking_video_dialog, null, false, bindingComponent);
     }
 
     @NonNull
@@ -113,6 +114,6 @@ public abstract class VideoWatchBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static VideoWatchBinding bind(@NonNull View view, @Nullable java.lang.Object bindingComponent) {
         // The view must be the root of this layout, or the cast fails.
-        return (VideoWatchBinding)bind(bindingComponent, view, 2131558456);
+        return (VideoWatchBinding)bind(bindingComponent, view, R.layout.booking_video_dialog);
     }
 }

@@ -169,7 +169,7 @@ class WatchVideoBindingImpl private constructor(
                 val Fragment = mFragment
 
                 if (Fragment != null) {
-                    NavHostFragment.findNavController(Fragment).navigate(2131363071, null, null)
+                    NavHostFragment.findNavController(Fragment).navigate(R.id.videoFragment, null, null)
                 }
             }
             2 -> {

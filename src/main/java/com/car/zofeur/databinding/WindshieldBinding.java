@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.car.zofeur.view.CarSketchImage;
+import com.car.zofeur.R;
 
 /**
  * Base binding for the windshield layout. It holds the front windshield image and the included
@@ -41,7 +42,7 @@ public abstract class WindshieldBinding extends ViewDataBinding {
     public static WindshieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads share this layout id; changing only one would bind a
         // different layout through this type.
-        return (WindshieldBinding) ViewDataBinding.inflateInternal(inflater, 2131558476, root, attachToRoot, component);
+        return (WindshieldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.car_interior_sketch, root, attachToRoot, component);
     }
 
     @NonNull
@@ -54,7 +55,7 @@ public abstract class WindshieldBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static WindshieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (WindshieldBinding) ViewDataBinding.inflateInternal(inflater, 2131558476, null, false, component);
+        return (WindshieldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.car_interior_sketch, null, false, component);
     }
 
     @NonNull
@@ -68,6 +69,6 @@ public abstract class WindshieldBinding extends ViewDataBinding {
     @Deprecated
     public static WindshieldBinding bind(@NonNull View view, @Nullable Object component) {
         // The one-argument bind reaches here with a null component.
-        return (WindshieldBinding) ViewDataBinding.bind(component, view, 2131558476);
+        return (WindshieldBinding) ViewDataBinding.bind(component, view, R.layout.car_interior_sketch);
     }
 }

@@ -142,9 +142,9 @@ class ActivityUtils(
      * redirect to the default page never interrupts these.
      */
     val loginPage: List<Int> = listOf(
-        2131363066,
-        2131362788,
-        2131362686
+        R.id.verifyOTPFragment,
+        R.id.signupFragment,
+        R.id.profileExtraFragment
     )
 
     /**
@@ -201,9 +201,9 @@ class ActivityUtils(
             // stacking a second login page.
             if (loginUser(activity) == null && isLoggedOut == true) {
                 val destination = navController.currentDestination
-                if (destination == null || destination.id != 2131362464) {
+                if (destination == null || destination.id != R.id.loginFragment) {
                     navController.navigate(
-                        2131362464, null, ViewUtils.getFragmentAnimation(
+                        R.id.loginFragment, null, ViewUtils.getFragmentAnimation(
                             true
                         )
                     )
@@ -235,7 +235,7 @@ class ActivityUtils(
                         }
                         // After the ride ends the invoice page (2131362407) is kept, and while a
                         // booking exists none of bookingPages is left.
-                        if (rideStatus == BookingUtils.DRIVER_RIDE_END && currentId == 2131362407
+                        if (rideStatus == BookingUtils.DRIVER_RIDE_END && currentId == R.id.invoiceFragment
                             || rideStatus != null && bookingPages.contains(currentId)
                         ) {
                             return@collectLatest
@@ -255,7 +255,7 @@ class ActivityUtils(
                         }
                         val destination = navController.currentDestination
                         if (destination == null || destination.id != ridePage) {
-                            if (rideStatus == BookingUtils.DRIVER_RIDE_END && currentId == 2131362407
+                            if (rideStatus == BookingUtils.DRIVER_RIDE_END && currentId == R.id.invoiceFragment
                                 || rideStatus != null && bookingPages.contains(currentId)
                             ) {
                                 return@collectLatest
@@ -269,12 +269,12 @@ class ActivityUtils(
                             }
                             // 2131361932 is BlackDashboardFragment; when it is already on the back
                             // stack no second copy is pushed.
-                            if (ridePage == 2131361932) {
+                            if (ridePage == R.id.darkFleetBookingFragment) {
                                 // The dashboard is already on the back stack
                                 if (viewModelProvider != null) {
                                     return@collectLatest
                                 }
-                            } else if (ridePage == 2131361869) {
+                            } else if (ridePage == R.id.acceptedMultiRouteFragment) {
                                 // Skips when the stacked ActiveTaskFragment already shows the
                                 // active task. With no stacked entry and no active task both ids
                                 // are null, which also counts as equal.
@@ -304,23 +304,23 @@ class ActivityUtils(
      * Destinations that are not left automatically while a booking has a ride status.
      */
     val bookingPages: List<Int> = listOf(
-        2131362356,
-        2131362427,
-        2131362620,
-        2131361932,
-        2131361869,
-        2131363071,
-        2131362085,
-        2131362407,
-        2131361936,
-        2131362520,
-        2131361940,
-        2131361939,
-        2131362712,
-        2131361942,
-        2131362796,
-        2131361975,
-        2131361976,
+        R.id.imageFragment,
+        R.id.keysFragment,
+        R.id.othersFragment,
+        R.id.darkFleetBookingFragment,
+        R.id.acceptedMultiRouteFragment,
+        R.id.videoFragment,
+        R.id.bookingCustomerLocationFragment,
+        R.id.invoiceFragment,
+        R.id.uploadCarDamageForm,
+        R.id.navCollectSignatureFragment,
+        R.id.confirmCarDamageSketches,
+        R.id.bookingImageFragment,
+        R.id.rentalAgreementFragment,
+        R.id.bookingSendbirdChatFragment,
+        R.id.skipReasonFragment,
+        R.id.cameraFragment,
+        R.id.cameraFragment2,
         ConstantKeys.imageExteriorOverviewFragment,
         ConstantKeys.imageFrontSeatFragment,
         ConstantKeys.imageInteriorOverviewFragment,
@@ -331,18 +331,18 @@ class ActivityUtils(
      * Destinations drawn under a translucent status bar.
      */
     val mapView: List<Int> = listOf(
-        2131363071,
-        2131362085,
-        2131361869,
-        2131361932,
-        2131362562,
-        2131362337,
-        2131361941,
-        2131362469,
-        2131362642,
-        2131362688,
-        2131361975,
-        2131362712
+        R.id.videoFragment,
+        R.id.bookingCustomerLocationFragment,
+        R.id.acceptedMultiRouteFragment,
+        R.id.darkFleetBookingFragment,
+        R.id.bookingFragemnt,
+        R.id.heatMapFragment,
+        R.id.acceptedBookingFragment,
+        R.id.vallaRixFragemnt,
+        R.id.searchPdPickDropLocationFragment,
+        R.id.profileMapFragment,
+        R.id.cameraFragment,
+        R.id.rentalAgreementFragment
     )
 
     /**
@@ -356,7 +356,7 @@ class ActivityUtils(
      * destination forces portrait.
      */
     val landScapeScreens: List<Int> =
-        listOf(2131361975, 2131363071)
+        listOf(R.id.cameraFragment, R.id.videoFragment)
 
     /**
      * Opens the chat screen that matches a notification payload. Nothing happens on state restore
@@ -399,9 +399,9 @@ class ActivityUtils(
         val activeDriver = bookingUtils.getActiveDriver().value
         val author = map[ConstantKeys.author]
         // Messages from the web admin open AdminChatFragment unless it is already showing.
-        if (author == ConstantKeys.WEB_ADMIN && (nextPageId == null || nextPageId != 2131362018)) {
+        if (author == ConstantKeys.WEB_ADMIN && (nextPageId == null || nextPageId != R.id.adminChatFragment)) {
             val currentNavController = activity.navController
-            currentNavController.navigate(2131362018, null, null)
+            currentNavController.navigate(R.id.adminChatFragment, null, null)
         }
         val bookingAlert =
             map[ConstantKeys.notf_Btn_Key]?.toString()
@@ -421,13 +421,13 @@ class ActivityUtils(
         // The author is matched first against the booking customer, then the active driver, then
         // chauffeur or task members.
         if (author != null && author == syncData.activeBooking.value?.customerIdentity) {
-            if (nextPageId == null || nextPageId != 2131361942) {
+            if (nextPageId == null || nextPageId != R.id.bookingSendbirdChatFragment) {
                 val currentNavController = activity.navController
-                currentNavController.navigate(2131361942, null, null)
+                currentNavController.navigate(R.id.bookingSendbirdChatFragment, null, null)
             }
         } else if (activeDriver != null && author != null && author == activeDriver.pdIdentity) {
             val currentNavController = activity.navController
-            currentNavController.navigate(2131362641, null, null)
+            currentNavController.navigate(R.id.pdSendbirdChatFragment, null, null)
 
         } else {
             val user = loginUser(activity)
@@ -439,7 +439,7 @@ class ActivityUtils(
                 if (chaufrItem != null) {
                     val args = bundleOf(ConstantKeys.chaufrItem to chaufrItem)
                     val currentNavController = activity.navController
-                    currentNavController.navigate(2131362156, args, null)
+                    currentNavController.navigate(R.id.driverSendbirdChatFragment, args, null)
                 }
             } else {
                 if (contextUser != null) {
@@ -470,7 +470,7 @@ class ActivityUtils(
         // pushes two destinations. With no Sendbird URL the driver chat is not opened.
         if (activeDriver != null && finalChannelUrl != null && finalChannelUrl == activeDriver.twilioChannelName) {
             val currentNavController = activity.navController
-            currentNavController.navigate(2131362641, null, null)
+            currentNavController.navigate(R.id.pdSendbirdChatFragment, null, null)
 
         } else {
             // Matches when the channel URL ends with the active booking's channel name.
@@ -478,9 +478,9 @@ class ActivityUtils(
                     channelName
                 )
             ) {
-                if (nextPageId == null || nextPageId != 2131361942) {
+                if (nextPageId == null || nextPageId != R.id.bookingSendbirdChatFragment) {
                     val currentNavController = activity.navController
-                    currentNavController.navigate(2131361942, null, null)
+                    currentNavController.navigate(R.id.bookingSendbirdChatFragment, null, null)
                 }
             } else {
                 val user = loginUser(activity)
@@ -490,7 +490,7 @@ class ActivityUtils(
                     if (chaufrItem != null) {
                         val args = bundleOf(ConstantKeys.chaufrItem to chaufrItem)
                         val currentNavController = activity.navController
-                        currentNavController.navigate(2131362156, args, null)
+                        currentNavController.navigate(R.id.driverSendbirdChatFragment, args, null)
                     }
                 }
 
@@ -555,14 +555,14 @@ class ActivityUtils(
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
                 )
-                window.statusBarColor = activity.resources.getColor(2131099683)
+                window.statusBarColor = activity.resources.getColor(R.color.status_bar_map)
             } else {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
 
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
                 window.statusBarColor =
-                    activity.resources.getColor(2131100902)
+                    activity.resources.getColor(R.color.status_bar)
 
                 // Assigning systemUiVisibility replaces every other flag with only the light
                 // status bar flag.
@@ -611,100 +611,100 @@ class ActivityUtils(
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         val navHostFragment =
-            this.activity.supportFragmentManager.findFragmentById(2131362286) as NavHostFragment
+            this.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
         val defaultPage = bookingUtils.defaultNavigation()
 
         // The navigation graph is built in code, starting at the default page
-        val navGraph = navController.createGraph(2131362521, defaultPage) {
+        val navGraph = navController.createGraph(R.id.main_graph, defaultPage) {
             fragment<CommissionFragment>(ConstantKeys.pdCommissionFragment) { label = "Earnings" }
             fragment<PdCommissionFragment>(ConstantKeys.pdCommissionListFragment) { label = "" }
-            fragment<BookingImageFragment>(2131361939) { label = "" }
-            fragment<LoginFragment>(2131362464) { label = "" }
+            fragment<BookingImageFragment>(R.id.bookingImageFragment) { label = "" }
+            fragment<LoginFragment>(R.id.loginFragment) { label = "" }
             dialog<TaskFragment>(ConstantKeys.taskConfllictDailog) { label = "Report a Delay" }
             fragment<ImageSketchOverviewFragment2>(ConstantKeys.imageExteriorOverviewFragment) { label = "" }
-            fragment<BookingCarImageSketchFragment>(2131361940) { label = "" }
+            fragment<BookingCarImageSketchFragment>(R.id.confirmCarDamageSketches) { label = "" }
             fragment<ImageSketchFragment>(ConstantKeys.imageFrontSeatFragment) { label = "" }
             fragment<ImageSketchOverviewFragment2>(ConstantKeys.imageInteriorOverviewFragment) { label = "" }
             fragment<RideDetailFragment>(ConstantKeys.pdRequestDetailFragment) { label = "" }
-            fragment<BookingImageFragment>(2131361939) { label = "" }
+            fragment<BookingImageFragment>(R.id.bookingImageFragment) { label = "" }
             fragment<TaskDelayFragment>(ConstantKeys.taskDelayFragment) { label = "Report a Delay" }
             dialog<DamageConfirmDialog>(ConstantKeys.confirmCarDamageSketches) { label = "Report a Delay" }
-            fragment<ProfileExtraFragment>(2131362686) { label = "Signup" }
-            fragment<HomeFragment>(2131362562) { label = "" }
-            fragment<BookingCustomerLocationFragment>(2131362085) { label = "" }
-            fragment<BookingAgreementFormFragment>(2131361936) { label = "" }
-            fragment<DamageFragment>(2131362095) { label = "" }
+            fragment<ProfileExtraFragment>(R.id.profileExtraFragment) { label = "Signup" }
+            fragment<HomeFragment>(R.id.bookingFragemnt) { label = "" }
+            fragment<BookingCustomerLocationFragment>(R.id.bookingCustomerLocationFragment) { label = "" }
+            fragment<BookingAgreementFormFragment>(R.id.uploadCarDamageForm) { label = "" }
+            fragment<DamageFragment>(R.id.damageFragment) { label = "" }
             fragment<TaskChatFragment>(ConstantKeys.taskChatFragment) { label = "" }
-            fragment<BlackDashboardFragment>(2131361932) { label = "" }
-            fragment<ActiveTaskFragment>(2131361869) { label = "" }
+            fragment<BlackDashboardFragment>(R.id.darkFleetBookingFragment) { label = "" }
+            fragment<ActiveTaskFragment>(R.id.acceptedMultiRouteFragment) { label = "" }
             dialog<NextTaskDialog>(ConstantKeys.nextTaskDetailFragment) { label = "" }
-            fragment<CameraFragment>(2131361976) { label = "" }
-            fragment<CameraFragment>(2131361975) { label = "" }
-            fragment<RentalAgreementFragment>(2131362712) { label = "" }
-            dialog<HandoverPopupFragment>(2131362520) { label = "" }
-            dialog<SignatureFragment>(2131362785) { label = "" }
+            fragment<CameraFragment>(R.id.cameraFragment2) { label = "" }
+            fragment<CameraFragment>(R.id.cameraFragment) { label = "" }
+            fragment<RentalAgreementFragment>(R.id.rentalAgreementFragment) { label = "" }
+            dialog<HandoverPopupFragment>(R.id.navCollectSignatureFragment) { label = "" }
+            dialog<SignatureFragment>(R.id.signatureFragment) { label = "" }
             dialog<SearchLocationDialog>(ConstantKeys.searchLocation) { label = "" }
-            fragment<VallaRixFragment>(2131362469) { label = "" }
+            fragment<VallaRixFragment>(R.id.vallaRixFragemnt) { label = "" }
             fragment<BlackHomeFragment>(ConstantKeys.upCommingTaskFragment) { label = "Upcoming Ride" }
-            fragment<InCarFragment>(2131362392) { label = "Passengers" }
-            fragment<VideoFragment>(2131363071) { label = ConstantKeys.video_Link }
-            fragment<VallaRixSearchAddressFragment>(2131362468) { label = "" }
-            fragment<VerifyOTPFragment>(2131363066) { label = "Verify OTP" }
-            fragment<PublishPhotoFragment>(2131363054) { label = "Update Document" }
-            fragment<SignupFragment>(2131362788) { label = "Signup" }
-            fragment<SignupFragment>(2131362687) { label = "Profile" }
-            fragment<PublishPhotoFragment>(2131362694) { label = "Update Document" }
-            fragment<RideListFragment>(2131362721) { label = "Rides" }
-            fragment<RideTipsFragment>(2131362725) { label = "My Tips" }
-            fragment<RideEarnFragment>(2131362728) { label = "Earnings" }
-            fragment<ActiveBookingFragment>(2131361941) { label = "" }
-            fragment<BusDriverFragment>(2131361963) { label = "" }
-            fragment<InvoiceFragment>(2131362407) { label = "" }
-            fragment<HelpFragment>(2131362338) { label = "Help" }
-            fragment<ZofeurAppFragment>(2131363113) { label = "Help" }
-            fragment<AdminChatFragment>(2131362018) { label = "Chat" }
-            fragment<ProfileMapFragment>(2131362688) { label = "Home Address" }
-            fragment<BookingSendbirdChatFragment>(2131361942) { label = "Customer Chat" }
-            fragment<DriverSendbirdChatFragment>(2131362156) { label = "Chauffeur Chat" }
-            fragment<PdSendbirdChatFragment>(2131362641) { label = "Driver Chat" }
-            fragment<SearchPdPickDropLocationFragment>(2131362642) { label = "" }
-            fragment<SearchPdPickDropLocationFragment>(2131362757) { label = "" }
-            fragment<RideEarnDtailFragment>(2131362720) { label = "" }
-            fragment<HeatMapFragment>(2131362337) { label = "Heat map" }
-            dialog<RemaimberDialog>(2131362709) { label = "Heat map" }
-            dialog<NeedBusDialog>(2131362571) { label = "Heat map" }
+            fragment<InCarFragment>(R.id.inCarFragment) { label = "Passengers" }
+            fragment<VideoFragment>(R.id.videoFragment) { label = ConstantKeys.video_Link }
+            fragment<VallaRixSearchAddressFragment>(R.id.vallaRixSearchAddressFragment) { label = "" }
+            fragment<VerifyOTPFragment>(R.id.verifyOTPFragment) { label = "Verify OTP" }
+            fragment<PublishPhotoFragment>(R.id.publishPhotoFragment) { label = "Update Document" }
+            fragment<SignupFragment>(R.id.signupFragment) { label = "Signup" }
+            fragment<SignupFragment>(R.id.editProfileFragment) { label = "Profile" }
+            fragment<PublishPhotoFragment>(R.id.publishPhotoFragment2) { label = "Update Document" }
+            fragment<RideListFragment>(R.id.rideListFragment) { label = "Rides" }
+            fragment<RideTipsFragment>(R.id.rideTipsFragment) { label = "My Tips" }
+            fragment<RideEarnFragment>(R.id.rideEarnFragment) { label = "Earnings" }
+            fragment<ActiveBookingFragment>(R.id.acceptedBookingFragment) { label = "" }
+            fragment<BusDriverFragment>(R.id.pdJobFeedFragment) { label = "" }
+            fragment<InvoiceFragment>(R.id.invoiceFragment) { label = "" }
+            fragment<HelpFragment>(R.id.helpFragment) { label = "Help" }
+            fragment<ZofeurAppFragment>(R.id.zofeurAppFragment) { label = "Help" }
+            fragment<AdminChatFragment>(R.id.adminChatFragment) { label = "Chat" }
+            fragment<ProfileMapFragment>(R.id.profileMapFragment) { label = "Home Address" }
+            fragment<BookingSendbirdChatFragment>(R.id.bookingSendbirdChatFragment) { label = "Customer Chat" }
+            fragment<DriverSendbirdChatFragment>(R.id.driverSendbirdChatFragment) { label = "Chauffeur Chat" }
+            fragment<PdSendbirdChatFragment>(R.id.pdSendbirdChatFragment) { label = "Driver Chat" }
+            fragment<SearchPdPickDropLocationFragment>(R.id.searchPdPickDropLocationFragment) { label = "" }
+            fragment<SearchPdPickDropLocationFragment>(R.id.searchPdPickDropLocationFragment2) { label = "" }
+            fragment<RideEarnDtailFragment>(R.id.rideEarnDtailFragment) { label = "" }
+            fragment<HeatMapFragment>(R.id.heatMapFragment) { label = "Heat map" }
+            dialog<RemaimberDialog>(R.id.remaimberDialog) { label = "Heat map" }
+            dialog<NeedBusDialog>(R.id.needBusDialog) { label = "Heat map" }
             // Actions the booking screens navigate by (booking helper)
             dialog<app.handlers.ImagePickerDialog>(com.car.zofeur.R.id.imagesheet2) { label = "" }
             action(com.car.zofeur.R.id.action_image_upload) { destinationId = ConstantKeys.ImageExteriorOverviewFragment }
-            action(com.car.zofeur.R.id.handleDamage) { destinationId = 2131362095 }
-            action(com.car.zofeur.R.id.confirmCarDamageSketches) { destinationId = 2131361940 }
-            action(com.car.zofeur.R.id.uploadCarImages) { destinationId = 2131361939 }
-            action(com.car.zofeur.R.id.afterRideFragment) { destinationId = 2131361939 }
-            action(com.car.zofeur.R.id.action_route_image) { destinationId = 2131361939 }
-            action(com.car.zofeur.R.id.action_agreement_to_camera) { destinationId = 2131361975 }
-            action(com.car.zofeur.R.id.driver_live_location_start) { destinationId = 2131362085 }
+            action(com.car.zofeur.R.id.handleDamage) { destinationId = R.id.damageFragment }
+            action(com.car.zofeur.R.id.confirmCarDamageSketches) { destinationId = R.id.confirmCarDamageSketches }
+            action(com.car.zofeur.R.id.uploadCarImages) { destinationId = R.id.bookingImageFragment }
+            action(com.car.zofeur.R.id.afterRideFragment) { destinationId = R.id.bookingImageFragment }
+            action(com.car.zofeur.R.id.action_route_image) { destinationId = R.id.bookingImageFragment }
+            action(com.car.zofeur.R.id.action_agreement_to_camera) { destinationId = R.id.cameraFragment }
+            action(com.car.zofeur.R.id.driver_live_location_start) { destinationId = R.id.bookingCustomerLocationFragment }
             // A damage type picked on the car sketch opens the camera for its photo (booka2)
-            action(com.car.zofeur.R.id.carSketchFragment) { destinationId = 2131361975 }
+            action(com.car.zofeur.R.id.carSketchFragment) { destinationId = R.id.cameraFragment }
             // The agreement, checklist and handover steps the booking's upload status asks for (bookb)
-            action(com.car.zofeur.R.id.rentalAgreement) { destinationId = 2131362712 }
-            action(com.car.zofeur.R.id.uploadCarDamageForm) { destinationId = 2131361936 }
-            action(com.car.zofeur.R.id.navCollectSignatureFragment) { destinationId = 2131362520 }
+            action(com.car.zofeur.R.id.rentalAgreement) { destinationId = R.id.rentalAgreementFragment }
+            action(com.car.zofeur.R.id.uploadCarDamageForm) { destinationId = R.id.uploadCarDamageForm }
+            action(com.car.zofeur.R.id.navCollectSignatureFragment) { destinationId = R.id.navCollectSignatureFragment }
             // The pickup driver's list opens a chauffeur's chat (pd helper)
-            action(com.car.zofeur.R.id.action_busDriverFragment_to_chatFragment) { destinationId = 2131362156 }
+            action(com.car.zofeur.R.id.action_busDriverFragment_to_chatFragment) { destinationId = R.id.driverSendbirdChatFragment }
             // A day of the month's earnings opens its rides (rides)
-            action(com.car.zofeur.R.id.nav_manual_booking_ride_earn) { destinationId = 2131362720 }
+            action(com.car.zofeur.R.id.nav_manual_booking_ride_earn) { destinationId = R.id.rideEarnDtailFragment }
             // Nested graph for the car parked steps
-            navigation(2131362004, 2131362356) {
-                fragment<ImageFragment>(2131362356) { label = "" }
-                fragment<SkipReasonFragment>(2131362796) { label = "" }
-                fragment<KeysFragment>(2131362427) { label = "" }
-                fragment<OthersFragment>(2131362620) { label = "" }
+            navigation(R.id.car_parked_graph, R.id.imageFragment) {
+                fragment<ImageFragment>(R.id.imageFragment) { label = "" }
+                fragment<SkipReasonFragment>(R.id.skipReasonFragment) { label = "" }
+                fragment<KeysFragment>(R.id.keysFragment) { label = "" }
+                fragment<OthersFragment>(R.id.othersFragment) { label = "" }
                 // photo (camera), next after the photo or the skip reason, and another key holder (bookb)
-                action(com.car.zofeur.R.id.addImageFragment) { destinationId = 2131361975 }
-                action(com.car.zofeur.R.id.imagePreviewFragment) { destinationId = 2131362427 }
-                action(com.car.zofeur.R.id.bookingCarParkPhotoFragment) { destinationId = 2131362427 }
-                action(com.car.zofeur.R.id.key_handler_dialog) { destinationId = 2131362620 }
+                action(com.car.zofeur.R.id.addImageFragment) { destinationId = R.id.cameraFragment }
+                action(com.car.zofeur.R.id.imagePreviewFragment) { destinationId = R.id.keysFragment }
+                action(com.car.zofeur.R.id.bookingCarParkPhotoFragment) { destinationId = R.id.keysFragment }
+                action(com.car.zofeur.R.id.key_handler_dialog) { destinationId = R.id.othersFragment }
             }
         }
 

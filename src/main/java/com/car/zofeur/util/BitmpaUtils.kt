@@ -116,7 +116,7 @@ object BitmpaUtils {
 
         }
 
-        val textView = view.findViewById<View>(2131363093)
+        val textView = view.findViewById<View>(R.id.wayPointText)
         if (textView is TextView) {
             textView.text = position.toString()
         }

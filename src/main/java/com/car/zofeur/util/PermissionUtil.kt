@@ -84,11 +84,11 @@ class PermissionUtil( val context: Context,val appData: DataContainer) {
             if(!isPermission) {
                 if(activityRecords && activity != null) {
                     if (perm == Manifest.permission.ACCESS_BACKGROUND_LOCATION) {
-                        b_2.t(activity, 2132017418)
+                        b_2.t(activity, R.string.locatationPermit)
                     } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, perm)) {
                         locationPermissionDialogOrSettings(activity, perm)
                     } else {
-                        b_2.t(activity, 2132017420)
+                        b_2.t(activity, R.string.location_permission_needed)
                     }
                 }
                 // Stop at the first missing permission, so one call shows at most one prompt.
@@ -137,7 +137,7 @@ class PermissionUtil( val context: Context,val appData: DataContainer) {
                         Manifest.permission.RECORD_AUDIO
                     )
                 ) {
-                    b_2.t(activity, 2132017187)
+                    b_2.t(activity, R.string.microphone_permission_needed)
                 } else {
                     ActivityCompat.requestPermissions(
                         activity,
@@ -164,7 +164,7 @@ class PermissionUtil( val context: Context,val appData: DataContainer) {
         val activityRecords=appData.syncData.windowStatus.value
         if (!noGranted && activityRecords && activity!=null) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)) {
-                b_2.t(activity, 2132017187)
+                b_2.t(activity, R.string.microphone_permission_needed)
             } else {
                 ActivityCompat.requestPermissions(activity,
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),

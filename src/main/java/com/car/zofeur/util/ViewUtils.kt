@@ -264,7 +264,7 @@ object ViewUtils{
     }
     @JvmStatic
     fun openPopup(view:View){
-        with(AppUtils){ FragmentManager.findFragment<Fragment>(view).requireActivity().showTaggedDialogFragment(2132017228,2132017227,"2132017228") }
+        with(AppUtils){ FragmentManager.findFragment<Fragment>(view).requireActivity().showTaggedDialogFragment(R.string.cancel_request,R.string.cancel_request_message,"2132017228") }
 
     }
     fun calChauffeur(fragment:Fragment, chaufeur:ChurfferItem){

@@ -28,6 +28,7 @@ import app.booking.ui.activeBookingCollectLambda
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.car.zofeur.R
 
 /**
  * Shows the active booking. It handles camera and gallery picks for damage images, a
@@ -74,7 +75,7 @@ class ActiveBookingFragment : Hilt_ActiveBookingFragment() {
         // STARTED.
         childFragmentManager.setFragmentResultListener(ConstantKeys.DialogResponse, this) { _, bundle ->
             // The end-ride confirmation (RequestViewModel.performAction) answers with its title.
-            if (bundle.getInt("title") == 2132017264) return@setFragmentResultListener requestViewModel.rideEndHard(this)
+            if (bundle.getInt("title") == R.string.end_ride_title) return@setFragmentResultListener requestViewModel.rideEndHard(this)
             when (bundle?.getInt(KEY_SELECTED)) {
                 0 -> {
                     documentUtils.onCameraClicked(mapOperation.activeBooking.value?.id?.toString(), MANAGE_DAMAGE_IMAGE)

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.car.zofeur.databinding.SolreVanImageLayoutBinding as ImagePreviewBinding
 import com.car.zofeur.util.ConstantKeys
 import dagger.hilt.android.AndroidEntryPoint
+import com.car.zofeur.R
 
 @AndroidEntryPoint
 class ImageFragment : Hilt_ImageFragment() {
@@ -19,7 +20,7 @@ class ImageFragment : Hilt_ImageFragment() {
      * Scoped to this fragment, so this ViewModel instance is separate from those in the other
      * car_parked fragments.
      */
-    val viewModel: SolreVanViewModel by navGraphViewModels(2131362004) { defaultViewModelProviderFactory }
+    val viewModel: SolreVanViewModel by navGraphViewModels(R.id.car_parked_graph) { defaultViewModelProviderFactory }
 
 
     override fun onCreateView(

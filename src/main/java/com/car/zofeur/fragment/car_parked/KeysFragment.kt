@@ -10,6 +10,7 @@ import androidx.navigation.navGraphViewModels
 import com.car.zofeur.databinding.SolreVanKeysBinding
 import dagger.hilt.android.AndroidEntryPoint
 import keys.KeysAdapter
+import com.car.zofeur.R
 
 @AndroidEntryPoint
 class KeysFragment : Hilt_KeysFragment() {
@@ -18,7 +19,7 @@ class KeysFragment : Hilt_KeysFragment() {
      * Scoped to this fragment, so the selection it holds is not seen by the other car_parked
      * fragments.
      */
-    val viewModel: SolreVanViewModel by navGraphViewModels(2131362004) { defaultViewModelProviderFactory }
+    val viewModel: SolreVanViewModel by navGraphViewModels(R.id.car_parked_graph) { defaultViewModelProviderFactory }
     private lateinit var binding: SolreVanKeysBinding
     private val keyList = ArrayList<String>()
 

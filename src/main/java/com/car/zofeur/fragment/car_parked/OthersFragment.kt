@@ -8,10 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
 import com.car.zofeur.databinding.SolreVanOthersBinding
+import com.car.zofeur.R
 
 class OthersFragment : Fragment() {
 
-    private val viewModel: SolreVanViewModel by navGraphViewModels(2131362004)
+    private val viewModel: SolreVanViewModel by navGraphViewModels(R.id.car_parked_graph)
     private lateinit var binding: SolreVanOthersBinding
 
 

@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import javax.inject.Inject
+import com.car.zofeur.R
 
 /**
  * Chat view model for the active booking. Most state is exposed directly from bookingChannel, plus
@@ -155,7 +156,7 @@ class BookingSendbirdChatViewModel @Inject constructor(
         } else {
             // With no channel the image is not kept. The flag goes back to true, so the caller
             // must upload again after reconnecting.
-            Toast.makeText(context, 2132017575, Toast.LENGTH_LONG).show()
+            Toast.makeText(context, R.string.chat_not_connected, Toast.LENGTH_LONG).show()
             bookingChannel.connectGroupChannel()
             fileLoaderStatus?.value = true
         }

@@ -37,6 +37,7 @@ import loading.LoadingDialogs as ProgressHelper
 import A4.ViewModelDelegates
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.navigation.fragment.NavHostFragment
+import com.car.zofeur.R
 
 class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<Any> {
     var contextWrapper: HiltContextWrapper? = null
@@ -123,7 +124,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
     }
 
     override fun onClick(view: View) {
-        if (view.id == 0x7f0a02a1) {
+        if (view.id == R.id.login) {
             val phoneNumber: EditText = userNumber.editText!!
             val phone: String = phoneNumber.text.toString()
             // Inputs under six characters are rejected before any request. For example, "12345"
@@ -148,7 +149,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
             return
         }
         // Any other clicked view leads to this navigation.
-        NavHostFragment.findNavController(this).navigate(0x7f0a03e4, null, ViewUtils.getFragmentAnimation())
+        NavHostFragment.findNavController(this).navigate(R.id.signupFragment, null, ViewUtils.getFragmentAnimation())
     }
 
     override fun onCreateView(layoutInflaterParam: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
@@ -163,9 +164,9 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
         countrySpinner.adapter = countryAdapter
         userNumber = dataBinding.userNumber
         val signupButton: View = dataBinding.createAccount
-        val borderColor: Int = resources.getColor(0x7f06004c)
+        val borderColor: Int = resources.getColor(R.color.login_border)
         val borderDrawable = BorderDrawable(borderColor)
-        val bottomBorderWidth: Float = resources.getDimension(0x7f070681)
+        val bottomBorderWidth: Float = resources.getDimension(R.dimen.border_width)
         borderDrawable.bottomBorder = bottomBorderWidth
         signupButton.setBackground(borderDrawable)
         val root: View = dataBinding.root

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.transformLatest
+import com.car.zofeur.R
 
 class ImageSketchUploadModel(
     val state: SavedStateHandle, val database: AppDatabase,
@@ -197,7 +198,7 @@ class ImageSketchUploadModel(
 
     /** Opens the camera screen (2131361975); its picture comes back as ImageUrl in the back stack entry. */
     fun onCameraClicked(fragment: androidx.fragment.app.Fragment) {
-        fragment.findNavController().navigate(2131361975)
+        fragment.findNavController().navigate(R.id.cameraFragment)
     }
 
     fun onGalleryClicked(fragment: androidx.fragment.app.Fragment) {

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
+import com.car.zofeur.R
 
 class ImageUploadModel(
 	val state: SavedStateHandle,
@@ -174,7 +175,7 @@ class ImageUploadModel(
 
 	/** Opens the camera screen (2131361975); its picture comes back as ImageUrl in the back stack entry. */
 	fun onCameraClicked(fragment: androidx.fragment.app.Fragment) {
-		androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131361975)
+		androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.cameraFragment)
 	}
 
 	fun onGalleryClicked(fragment: androidx.fragment.app.Fragment) {

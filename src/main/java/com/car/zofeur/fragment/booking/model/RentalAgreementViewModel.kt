@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import app.booking.active.RentalAgreementDocumentsHandler
 import kotlinx.coroutines.launch
+import com.car.zofeur.R
 
 /**
  * Tracks agreement document images per booking and document number, each with a front and a back
@@ -122,10 +123,10 @@ class RentalAgreementViewModel(
             // view does nothing.
             if (value.isNullOrEmpty())
                 with(AppUtils) { androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).showDialogFragment(
-                    2132017303,
-                    2132017646,
-                    2132017646,
-                    2132017390
+                    R.string.agreement_missing_title,
+                    R.string.agreement_missing_message,
+                    R.string.agreement_missing_message,
+                    R.string.ok
                 ) }
             else updateToggle()
 

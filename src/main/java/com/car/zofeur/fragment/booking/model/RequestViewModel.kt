@@ -137,8 +137,8 @@ fun locationRequest(
         val theBooking = syncData.activeBooking.value
         // One view id asks for confirmation; any other calls e_2.D, and only when a booking is
         // active.
-        if (view.id == 2131362593) {
-            with(AppUtils) { fragment.showDialogFragment(2132017230, 2132017231, 2132017231, null) }
+        if (view.id == R.id.cancelRequestButton) {
+            with(AppUtils) { fragment.showDialogFragment(R.string.cancel_booking_title, R.string.cancel_booking, R.string.cancel_booking, null) }
         } else {
             if (theBooking != null)
                 e_2.D(fragment, theBooking.id)
@@ -192,7 +192,7 @@ fun locationRequest(
             // false.
             val endStatus = bookingUtils.nextRideStatus() == BookingUtils.DRIVER_RIDE_END
             if (endStatus) {
-                with(AppUtils) { fragment.showDialogFragment(2132017264, 2132017266, 2132017266, null) }
+                with(AppUtils) { fragment.showDialogFragment(R.string.end_ride_title, R.string.end_ride, R.string.end_ride, null) }
                 return true
             } else {
                 updateStatus(fragment,endStatus)
@@ -207,7 +207,7 @@ fun locationRequest(
         fragment.mapOperation.rideEnd.value = bookingUtils.nextRideStatus() == BookingUtils.DRIVER_RIDE_END
         val theBooking = bookingUtils.activeBooking.value
         if (theBooking != null && theBooking.carParkingDetails == 1) {
-            fragment.findNavController().navigate(2131362004, null, null)
+            fragment.findNavController().navigate(R.id.car_parked_graph, null, null)
             return
         }
         updateStatus(fragment, fragment.mapOperation.rideEnd.value, true)
@@ -395,7 +395,7 @@ fun locationRequest(
                 if (implicitlyActivity != null)
                     fragment.startActivity(intent)
             } else {
-                Toast.makeText(fragment.requireActivity(), 2132017547, Toast.LENGTH_LONG).show()
+                Toast.makeText(fragment.requireActivity(), R.string.no_app_to_open, Toast.LENGTH_LONG).show()
                 container.activeRide()
             }
         } else {
