@@ -106,14 +106,14 @@ public final class ConfirmTypeBinding extends ConfirmDialogBinding5 implements c
                         navController.navigate(R.id.publishPhotoFragment2, BundleKt.bundleOf(new Pair[]{new Pair(constantKeys.getImageType(), constantKeys.getLiscenceBackFile())}), null);
                     }
 
-                    androidx.fragment.app.R_2Kt.m(fragment, false, false);
+                    fragment.dismiss();
                 }
             }
         }
         else {
             dialogFragment = this.mFragment;
             if(dialogFragment != null) {
-                androidx.fragment.app.R_2Kt.m(dialogFragment, false, false);
+                dialogFragment.dismiss();
             }
         }
     }
