@@ -17,10 +17,10 @@ import com.car.zofeur.data.LoginData
 import com.car.zofeur.databinding.StartShiftDialogBinding
 import com.car.zofeur.util.ConstantKeys
 import app.di.FragmentComponent
-import dagger.hilt.internal.Preconditions as Checks
-import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Dialog that injects its own singleton dependencies and hands a start-shift flag to its layout
  * binding.
  */
-class StartShiftDialog : DialogFragment(), GeneratedComponentOwner<Any> {
+class StartShiftDialog : DialogFragment(), GeneratedComponentManager<Any> {
 
     var componentContext: HiltContextWrapper? = null
     var disableGetContextFix = false
@@ -38,7 +38,7 @@ class StartShiftDialog : DialogFragment(), GeneratedComponentOwner<Any> {
      * thread.
      */
     @Volatile
-    var componentManager: ComponentManager? = null
+    var componentManager: FragmentComponentManager? = null
     val componentManagerLock = Any()
     var injected = false
     val startShiftState = MutableStateFlow(false)
@@ -56,8 +56,8 @@ class StartShiftDialog : DialogFragment(), GeneratedComponentOwner<Any> {
         val componentContext = this.componentContext
         // A repeat attach must come from the same activity as the wrapped context; a different
         // activity throws.
-        Checks.checkState(
-            componentContext == null || ComponentManager.findActivity(componentContext) === activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
@@ -70,7 +70,7 @@ class StartShiftDialog : DialogFragment(), GeneratedComponentOwner<Any> {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

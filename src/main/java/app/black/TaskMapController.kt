@@ -8,8 +8,8 @@ import com.car.zofeur.map.MapUtil
 import com.car.zofeur.util.DataUtils
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.launch
-import com.google.android.gms.maps.model.LatLngBounds.Builder as LatLngBoundsBuilder
-import com.google.android.gms.maps.model.Marker as PolylineOverlay
+import com.google.android.gms.maps.model.LatLngBounds.Builder
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Tracks markers on the fragment's map and starts the task watcher when it is created.
@@ -20,10 +20,10 @@ class TaskMapController(val mapUtil: MapUtil, taskListDao: TaskListDao) {
     val mapView = mapUtil.mapView
     val locationFlow = mapUtil.locObserver.currentLocation
 
-    var currentMarker: PolylineOverlay? = null
+    var currentMarker: Marker? = null
     @JvmField var displayedTasks: List<LatLng?>? = null
 
-    val taskMarkers = arrayListOf<PolylineOverlay>()
+    val taskMarkers = arrayListOf<Marker>()
 
     init {
         fragment.lifecycleScope.launch { TaskListWatcher(this@TaskMapController, taskListDao)(this) }
@@ -49,7 +49,7 @@ class TaskMapController(val mapUtil: MapUtil, taskListDao: TaskListDao) {
 
             val map = mapView.value ?: return
 
-            val builder = LatLngBoundsBuilder().apply {
+            val builder = Builder().apply {
                 for (p in newPoints) include(p!!)
             }
 

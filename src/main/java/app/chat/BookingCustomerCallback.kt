@@ -3,8 +3,8 @@ package app.chat
 import com.sendbird.android.channel.GroupChannel
 import a7.b_2
 import app.chat.BookingChatChannel as BookingController
-import com.sendbird.android.channel.GroupChannel.Companion.createChannel as sendRequest
-import com.sendbird.android.params.GroupChannelCreateParams as BookingRequest2
+import com.sendbird.android.channel.GroupChannel.Companion.createChannel
+import com.sendbird.android.params.GroupChannelCreateParams
 
 class BookingCustomerCallback(private val kind: Int,
                                             val owner: BookingController) : b7.g_2
@@ -21,7 +21,7 @@ class BookingCustomerCallback(private val kind: Int,
                 } else if (error == null || error.X == 400201) {
                     owner.bookingUtils.activeBookingCustomer()?.let {
                         val userIds = listOf(it.id.toString())
-                        val request = BookingRequest2().apply {
+                        val request = GroupChannelCreateParams().apply {
                             name = owner.buildChannelUrl()
                             coverUrl = it.image
                             this.userIds = userIds
@@ -29,7 +29,7 @@ class BookingCustomerCallback(private val kind: Int,
                             isDistinct = false
                         }
                         // kind 1 handles the result of this request
-                        sendRequest(request, BookingCustomerCallback(1, owner))
+                        createChannel(request, BookingCustomerCallback(1, owner))
                     }
                 }
             }

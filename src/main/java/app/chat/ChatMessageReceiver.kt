@@ -2,15 +2,15 @@ package app.chat
 
 import android.content.Context
 import android.util.Log
-import com.sendbird.android.collection.GroupChannelContext as ChannelController
-import com.sendbird.android.collection.MessageCollection as GroupMessageCollection
-import com.sendbird.android.collection.MessageContext as ChannelMetaStore
+import com.sendbird.android.collection.GroupChannelContext
+import com.sendbird.android.collection.MessageCollection
+import com.sendbird.android.collection.MessageContext
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.exception.SendbirdException
-import com.sendbird.android.handler.MessageCollectionHandler as ChannelEventListener
-import com.sendbird.android.handler.MessageCollectionInitHandler as MessageEventListener
+import com.sendbird.android.handler.MessageCollectionHandler
+import com.sendbird.android.handler.MessageCollectionInitHandler
 import com.sendbird.android.message.BaseMessage
-import com.sendbird.android.params.MessageListParams as MessageFilterParams
+import com.sendbird.android.params.MessageListParams
 import com.sendbird.android.user.User
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -20,9 +20,9 @@ class ChatMessageReceiver(
     val unReadMessages: MutableStateFlow<Int>,
     userChat: User?,
     context: Context
-) : MessageEventListener,
-    ChannelEventListener {
-    var listener: GroupMessageCollection? = null
+) : MessageCollectionInitHandler,
+    MessageCollectionHandler {
+    var listener: MessageCollection? = null
 
 
     override fun onCacheResult(list: List<BaseMessage>?, e: SendbirdException?) {
@@ -30,7 +30,7 @@ class ChatMessageReceiver(
     }
 
     override fun onMessagesUpdated(
-        channelMeta: ChannelMetaStore,
+        channelMeta: MessageContext,
         channel: GroupChannel,
         list: List<BaseMessage>
     ) {
@@ -97,7 +97,7 @@ class ChatMessageReceiver(
         val timeStamp = (messageList.value as List<BaseMessage>?)?.lastOrNull()?.createdAt
             ?: return
 
-        val params = MessageFilterParams()
+        val params = MessageListParams()
         params.previousResultSize = 10
         params.nextResultSize = 10
         params.inclusive = true
@@ -106,7 +106,7 @@ class ChatMessageReceiver(
     }
 
     override fun onMessagesDeleted(
-        channelMeta: ChannelMetaStore,
+        channelMeta: MessageContext,
         channel: GroupChannel,
         messages: List<BaseMessage>
     ) {
@@ -114,19 +114,19 @@ class ChatMessageReceiver(
     }
 
     override fun onMessagesAdded(
-        channelMeta: ChannelMetaStore,
+        channelMeta: MessageContext,
         channel: GroupChannel,
         messages: List<BaseMessage>
     ) {
         addMessages(messages, true)
     }
 
-    override fun onChannelDeleted(queryState: ChannelController, channelUrl: String) {
+    override fun onChannelDeleted(queryState: GroupChannelContext, channelUrl: String) {
 
     }
 
     override fun onChannelUpdated(
-        queryState: ChannelController,
+        queryState: GroupChannelContext,
         channel: GroupChannel
     ) {
 

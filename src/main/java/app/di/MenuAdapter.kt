@@ -13,7 +13,7 @@ import app.booking.chat.VersionViewHolder
 import app.booking.sketch.BorderDrawable
 import app.support2.AppUtils
 
-import app.home.PdSearchPage as d_2
+import app.home.PdSearchPage
 
 import com.car.zofeur.MainActivity
 import com.car.zofeur.R
@@ -298,7 +298,7 @@ class MenuAdapter(
                 R.string.are_you_sure_want_to_cancel_assigned_pd, "2132017228"
             ) }
         } else if (data.menuId == R.id.searchPdPickDropLocationFragment) {
-            d_2.f(activity, null, true, false, 5)
+            PdSearchPage.f(activity, null, true, false, 5)
             activity.binding.drawerLayout.closeDrawers()
         } else if (data.menuId != activity.navController.currentDestination!!.id && data.menuId != 0) {
             // Navigate with animations, popping up to the home fragment

@@ -16,9 +16,9 @@ import com.car.zofeur.util.ConstantKeys
 import app.vallarix.SearchAddressAdapter
 import app.transformer.ScalePageTransformer
 import androidx.appcompat.app.AppCompatDialogFragment
-import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as f1_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 
-class ImageViewerDialogFragment : AppCompatDialogFragment(), f1_2 {
+class ImageViewerDialogFragment : AppCompatDialogFragment(), OnMenuItemClickListener {
 
     var imageList: ArrayList<String>? = null
     /**

@@ -12,12 +12,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
-import dagger.hilt.internal.Preconditions as StateChecks
-import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di.FragmentComponent as FragmentComponentImpl
 import app.dialog.DialogHost as InjectedActivityImageEntryPoints
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
 
 import com.car.zofeur.R
@@ -28,7 +28,7 @@ import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.ConfirmDialogBinding5
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner<Any> {
+class InjectedDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
   lateinit var syncData: SyncData
   lateinit var appScopeOperations: AppScopeOperations
   lateinit var apiCallTime: ApiCallTime
@@ -47,15 +47,15 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner<Any> {
   override fun onAttach(activity: Activity) {
     super.onAttach(activity)
     // Fails if a wrapper already exists for a different activity than the one now attaching.
-    StateChecks.checkState(
-        contextWrapper == null || ComponentManager.findActivity(contextWrapper!!) === activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper!!) === activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     )
     initContextWrapper()
     inject()
   }
 
-  @Volatile var componentManager: ComponentManager? = null
+  @Volatile var componentManager: FragmentComponentManager? = null
 
   val componentLock = Any()
 
@@ -66,7 +66,7 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner<Any> {
     if (componentManager == null) {
       synchronized(componentLock) {
         if (componentManager == null) {
-          componentManager = ComponentManager(this)
+          componentManager = FragmentComponentManager(this)
         }
       }
     }

@@ -21,7 +21,7 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.PermissionUtil
 
-import androidx.core.content.ContextCompat as PermissionChecks
+import androidx.core.content.ContextCompat
 import androidx.core.app.ActivityCompat
 
 import javax.inject.Inject
@@ -150,7 +150,7 @@ class PermissionDialogFragment : Hilt_PermissionDialogFragment(), View.OnClickLi
       // Returns while any camera permission is still not granted. m(false, false) is reached only
       // with all of them granted.
       if (cameraUtils.permissions.any {
-              PermissionChecks.checkSelfPermission(cameraUtils.activity, it) != PackageManager.PERMISSION_GRANTED
+              ContextCompat.checkSelfPermission(cameraUtils.activity, it) != PackageManager.PERMISSION_GRANTED
           }) return
       dismiss()
     }

@@ -20,7 +20,7 @@ import app.di.FragmentComponent
 import app.dialog.TaskComponent as TaskFragmentGeneratedInjector
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
-import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import app.task.TaskStatusHelper
 import com.car.zofeur.data.ApiCallTime
 import com.car.zofeur.data.AppScopeOperations
@@ -41,7 +41,7 @@ import android.util.Log
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import com.car.zofeur.R
 
-class TaskFragment : DialogFragment(), GeneratedComponentOwner<Any> {
+class TaskFragment : DialogFragment(), GeneratedComponentManager<Any> {
     
     private var hiltContext: HiltContextWrapper? = null
 

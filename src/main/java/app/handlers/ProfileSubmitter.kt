@@ -7,7 +7,7 @@ import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.DataContainer
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.server.ApiRepository
-import com.google.gson.JsonObject as s_2
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Job
 import loading.LoadingDialogs
 
@@ -24,7 +24,7 @@ class ProfileSubmitter(
   /**
    * The loading state is set before either request starts.
    */
-  fun callApi(profile: s_2?, fragment: Fragment) {
+  fun callApi(profile: JsonObject?, fragment: Fragment) {
     LoadingDialogs.setLoading(fragment, true)
     val user = fragment.loginUser()
     // An existing user updates the profile, otherwise a new account is created

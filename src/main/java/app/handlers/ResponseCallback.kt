@@ -9,7 +9,7 @@ import com.car.zofeur.fragment.login.LoginViewModel
 import com.car.zofeur.fragment.login.PublishPhotoFragment
 import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.DataUtils
-import com.google.gson.JsonArray as o_2
+import com.google.gson.JsonArray
 
 import java.io.Serializable
 
@@ -40,7 +40,7 @@ class ResponseCallback : DataCallBack<Any?> {
         fragment: Fragment?,
         str2: String?,
         metaConfig: MetaConfig?,
-        jsonObject: o_2?,
+        jsonObject: JsonArray?,
         objectRef1: Ref.ObjectRef<*>?,
         str3: String?,
         str4: String?,

@@ -21,13 +21,13 @@ import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.UserDefaultLocationSearchBinding2
 import com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel
 import dagger.hilt.internal.Preconditions
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
 import kotlin.LazyThreadSafetyMode
-import androidx.appcompat.widget.SearchView.OnQueryTextListener as S0_2
-import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import androidx.appcompat.widget.SearchView.OnQueryTextListener
+import dagger.hilt.internal.GeneratedComponentManager
 import app.di.FragmentComponent
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as ActiveRequestFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.di.FragmentComponent as GeneratedFragmentComponent
 import app.vallarix.LocationItem
 import com.car.zofeur.util.ConstantKeys
@@ -38,11 +38,11 @@ import com.car.zofeur.R
 /**
  * Receives query text through S0_2.e and drives UserDefaultLocationSearchViewModel.
  */
-class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponentOwner<Any> {
+class LocationSearchFragment : BottomSheetDialogFragment(), OnQueryTextListener, GeneratedComponentManager<Any> {
 
     val viewModelDelegate: Lazy<UserDefaultLocationSearchViewModel>
     @Volatile
-    var componentManager: ComponentManager? = null
+    var componentManager: FragmentComponentManager? = null
     val componentLock = Any()
     var injected = false
     var hiltContext: HiltContextWrapper? = null
@@ -79,7 +79,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         val ctx = hiltContext
         // Fails when a wrapper already exists and ComponentManager.c of it is not this activity,
         // as happens when the fragment is attached to a second activity.
-        Preconditions.checkState(ctx == null || ComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         ensureContextWrapper()
         injectFragment()
     }
@@ -163,7 +163,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

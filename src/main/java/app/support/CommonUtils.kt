@@ -1,10 +1,10 @@
 package app.support
 
 import kotlin.Any as Binding
-import java.io.DataOutputStream as OutputBuffer
-import androidx.room.util.TableInfo.Column as ColumnSchema
-import androidx.room.util.TableInfo.ForeignKey as ForeignKeySchema
-import androidx.room.util.TableInfo as TableSchema
+import java.io.DataOutputStream
+import androidx.room.util.TableInfo.Column
+import androidx.room.util.TableInfo.ForeignKey
+import androidx.room.util.TableInfo
 import app.threads.NamedThreadFactory
 import com.google.gson.JsonElement
 import java.util.HashMap
@@ -59,9 +59,9 @@ object CommonUtils {
 
     fun concatWithFields(
         a: String,
-        b: TableSchema,
+        b: TableInfo,
         c: String,
-        d: TableSchema,
+        d: TableInfo,
     ): String = StringBuilder(a).append(b).append(c).append(d).toString()
 
     /**
@@ -97,9 +97,9 @@ object CommonUtils {
      * capacity only sizes the returned empty set, which is unrelated to the map.
      */
     fun putAndNewSet(
-        map: HashMap<String, ColumnSchema>,
+        map: HashMap<String, Column>,
         type: String,
-        value: ColumnSchema,
+        value: Column,
         capacity: Int,
     ): HashSet<Binding?> {
         map[type] = value
@@ -107,10 +107,10 @@ object CommonUtils {
     }
 
     fun addAndNewSet(
-        set: HashSet<ForeignKeySchema>,
-        element: ForeignKeySchema,
+        set: HashSet<ForeignKey>,
+        element: ForeignKey,
         capacity: Int,
-    ): HashSet<ForeignKeySchema> {
+    ): HashSet<ForeignKey> {
         set.add(element)
         return HashSet(capacity)
     }
@@ -119,7 +119,7 @@ object CommonUtils {
         Executors.newSingleThreadExecutor(NamedThreadFactory(prefix))
 
     fun writeFourInts(
-        buffer: OutputBuffer,
+        buffer: DataOutputStream,
         a: Int,
         b: Int,
         c: Int,

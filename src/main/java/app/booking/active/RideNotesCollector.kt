@@ -3,7 +3,7 @@ package app.booking.active
 import app.booking.ui.BookingDialogFragment
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.util.DataUtils
-import com.google.gson.JsonPrimitive as t_2
+import com.google.gson.JsonPrimitive
 
 class RideNotesCollector(
     private val holder: ActiveBookingController
@@ -23,7 +23,7 @@ class RideNotesCollector(
                  return
              // No dialog when the stored notes already match this ride
              if (notes != null && notes.has(APIKEYS.RIDE_NOTES)
-                 && notes.get(APIKEYS.RIDE_NOTES) is t_2
+                 && notes.get(APIKEYS.RIDE_NOTES) is JsonPrimitive
                  &&(notes.get(APIKEYS.RIDE_NOTES).asString==activeBooking.bookingNotes())
                  && (notes.get(APIKEYS.RIDE_ID)
                      .asInt == activeBooking.id)

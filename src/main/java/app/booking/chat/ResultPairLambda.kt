@@ -6,7 +6,7 @@ import android.net.Uri
 import app.booking.BookingSessionManager
 import androidx.core.net.toFile
 import A8.q_2 as Member2
-import com.google.android.gms.maps.GoogleMap as LocationState
+import com.google.android.gms.maps.GoogleMap
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.ActiveTask
 import com.car.zofeur.data.AssignedPdUser
@@ -44,8 +44,8 @@ class ResultPairLambda private constructor(
         // cases yield pairs that may hold nulls.
         return when (caseIndex) {
             0 -> first as ActiveRequestBooking? to second as BookingCustomer?
-            1 -> first as Address? to second as LocationState?
-            2 -> "${first as LocationState?}${second as Map<*, *>?}"
+            1 -> first as Address? to second as GoogleMap?
+            2 -> "${first as GoogleMap?}${second as Map<*, *>?}"
             // Null inputs are skipped, so the list has zero to two entries, customer id first. The
             // identity itself may still be null.
             3 -> {
@@ -123,7 +123,7 @@ class ResultPairLambda private constructor(
             10 -> first as Pair<*, *>? to second as Pair<*, *>?
             11 -> first as LoginUser? to second as Map<*, *>?
             12 -> first as Pair<*, *>? to second as ActiveTask?
-            13 -> first as ZofeurRoute? to second as LocationState?
+            13 -> first as ZofeurRoute? to second as GoogleMap?
             14 -> first as String? to second as TaskMember?
             15 -> first as TaskMember? to second as List<*>?
             16 -> first as String? to second as String?

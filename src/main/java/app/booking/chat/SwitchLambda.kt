@@ -1,7 +1,7 @@
 package app.booking.chat
 
 import com.car.zofeur.fragment.help.BookingSendbirdChatViewModel
-import androidx.fragment.app.Fragment as T1_2
+import androidx.fragment.app.Fragment
 
 /** Lambda that runs one of several bodies on [target], chosen by [kind]. */
 class SwitchLambda(private val target: Any, private val kind: Int) : () -> Any? {
@@ -17,6 +17,6 @@ class SwitchLambda(private val target: Any, private val kind: Int) : () -> Any? 
         // Kinds 1 to 27 (library internals merged here: navigation, DataStore, Room, the chat SDK, serialization)
         // are left out: no app path constructs them.
         28 -> (target as kotlinx.coroutines.Job).cancel(null)
-        else -> (target as T1_2).requireParentFragment()
+        else -> (target as Fragment).requireParentFragment()
     }
 }

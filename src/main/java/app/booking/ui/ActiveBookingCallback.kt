@@ -1,7 +1,7 @@
 package app.booking.ui
 
 import com.car.zofeur.fragment.booking.ActiveBookingFragment
-import com.google.gson.JsonObject as s_2
+import com.google.gson.JsonObject
 
 internal class ActiveBookingCallback(val myFragment: ActiveBookingFragment, private val type: Int) :
     Function1<Any?, Unit?> {
@@ -9,7 +9,7 @@ internal class ActiveBookingCallback(val myFragment: ActiveBookingFragment, priv
         // Type 0 expects a Boolean, any other type an s_2; other payloads fail the cast.
         when (type) {
             0 -> myFragment.requestViewModel.acknowledgeStatus(p0 as Boolean, myFragment)
-           else -> myFragment.requestViewModel.mapSerices(p0 as s_2)
+           else -> myFragment.requestViewModel.mapSerices(p0 as JsonObject)
         }
     }
 }

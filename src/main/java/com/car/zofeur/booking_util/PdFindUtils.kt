@@ -15,8 +15,8 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.JsonArray as o_2
-import com.google.gson.JsonObject as s_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +39,7 @@ class PdFindUtils(
     fun getPdStatus(pdStatus: MutableStateFlow<String?> = MutableStateFlow(null)): Flow<String?> {
         apiRepository.getPdStatus { dataa ->
             if (dataa.isSuccess()) {
-                val s = (dataa.data!! as s_2).get(APIKEYS.PD_REQUEST).asString
+                val s = (dataa.data!! as JsonObject).get(APIKEYS.PD_REQUEST).asString
                 pdStatus.value = s
             }
         }
@@ -49,7 +49,7 @@ class PdFindUtils(
 
     suspend fun hitPdAPI(
         map: Map<String, LatLng>? = null,
-        json: s_2
+        json: JsonObject
     ): Flow<ServerDataa<*>> {
         val response = MutableStateFlow<ServerDataa<*>?>(null)
         if (map != null) {
@@ -118,13 +118,13 @@ class PdFindUtils(
         // True when this booking is not the active one. A pick-drop request then runs from the
         // active booking's end to this booking's start.
         val move = !(activeBooking?.id == booking.id)
-        val json = s_2()
+        val json = JsonObject()
         if (pickup && activeBooking != null && move) {
-            json.add(APIKEYS.DRIVER_LAT_LONG, o_2().apply {
+            json.add(APIKEYS.DRIVER_LAT_LONG, JsonArray().apply {
                 add(activeBooking.rideEndLat)
                 add(activeBooking.rideEndLong)
             })
-            json.add(APIKEYS.DRIVER_RIDE_DROP_OF, o_2().apply {
+            json.add(APIKEYS.DRIVER_RIDE_DROP_OF, JsonArray().apply {
                 add(booking.rideStartLat)
                 add(booking.rideStartLong)
             })
@@ -132,7 +132,7 @@ class PdFindUtils(
             map[APIKEYS.DROP_ADDRESS] = LatLng(booking.rideStartLat, booking.rideStartLong)
 
         } else {
-            json.add(pdLatLong, o_2().apply {
+            json.add(pdLatLong, JsonArray().apply {
                 add(lat)
                 add(log)
             })
@@ -158,7 +158,7 @@ class PdFindUtils(
         var map: MutableMap<String, LatLng>? = null
         val log = ll.longitude
         val lat = ll.latitude
-        val json = s_2()
+        val json = JsonObject()
         var for_run = s
         // With z set and no active driver, this asks for a pick-drop from here to the user's home.
         // With a driver already active, it asks only for a drop to home.
@@ -167,7 +167,7 @@ class PdFindUtils(
             for_run = if (activeDriver == null) ConstantKeys.Booking_PD_Pick_Drop else ConstantKeys.Booking_PD_Drop
             if (activeDriver == null) {
                 map = mutableMapOf()
-                json.add(APIKEYS.DRIVER_LAT_LONG, o_2().apply {
+                json.add(APIKEYS.DRIVER_LAT_LONG, JsonArray().apply {
                     add(lat)
                     add(log)
                 })
@@ -175,7 +175,7 @@ class PdFindUtils(
             }
             val user = loginUser(context)
             if (user != null) {
-                json.add(APIKEYS.DRIVER_RIDE_DROP_OF, o_2().apply {
+                json.add(APIKEYS.DRIVER_RIDE_DROP_OF, JsonArray().apply {
                     add(user.homeLocLat)
                     add(user.homeLocLong)
                 })
@@ -185,7 +185,7 @@ class PdFindUtils(
             if (s != null) {
                 map = mutableMapOf()
                 if (for_run == ConstantKeys.Booking_PD_Pick_Drop || for_run == ConstantKeys.PD_PICK) {
-                    json.add(APIKEYS.DRIVER_LAT_LONG, o_2().apply {
+                    json.add(APIKEYS.DRIVER_LAT_LONG, JsonArray().apply {
                         add(lat)
                         add(log)
                     })
@@ -194,7 +194,7 @@ class PdFindUtils(
                 }
                 val activeBooking = this.activeBooking.value
                 if (activeBooking != null && (for_run == ConstantKeys.Booking_PD_Pick_Drop || for_run == ConstantKeys.Booking_PD_Drop)) {
-                    json.add(APIKEYS.DRIVER_RIDE_DROP_OF, o_2().apply {
+                    json.add(APIKEYS.DRIVER_RIDE_DROP_OF, JsonArray().apply {
                         add(activeBooking.rideStartLat)
                         add(activeBooking.rideStartLong)
                     })
@@ -205,7 +205,7 @@ class PdFindUtils(
                 // pickup.
                 val water = if (b == true) APIKEYS.DRIVER_RIDE_DROP_OF else APIKEYS.DRIVER_LAT_LONG
 
-                json.add(water, o_2().apply {
+                json.add(water, JsonArray().apply {
                     add(lat)
                     add(log)
                 })
@@ -243,11 +243,11 @@ class PdFindUtils(
         // The first item is the pickup and the last is the drop; any items in between are not
         // sent.
         if (j.size < 2) return null
-        val json = s_2()
+        val json = JsonObject()
         val pickup = j.firstOrNull()
         if (pickup != null) {
             val latlong = pickup.second!!
-            json.add(APIKEYS.DRIVER_LAT_LONG, o_2().apply {
+            json.add(APIKEYS.DRIVER_LAT_LONG, JsonArray().apply {
                 add(latlong.latitude)
                 add(latlong.longitude)
             })
@@ -257,7 +257,7 @@ class PdFindUtils(
         val drop = j.lastOrNull()
         if (drop != null) {
             val latlong = drop.second!!
-            json.add(APIKEYS.DRIVER_RIDE_DROP_OF, o_2().apply {
+            json.add(APIKEYS.DRIVER_RIDE_DROP_OF, JsonArray().apply {
                 add(latlong.latitude)
                 add(latlong.longitude)
             })

@@ -1,139 +1,139 @@
 package com.car.zofeur.data
 
 import com.car.zofeur.booking_util.BookingUtils
-import com.google.gson.JsonArray as o_2
-import com.google.gson.JsonObject as s_2
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 data class ActiveRequestBooking(
-    @JsonName("vendor_id")
+    @SerializedName("vendor_id")
     var vendorId: Int? = null,
-    @JsonName("agreement_submitted")
+    @SerializedName("agreement_submitted")
     var aggrementAccepted: Boolean? = null,
-    @JsonName("car_parked_lat")
+    @SerializedName("car_parked_lat")
     var solreVanLat: String? = null,
-    @JsonName("car_parked_long")
+    @SerializedName("car_parked_long")
     var solreVanLong: String? = null,
-    @JsonName("car_parked_address")
+    @SerializedName("car_parked_address")
     var solreVanAddress: String? = null,
-    @JsonName("car_parked_picture")
+    @SerializedName("car_parked_picture")
     var solreVanPicture: String? = null,
-    @JsonName("car_parked_notes")
+    @SerializedName("car_parked_notes")
     var solreVanNotes: String? = null,
-    @JsonName("car_parked_ke_handler")
+    @SerializedName("car_parked_ke_handler")
     var solreVanKeyHandler: String? = null,
-    @JsonName("device_type")
+    @SerializedName("device_type")
     var device_type: String? = null,
-    @JsonName("agreement_upload_checks")
-    var rentalAgreementChecks: s_2? = null,
-    @JsonName("ride_rental_agreement_pages")
+    @SerializedName("agreement_upload_checks")
+    var rentalAgreementChecks: JsonObject? = null,
+    @SerializedName("ride_rental_agreement_pages")
     var rentalAgreementPages: Int? = null,
-    @JsonName("ride_agreement_filled")
+    @SerializedName("ride_agreement_filled")
     var rentalAgreementSubmitted: Boolean? = null,
-    @JsonName("ride_rental_agreement")
+    @SerializedName("ride_rental_agreement")
     var rentalAgreement: Boolean? = null,
-    @JsonName("customer_signature")
+    @SerializedName("customer_signature")
     var customerSignature: String? = null,
-    @JsonName("customer_agreement_link")
+    @SerializedName("customer_agreement_link")
     var aggrementDocument: String? = null,
-    @JsonName("cash_received")
+    @SerializedName("cash_received")
     var cashReceived: Float? = null,
-    @JsonName("customer_identity")
+    @SerializedName("customer_identity")
     var customerIdentity: String? = null,
-    @JsonName("cc_amount")
+    @SerializedName("cc_amount")
     var ccAmount: Float? = null,
-    @JsonName("customer")
+    @SerializedName("customer")
     var bookingCustomer: BookingCustomer? = null,
-    @JsonName("ride_multiple_stops")
+    @SerializedName("ride_multiple_stops")
     var waypPints: List<BookingWayPonits>? = null,
-    @JsonName("channel_name")
+    @SerializedName("channel_name")
     var channelName: String = "",
-    @JsonName("created_by_driver_id")
+    @SerializedName("created_by_driver_id")
     var createdByDriverId: Int? = null,
-    @JsonName("driver_arrived_time")
+    @SerializedName("driver_arrived_time")
     var arrivedTime: Long? = null,
-    @JsonName("customer_car")
+    @SerializedName("customer_car")
     var customerCar: CustomerCar? = null,
-    @JsonName("driver_id")
+    @SerializedName("driver_id")
     var driverId: Int? = null,
-    @JsonName("customer_notes")
+    @SerializedName("customer_notes")
     var customerNotes: String? = null,
-    @JsonName("admin_notes")
+    @SerializedName("admin_notes")
     var adminNotes: String? = null,
-    @JsonName("driver_notes")
+    @SerializedName("driver_notes")
     var driverNotes: String? = null,
-    @JsonName("show_live_activity")
+    @SerializedName("show_live_activity")
     var liveBookingActivityFlow: Int? = null,
-    @JsonName("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @JsonName("payment_source")
+    @SerializedName("payment_source")
     var paymentSource: Int? = null,
-    @JsonName("request_accepted_time")
+    @SerializedName("request_accepted_time")
     var requestAcceptedTime: Int? = null,
-    @JsonName("ride_end_address")
+    @SerializedName("ride_end_address")
     var rideEndAddress: String? = null,
-    @JsonName("ride_end_lat")
+    @SerializedName("ride_end_lat")
     var rideEndLat: Double = 0.0,
-    @JsonName("ride_end_long")
+    @SerializedName("ride_end_long")
     var rideEndLong: Double = 0.0,
-    @JsonName("ride_start_address")
+    @SerializedName("ride_start_address")
     var rideStartAddress: String? = null,
-    @JsonName("booking_direction")
+    @SerializedName("booking_direction")
     var bookingDirection: String? = null,
-    @JsonName("ride_start_lat")
+    @SerializedName("ride_start_lat")
     var rideStartLat: Double = 0.0,
-    @JsonName("ride_start_long")
+    @SerializedName("ride_start_long")
     var rideStartLong: Double = 0.0,
-    @JsonName("ride_type")
+    @SerializedName("ride_type")
     var rideType: Int? = null,
-    @JsonName("scheduled_datetime")
+    @SerializedName("scheduled_datetime")
     var scheduledDatetime: Long? = null,
-    @JsonName("scheduled_ride")
+    @SerializedName("scheduled_ride")
     var scheduledRide: Int? = null,
-    @JsonName("service")
+    @SerializedName("service")
     var bookingService: BookingService? = null,
-    @JsonName("service_type")
+    @SerializedName("service_type")
     var serviceName: ServiceType? = null,
-    @JsonName("status")
+    @SerializedName("status")
     var status: Int? = null,
-    @JsonName("status_name")
+    @SerializedName("status_name")
     var statusName: String? = null,
-    @JsonName("notification_status")
+    @SerializedName("notification_status")
     var rideStatus: String? = null,
-    @JsonName("parent_ride_id")
+    @SerializedName("parent_ride_id")
     var parentRideId: Int? = null,
-    @JsonName("has_before_car_images")
+    @SerializedName("has_before_car_images")
     var beforeImage: Boolean? = null,
-    @JsonName("car_images_new_parent")
+    @SerializedName("car_images_new_parent")
     var imagesList: List<BookingRoundTripImages>? = null,
-    @JsonName("has_after_car_images")
+    @SerializedName("has_after_car_images")
     var afterImage: Boolean? = null,
     var pdBookingRequestStatus: String? = null,
     var pdStatus: String? = null,
     var telneVelNotificationStatus: String? = null,
     var delayRideNotificationStatus: String? = null,
-    @JsonName("ride_receiver_documents")
+    @SerializedName("ride_receiver_documents")
     var rideReceiverDocuments: List<RideReceiverDocument>? = null,
-    @JsonName("ride_detail")
+    @SerializedName("ride_detail")
     var rideDetail: RideDetail? = null,
     var receiverFullname: String? = null,
     var recieverCountyCode: String? = null,
     var recieverPhone: String? = null,
-    @JsonName("sub_total")
+    @SerializedName("sub_total")
     var subTotal: Float? = null,
-    @JsonName("vendor")
+    @SerializedName("vendor")
     var vendor: Vendor? = null,
-    @JsonName("total")
+    @SerializedName("total")
     var total: Float? = null,
-    @JsonName("customer_rating")
+    @SerializedName("customer_rating")
     var customerRating: Float? = null,
-    @JsonName("driver_earning")
+    @SerializedName("driver_earning")
     var driverAmount: Float? = null,
-    @JsonName("ride_fare_detail")
+    @SerializedName("ride_fare_detail")
     var rideFair: RideFareDetail? = null,
-    @JsonName("vendor_booking_agreement")
+    @SerializedName("vendor_booking_agreement")
     var bookingAgreement: BookingAgreement? = null,
-    @JsonName("tariff")
+    @SerializedName("tariff")
     var tariff: BookingTarrif? = null,
 ) {
     // Properties declared in the body are outside the primary constructor, so data-class equals,
@@ -150,7 +150,7 @@ data class ActiveRequestBooking(
     var lastUpdateTime: Long = 0L
     var documentType: String? = null
     var serviceType: String? = null
-    var chatTemplates: o_2? = null
+    var chatTemplates: JsonArray? = null
     var checkPoints: String? = null
     var vendorServiceType: String? = null
     var baseFare: Double? = null
@@ -160,10 +160,10 @@ data class ActiveRequestBooking(
     var carParkingDetails: Int? = null
     var rideHours: Int? = null
 
-    @JsonName("waiting_for_inspection")
+    @SerializedName("waiting_for_inspection")
     var waitingForInspection: Int? = null
 
-    @JsonName("sendbird_notification")
+    @SerializedName("sendbird_notification")
     var enableChat: Boolean? = null
 
     var pdPickupDistance: Double? = null
@@ -174,7 +174,7 @@ data class ActiveRequestBooking(
 
     var pdDropTime: Long? = null
 
-    @JsonName("app_version")
+    @SerializedName("app_version")
     var appVersion: String? = null
 
     fun isIos(): Boolean {

@@ -2,27 +2,27 @@ package com.car.zofeur.data
 
 import com.car.zofeur.util.ConstantKeys
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class AssignedPdUser(
-        @JsonField("alternate_country_code") var alternateCountryCode: String? = null,
-        @JsonField("alternate_phone_no") var alternatePhoneNo: String? = null,
-        @JsonField("city_id") var cityId: Int? = null,
-        @JsonField("country_code") var countryCode: String? = null,
-        @JsonField("driver_location") var driverLocation: DriverLocation? = null,
-        @JsonField("email") var email: String? = null,
-        @JsonField("first_name") var firstName: String? = null,
-        @JsonField("id") var id: Int = 0,
-        @JsonField("job_status") var jobStatus: String? = null,
-        @JsonField("last_name") var lastName: String? = null,
-        @JsonField("phone_no") var phoneNo: String? = null,
-        @JsonField("pd_channel_name") var pdChannelName: String? = null,
-        @JsonField("twilio_channel_name") var twilioChannelName: String? = null,
-        @JsonField("picture") var picture: String? = null,
-        @JsonField("status") var pdPickDropStatus: String? = null,
-        @JsonField("pd_identity") var pdIdentity: String? = null,
-        @JsonField("loginId") var loginId: Int? = null,
-        @JsonField("car_details") var carDetails: PdCarDetail? = null,
+        @SerializedName("alternate_country_code") var alternateCountryCode: String? = null,
+        @SerializedName("alternate_phone_no") var alternatePhoneNo: String? = null,
+        @SerializedName("city_id") var cityId: Int? = null,
+        @SerializedName("country_code") var countryCode: String? = null,
+        @SerializedName("driver_location") var driverLocation: DriverLocation? = null,
+        @SerializedName("email") var email: String? = null,
+        @SerializedName("first_name") var firstName: String? = null,
+        @SerializedName("id") var id: Int = 0,
+        @SerializedName("job_status") var jobStatus: String? = null,
+        @SerializedName("last_name") var lastName: String? = null,
+        @SerializedName("phone_no") var phoneNo: String? = null,
+        @SerializedName("pd_channel_name") var pdChannelName: String? = null,
+        @SerializedName("twilio_channel_name") var twilioChannelName: String? = null,
+        @SerializedName("picture") var picture: String? = null,
+        @SerializedName("status") var pdPickDropStatus: String? = null,
+        @SerializedName("pd_identity") var pdIdentity: String? = null,
+        @SerializedName("loginId") var loginId: Int? = null,
+        @SerializedName("car_details") var carDetails: PdCarDetail? = null,
         var rideId: Int? = null,
         var pdDistance: Double? = null,
         var chauffeurEta: Long? = null,
@@ -61,10 +61,10 @@ data class AssignedPdUser(
 
     var dropoffRequestId: Int? = null
 
-    @JsonField("sendbird_identity")
+    @SerializedName("sendbird_identity")
         var sendbirdIdentity: String? = null
 
-    @JsonField("sendbird_notification")
+    @SerializedName("sendbird_notification")
         var enableChat: Boolean? = null
 
     var pdPickDistance: Double? = null

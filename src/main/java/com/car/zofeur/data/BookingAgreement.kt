@@ -1,11 +1,11 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as "customer_signature"; null until a signature is set.
  */
 data class BookingAgreement(
-    @JsonName("customer_signature")
+    @SerializedName("customer_signature")
     var customerSignature: String ?= null,
 )

@@ -1,44 +1,44 @@
 package com.car.zofeur.data
 
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class BookingCustomer(
 
-        @JsonName("country_code")
+        @SerializedName("country_code")
         var countryCode: String? = null,
 
-        @JsonName("first_name")
+        @SerializedName("first_name")
         var firstName: String? = null,
 
-        @JsonName("id")
+        @SerializedName("id")
         var id: Int = 0,
 
-        @JsonName("rideId")
+        @SerializedName("rideId")
         var rideId: Int = 0,
 
-        @JsonName("image")
+        @SerializedName("image")
         var image: String? = null,
 
-        @JsonName("last_name")
+        @SerializedName("last_name")
         var lastName: String? = null,
 
-        @JsonName("phone_no")
+        @SerializedName("phone_no")
         var phoneNo: String? = null,
 
-        @JsonName("picture")
+        @SerializedName("picture")
         var picture: String? = null,
 
-        @JsonName("live_location_lat")
+        @SerializedName("live_location_lat")
         var latitude: Double? = null,
 
-        @JsonName("live_location_long")
+        @SerializedName("live_location_long")
         var longitude: Double? = null,
 
-        @JsonName("live_location")
+        @SerializedName("live_location")
         var liveLocation: Boolean? = null,
 
-        @JsonName("chat_medium")
+        @SerializedName("chat_medium")
         val chatMedium: Int? = null
 ) {
     /**

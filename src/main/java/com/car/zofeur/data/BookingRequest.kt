@@ -1,7 +1,7 @@
 package com.car.zofeur.data
 
 import kotlin.jvm.internal.Intrinsics
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import com.google.android.gms.maps.model.LatLng
 
 /**
@@ -9,53 +9,53 @@ import com.google.android.gms.maps.model.LatLng
  * payload still builds; service_type and service are separate keys of the same type.
  */
 data class BookingRequest(
-    @JsonField("customer_first_name")
+    @SerializedName("customer_first_name")
     var customerFirstName: String? = null,
 
-    @JsonField("customer_last_name")
+    @SerializedName("customer_last_name")
     var customerLastName: String? = null,
 
-    @JsonField("engagement_id")
+    @SerializedName("engagement_id")
     var engagementId: String? = null,
 
     //booking id
-    @JsonField("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @JsonField("scheduled_datetime")
+    @SerializedName("scheduled_datetime")
     var scheduledTime: Long? = null,
 
-    @JsonField("ride_end_address")
+    @SerializedName("ride_end_address")
     var rideEndAddress: String? = null,
 
-    @JsonField("ride_end_lat")
+    @SerializedName("ride_end_lat")
     var rideEndLat: String? = null,
 
-    @JsonField("ride_end_long")
+    @SerializedName("ride_end_long")
     var rideEndLong: String? = null,
 
-    @JsonField("ride_start_address")
+    @SerializedName("ride_start_address")
     var rideStartAddress: String? = null,
 
-    @JsonField("ride_start_lat")
+    @SerializedName("ride_start_lat")
     var rideStartLat: String? = null,
 
-    @JsonField("ride_start_long")
+    @SerializedName("ride_start_long")
     var rideStartLong: String? = null,
 
-    @JsonField("service_type")
+    @SerializedName("service_type")
     var serviceType: ServiceType? = null,
 
-    @JsonField("ride_detail")
+    @SerializedName("ride_detail")
     var rideDetail: RideDetail? = null,
 
-    @JsonField("service")
+    @SerializedName("service")
     var service: ServiceType? = null,
 
-    @JsonField("customer_car")
+    @SerializedName("customer_car")
     var car: Car? = null,
 
-    @JsonField("driver_distance")
+    @SerializedName("driver_distance")
     var distance: Double? = null
 ) {
     fun addressText() = Intrinsics.stringPlus(rideStartLat, rideStartLong)

@@ -1,38 +1,38 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is the only field without a default and cannot be null, so it must always be supplied.
  */
 data class BookingRoundTripImages(
-    @JsonField("ride_id")
+    @SerializedName("ride_id")
     var rideId: Int? = null,
 
-    @JsonField("damage_type")
+    @SerializedName("damage_type")
     var damageType: Int? = null,
 
-    @JsonField("marking")
+    @SerializedName("marking")
     var marking: Int? = null,
 
-    @JsonField("coordinate_x")
+    @SerializedName("coordinate_x")
     var coordinateX: Float? = null,
 
-    @JsonField("image_path")
+    @SerializedName("image_path")
     var imagePath: String? = null,
 
-    @JsonField("coordinate_y")
+    @SerializedName("coordinate_y")
     var coordinateY: Float? = null,
 
-    @JsonField("part")
+    @SerializedName("part")
     var part: Int? = null,
 
-    @JsonField("id")
+    @SerializedName("id")
     var id: Int,
 
-    @JsonField("direction")
+    @SerializedName("direction")
     var direction: Int? = null,
 
-    @JsonField("image_type")
+    @SerializedName("image_type")
     var imageType: Int? = null
 )

@@ -1,14 +1,14 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class BookingWayPonits(
 
-    @b_2("address") var address: String? = null,
-    @b_2("id") var id: Int = 0,
-    @b_2("lat") var latitude: Double = 0.0,
-    @b_2("long") var longitude: Double = 0.0,
-    @b_2("ride_id") var rideId: Int? = null
+    @SerializedName("address") var address: String? = null,
+    @SerializedName("id") var id: Int = 0,
+    @SerializedName("lat") var latitude: Double = 0.0,
+    @SerializedName("long") var longitude: Double = 0.0,
+    @SerializedName("ride_id") var rideId: Int? = null
 
 ) {
     /**

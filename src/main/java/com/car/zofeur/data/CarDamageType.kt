@@ -1,15 +1,15 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only icon is nullable; id and name have no defaults and must be given.
  */
 data class CarDamageType(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String?
 )

@@ -1,11 +1,11 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are non-null and have no defaults, so each must be supplied.
  */
 data class CarImageTypes(
-    @JsonName("exterior") val exterior: Int,
-    @JsonName("interior") val interior: Int
+    @SerializedName("exterior") val exterior: Int,
+    @SerializedName("interior") val interior: Int
 )

@@ -1,12 +1,12 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Id and name are required; neither has a default or accepts null.
  */
 data class CarInteriorDamageType(
-    @JsonName("id") val id: Int,
-    @JsonName("name") val name: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String
 
 )

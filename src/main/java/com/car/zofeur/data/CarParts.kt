@@ -1,12 +1,12 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required and non-null, with no default values.
  */
 data class CarParts(
-    @JsonName("id") val id: Int,
-    @JsonName("value") val value: String,
-    @JsonName("name") val name: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("value") val value: String,
+    @SerializedName("name") val name: String
 )

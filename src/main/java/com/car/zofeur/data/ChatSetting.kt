@@ -1,22 +1,22 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Hyphenated JSON keys aren't valid Kotlin names, so JsonName maps each; all flags default to
  * null.
  */
 data class ChatSetting(
-    @JsonName("show-search-on-premium-chat")
+    @SerializedName("show-search-on-premium-chat")
     var showSearchOnPremiumChat: Int? = null,
-    @JsonName("show-search-on-regular-chat")
+    @SerializedName("show-search-on-regular-chat")
     var showSearchOnRegularChat: Int? = null,
-    @JsonName("upload-image-on-premium-chat")
+    @SerializedName("upload-image-on-premium-chat")
     var uploadImageOnPremiumChat: Int? = null,
-    @JsonName("allow-recording-on-regular-chat")
+    @SerializedName("allow-recording-on-regular-chat")
     var allowRecordingOnRegularChat: Int? = null,
-    @JsonName("upload-image-on-regular-chat")
+    @SerializedName("upload-image-on-regular-chat")
     var uploadImageOnRegularChat: Int? = null,
-    @JsonName("allow-recording-on-premium-chat")
+    @SerializedName("allow-recording-on-premium-chat")
     var allowRecordingOnPremiumChat: Int? = null
 )

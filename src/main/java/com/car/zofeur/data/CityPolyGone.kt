@@ -4,7 +4,7 @@ import android.content.Context
 import com.car.zofeur.database.database
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.TimeUtils
-import com.google.gson.JsonArray as o_2
+import com.google.gson.JsonArray
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -13,8 +13,8 @@ import java.util.Date
 import java.util.Locale
 
 data class CityPolyGone(
-    @SerializedName("coordinates") var coordinates: o_2? = null,
-    @SerializedName("driver_shifts") var driverShifts: o_2? = null,
+    @SerializedName("coordinates") var coordinates: JsonArray? = null,
+    @SerializedName("driver_shifts") var driverShifts: JsonArray? = null,
     @SerializedName("time_zone") var timeZone: String? = "",
     @SerializedName("name") var name: String? = null,
     @SerializedName("id") var id: Int = 0,

@@ -2,21 +2,21 @@ package com.car.zofeur.data
 
 import android.content.Context
 import com.car.zofeur.database.database
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and rideId default to 0 rather than null, so an unset id cannot be told apart from id 0.
  */
 data class Country(
-    @b_2("currency")
+    @SerializedName("currency")
     var currency: String? = null,
-    @b_2("flag_url")
+    @SerializedName("flag_url")
     var flagUrl: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("phone_code")
+    @SerializedName("phone_code")
     var phoneCode: String? = null
 ) {
     companion object{

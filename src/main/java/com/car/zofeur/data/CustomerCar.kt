@@ -1,26 +1,26 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class CustomerCar(
-    @b_2("car_brand")
+    @SerializedName("car_brand")
     var carBrand: CarBrand? = null,
-    @b_2("transmission_type")
+    @SerializedName("transmission_type")
     var transmissionType: Int? = null,
-    @b_2("car_color")
+    @SerializedName("car_color")
     var carColor: CarColor? = null,
-    @b_2("car_model")
+    @SerializedName("car_model")
     var carModel: CarModel? = null,
-    @b_2("customer_id")
+    @SerializedName("customer_id")
     var customerId: Int? = null,
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @b_2("rideId")
+    @SerializedName("rideId")
     var rideId: Int = 0,
-    @b_2("plate_code")
+    @SerializedName("plate_code")
     var plateCode: String? = null,
-    @b_2("plate_number")
+    @SerializedName("plate_number")
     var plateNumber: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: Int? = null
 )

@@ -2,14 +2,14 @@ package com.car.zofeur.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class CustomerDetail(
-    @b_2("id")
+    @SerializedName("id")
     var customerId: Int? = null,
-    @b_2("first_name")
+    @SerializedName("first_name")
     var firstName: String? = null,
-    @b_2("last_name")
+    @SerializedName("last_name")
     var lastName: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

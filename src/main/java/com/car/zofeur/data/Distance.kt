@@ -1,11 +1,11 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * text defaults to null, so callers must handle a missing value.
  */
 data class Distance(
-        @b_2("text")
+        @SerializedName("text")
         val text: String? = null
 )

@@ -2,15 +2,15 @@ package com.car.zofeur.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class Driver(
-        @b_2("last_name")
+        @SerializedName("last_name")
         val lastName: String? = null,
-        @b_2("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @b_2("first_name")
+        @SerializedName("first_name")
         val firstName: String? = null
 ) : Parcelable {
 

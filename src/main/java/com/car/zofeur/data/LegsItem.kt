@@ -1,30 +1,30 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class LegsItem(
-  @JsonField("duration")
+  @SerializedName("duration")
   val duration: String? = null,
 
-  @JsonField("distanceMeters")
+  @SerializedName("distanceMeters")
   val distanceMeters: Double,
 
-  @JsonField("localizedValues")
+  @SerializedName("localizedValues")
   val localizedValues: LocalizedValues? = null,
 
-  @JsonField("staticDuration")
+  @SerializedName("staticDuration")
   val staticDuration: String? = null,
 
-  @JsonField("travelAdvisory")
+  @SerializedName("travelAdvisory")
   val travelAdvisory: TravelAdvisory? = null,
 
-  @JsonField("steps")
+  @SerializedName("steps")
   val steps: List<StepsItem>? = null,
 
-  @JsonField("polyline")
+  @SerializedName("polyline")
   val polyline: Polyline? = null,
 
-  @JsonField("requestTag")
+  @SerializedName("requestTag")
   val dataTag: String? = null
 ) {
   /**

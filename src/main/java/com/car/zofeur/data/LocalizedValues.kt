@@ -1,17 +1,17 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so JSON without a key still parses.
  */
 data class LocalizedValues(
-	@JsonField("duration")
+	@SerializedName("duration")
 	val duration: Duration? = null,
 
-	@JsonField("distance")
+	@SerializedName("distance")
 	val distance: Distance? = null,
 
-	@JsonField("staticDuration")
+	@SerializedName("staticDuration")
 	val staticDuration: StaticDuration? = null
 )

@@ -6,7 +6,7 @@ import com.car.zofeur.database.AppDatabase
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
-import com.google.gson.JsonArray as o_2
+import com.google.gson.JsonArray
 
 /**
  * The class [LoginDataOperations] runs database operations
@@ -22,7 +22,7 @@ class LoginDataOperations(
   val utilDAO = appDatabase.utilDAO()
   val logDao = appDatabase.logDAO()
 
-  fun missLicenceBackImage(userDocument: o_2?): Boolean {
+  fun missLicenceBackImage(userDocument: JsonArray?): Boolean {
     val items = DataUtils.formatUserDocument(userDocument)
     // False for an empty document; true only when entries exist but the licence back file is
     // absent.

@@ -7,8 +7,8 @@ import com.car.zofeur.R
 import com.car.zofeur.database.database
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.TimeUtils
-import com.google.gson.JsonArray as o_2
-import com.google.gson.JsonElement as p_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -105,9 +105,9 @@ data class LoginUser(
     @SerializedName("preferred_language")
     var languageId: String? = null,
     @SerializedName("driver_languages")
-    var driverLanguages: o_2? = null,
+    var driverLanguages: JsonArray? = null,
     @SerializedName("driver_car_transmission")
-    var liscenceType: p_2? = null,
+    var liscenceType: JsonElement? = null,
     @SerializedName("sendbird_identity")
     var sendbirdIdentity: String? = null,
     @SerializedName("picture")
@@ -138,11 +138,11 @@ data class LoginUser(
     var homeLocLat: Double? = null,
     var homeLocLong: Double? = null,
     @SerializedName("driver_documents")
-    var driverDocuments: o_2? = null,
+    var driverDocuments: JsonArray? = null,
     @SerializedName("driver_shifts")
-    var driverShifts: o_2? = null,
+    var driverShifts: JsonArray? = null,
     @SerializedName("driver_leave")
-    var driverLeaves: o_2? = null,
+    var driverLeaves: JsonArray? = null,
     @SerializedName("driver_address")
     var driverAddress: HomeAddress? = null,
     @SerializedName("is_black")

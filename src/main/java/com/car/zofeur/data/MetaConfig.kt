@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -10,261 +10,261 @@ import com.google.gson.JsonObject
  * @property supportWhatsappNumberPD for PD application
  */
 data class MetaConfig(
-    @JsonField("tutorial-video-max-count")
+    @SerializedName("tutorial-video-max-count")
     var tutorialVideoMaxCount: Int? = 3, // default number of video
-    @JsonField("pd-pickup-before-ride-end-time")
+    @SerializedName("pd-pickup-before-ride-end-time")
     var pdPickRequestAfterRideStartEndTime: Int? = null,
-    @JsonField("allowed-waiting-time-duration-customer")
+    @SerializedName("allowed-waiting-time-duration-customer")
     var customerArriveWaitTime: Long? = null,
-    @JsonField("allowed-waiting-time-duration-for-b2b")
+    @SerializedName("allowed-waiting-time-duration-for-b2b")
     var b2bArriveWaitTime: Long? = null,
-    @JsonField("waiting-duration-for-driver-outside-the-city-polygon")
+    @SerializedName("waiting-duration-for-driver-outside-the-city-polygon")
     var driverOutofCityPolygoneWait: Double? = null,
-    @JsonField("pusher-driver-location-sharing-interval-before-ride-start")
+    @SerializedName("pusher-driver-location-sharing-interval-before-ride-start")
     var pusherLiveLocationShareBeforeRideStart: Int? = null,
-    @JsonField("show-request-location")
+    @SerializedName("show-request-location")
     var showRequestLocation: Int? = null,
-    @JsonField("chaffeur-idle-timeout")
+    @SerializedName("chaffeur-idle-timeout")
     var shiftSleepTime:Double? = null,
-    @JsonField("chaffeur-offline-popup-response-time")
+    @SerializedName("chaffeur-offline-popup-response-time")
     var shiftSleepActionWaitTime: Double?,
-    @JsonField("chaffeur-shift-end-popup-response-time")
+    @SerializedName("chaffeur-shift-end-popup-response-time")
     var shiftEndSleepActionWaitTime: Double?,
-    @JsonField("show-booking-notes-on-accept")
+    @SerializedName("show-booking-notes-on-accept")
     var bookingNotesOnAccept: Int? = null,
-    @JsonField("show-booking-notes-on-arrive")
+    @SerializedName("show-booking-notes-on-arrive")
     var bookingNotesOnArrive: Int? = null,
-    @JsonField("show-booking-notes-on-end")
+    @SerializedName("show-booking-notes-on-end")
     var bookingNotesOnEnd: Int? = null,
-    @JsonField("speed-accuracy-level")
+    @SerializedName("speed-accuracy-level")
     var speedAccuracyLevel: Float? =null,
-    @JsonField("location-accuracy-level")
+    @SerializedName("location-accuracy-level")
     var locationAccuracyLevel: Float? =null,
-    @JsonField("speed-max-limit-api-count")
+    @SerializedName("speed-max-limit-api-count")
     var speedLimitApiCount:Int?=null,
-    @JsonField("show-booking-notes-on-ontheway")
+    @SerializedName("show-booking-notes-on-ontheway")
     var bookingNotesOnOntheWay: Int? = null,
-    @JsonField("show-booking-notes-on-start")
+    @SerializedName("show-booking-notes-on-start")
     var bookingNotesOnStart: Int? = null,
-    @JsonField("ride-start-direction-api-limit")
+    @SerializedName("ride-start-direction-api-limit")
     var  afterRideStartDirectionAPICount: Int? = null,
-    @JsonField("chauffeur-ride-eta-interval")
+    @SerializedName("chauffeur-ride-eta-interval")
     var rideETAInterval: Int? = null,
-    @JsonField("driver_car_images")
+    @SerializedName("driver_car_images")
     var carImageJson: JsonObject? = null,
-    @JsonField("booking-activity-percentage-interval")
+    @SerializedName("booking-activity-percentage-interval")
     var bookingActivityUpdateInterval: Int? = 0,
-    @JsonField("chauffeur-ride-eta-interval-enabled")
+    @SerializedName("chauffeur-ride-eta-interval-enabled")
     var rideETAintervalEnabled: Int? =  null,
-    @JsonField("chauffeur-new-req-direction-api-enabled")
+    @SerializedName("chauffeur-new-req-direction-api-enabled")
     var chauffeurNewBookingRequestDirectionAPIenable: Int? = null,
-    @JsonField("calculate_areal_distance_on_pending_request")
+    @SerializedName("calculate_areal_distance_on_pending_request")
     var calculateArealDistanceOnPendingRequest: Int? = null,
-    @JsonField("chauffeur-direction-api-enabled")
+    @SerializedName("chauffeur-direction-api-enabled")
     var chauffeurActiveBookingRequestDirectionAPIenable: Int? = null,
-    @JsonField("active-task-after-start-direction-api-count")
+    @SerializedName("active-task-after-start-direction-api-count")
 
     var activeTaskApiCountAfter: Int = 0,
-    @JsonField("active-task-after-start-direction-api-gap")
+    @SerializedName("active-task-after-start-direction-api-gap")
     var activeTaskApiGapAfter: Int = 0,
-    @JsonField("active-task-before-start-direction-api-count")
+    @SerializedName("active-task-before-start-direction-api-count")
     var activeTaskApiCountBefore: Int = 0,
-    @JsonField("active-task-before-start-direction-api-gap")
+    @SerializedName("active-task-before-start-direction-api-gap")
     var activeTaskApiGapBefore: Int = 0,
 
-    @JsonField("chauffeur-direction-api-polyline-enabled")
+    @SerializedName("chauffeur-direction-api-polyline-enabled")
     var chauffeurActiveBookingRequestPolyLineenable: Int? = null,
 
-    @JsonField("damage-max-image")
+    @SerializedName("damage-max-image")
     var damageMaxImage: Int? = null,
-    @JsonField("base-fare")
+    @SerializedName("base-fare")
     var baseFare: Float? = null,
-    @JsonField("avoid-tolls")
+    @SerializedName("avoid-tolls")
     var avoidTolls:Int?=null ,
-    @JsonField("chauffeur-b-avoid-tolls")
+    @SerializedName("chauffeur-b-avoid-tolls")
     var avoidBTolls:Int?=null ,
-    @JsonField("speed-max-limit")
+    @SerializedName("speed-max-limit")
     var speedLimit:Float?=null ,
-    @JsonField("speed-max-interval")
+    @SerializedName("speed-max-interval")
     var speedLimitInterval:Int? =null ,
-    @JsonField("chauffeur-location-update-interval")
+    @SerializedName("chauffeur-location-update-interval")
     var GPSupdateInterval: Int? = null,
-    @JsonField("automatic-pd-assignment-in-hourly-booking")
+    @SerializedName("automatic-pd-assignment-in-hourly-booking")
     var hourlyAutoBookingNeedDriver: Int? = null,
-    @JsonField("update-driver-location-during-active-ride")
+    @SerializedName("update-driver-location-during-active-ride")
     var updateChauffeurLocationAPIinActiveBooking: Int? = null,
-    @JsonField("chauffeur-booking-location-interval")
+    @SerializedName("chauffeur-booking-location-interval")
     var chauffeurActiveGPSupdateInterval: Int? = null,
-    @JsonField("chauffeur-b-booking-location-interval")
+    @SerializedName("chauffeur-b-booking-location-interval")
     var chauffeurActiveTaskGPSUpdateInterval: Int? = null,
-    @JsonField("chauffeur-b-booking-location-distance")
+    @SerializedName("chauffeur-b-booking-location-distance")
     var blackLocationUpdateDistance: Float? = null,
-    @JsonField("chauffeur-b-active-direction-api-enable")
+    @SerializedName("chauffeur-b-active-direction-api-enable")
     var chauffeurActiveTaskDirectionAPiEnable: Int? = null,
-    @JsonField("pd-task-location-update-interval")
+    @SerializedName("pd-task-location-update-interval")
     var pdActiveGPSupdateInterval: Int? = null,
-    @JsonField("chauffeur-current-location-update-interval")
+    @SerializedName("chauffeur-current-location-update-interval")
     var chauffeurCurrentLocationUpdateInterval: Int? = null,
-    @JsonField("chauffeur-current-location-update-interval-in-active-ride")
+    @SerializedName("chauffeur-current-location-update-interval-in-active-ride")
     var chauffeurBookingCurrentLocationUpdateInterval: Int? = null,
-    @JsonField("chauffeur-b-current-location-update-interval")
+    @SerializedName("chauffeur-b-current-location-update-interval")
     var chauffeurTaskLocationUpdateInterval: Int?=null,
-    @JsonField("chauffeur-b-current-location-update-interval-in-active-ride")
+    @SerializedName("chauffeur-b-current-location-update-interval-in-active-ride")
     var chauffeurActiveTaskLocationUpdateInterval: Int? = null,
-    @JsonField("currency")
+    @SerializedName("currency")
     var currency: String? = null,
-    @JsonField("maqsam_phone_number")
+    @SerializedName("maqsam_phone_number")
     var maqsamNumber:String? = null,
-    @JsonField("maqsam-enabled")
+    @SerializedName("maqsam-enabled")
     var maqsamEnabled:Int? = null,
-    @JsonField("enable-maqsam-for-zofeur-black")
+    @SerializedName("enable-maqsam-for-zofeur-black")
     var maqsamBlackEnabled:Int? = null,
-    @JsonField("driver-direction-api-interval")
+    @SerializedName("driver-direction-api-interval")
     var driverDirectionApiInterval:Int? = null,
-    @JsonField("fare-estimate")
+    @SerializedName("fare-estimate")
     var fareEstimate: Float? = null,
-    @JsonField("per-hour-fare")
+    @SerializedName("per-hour-fare")
     var perHourFare: Double? = null,
-    @JsonField("per-minute-fare")
+    @SerializedName("per-minute-fare")
     var perMinuteFare: Double? = null,
-    @JsonField("chauffeur-ride-arrival-radius-enabled")
+    @SerializedName("chauffeur-ride-arrival-radius-enabled")
     var rideArrivalRadiusCheck: Int? =  null,
-    @JsonField("chauffeur-ride-start-radius-enabled")
+    @SerializedName("chauffeur-ride-start-radius-enabled")
     var rideStartRadiusCheck: Int? =  null,
-    @JsonField("pd-pickup-radius-enabled")
+    @SerializedName("pd-pickup-radius-enabled")
     var pdPickRadiusCheck: Int? =  null,
-    @JsonField("pd-dropoff-radius-enabled")
+    @SerializedName("pd-dropoff-radius-enabled")
     var pdDropRadiusCheck: Int? =  null,
-    @JsonField("chauffeur-ride-arrival-radius")
+    @SerializedName("chauffeur-ride-arrival-radius")
     var chauffeurArrivalRadius: Int? =  null,
-    @JsonField("chauffeur-ride-start-radius")
+    @SerializedName("chauffeur-ride-start-radius")
     var chauffeurStartRadius: Int? =  null,
-    @JsonField("pd-pickup-radius")
+    @SerializedName("pd-pickup-radius")
     var pdPickupRadius: Int? =  null,
-    @JsonField("pd-dropoff-radius")
+    @SerializedName("pd-dropoff-radius")
     var pdDropoffRadius: Int? =  null,
-    @JsonField("car-image-upload-height")
+    @SerializedName("car-image-upload-height")
     var imageHeight : Int? =  null,
-    @JsonField("car-image-upload-width")
+    @SerializedName("car-image-upload-width")
     var imageWidth : Int? =  null,
-    @JsonField("chauffeur-pusher-interval")
+    @SerializedName("chauffeur-pusher-interval")
     var chauffeurPusherInterval : Int? =  null,
-    @JsonField("key_handlers")
+    @SerializedName("key_handlers")
     val keyHandlers : JsonArray? = null,
-    @JsonField("show-pd-commission-on-app")
+    @SerializedName("show-pd-commission-on-app")
     var showPdCommissionMenu : Int? =  null,
-    @JsonField("chauffeur-b-pusher-interval")
+    @SerializedName("chauffeur-b-pusher-interval")
     var chauffeurTaskPusherInterval : Int? =  null,
-    @JsonField("pd-pusher-interval")
+    @SerializedName("pd-pusher-interval")
     var pdPusherInterval : Int? =  null,
-    @JsonField("driver-ride-accept-start-distance")
+    @SerializedName("driver-ride-accept-start-distance")
     var chauffeurRideStartDirectionAPIToggle : Int? =  null,
-    @JsonField("use-direction-api-calculation-on-ride-start")
+    @SerializedName("use-direction-api-calculation-on-ride-start")
     var useDirectionApiCalculationOnRideStart : Int? =  null,
-    @JsonField("regular-update-online-status-on-black")
+    @SerializedName("regular-update-online-status-on-black")
     var regularUpdateStatusOnBlack : Int?,
-    @JsonField("pd-calculate-ride-distance")
+    @SerializedName("pd-calculate-ride-distance")
     var pdCalculateDirectionAPIToggle: Int? =  null,
-    @JsonField("show-pd-time-on-driver-app")
+    @SerializedName("show-pd-time-on-driver-app")
     var showPDTimeInDriver: Int? =  null,
-    @JsonField("pd-calculate-google-eta-on-chauffeur-complete-request")
+    @SerializedName("pd-calculate-google-eta-on-chauffeur-complete-request")
     var pdCalculateGoogleETAOnCompleteRequest: Int? =  null,
-    @JsonField("use_free-google-geocoding")
+    @SerializedName("use_free-google-geocoding")
     var useFreeGeocode: Int? =  null,
-    @JsonField("route-image-cropping-inch-size")
+    @SerializedName("route-image-cropping-inch-size")
     var inchSizeInMapCropping: Float? =  null,
-    @JsonField("geocoding-paid-api-driver-update-location")
+    @SerializedName("geocoding-paid-api-driver-update-location")
     var usedPaidUpdateLocationPaidAPI: Int = 0,
-    @JsonField("geocoding-paid-api-interval-driver-update-location")
+    @SerializedName("geocoding-paid-api-interval-driver-update-location")
     var intervalPaidUpdateLocationPaidAPI: Long = 1L,
-    @JsonField("find-auto-pd-for-chauffeurs")
+    @SerializedName("find-auto-pd-for-chauffeurs")
     val enableAutoPdAssign: Int = 0,
-    @JsonField("find-auto-pd-interval-for-chauffeurs")
+    @SerializedName("find-auto-pd-interval-for-chauffeurs")
     val intervalAutoPdAssign: Long = 0L,
-    @JsonField("find-auto-pd-api-count-for-chauffeurs")
+    @SerializedName("find-auto-pd-api-count-for-chauffeurs")
     val countLimitAutoPdAssign: Int = 0,
-    @JsonField("payment_source")
+    @SerializedName("payment_source")
     val paymentSource: JsonElement? = null,
-    @JsonField("currency-decimal-round-digit")
+    @SerializedName("currency-decimal-round-digit")
     val currency_decimal_round_digit: Int? = null,
-    @JsonField("car_image_grid_size")
+    @SerializedName("car_image_grid_size")
     val carImageGridSize: Int? = null,
-    @JsonField("engagement-api-frequency")
+    @SerializedName("engagement-api-frequency")
     val engageApiFrequency: Long = 0L,
-    @JsonField("engagement-api-count")
+    @SerializedName("engagement-api-count")
     val engageApiCount: Int = 0,
-    @JsonField("escalation-location-update-during-booking")
+    @SerializedName("escalation-location-update-during-booking")
     val escalate_location_booking: Int? = 1,
-    @JsonField("activity-recognition-duration")
+    @SerializedName("activity-recognition-duration")
     val recognitionDuration: Int? = null,
-    @JsonField("escalation-location-radius")
+    @SerializedName("escalation-location-radius")
     val escalateLocationRadius: Int = 500,
-    @JsonField("driver-active-task-radius-to-mark-as-ready")
+    @SerializedName("driver-active-task-radius-to-mark-as-ready")
     val activeTaskReadyRadius: Int = 500,
-    @JsonField("driver-show-next-task-interval")
+    @SerializedName("driver-show-next-task-interval")
     val nextTaskInterval: Float = 0.0f,
-    @JsonField("car_image_types")
+    @SerializedName("car_image_types")
     val carImageTypes: CarImageTypes? = null,
-    @JsonField("car_exterior_damage_types")
+    @SerializedName("car_exterior_damage_types")
     val carExteriorDamageTypes: List<CarDamageType>? = null,
-    @JsonField("car_interior_damage_types")
+    @SerializedName("car_interior_damage_types")
     val carInteriorDamageTypes: List<CarDamageType>? = null,
-    @JsonField("car_parts")
+    @SerializedName("car_parts")
     val carParts: List<CarParts>? = null,
-    @JsonField("escalation-location-update")
+    @SerializedName("escalation-location-update")
     val escalate_location: Int? = 0,
-    @JsonField("enable-chauffeur-profile-update")
+    @SerializedName("enable-chauffeur-profile-update")
     val enableUserProfileUpdate: Int = 0,
-    @JsonField("engagement-api-ttl")
+    @SerializedName("engagement-api-ttl")
     val engageApiTtl: Long? = null,
-    @JsonField("pusher-message-content-size")
+    @SerializedName("pusher-message-content-size")
     val pusherContentSize: Int?,
-    @JsonField("signature-instruction")
+    @SerializedName("signature-instruction")
     val signatureInstruction: String?,
-    @JsonField("location-sharing-message-to-customer")
+    @SerializedName("location-sharing-message-to-customer")
     val locationShareMessage: String?,
-    @JsonField("chauffeur-b-in-customer-radius-message")
+    @SerializedName("chauffeur-b-in-customer-radius-message")
     val blackChauffeurInCustomerRadiusMessage: String?,
-    @JsonField("gps-accurate-location")
+    @SerializedName("gps-accurate-location")
     val GPS_Accurate_location: Int? = null,
-    @JsonField("driver-reaching-soon-progress")
+    @SerializedName("driver-reaching-soon-progress")
     var driverReachByPercent: Int? =90,
-    @JsonField("driver-close-by-progress")
+    @SerializedName("driver-close-by-progress")
     var driverCloseByPercent: Int?=95,
-    @JsonField("live-activity-enabled")
+    @SerializedName("live-activity-enabled")
     val liveBookingActivityFlow: Int ,
     //APIs called when user comes in App in the foreground
-    @JsonField("driver-active-req-api-when-app-in-foreground")
+    @SerializedName("driver-active-req-api-when-app-in-foreground")
     val driverActiveRequestApiInForeground:Int,
-    @JsonField("pd-active-req-api-when-app-in-foreground")
+    @SerializedName("pd-active-req-api-when-app-in-foreground")
     val pdApiInForeground: Int,
     //Update Driver Location in PD car
-    @JsonField("chauffeurs-allow-update-location-in-pd-car")
+    @SerializedName("chauffeurs-allow-update-location-in-pd-car")
     val allowUpdateLocationInPdCar: Int? = null,
-    @JsonField("driver-shift-start-prior-notification-interval")
+    @SerializedName("driver-shift-start-prior-notification-interval")
     val beforeShiftStarNotificationtTime: Int,
-    @JsonField("enable-maqsam-for-customer-international-number")
+    @SerializedName("enable-maqsam-for-customer-international-number")
     val enableMaqsamInternationNumber: Int? = null,
     // scdeuled
-    @JsonField("scheduled-task-reminder-popup-interval")
+    @SerializedName("scheduled-task-reminder-popup-interval")
     var scheduledTaskInterval: Long?,
     // active
-    @JsonField("task-conflict-delay-popup-interval")
+    @SerializedName("task-conflict-delay-popup-interval")
     var activeTaskInterval: Long?,
     //  past
-    @JsonField("past-scheduled-task-buffer-time-for-alarm")
+    @SerializedName("past-scheduled-task-buffer-time-for-alarm")
     val pastTaskBufferDelay: Long? = null,
-    @JsonField("task-activity-update-interval")
+    @SerializedName("task-activity-update-interval")
     val task_activity_update_interval: Double?,
-    @JsonField("live-activity-task-update-delay-max")
+    @SerializedName("live-activity-task-update-delay-max")
     val taskLiveActivityMaxDelay: Double?,
-    @JsonField("update-black-task-polyline-and-eta")
+    @SerializedName("update-black-task-polyline-and-eta")
     val taskPolyLineUpdateInterval: Int?,
-    @JsonField("live-activity-enabled-zofeur-black")
+    @SerializedName("live-activity-enabled-zofeur-black")
     val allowBlackLiveActivity: Int?,
-    @JsonField("support-whatsapp-number-for-driver")
+    @SerializedName("support-whatsapp-number-for-driver")
     val supportWhatsappNumberDriver: String?,
-    @JsonField("support-whatsapp-number-for-pd")
+    @SerializedName("support-whatsapp-number-for-pd")
     val supportWhatsappNumberPD: String?,
     ) {
     // Replaces the equals a data class would generate, so only the properties listed below decide

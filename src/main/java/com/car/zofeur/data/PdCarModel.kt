@@ -1,13 +1,13 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * carBrandId links this model to a brand. Any absent key stays null.
  */
 data class PdCarModel(
-  @JsonField("car_brand_id") var carBrandId: Int? = null,
-  @JsonField("id") var id: Int? = null,
-  @JsonField("name") var name: String? = null,
-  @JsonField("status") var status: Int? = null
+  @SerializedName("car_brand_id") var carBrandId: Int? = null,
+  @SerializedName("id") var id: Int? = null,
+  @SerializedName("name") var name: String? = null,
+  @SerializedName("status") var status: Int? = null
 )

@@ -2,21 +2,21 @@ package com.car.zofeur.data
 
 import com.car.zofeur.booking_util.BookingData
 import com.car.zofeur.util.ConstantKeys
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class PdDetail(
-    @field:JsonName("pd")
+    @field:SerializedName("pd")
     var pdData: AssignedPdUser? = null,
-    @field:JsonName("chauffeur_eta")
+    @field:SerializedName("chauffeur_eta")
     var chauffeurEta: Long? = null,
-    @field:JsonName("passenger_eta")
+    @field:SerializedName("passenger_eta")
     var passengerETA: Long? = null,
     var request: String? = null,
-    @field:JsonName("pd_requests")
+    @field:SerializedName("pd_requests")
     var pd_request: List<PDRequests>? = null,
-    @field:JsonName("distance")
+    @field:SerializedName("distance")
     var distance: Double? = null,
-    @field:JsonName("pd_current_ride_status")
+    @field:SerializedName("pd_current_ride_status")
     var rideStatus: Int? = null
 ) {
 
@@ -26,17 +26,17 @@ data class PdDetail(
          */
         val isDrop: Boolean
             get() = requestType.equals("dropoff", false)
-        @field:JsonName("id")
+        @field:SerializedName("id")
         var stopId: Int? = null
-        @field:JsonName("request_type")
+        @field:SerializedName("request_type")
         var requestType: String? = null
-        @field:JsonName("pickup_driver_id")
+        @field:SerializedName("pickup_driver_id")
         var pickupDriverId: Long? = null
 
-        @field:JsonName("distance")
+        @field:SerializedName("distance")
         var distance:Double?=null
 
-        @field:JsonName("eta")
+        @field:SerializedName("eta")
         var eta:Long?=null
 
     }

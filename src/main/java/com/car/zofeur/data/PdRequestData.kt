@@ -1,15 +1,15 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 class PdRequestData {
-    @field:JsonName("job_queue_length")
+    @field:SerializedName("job_queue_length")
     var jobQueLength = 0
     var id = 0
-    @field:JsonName("remaining_capacity")
+    @field:SerializedName("remaining_capacity")
     var remainCap: Int? = null
     var loginId: Int? = null
-    @field:JsonName("active_requests")
+    @field:SerializedName("active_requests")
     var activeRequests: List<ChurfferItem>? = null
 
     override fun toString(): String {

@@ -2,7 +2,7 @@ package com.car.zofeur.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so an absent key leaves null. itemType has no b_2 key
@@ -11,52 +11,52 @@ import com.google.gson.annotations.SerializedName as b_2
 @Parcelize
 data class PdRidesItem(
 
-    @field:b_2("driver_id")
+    @field:SerializedName("driver_id")
     val driverId: Int? = null,
 
-    @field:b_2("distance")
+    @field:SerializedName("distance")
     val distance: String? = null,
 
-    @field:b_2("request_type")
+    @field:SerializedName("request_type")
     val requestType: String? = null,
 
-    @field:b_2("status_name")
+    @field:SerializedName("status_name")
     val statusName: String? = null,
 
-    @field:b_2("driver")
+    @field:SerializedName("driver")
     val driver: Driver? = null,
 
-    @field:b_2("pickup_driver_id")
+    @field:SerializedName("pickup_driver_id")
     val pickupDriverId: Int? = null,
 
-    @field:b_2("created_at")
+    @field:SerializedName("created_at")
     val createdAt: String? = null,
 
-    @field:b_2("gm_completion_time")
+    @field:SerializedName("gm_completion_time")
     val gmCompletionTime: String? = null,
 
-    @field:b_2("gm_distance")
+    @field:SerializedName("gm_distance")
     val gmDistance: String? = null,
 
-    @field:b_2("gm_distance_string")
+    @field:SerializedName("gm_distance_string")
     val gmDistanceString: String? = null,
 
-    @field:b_2("eta")
+    @field:SerializedName("eta")
     val eta: Int? = null,
 
-    @field:b_2("on_time")
+    @field:SerializedName("on_time")
     val onTime: Boolean? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:b_2("job_distance_string")
+    @field:SerializedName("job_distance_string")
     val jobDistance: String? = null,
 
-    @field:b_2("job_duration_string")
+    @field:SerializedName("job_duration_string")
     val jobDuration: String? = null,
 
-    @field:b_2("pd_earning")
+    @field:SerializedName("pd_earning")
     val pdEarning: String? = null,
 
     val itemType: Int = 2,

@@ -1,12 +1,12 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * file : Polyline.kt
  */
 data class Polyline(
 
-    @field:b_2("encodedPolyline")
+    @field:SerializedName("encodedPolyline")
     val encodedPolyline: String? = null
 )

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import app.home.PdSearchPage as d_2
+import app.home.PdSearchPage
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SetupChaufeurPdStatusHandler(
@@ -28,7 +28,7 @@ class SetupChaufeurPdStatusHandler(
                 // d_2.f runs only with no active driver and no booking, and when the status text
                 // is present but empty.
                 if (value != null && value.second != null && value.second!!.length == 0 && activityData.bookingData.value == null) {
-                    d_2.f(activityData.activity, null, false, false, 7)
+                    PdSearchPage.f(activityData.activity, null, false, false, 7)
 
                 }
             }

@@ -1,17 +1,17 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null; speed is kept as a String, not a number.
  */
 data class SpeedReadingIntervalsItem(
-    @b_2("endPolylinePointIndex")
+    @SerializedName("endPolylinePointIndex")
     val endPolylinePointIndex: Int? = null,
 
-    @b_2("startPolylinePointIndex")
+    @SerializedName("startPolylinePointIndex")
     val startPolylinePointIndex: Int? = null,
 
-    @b_2("speed")
+    @SerializedName("speed")
     val speed: String? = null
 )

@@ -1,13 +1,13 @@
 package com.car.zofeur.data
 
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class StartLocation(
-    @b_2("lat")
+    @SerializedName("lat")
     var lat: Double? = null,
 
-    @b_2("lng")
+    @SerializedName("lng")
     var lng: Double? = null,
 
     ) {

@@ -1,11 +1,11 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field, text, may be null; callers need a fallback.
  */
 data class StaticDuration(
-    @b_2("text")
+    @SerializedName("text")
     val text: String? = null
 )

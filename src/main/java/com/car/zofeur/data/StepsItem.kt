@@ -1,27 +1,27 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a step may lack any part. Note staticDuration here is a plain
  * String, not StaticDuration.
  */
 data class StepsItem(
-    @b_2("distanceMeters")
+    @SerializedName("distanceMeters")
     val distanceMeters: Int? = null,
 
-    @b_2("localizedValues")
+    @SerializedName("localizedValues")
     val localizedValues: LocalizedValues? = null,
 
-    @b_2("staticDuration")
+    @SerializedName("staticDuration")
     val staticDuration: String? = null,
 
-    @b_2("navigationInstruction")
+    @SerializedName("navigationInstruction")
     val navigationInstruction: NavigationInstruction? = null,
 
-    @b_2("polyline")
+    @SerializedName("polyline")
     val polyline: Polyline? = null,
 
-    @b_2("travelMode")
+    @SerializedName("travelMode")
     val travelMode: String? = null
 )

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class is used for storing the customer details of the task
@@ -16,21 +16,21 @@ import com.google.gson.annotations.SerializedName as b_2
  *
  */
 data class TaskCustomer(
-    @b_2("first_name")
+    @SerializedName("first_name")
     var firstName: String? = null,
-    @b_2("last_name")
+    @SerializedName("last_name")
     var lastName: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     var customerId: Int? = null,
-    @b_2("member_id")
+    @SerializedName("member_id")
     var memberId: Int? = null,
-    @b_2("country_code")
+    @SerializedName("country_code")
     var countryCode: String? = null,
-    @b_2("phone_no")
+    @SerializedName("phone_no")
     var phoneNumber: String? = null,
-    @b_2("picture")
+    @SerializedName("picture")
     var image: String? = null,
-    @b_2("device_type")
+    @SerializedName("device_type")
     var deviceType: String? = null,
 ) {
 

@@ -1,6 +1,6 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class is to store task details
@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName as b_2
  * @property endAddressTitle endpoint address title
  */
 data class TaskDetail(
-    @b_2("task_start_address_title")
+    @SerializedName("task_start_address_title")
     var startAddressTitle: String? = null,
-    @b_2("task_end_address_title")
+    @SerializedName("task_end_address_title")
     var endAddressTitle: String? = null,
-    @b_2("summoned_task")
+    @SerializedName("summoned_task")
     var summonedTask: Int? = null,
 ) {
 

@@ -2,30 +2,30 @@ package com.car.zofeur.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class TaskMember(
-	@field:b_2("country_code")
+	@field:SerializedName("country_code")
 	val countryCode: String? = null,
 	
-	@field:b_2("phone_no")
+	@field:SerializedName("phone_no")
 	val phoneNo: String? = null,
 	
 	var driverId: Int? = null,
 	
-	@field:b_2("name")
+	@field:SerializedName("name")
 	var name: String? = null,
 	
-	@field:b_2("sendbird_channel_name")
+	@field:SerializedName("sendbird_channel_name")
 	val sendbirdChannelName: String? = null,
 	
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int,
 	
-	@field:b_2("customer_member")
+	@field:SerializedName("customer_member")
 	var customer: CustomerDetail? = null,
 	
-	@field:b_2("picture")
+	@field:SerializedName("picture")
 	val picture: String? = null,
 ) : Parcelable {
 
@@ -33,11 +33,11 @@ data class TaskMember(
 	 * fName, lName and taskCount are not parceled and not compared in equals or hashCode, so a
 	 * parcel round trip drops them.
 	 */
-	@field:b_2("first_name")
+	@field:SerializedName("first_name")
 	var fName: String? = null
 		private set
 
-	@field:b_2("last_name")
+	@field:SerializedName("last_name")
 	var lName: String? = null
 		private set
 

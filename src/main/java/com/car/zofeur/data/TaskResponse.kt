@@ -1,14 +1,14 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 class TaskResponse {
     /**
      * Maps the JSON key "members"; null until something assigns it.
      */
-    @field:JsonField("members")
+    @field:SerializedName("members")
     var list: List<TaskMember>? = null
 
-    @field:JsonField("owner")
+    @field:SerializedName("owner")
     var owner: TaskMember? = null
 }

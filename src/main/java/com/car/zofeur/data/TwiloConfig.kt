@@ -1,21 +1,21 @@
 package com.car.zofeur.data
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * token has no default, so this class gets no no-argument constructor.
  */
 data class TwiloConfig(
 
-    @field:JsonField("support_channel_name")
+    @field:SerializedName("support_channel_name")
     var supportChannelName: String? = null,
 
-    @field:JsonField("support_identity")
+    @field:SerializedName("support_identity")
     var supportIdentity: String? = null,
 
-    @field:JsonField("token")
+    @field:SerializedName("token")
     var token: String,
 
-    @field:JsonField("time")
+    @field:SerializedName("time")
     var updateTime: Long = 0
 )

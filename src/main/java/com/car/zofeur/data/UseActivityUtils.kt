@@ -2,12 +2,12 @@ package com.car.zofeur.data
 
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.google.android.gms.location.DetectedActivity as MotionActivity
+import com.google.android.gms.location.DetectedActivity
 
 class UseActivityUtils(val context: Context) {
     /**
      * Holds null initially, so observers must handle the empty state.
      */
     var detectedActivity: MutableStateFlow<Any?> = MutableStateFlow(null)
-    var activityList = mutableListOf<MotionActivity>()
+    var activityList = mutableListOf<DetectedActivity>()
 }

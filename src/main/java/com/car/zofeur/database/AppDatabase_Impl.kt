@@ -1,27 +1,25 @@
 package com.car.zofeur.database
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder as D_2
-import androidx.room.DatabaseConfiguration as g_2
-import androidx.room.InvalidationTracker as r_2
-import androidx.room.RoomOpenHelper.Delegate as x_2
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper.Delegate
 import androidx.room.y_2
-import androidx.room.RoomOpenHelper as z_2
+import androidx.room.RoomOpenHelper
 
-import androidx.room.RoomDatabase.Callback as BindingFactory
+import androidx.room.RoomDatabase.Callback
 
 import androidx.room.util.dropFtsSyncTriggers
 
-import androidx.room.migration.Migration as SchemaMigration
+import androidx.room.migration.Migration
 
 import schema.ColumnSchema
-import androidx.room.util.TableInfo.ForeignKey as ForeignKeySchema
-import androidx.room.util.TableInfo.Index as IndexSchema
-import androidx.room.util.TableInfo as TableSchema
+import androidx.room.util.TableInfo.ForeignKey
+import androidx.room.util.TableInfo.Index
+import androidx.room.util.TableInfo
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper as ChannelListener
-import androidx.sqlite.db.SupportSQLiteDatabase as MainDrawerBindingBase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper as ChannelType
 
 @Suppress("DEPRECATION")
 public class AppDatabase_Impl : AppDatabase() {
@@ -70,9 +68,9 @@ public class AppDatabase_Impl : AppDatabase() {
    * The callback object holds the create, drop, open and validate steps for all 31 tables. The
    * first string after it is the same value written into room_master_table in createAllTables.
    */
-  public override fun createOpenHelper(config: g_2): ChannelListener {
-    val _openCallback: z_2 = z_2(config, object : x_2(23) {
-      public override fun createAllTables(db: MainDrawerBindingBase) {
+  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+    val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object : Delegate(23) {
+      public override fun createAllTables(db: SupportSQLiteDatabase) {
         // Some tables are created before the tables they reference: this one points at
         // ActiveRequestBooking, which is created further down. TaskItem, ChaufrLocation and
         // DropoffLocation do the same. SQLite does not check that a referenced table exists at
@@ -206,7 +204,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
       // Each DROP uses IF EXISTS, so a table that is already gone is skipped and the rest still
       // run. room_master_table is not dropped here.
-      public override fun dropAllTables(db: MainDrawerBindingBase) {
+      public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `RideReceiverDocument`")
         db.execSQL("DROP TABLE IF EXISTS `loginUser`")
         db.execSQL("DROP TABLE IF EXISTS `AppPreferences`")
@@ -240,7 +238,7 @@ public class AppDatabase_Impl : AppDatabase() {
         db.execSQL("DROP TABLE IF EXISTS `RentalAgreementData`")
         db.execSQL("DROP TABLE IF EXISTS `CarCustomertPhotos`")
         if (mCallbacks != null) {
-          for (_callback: BindingFactory? in mCallbacks!!) {
+          for (_callback: Callback? in mCallbacks!!) {
             // Each callback is told about the destructive migration.
             _callback!!.onDestructiveMigration(db)
           }
@@ -248,21 +246,21 @@ public class AppDatabase_Impl : AppDatabase() {
       }
 
       // Tables are built in createAllTables. This step only walks the callbacks.
-      public override fun onCreate(db: MainDrawerBindingBase) {
+      public override fun onCreate(db: SupportSQLiteDatabase) {
         if (mCallbacks != null) {
-          for (_callback: BindingFactory? in mCallbacks!!) {
+          for (_callback: Callback? in mCallbacks!!) {
             // Each callback receives onCreate in list order.
             _callback!!.onCreate(db)
           }
         }
       }
 
-      public override fun onOpen(db: MainDrawerBindingBase) {
+      public override fun onOpen(db: SupportSQLiteDatabase) {
         this@AppDatabase_Impl.mDatabase = db
         db.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(db)
         if (mCallbacks != null) {
-          for (_callback: BindingFactory? in mCallbacks!!) {
+          for (_callback: Callback? in mCallbacks!!) {
             // Callbacks receive onOpen in list order. A null entry throws NullPointerException at
             // the !!, and the callbacks after it are never called.
             _callback!!.onOpen(db)
@@ -272,11 +270,11 @@ public class AppDatabase_Impl : AppDatabase() {
 
       // dropFtsSyncTriggers gets the connection before any migration step runs. onPostMigrate
       // below does nothing.
-      public override fun onPreMigrate(db: MainDrawerBindingBase) {
+      public override fun onPreMigrate(db: SupportSQLiteDatabase) {
         dropFtsSyncTriggers(db)
       }
 
-      public override fun onPostMigrate(db: MainDrawerBindingBase) {
+      public override fun onPostMigrate(db: SupportSQLiteDatabase) {
       }
 
       // Each block builds the expected shape of one table from its columns, foreign keys and
@@ -285,7 +283,7 @@ public class AppDatabase_Impl : AppDatabase() {
       // checked. Every table in createAllTables needs a block here. A column added to a CREATE
       // statement without a matching put (or the reverse) fails this check even on a freshly
       // created file.
-      public override fun onValidateSchema(db: MainDrawerBindingBase): y_2 {
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): y_2 {
         val _columnsRideReceiverDocument: HashMap<String, ColumnSchema> = HashMap(3)
         // The first ColumnSchema argument is the column's position in the PRIMARY KEY clause, and
         // 0 means the column is not part of the key. The last argument mirrors NOT NULL. Here id
@@ -294,19 +292,19 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsRideReceiverDocument.put("docPath", ColumnSchema(0, 1, "docPath", "TEXT", null, false))
         _columnsRideReceiverDocument.put("id", ColumnSchema(1, 1, "id", "INTEGER", null, true))
         _columnsRideReceiverDocument.put("rideId", ColumnSchema(0, 1, "rideId", "INTEGER", null, false))
-        val _foreignKeysRideReceiverDocument: HashSet<ForeignKeySchema> = HashSet(1)
+        val _foreignKeysRideReceiverDocument: HashSet<ForeignKey> = HashSet(1)
         // The arguments run: parent table, ON DELETE action, ON UPDATE action, child columns,
         // parent columns. This one matches FOREIGN KEY(`rideId`) REFERENCES
         // `ActiveRequestBooking`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE. Swapping the two
         // action strings makes validation fail against a table built by that exact CREATE
         // statement.
-        _foreignKeysRideReceiverDocument.add(ForeignKeySchema("ActiveRequestBooking", "CASCADE",
+        _foreignKeysRideReceiverDocument.add(ForeignKey("ActiveRequestBooking", "CASCADE",
             "NO ACTION", listOf("rideId"), listOf("id")))
-        val _indicesRideReceiverDocument: HashSet<IndexSchema> = HashSet(0)
-        val _infoRideReceiverDocument: TableSchema = TableSchema("RideReceiverDocument",
+        val _indicesRideReceiverDocument: HashSet<Index> = HashSet(0)
+        val _infoRideReceiverDocument: TableInfo = TableInfo("RideReceiverDocument",
             _columnsRideReceiverDocument, _foreignKeysRideReceiverDocument,
             _indicesRideReceiverDocument)
-        val _existingRideReceiverDocument: TableSchema = TableSchema.read(db, "RideReceiverDocument")
+        val _existingRideReceiverDocument: TableInfo = TableInfo.read(db, "RideReceiverDocument")
         // A mismatch stops validation at this table. The text names the table and its data class,
         // followed by the expected shape and the found shape.
         if (!_infoRideReceiverDocument.equals(_existingRideReceiverDocument)) {
@@ -366,11 +364,11 @@ public class AppDatabase_Impl : AppDatabase() {
             "uploadImageOnRegularChat", "INTEGER", null, false))
         _columnsLoginUser.put("allowRecordingOnPremiumChat", ColumnSchema(0, 1,
             "allowRecordingOnPremiumChat", "INTEGER", null, false))
-        val _foreignKeysLoginUser: HashSet<ForeignKeySchema> = HashSet(0)
-        val _indicesLoginUser: HashSet<IndexSchema> = HashSet(0)
-        val _infoLoginUser: TableSchema = TableSchema("loginUser", _columnsLoginUser,
+        val _foreignKeysLoginUser: HashSet<ForeignKey> = HashSet(0)
+        val _indicesLoginUser: HashSet<Index> = HashSet(0)
+        val _infoLoginUser: TableInfo = TableInfo("loginUser", _columnsLoginUser,
             _foreignKeysLoginUser, _indicesLoginUser)
-        val _existingLoginUser: TableSchema = TableSchema.read(db, "loginUser")
+        val _existingLoginUser: TableInfo = TableInfo.read(db, "loginUser")
         if (!_infoLoginUser.equals(_existingLoginUser)) {
           return y_2("loginUser(com.car.zofeur.data.LoginUser).\n Expected:\n" + _infoLoginUser +
               "\n Found:\n" + _existingLoginUser, false)
@@ -381,11 +379,11 @@ public class AppDatabase_Impl : AppDatabase() {
             true))
         _columnsAppPreferences.put("type", ColumnSchema(1, 1, "type", "TEXT", null, true))
         _columnsAppPreferences.put("value", ColumnSchema(0, 1, "value", "TEXT", null, false))
-        val _foreignKeysAppPreferences: HashSet<ForeignKeySchema> = HashSet(0)
-        val _indicesAppPreferences: HashSet<IndexSchema> = HashSet(0)
-        val _infoAppPreferences: TableSchema = TableSchema("AppPreferences", _columnsAppPreferences,
+        val _foreignKeysAppPreferences: HashSet<ForeignKey> = HashSet(0)
+        val _indicesAppPreferences: HashSet<Index> = HashSet(0)
+        val _infoAppPreferences: TableInfo = TableInfo("AppPreferences", _columnsAppPreferences,
             _foreignKeysAppPreferences, _indicesAppPreferences)
-        val _existingAppPreferences: TableSchema = TableSchema.read(db, "AppPreferences")
+        val _existingAppPreferences: TableInfo = TableInfo.read(db, "AppPreferences")
         if (!_infoAppPreferences.equals(_existingAppPreferences)) {
           return y_2("AppPreferences(com.car.zofeur.data.AppPreferences).\n Expected:\n" +
               _infoAppPreferences + "\n Found:\n" + _existingAppPreferences, false)
@@ -397,11 +395,11 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsVideoData.put("customerId", ColumnSchema(0, 1, "customerId", "INTEGER", null, false))
         _columnsVideoData.put("videoCount", ColumnSchema(0, 1, "videoCount", "INTEGER", null, true))
         _columnsVideoData.put("videoId", ColumnSchema(0, 1, "videoId", "INTEGER", null, false))
-        val _foreignKeysVideoData: HashSet<ForeignKeySchema> = HashSet(0)
-        val _indicesVideoData: HashSet<IndexSchema> = HashSet(0)
-        val _infoVideoData: TableSchema = TableSchema("VideoData", _columnsVideoData,
+        val _foreignKeysVideoData: HashSet<ForeignKey> = HashSet(0)
+        val _indicesVideoData: HashSet<Index> = HashSet(0)
+        val _infoVideoData: TableInfo = TableInfo("VideoData", _columnsVideoData,
             _foreignKeysVideoData, _indicesVideoData)
-        val _existingVideoData: TableSchema = TableSchema.read(db, "VideoData")
+        val _existingVideoData: TableInfo = TableInfo.read(db, "VideoData")
         if (!_infoVideoData.equals(_existingVideoData)) {
           return y_2("VideoData(com.car.zofeur.data.VideoData).\n Expected:\n" + _infoVideoData +
               "\n Found:\n" + _existingVideoData, false)
@@ -463,13 +461,13 @@ public class AppDatabase_Impl : AppDatabase() {
             false))
         _columnsTaskItem.put("summonedTask", ColumnSchema(0, 1, "summonedTask", "INTEGER", null,
             false))
-        val _foreignKeysTaskItem: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysTaskItem.add(ForeignKeySchema("TaskListInfo", "CASCADE", "NO ACTION",
+        val _foreignKeysTaskItem: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysTaskItem.add(ForeignKey("TaskListInfo", "CASCADE", "NO ACTION",
             listOf("listId"), listOf("listId")))
-        val _indicesTaskItem: HashSet<IndexSchema> = HashSet(0)
-        val _infoTaskItem: TableSchema = TableSchema("TaskItem", _columnsTaskItem,
+        val _indicesTaskItem: HashSet<Index> = HashSet(0)
+        val _infoTaskItem: TableInfo = TableInfo("TaskItem", _columnsTaskItem,
             _foreignKeysTaskItem, _indicesTaskItem)
-        val _existingTaskItem: TableSchema = TableSchema.read(db, "TaskItem")
+        val _existingTaskItem: TableInfo = TableInfo.read(db, "TaskItem")
         if (!_infoTaskItem.equals(_existingTaskItem)) {
           return y_2("TaskItem(com.car.zofeur.data.TaskItem).\n Expected:\n" + _infoTaskItem +
               "\n Found:\n" + _existingTaskItem, false)
@@ -480,11 +478,11 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsCountry.put("id", ColumnSchema(1, 1, "id", "INTEGER", null, true))
         _columnsCountry.put("name", ColumnSchema(0, 1, "name", "TEXT", null, false))
         _columnsCountry.put("phoneCode", ColumnSchema(0, 1, "phoneCode", "TEXT", null, false))
-        val _foreignKeysCountry: HashSet<ForeignKeySchema> = HashSet(0)
-        val _indicesCountry: HashSet<IndexSchema> = HashSet(0)
-        val _infoCountry: TableSchema = TableSchema("Country", _columnsCountry, _foreignKeysCountry,
+        val _foreignKeysCountry: HashSet<ForeignKey> = HashSet(0)
+        val _indicesCountry: HashSet<Index> = HashSet(0)
+        val _infoCountry: TableInfo = TableInfo("Country", _columnsCountry, _foreignKeysCountry,
             _indicesCountry)
-        val _existingCountry: TableSchema = TableSchema.read(db, "Country")
+        val _existingCountry: TableInfo = TableInfo.read(db, "Country")
         if (!_infoCountry.equals(_existingCountry)) {
           return y_2("Country(com.car.zofeur.data.Country).\n Expected:\n" + _infoCountry +
               "\n Found:\n" + _existingCountry, false)
@@ -498,11 +496,11 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsCityPolyGone.put("name", ColumnSchema(0, 1, "name", "TEXT", null, false))
         _columnsCityPolyGone.put("id", ColumnSchema(1, 1, "id", "INTEGER", null, true))
         _columnsCityPolyGone.put("countryId", ColumnSchema(2, 1, "countryId", "INTEGER", null, true))
-        val _foreignKeysCityPolyGone: HashSet<ForeignKeySchema> = HashSet(0)
-        val _indicesCityPolyGone: HashSet<IndexSchema> = HashSet(0)
-        val _infoCityPolyGone: TableSchema = TableSchema("CityPolyGone", _columnsCityPolyGone,
+        val _foreignKeysCityPolyGone: HashSet<ForeignKey> = HashSet(0)
+        val _indicesCityPolyGone: HashSet<Index> = HashSet(0)
+        val _infoCityPolyGone: TableInfo = TableInfo("CityPolyGone", _columnsCityPolyGone,
             _foreignKeysCityPolyGone, _indicesCityPolyGone)
-        val _existingCityPolyGone: TableSchema = TableSchema.read(db, "CityPolyGone")
+        val _existingCityPolyGone: TableInfo = TableInfo.read(db, "CityPolyGone")
         if (!_infoCityPolyGone.equals(_existingCityPolyGone)) {
           return y_2("CityPolyGone(com.car.zofeur.data.CityPolyGone).\n Expected:\n" +
               _infoCityPolyGone + "\n Found:\n" + _existingCityPolyGone, false)
@@ -659,14 +657,14 @@ public class AppDatabase_Impl : AppDatabase() {
             "INTEGER", null, true))
         _columnsActiveRequestBooking.put("carParkingDetails", ColumnSchema(0, 1, "carParkingDetails",
             "INTEGER", null, false))
-        val _foreignKeysActiveRequestBooking: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysActiveRequestBooking.add(ForeignKeySchema("loginUser", "CASCADE", "NO ACTION",
+        val _foreignKeysActiveRequestBooking: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysActiveRequestBooking.add(ForeignKey("loginUser", "CASCADE", "NO ACTION",
             listOf("driverId"), listOf("driverId")))
-        val _indicesActiveRequestBooking: HashSet<IndexSchema> = HashSet(0)
-        val _infoActiveRequestBooking: TableSchema = TableSchema("ActiveRequestBooking",
+        val _indicesActiveRequestBooking: HashSet<Index> = HashSet(0)
+        val _infoActiveRequestBooking: TableInfo = TableInfo("ActiveRequestBooking",
             _columnsActiveRequestBooking, _foreignKeysActiveRequestBooking,
             _indicesActiveRequestBooking)
-        val _existingActiveRequestBooking: TableSchema = TableSchema.read(db, "ActiveRequestBooking")
+        val _existingActiveRequestBooking: TableInfo = TableInfo.read(db, "ActiveRequestBooking")
         if (!_infoActiveRequestBooking.equals(_existingActiveRequestBooking)) {
           return y_2("ActiveRequestBooking(com.car.zofeur.data.ActiveRequestBooking).\n Expected:\n" +
               _infoActiveRequestBooking + "\n Found:\n" + _existingActiveRequestBooking, false)
@@ -685,13 +683,13 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsCustomerCar.put("plateNumber", ColumnSchema(0, 1, "plateNumber", "TEXT", null,
             false))
         _columnsCustomerCar.put("status", ColumnSchema(0, 1, "status", "INTEGER", null, false))
-        val _foreignKeysCustomerCar: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysCustomerCar.add(ForeignKeySchema("ActiveRequestBooking", "CASCADE", "NO ACTION",
+        val _foreignKeysCustomerCar: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysCustomerCar.add(ForeignKey("ActiveRequestBooking", "CASCADE", "NO ACTION",
             listOf("rideId"), listOf("id")))
-        val _indicesCustomerCar: HashSet<IndexSchema> = HashSet(0)
-        val _infoCustomerCar: TableSchema = TableSchema("CustomerCar", _columnsCustomerCar,
+        val _indicesCustomerCar: HashSet<Index> = HashSet(0)
+        val _infoCustomerCar: TableInfo = TableInfo("CustomerCar", _columnsCustomerCar,
             _foreignKeysCustomerCar, _indicesCustomerCar)
-        val _existingCustomerCar: TableSchema = TableSchema.read(db, "CustomerCar")
+        val _existingCustomerCar: TableInfo = TableInfo.read(db, "CustomerCar")
         if (!_infoCustomerCar.equals(_existingCustomerCar)) {
           return y_2("CustomerCar(com.car.zofeur.data.CustomerCar).\n Expected:\n" +
               _infoCustomerCar + "\n Found:\n" + _existingCustomerCar, false)
@@ -718,13 +716,13 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsCarSketch.put("imageNotes", ColumnSchema(0, 1, "imageNotes", "TEXT", null, false))
         _columnsCarSketch.put("damageType", ColumnSchema(0, 1, "damageType", "INTEGER", null, true))
         _columnsCarSketch.put("damageName", ColumnSchema(0, 1, "damageName", "INTEGER", null, true))
-        val _foreignKeysCarSketch: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysCarSketch.add(ForeignKeySchema("loginUser", "CASCADE", "NO ACTION",
+        val _foreignKeysCarSketch: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysCarSketch.add(ForeignKey("loginUser", "CASCADE", "NO ACTION",
             listOf("driverId"), listOf("driverId")))
-        val _indicesCarSketch: HashSet<IndexSchema> = HashSet(0)
-        val _infoCarSketch: TableSchema = TableSchema("CarSketch", _columnsCarSketch,
+        val _indicesCarSketch: HashSet<Index> = HashSet(0)
+        val _infoCarSketch: TableInfo = TableInfo("CarSketch", _columnsCarSketch,
             _foreignKeysCarSketch, _indicesCarSketch)
-        val _existingCarSketch: TableSchema = TableSchema.read(db, "CarSketch")
+        val _existingCarSketch: TableInfo = TableInfo.read(db, "CarSketch")
         if (!_infoCarSketch.equals(_existingCarSketch)) {
           return y_2("CarSketch(com.car.zofeur.data.CarSketch).\n Expected:\n" + _infoCarSketch +
               "\n Found:\n" + _existingCarSketch, false)
@@ -747,13 +745,13 @@ public class AppDatabase_Impl : AppDatabase() {
             null, false))
         _columnsBookingCustomer.put("chatMedium", ColumnSchema(0, 1, "chatMedium", "INTEGER", null,
             false))
-        val _foreignKeysBookingCustomer: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysBookingCustomer.add(ForeignKeySchema("ActiveRequestBooking", "CASCADE",
+        val _foreignKeysBookingCustomer: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysBookingCustomer.add(ForeignKey("ActiveRequestBooking", "CASCADE",
             "NO ACTION", listOf("rideId"), listOf("id")))
-        val _indicesBookingCustomer: HashSet<IndexSchema> = HashSet(0)
-        val _infoBookingCustomer: TableSchema = TableSchema("BookingCustomer",
+        val _indicesBookingCustomer: HashSet<Index> = HashSet(0)
+        val _infoBookingCustomer: TableInfo = TableInfo("BookingCustomer",
             _columnsBookingCustomer, _foreignKeysBookingCustomer, _indicesBookingCustomer)
-        val _existingBookingCustomer: TableSchema = TableSchema.read(db, "BookingCustomer")
+        val _existingBookingCustomer: TableInfo = TableInfo.read(db, "BookingCustomer")
         if (!_infoBookingCustomer.equals(_existingBookingCustomer)) {
           return y_2("BookingCustomer(com.car.zofeur.data.BookingCustomer).\n Expected:\n" +
               _infoBookingCustomer + "\n Found:\n" + _existingBookingCustomer, false)
@@ -768,13 +766,13 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsJourneyData.put("polyLine", ColumnSchema(0, 1, "polyLine", "TEXT", null, false))
         _columnsJourneyData.put("userActivity", ColumnSchema(0, 1, "userActivity", "INTEGER", null,
             false))
-        val _foreignKeysJourneyData: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysJourneyData.add(ForeignKeySchema("ActiveRequestBooking", "CASCADE", "NO ACTION",
+        val _foreignKeysJourneyData: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysJourneyData.add(ForeignKey("ActiveRequestBooking", "CASCADE", "NO ACTION",
             listOf("bookingId"), listOf("id")))
-        val _indicesJourneyData: HashSet<IndexSchema> = HashSet(0)
-        val _infoJourneyData: TableSchema = TableSchema("JourneyData", _columnsJourneyData,
+        val _indicesJourneyData: HashSet<Index> = HashSet(0)
+        val _infoJourneyData: TableInfo = TableInfo("JourneyData", _columnsJourneyData,
             _foreignKeysJourneyData, _indicesJourneyData)
-        val _existingJourneyData: TableSchema = TableSchema.read(db, "JourneyData")
+        val _existingJourneyData: TableInfo = TableInfo.read(db, "JourneyData")
         if (!_infoJourneyData.equals(_existingJourneyData)) {
           return y_2("JourneyData(com.car.zofeur.data.JourneyData).\n Expected:\n" +
               _infoJourneyData + "\n Found:\n" + _existingJourneyData, false)
@@ -790,13 +788,13 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsImageItem.put("imageNotes", ColumnSchema(0, 1, "imageNotes", "TEXT", null, false))
         _columnsImageItem.put("damageType", ColumnSchema(0, 1, "damageType", "INTEGER", null, true))
         _columnsImageItem.put("damageName", ColumnSchema(0, 1, "damageName", "INTEGER", null, true))
-        val _foreignKeysImageItem: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysImageItem.add(ForeignKeySchema("loginUser", "CASCADE", "NO ACTION",
+        val _foreignKeysImageItem: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysImageItem.add(ForeignKey("loginUser", "CASCADE", "NO ACTION",
             listOf("driverId"), listOf("driverId")))
-        val _indicesImageItem: HashSet<IndexSchema> = HashSet(0)
-        val _infoImageItem: TableSchema = TableSchema("ImageItem", _columnsImageItem,
+        val _indicesImageItem: HashSet<Index> = HashSet(0)
+        val _infoImageItem: TableInfo = TableInfo("ImageItem", _columnsImageItem,
             _foreignKeysImageItem, _indicesImageItem)
-        val _existingImageItem: TableSchema = TableSchema.read(db, "ImageItem")
+        val _existingImageItem: TableInfo = TableInfo.read(db, "ImageItem")
         if (!_infoImageItem.equals(_existingImageItem)) {
           return y_2("ImageItem(com.car.zofeur.data.ImageItem).\n Expected:\n" + _infoImageItem +
               "\n Found:\n" + _existingImageItem, false)
@@ -847,13 +845,13 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsChurfferItem.put("totalETA", ColumnSchema(0, 1, "totalETA", "INTEGER", null, false))
         _columnsChurfferItem.put("pickRequestId", ColumnSchema(0, 1, "pickRequestId", "INTEGER",
             null, false))
-        val _foreignKeysChurfferItem: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysChurfferItem.add(ForeignKeySchema("loginUser", "CASCADE", "NO ACTION",
+        val _foreignKeysChurfferItem: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysChurfferItem.add(ForeignKey("loginUser", "CASCADE", "NO ACTION",
             listOf("loginId"), listOf("driverId")))
-        val _indicesChurfferItem: HashSet<IndexSchema> = HashSet(0)
-        val _infoChurfferItem: TableSchema = TableSchema("ChurfferItem", _columnsChurfferItem,
+        val _indicesChurfferItem: HashSet<Index> = HashSet(0)
+        val _infoChurfferItem: TableInfo = TableInfo("ChurfferItem", _columnsChurfferItem,
             _foreignKeysChurfferItem, _indicesChurfferItem)
-        val _existingChurfferItem: TableSchema = TableSchema.read(db, "ChurfferItem")
+        val _existingChurfferItem: TableInfo = TableInfo.read(db, "ChurfferItem")
         if (!_infoChurfferItem.equals(_existingChurfferItem)) {
           return y_2("ChurfferItem(com.car.zofeur.data.ChurfferItem).\n Expected:\n" +
               _infoChurfferItem + "\n Found:\n" + _existingChurfferItem, false)
@@ -933,13 +931,13 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsAssignedPdUser.put("bookingId", ColumnSchema(0, 1, "bookingId", "INTEGER", null, false))
         _columnsAssignedPdUser.put("pdStatus", ColumnSchema(0, 1, "pdStatus", "TEXT", null, false))
         _columnsAssignedPdUser.put("chaufferRideStatus", ColumnSchema(0, 1, "chaufferRideStatus", "TEXT", null, false))
-        val _foreignKeysAssignedPdUser: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysAssignedPdUser.add(ForeignKeySchema("loginUser", "CASCADE", "NO ACTION",
+        val _foreignKeysAssignedPdUser: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysAssignedPdUser.add(ForeignKey("loginUser", "CASCADE", "NO ACTION",
             listOf("loginId"), listOf("driverId")))
-        val _indicesAssignedPdUser: HashSet<IndexSchema> = HashSet(0)
-        val _infoAssignedPdUser: TableSchema = TableSchema("AssignedPdUser", _columnsAssignedPdUser,
+        val _indicesAssignedPdUser: HashSet<Index> = HashSet(0)
+        val _infoAssignedPdUser: TableInfo = TableInfo("AssignedPdUser", _columnsAssignedPdUser,
             _foreignKeysAssignedPdUser, _indicesAssignedPdUser)
-        val _existingAssignedPdUser: TableSchema = TableSchema.read(db, "AssignedPdUser")
+        val _existingAssignedPdUser: TableInfo = TableInfo.read(db, "AssignedPdUser")
         if (!_infoAssignedPdUser.equals(_existingAssignedPdUser)) {
           return y_2("AssignedPdUser(com.car.zofeur.data.AssignedPdUser).\n Expected:\n" +
               _infoAssignedPdUser + "\n Found:\n" + _existingAssignedPdUser, false)
@@ -948,20 +946,20 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsChaufrLocation.put("requestId", ColumnSchema(1, 1, "requestId", "INTEGER", null,
             true))
         _columnsChaufrLocation.put("locId", ColumnSchema(2, 1, "locId", "INTEGER", null, true))
-        val _foreignKeysChaufrLocation: HashSet<ForeignKeySchema> = HashSet(2)
-        _foreignKeysChaufrLocation.add(ForeignKeySchema("BusRequest", "CASCADE", "NO ACTION",
+        val _foreignKeysChaufrLocation: HashSet<ForeignKey> = HashSet(2)
+        _foreignKeysChaufrLocation.add(ForeignKey("BusRequest", "CASCADE", "NO ACTION",
             listOf("locId"), listOf("locId")))
-        _foreignKeysChaufrLocation.add(ForeignKeySchema("ChurfferItem", "CASCADE", "NO ACTION",
+        _foreignKeysChaufrLocation.add(ForeignKey("ChurfferItem", "CASCADE", "NO ACTION",
             listOf("requestId"), listOf("requestId")))
-        val _indicesChaufrLocation: HashSet<IndexSchema> = HashSet(1)
+        val _indicesChaufrLocation: HashSet<Index> = HashSet(1)
         // The arguments are the index name, the unique flag (true for CREATE UNIQUE INDEX), the
         // columns in index order, and one sort order per column. Column order matters here:
         // (locId, requestId) is what the CREATE statement declares.
-        _indicesChaufrLocation.add(IndexSchema("index_ChaufrLocation_locId_requestId", true,
+        _indicesChaufrLocation.add(Index("index_ChaufrLocation_locId_requestId", true,
             listOf("locId", "requestId"), listOf("ASC", "ASC")))
-        val _infoChaufrLocation: TableSchema = TableSchema("ChaufrLocation", _columnsChaufrLocation,
+        val _infoChaufrLocation: TableInfo = TableInfo("ChaufrLocation", _columnsChaufrLocation,
             _foreignKeysChaufrLocation, _indicesChaufrLocation)
-        val _existingChaufrLocation: TableSchema = TableSchema.read(db, "ChaufrLocation")
+        val _existingChaufrLocation: TableInfo = TableInfo.read(db, "ChaufrLocation")
         if (!_infoChaufrLocation.equals(_existingChaufrLocation)) {
           return y_2("ChaufrLocation(com.car.zofeur.data.ChaufrLocation).\n Expected:\n" +
               _infoChaufrLocation + "\n Found:\n" + _existingChaufrLocation, false)
@@ -970,17 +968,17 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsDropoffLocation.put("requestId", ColumnSchema(1, 1, "requestId", "INTEGER", null,
             true))
         _columnsDropoffLocation.put("locId", ColumnSchema(2, 1, "locId", "INTEGER", null, true))
-        val _foreignKeysDropoffLocation: HashSet<ForeignKeySchema> = HashSet(2)
-        _foreignKeysDropoffLocation.add(ForeignKeySchema("DropoffRequest", "CASCADE", "NO ACTION",
+        val _foreignKeysDropoffLocation: HashSet<ForeignKey> = HashSet(2)
+        _foreignKeysDropoffLocation.add(ForeignKey("DropoffRequest", "CASCADE", "NO ACTION",
             listOf("locId"), listOf("locId")))
-        _foreignKeysDropoffLocation.add(ForeignKeySchema("Passenger", "CASCADE", "NO ACTION",
+        _foreignKeysDropoffLocation.add(ForeignKey("Passenger", "CASCADE", "NO ACTION",
             listOf("requestId"), listOf("id")))
-        val _indicesDropoffLocation: HashSet<IndexSchema> = HashSet(1)
-        _indicesDropoffLocation.add(IndexSchema("index_DropoffLocation_locId_requestId", true,
+        val _indicesDropoffLocation: HashSet<Index> = HashSet(1)
+        _indicesDropoffLocation.add(Index("index_DropoffLocation_locId_requestId", true,
             listOf("locId", "requestId"), listOf("ASC", "ASC")))
-        val _infoDropoffLocation: TableSchema = TableSchema("DropoffLocation",
+        val _infoDropoffLocation: TableInfo = TableInfo("DropoffLocation",
             _columnsDropoffLocation, _foreignKeysDropoffLocation, _indicesDropoffLocation)
-        val _existingDropoffLocation: TableSchema = TableSchema.read(db, "DropoffLocation")
+        val _existingDropoffLocation: TableInfo = TableInfo.read(db, "DropoffLocation")
         if (!_infoDropoffLocation.equals(_existingDropoffLocation)) {
           return y_2("DropoffLocation(com.car.zofeur.data.DropoffLocation).\n Expected:\n" +
               _infoDropoffLocation + "\n Found:\n" + _existingDropoffLocation, false)
@@ -992,13 +990,13 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsBookingWayPonits.put("longitude", ColumnSchema(0, 1, "longitude", "REAL", null,
             true))
         _columnsBookingWayPonits.put("rideId", ColumnSchema(0, 1, "rideId", "INTEGER", null, false))
-        val _foreignKeysBookingWayPonits: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysBookingWayPonits.add(ForeignKeySchema("ActiveRequestBooking", "CASCADE",
+        val _foreignKeysBookingWayPonits: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysBookingWayPonits.add(ForeignKey("ActiveRequestBooking", "CASCADE",
             "NO ACTION", listOf("rideId"), listOf("id")))
-        val _indicesBookingWayPonits: HashSet<IndexSchema> = HashSet(0)
-        val _infoBookingWayPonits: TableSchema = TableSchema("BookingWayPonits",
+        val _indicesBookingWayPonits: HashSet<Index> = HashSet(0)
+        val _infoBookingWayPonits: TableInfo = TableInfo("BookingWayPonits",
             _columnsBookingWayPonits, _foreignKeysBookingWayPonits, _indicesBookingWayPonits)
-        val _existingBookingWayPonits: TableSchema = TableSchema.read(db, "BookingWayPonits")
+        val _existingBookingWayPonits: TableInfo = TableInfo.read(db, "BookingWayPonits")
         if (!_infoBookingWayPonits.equals(_existingBookingWayPonits)) {
           return y_2("BookingWayPonits(com.car.zofeur.data.BookingWayPonits).\n Expected:\n" +
               _infoBookingWayPonits + "\n Found:\n" + _existingBookingWayPonits, false)
@@ -1010,13 +1008,13 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsPdRequestData.put("remainCap", ColumnSchema(0, 1, "remainCap", "INTEGER", null,
             false))
         _columnsPdRequestData.put("loginId", ColumnSchema(0, 1, "loginId", "INTEGER", null, false))
-        val _foreignKeysPdRequestData: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysPdRequestData.add(ForeignKeySchema("loginUser", "CASCADE", "NO ACTION",
+        val _foreignKeysPdRequestData: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysPdRequestData.add(ForeignKey("loginUser", "CASCADE", "NO ACTION",
             listOf("loginId"), listOf("driverId")))
-        val _indicesPdRequestData: HashSet<IndexSchema> = HashSet(0)
-        val _infoPdRequestData: TableSchema = TableSchema("PdRequestData", _columnsPdRequestData,
+        val _indicesPdRequestData: HashSet<Index> = HashSet(0)
+        val _infoPdRequestData: TableInfo = TableInfo("PdRequestData", _columnsPdRequestData,
             _foreignKeysPdRequestData, _indicesPdRequestData)
-        val _existingPdRequestData: TableSchema = TableSchema.read(db, "PdRequestData")
+        val _existingPdRequestData: TableInfo = TableInfo.read(db, "PdRequestData")
         if (!_infoPdRequestData.equals(_existingPdRequestData)) {
           return y_2("PdRequestData(com.car.zofeur.data.PdRequestData).\n Expected:\n" +
               _infoPdRequestData + "\n Found:\n" + _existingPdRequestData, false)
@@ -1028,11 +1026,11 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsBusRequest.put("time", ColumnSchema(0, 1, "time", "INTEGER", null, true))
         _columnsBusRequest.put("used", ColumnSchema(0, 1, "used", "INTEGER", null, true))
         _columnsBusRequest.put("locId", ColumnSchema(1, 1, "locId", "INTEGER", null, true))
-        val _foreignKeysBusRequest: HashSet<ForeignKeySchema> = HashSet(0)
-        val _indicesBusRequest: HashSet<IndexSchema> = HashSet(0)
-        val _infoBusRequest: TableSchema = TableSchema("BusRequest", _columnsBusRequest,
+        val _foreignKeysBusRequest: HashSet<ForeignKey> = HashSet(0)
+        val _indicesBusRequest: HashSet<Index> = HashSet(0)
+        val _infoBusRequest: TableInfo = TableInfo("BusRequest", _columnsBusRequest,
             _foreignKeysBusRequest, _indicesBusRequest)
-        val _existingBusRequest: TableSchema = TableSchema.read(db, "BusRequest")
+        val _existingBusRequest: TableInfo = TableInfo.read(db, "BusRequest")
         if (!_infoBusRequest.equals(_existingBusRequest)) {
           return y_2("BusRequest(com.car.zofeur.data.BusRequest).\n Expected:\n" + _infoBusRequest +
               "\n Found:\n" + _existingBusRequest, false)
@@ -1043,11 +1041,11 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsDropoffRequest.put("speed", ColumnSchema(0, 1, "speed", "REAL", null, true))
         _columnsDropoffRequest.put("time", ColumnSchema(0, 1, "time", "INTEGER", null, true))
         _columnsDropoffRequest.put("locId", ColumnSchema(1, 1, "locId", "INTEGER", null, true))
-        val _foreignKeysDropoffRequest: HashSet<ForeignKeySchema> = HashSet(0)
-        val _indicesDropoffRequest: HashSet<IndexSchema> = HashSet(0)
-        val _infoDropoffRequest: TableSchema = TableSchema("DropoffRequest", _columnsDropoffRequest,
+        val _foreignKeysDropoffRequest: HashSet<ForeignKey> = HashSet(0)
+        val _indicesDropoffRequest: HashSet<Index> = HashSet(0)
+        val _infoDropoffRequest: TableInfo = TableInfo("DropoffRequest", _columnsDropoffRequest,
             _foreignKeysDropoffRequest, _indicesDropoffRequest)
-        val _existingDropoffRequest: TableSchema = TableSchema.read(db, "DropoffRequest")
+        val _existingDropoffRequest: TableInfo = TableInfo.read(db, "DropoffRequest")
         if (!_infoDropoffRequest.equals(_existingDropoffRequest)) {
           return y_2("DropoffRequest(com.car.zofeur.data.DropoffRequest).\n Expected:\n" +
               _infoDropoffRequest + "\n Found:\n" + _existingDropoffRequest, false)
@@ -1059,11 +1057,11 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsPassenger.put("lastName", ColumnSchema(0, 1, "lastName", "TEXT", null, false))
         _columnsPassenger.put("phoneNo", ColumnSchema(0, 1, "phoneNo", "TEXT", null, false))
         _columnsPassenger.put("picture", ColumnSchema(0, 1, "picture", "TEXT", null, false))
-        val _foreignKeysPassenger: HashSet<ForeignKeySchema> = HashSet(0)
-        val _indicesPassenger: HashSet<IndexSchema> = HashSet(0)
-        val _infoPassenger: TableSchema = TableSchema("Passenger", _columnsPassenger,
+        val _foreignKeysPassenger: HashSet<ForeignKey> = HashSet(0)
+        val _indicesPassenger: HashSet<Index> = HashSet(0)
+        val _infoPassenger: TableInfo = TableInfo("Passenger", _columnsPassenger,
             _foreignKeysPassenger, _indicesPassenger)
-        val _existingPassenger: TableSchema = TableSchema.read(db, "Passenger")
+        val _existingPassenger: TableInfo = TableInfo.read(db, "Passenger")
         if (!_infoPassenger.equals(_existingPassenger)) {
           return y_2("Passenger(com.car.zofeur.data.Passenger).\n Expected:\n" + _infoPassenger +
               "\n Found:\n" + _existingPassenger, false)
@@ -1074,13 +1072,13 @@ public class AppDatabase_Impl : AppDatabase() {
             null, true))
         _columnsRideOfflineData.put("bookingData", ColumnSchema(0, 1, "bookingData", "TEXT", null,
             false))
-        val _foreignKeysRideOfflineData: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysRideOfflineData.add(ForeignKeySchema("ActiveRequestBooking", "CASCADE",
+        val _foreignKeysRideOfflineData: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysRideOfflineData.add(ForeignKey("ActiveRequestBooking", "CASCADE",
             "NO ACTION", listOf("rideId"), listOf("id")))
-        val _indicesRideOfflineData: HashSet<IndexSchema> = HashSet(0)
-        val _infoRideOfflineData: TableSchema = TableSchema("RideOfflineData",
+        val _indicesRideOfflineData: HashSet<Index> = HashSet(0)
+        val _infoRideOfflineData: TableInfo = TableInfo("RideOfflineData",
             _columnsRideOfflineData, _foreignKeysRideOfflineData, _indicesRideOfflineData)
-        val _existingRideOfflineData: TableSchema = TableSchema.read(db, "RideOfflineData")
+        val _existingRideOfflineData: TableInfo = TableInfo.read(db, "RideOfflineData")
         if (!_infoRideOfflineData.equals(_existingRideOfflineData)) {
           return y_2("RideOfflineData(com.car.zofeur.data.RideOfflineData).\n Expected:\n" +
               _infoRideOfflineData + "\n Found:\n" + _existingRideOfflineData, false)
@@ -1094,14 +1092,14 @@ public class AppDatabase_Impl : AppDatabase() {
             true))
         _columnsBookingLiveActivity.put("rideStatus", ColumnSchema(0, 1, "rideStatus", "TEXT", null,
             false))
-        val _foreignKeysBookingLiveActivity: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysBookingLiveActivity.add(ForeignKeySchema("ActiveRequestBooking", "CASCADE",
+        val _foreignKeysBookingLiveActivity: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysBookingLiveActivity.add(ForeignKey("ActiveRequestBooking", "CASCADE",
             "NO ACTION", listOf("rideId"), listOf("id")))
-        val _indicesBookingLiveActivity: HashSet<IndexSchema> = HashSet(0)
-        val _infoBookingLiveActivity: TableSchema = TableSchema("BookingLiveActivity",
+        val _indicesBookingLiveActivity: HashSet<Index> = HashSet(0)
+        val _infoBookingLiveActivity: TableInfo = TableInfo("BookingLiveActivity",
             _columnsBookingLiveActivity, _foreignKeysBookingLiveActivity,
             _indicesBookingLiveActivity)
-        val _existingBookingLiveActivity: TableSchema = TableSchema.read(db, "BookingLiveActivity")
+        val _existingBookingLiveActivity: TableInfo = TableInfo.read(db, "BookingLiveActivity")
         if (!_infoBookingLiveActivity.equals(_existingBookingLiveActivity)) {
           return y_2("BookingLiveActivity(com.car.zofeur.data.BookingLiveActivity).\n Expected:\n" +
               _infoBookingLiveActivity + "\n Found:\n" + _existingBookingLiveActivity, false)
@@ -1115,13 +1113,13 @@ public class AppDatabase_Impl : AppDatabase() {
             true))
         _columnsBookingSpeedLimits.put("longitude", ColumnSchema(0, 1, "longitude", "REAL", null,
             true))
-        val _foreignKeysBookingSpeedLimits: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysBookingSpeedLimits.add(ForeignKeySchema("ActiveRequestBooking", "CASCADE",
+        val _foreignKeysBookingSpeedLimits: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysBookingSpeedLimits.add(ForeignKey("ActiveRequestBooking", "CASCADE",
             "NO ACTION", listOf("rideId"), listOf("id")))
-        val _indicesBookingSpeedLimits: HashSet<IndexSchema> = HashSet(0)
-        val _infoBookingSpeedLimits: TableSchema = TableSchema("BookingSpeedLimits",
+        val _indicesBookingSpeedLimits: HashSet<Index> = HashSet(0)
+        val _infoBookingSpeedLimits: TableInfo = TableInfo("BookingSpeedLimits",
             _columnsBookingSpeedLimits, _foreignKeysBookingSpeedLimits, _indicesBookingSpeedLimits)
-        val _existingBookingSpeedLimits: TableSchema = TableSchema.read(db, "BookingSpeedLimits")
+        val _existingBookingSpeedLimits: TableInfo = TableInfo.read(db, "BookingSpeedLimits")
         if (!_infoBookingSpeedLimits.equals(_existingBookingSpeedLimits)) {
           return y_2("BookingSpeedLimits(com.car.zofeur.data.BookingSpeedLimits).\n Expected:\n" +
               _infoBookingSpeedLimits + "\n Found:\n" + _existingBookingSpeedLimits, false)
@@ -1188,13 +1186,13 @@ public class AppDatabase_Impl : AppDatabase() {
             false))
         _columnsActiveTask.put("summonedTask", ColumnSchema(0, 1, "summonedTask", "INTEGER", null,
             false))
-        val _foreignKeysActiveTask: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysActiveTask.add(ForeignKeySchema("loginUser", "CASCADE", "NO ACTION",
+        val _foreignKeysActiveTask: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysActiveTask.add(ForeignKey("loginUser", "CASCADE", "NO ACTION",
             listOf("loginDriverId"), listOf("driverId")))
-        val _indicesActiveTask: HashSet<IndexSchema> = HashSet(0)
-        val _infoActiveTask: TableSchema = TableSchema("ActiveTask", _columnsActiveTask,
+        val _indicesActiveTask: HashSet<Index> = HashSet(0)
+        val _infoActiveTask: TableInfo = TableInfo("ActiveTask", _columnsActiveTask,
             _foreignKeysActiveTask, _indicesActiveTask)
-        val _existingActiveTask: TableSchema = TableSchema.read(db, "ActiveTask")
+        val _existingActiveTask: TableInfo = TableInfo.read(db, "ActiveTask")
         if (!_infoActiveTask.equals(_existingActiveTask)) {
           return y_2("ActiveTask(com.car.zofeur.data.ActiveTask).\n Expected:\n" + _infoActiveTask +
               "\n Found:\n" + _existingActiveTask, false)
@@ -1210,13 +1208,13 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsTaskLocation.put("userActivity", ColumnSchema(0, 1, "userActivity", "INTEGER", null,
             false))
         _columnsTaskLocation.put("dataTag", ColumnSchema(0, 1, "dataTag", "TEXT", null, false))
-        val _foreignKeysTaskLocation: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysTaskLocation.add(ForeignKeySchema("ActiveTask", "CASCADE", "NO ACTION",
+        val _foreignKeysTaskLocation: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysTaskLocation.add(ForeignKey("ActiveTask", "CASCADE", "NO ACTION",
             listOf("taskId"), listOf("id")))
-        val _indicesTaskLocation: HashSet<IndexSchema> = HashSet(0)
-        val _infoTaskLocation: TableSchema = TableSchema("TaskLocation", _columnsTaskLocation,
+        val _indicesTaskLocation: HashSet<Index> = HashSet(0)
+        val _infoTaskLocation: TableInfo = TableInfo("TaskLocation", _columnsTaskLocation,
             _foreignKeysTaskLocation, _indicesTaskLocation)
-        val _existingTaskLocation: TableSchema = TableSchema.read(db, "TaskLocation")
+        val _existingTaskLocation: TableInfo = TableInfo.read(db, "TaskLocation")
         if (!_infoTaskLocation.equals(_existingTaskLocation)) {
           return y_2("TaskLocation(com.car.zofeur.data.TaskLocation).\n Expected:\n" +
               _infoTaskLocation + "\n Found:\n" + _existingTaskLocation, false)
@@ -1226,13 +1224,13 @@ public class AppDatabase_Impl : AppDatabase() {
             false))
         _columnsTaskListInfo.put("listId", ColumnSchema(1, 1, "listId", "INTEGER", null, true))
         _columnsTaskListInfo.put("driverId", ColumnSchema(0, 1, "driverId", "INTEGER", null, false))
-        val _foreignKeysTaskListInfo: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysTaskListInfo.add(ForeignKeySchema("loginUser", "CASCADE", "NO ACTION",
+        val _foreignKeysTaskListInfo: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysTaskListInfo.add(ForeignKey("loginUser", "CASCADE", "NO ACTION",
             listOf("driverId"), listOf("driverId")))
-        val _indicesTaskListInfo: HashSet<IndexSchema> = HashSet(0)
-        val _infoTaskListInfo: TableSchema = TableSchema("TaskListInfo", _columnsTaskListInfo,
+        val _indicesTaskListInfo: HashSet<Index> = HashSet(0)
+        val _infoTaskListInfo: TableInfo = TableInfo("TaskListInfo", _columnsTaskListInfo,
             _foreignKeysTaskListInfo, _indicesTaskListInfo)
-        val _existingTaskListInfo: TableSchema = TableSchema.read(db, "TaskListInfo")
+        val _existingTaskListInfo: TableInfo = TableInfo.read(db, "TaskListInfo")
         if (!_infoTaskListInfo.equals(_existingTaskListInfo)) {
           return y_2("TaskListInfo(com.car.zofeur.data.TaskListInfo).\n Expected:\n" +
               _infoTaskListInfo + "\n Found:\n" + _existingTaskListInfo, false)
@@ -1251,13 +1249,13 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsTaskMember.put("firstName", ColumnSchema(0, 1, "firstName", "TEXT", null, false))
         _columnsTaskMember.put("lastName", ColumnSchema(0, 1, "lastName", "TEXT", null, false))
         _columnsTaskMember.put("isTyping", ColumnSchema(0, 1, "isTyping", "INTEGER", "0", true))
-        val _foreignKeysTaskMember: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysTaskMember.add(ForeignKeySchema("loginUser", "CASCADE", "NO ACTION",
+        val _foreignKeysTaskMember: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysTaskMember.add(ForeignKey("loginUser", "CASCADE", "NO ACTION",
             listOf("driverId"), listOf("driverId")))
-        val _indicesTaskMember: HashSet<IndexSchema> = HashSet(0)
-        val _infoTaskMember: TableSchema = TableSchema("TaskMember", _columnsTaskMember,
+        val _indicesTaskMember: HashSet<Index> = HashSet(0)
+        val _infoTaskMember: TableInfo = TableInfo("TaskMember", _columnsTaskMember,
             _foreignKeysTaskMember, _indicesTaskMember)
-        val _existingTaskMember: TableSchema = TableSchema.read(db, "TaskMember")
+        val _existingTaskMember: TableInfo = TableInfo.read(db, "TaskMember")
         if (!_infoTaskMember.equals(_existingTaskMember)) {
           return y_2("TaskMember(com.car.zofeur.data.TaskMember).\n Expected:\n" + _infoTaskMember +
               "\n Found:\n" + _existingTaskMember, false)
@@ -1270,13 +1268,13 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsTaskPoint.put("updateTime", ColumnSchema(0, 1, "updateTime", "INTEGER", null, true))
         _columnsTaskPoint.put("processed", ColumnSchema(0, 1, "processed", "INTEGER", null, true))
         _columnsTaskPoint.put("pointTag", ColumnSchema(0, 1, "pointTag", "TEXT", null, false))
-        val _foreignKeysTaskPoint: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysTaskPoint.add(ForeignKeySchema("ActiveTask", "CASCADE", "NO ACTION",
+        val _foreignKeysTaskPoint: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysTaskPoint.add(ForeignKey("ActiveTask", "CASCADE", "NO ACTION",
             listOf("taskId"), listOf("id")))
-        val _indicesTaskPoint: HashSet<IndexSchema> = HashSet(0)
-        val _infoTaskPoint: TableSchema = TableSchema("TaskPoint", _columnsTaskPoint,
+        val _indicesTaskPoint: HashSet<Index> = HashSet(0)
+        val _infoTaskPoint: TableInfo = TableInfo("TaskPoint", _columnsTaskPoint,
             _foreignKeysTaskPoint, _indicesTaskPoint)
-        val _existingTaskPoint: TableSchema = TableSchema.read(db, "TaskPoint")
+        val _existingTaskPoint: TableInfo = TableInfo.read(db, "TaskPoint")
         if (!_infoTaskPoint.equals(_existingTaskPoint)) {
           return y_2("TaskPoint(com.car.zofeur.data.TaskPoint).\n Expected:\n" + _infoTaskPoint +
               "\n Found:\n" + _existingTaskPoint, false)
@@ -1294,14 +1292,14 @@ public class AppDatabase_Impl : AppDatabase() {
             null, true))
         _columnsRentalAgreementData.put("driverId", ColumnSchema(0, 1, "driverId", "INTEGER", null,
             true))
-        val _foreignKeysRentalAgreementData: HashSet<ForeignKeySchema> = HashSet(1)
-        _foreignKeysRentalAgreementData.add(ForeignKeySchema("loginUser", "CASCADE", "NO ACTION",
+        val _foreignKeysRentalAgreementData: HashSet<ForeignKey> = HashSet(1)
+        _foreignKeysRentalAgreementData.add(ForeignKey("loginUser", "CASCADE", "NO ACTION",
             listOf("driverId"), listOf("driverId")))
-        val _indicesRentalAgreementData: HashSet<IndexSchema> = HashSet(0)
-        val _infoRentalAgreementData: TableSchema = TableSchema("RentalAgreementData",
+        val _indicesRentalAgreementData: HashSet<Index> = HashSet(0)
+        val _infoRentalAgreementData: TableInfo = TableInfo("RentalAgreementData",
             _columnsRentalAgreementData, _foreignKeysRentalAgreementData,
             _indicesRentalAgreementData)
-        val _existingRentalAgreementData: TableSchema = TableSchema.read(db, "RentalAgreementData")
+        val _existingRentalAgreementData: TableInfo = TableInfo.read(db, "RentalAgreementData")
         if (!_infoRentalAgreementData.equals(_existingRentalAgreementData)) {
           return y_2("RentalAgreementData(com.car.zofeur.data.RentalAgreementDocument).\n Expected:\n" +
               _infoRentalAgreementData + "\n Found:\n" + _existingRentalAgreementData, false)
@@ -1311,19 +1309,19 @@ public class AppDatabase_Impl : AppDatabase() {
       }
     }, "69c18e5f80b4e8af40e4a1a4e12a9c11",
         "c94dedc56757fec098c0bde4c915ca67")
-    val _sqliteConfig: D_2 = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration.Builder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context)
     _sqliteConfig.name(config.name)
     _sqliteConfig.callback(_openCallback)
     return config.sqliteOpenHelperFactory.create(_sqliteConfig.build())
   }
 
-  public override fun createInvalidationTracker(): r_2 {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     // The schema above creates no views and no virtual tables, so both maps stay empty.
     val _shadowTablesMap: HashMap<String, String> = HashMap(0)
     val _viewTables: HashMap<String, Set<String>> = HashMap(0)
     // The same 32 table names as in createAllTables, in the same order. A table added to the
     // schema belongs in this list too.
-    return r_2(this, _shadowTablesMap, _viewTables, "RideReceiverDocument", "loginUser",
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "RideReceiverDocument", "loginUser",
         "AppPreferences", "VideoData", "TaskItem", "Country", "CityPolyGone",
         "ActiveRequestBooking", "CustomerCar", "CarSketch", "BookingCustomer", "JourneyData",
         "ImageItem", "ChurfferItem", "AssignedPdUser", "ChaufrLocation", "DropoffLocation",
@@ -1342,7 +1340,7 @@ public class AppDatabase_Impl : AppDatabase() {
     super.assertNotMainThread()
     // An open helper of any other type throws ClassCastException here, before the transaction
     // begins.
-    val _db: MainDrawerBindingBase = (super.openHelper as ChannelType).writableDatabase
+    val _db: SupportSQLiteDatabase = (super.openHelper as SupportSQLiteOpenHelper).writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("PRAGMA defer_foreign_keys = TRUE")
@@ -1404,7 +1402,7 @@ public class AppDatabase_Impl : AppDatabase() {
   /**
    * No automatic migrations exist, so the specs map passed in is not read.
    */
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>): List<SchemaMigration> =
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>): List<Migration> =
       ArrayList()
 
   /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingComponent as f_2
+import androidx.databinding.DataBindingComponent
 import app.adapter.TextBindingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -29,9 +29,9 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
     private val mboundView1: LinearLayout
     private val mCallback172: View.OnClickListener
 
-    constructor(bindingComponent: f_2?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: f_2?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 0, bindings[2] as TextView) {
+    private constructor(bindingComponent: DataBindingComponent?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 0, bindings[2] as TextView) {
         mDirtyFlags = -1L
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.tag = null

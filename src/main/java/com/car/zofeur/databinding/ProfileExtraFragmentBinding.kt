@@ -30,8 +30,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import app.dialog.LanguageListFragment
-import kotlinx.coroutines.flow.StateFlow as ObservableValue
-import kotlinx.coroutines.flow.StateFlow as ObservableValue2
+import kotlinx.coroutines.flow.StateFlow
 import listeners.CheckedChangeListenerImpl
 import strings.StringConverter
 import app.adapter.TextBindingAdapter
@@ -108,7 +107,7 @@ class ProfileExtraFragmentBinding private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeCitySelected(`object` as LiveData<*>?, fieldId)
-            1 -> return onChangeUser(`object` as ObservableValue<*>?, fieldId)
+            1 -> return onChangeUser(`object` as StateFlow<*>?, fieldId)
             2 -> return onChangeLangList(`object` as LiveData<*>?, fieldId)
             3 -> return onChangeToolbar(`object` as AppToolbarBinding?, fieldId)
             4 -> return onChangeFragmentCheckEnable(`object` as MutableLiveData<*>?, fieldId)
@@ -130,7 +129,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeUser(user: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeUser(user: StateFlow<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -209,7 +208,7 @@ class ProfileExtraFragmentBinding private constructor(
         } else if (43 == variableId) {
             setFragment(variable as ProfileExtraFragment?)
         } else if (130 == variableId) {
-            setUser(variable as ObservableValue<*>?)
+            setUser(variable as StateFlow<*>?)
         } else if (60 == variableId) {
             setLangList(variable as LiveData<*>?)
         } else if (61 == variableId) {
@@ -243,7 +242,7 @@ class ProfileExtraFragmentBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setUser(User: ObservableValue<*>?) {
+    override fun setUser(User: StateFlow<*>?) {
         // The user holder is observed under id 1 through updateStateFlowRegistration, rather than
         // the LiveData registration the other holders use.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, User)
@@ -301,7 +300,7 @@ class ProfileExtraFragmentBinding private constructor(
         }
         val citySelected: LiveData<*>? = mCitySelected
         val fragment: ProfileExtraFragment? = mFragment
-        val user: ObservableValue<*>? = mUser
+        val user: StateFlow<*>? = mUser
         val langList: LiveData<*>? = mLangList
         val langSelected: LiveData<*>? = mLangSelected
         val liscSelected: LiveData<*>? = mLiscSelected
@@ -345,7 +344,7 @@ class ProfileExtraFragmentBinding private constructor(
         // one of two string resources.
         if ((dirtyFlags and 0x102L) != 0L) {
             if (user != null) {
-                userGet = (user as ObservableValue2<*>).value as LoginUser?
+                userGet = (user as StateFlow<*>).value as LoginUser?
             }
             val userNull = userGet == null
             if ((dirtyFlags and 0x102L) != 0L) {

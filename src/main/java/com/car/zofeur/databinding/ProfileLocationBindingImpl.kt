@@ -18,7 +18,7 @@ import callback.BindingCallbackListener
 import app.adapter.TextBindingAdapter
 import callback.BindingClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
-import kotlinx.coroutines.flow.StateFlow as ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import com.car.zofeur.fragment.home.ProfileMapFragment
@@ -81,13 +81,13 @@ class ProfileLocationBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeLocDetail(`object` as ObservableValue<*>?, fieldId)
+                return onChangeLocDetail(`object` as StateFlow<*>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeLocDetail(LocDetail: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeLocDetail(LocDetail: StateFlow<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -104,7 +104,7 @@ class ProfileLocationBindingImpl private constructor(
         if (43 == variableId) {
             setFragment(variable as ProfileMapFragment?)
         } else if (67 == variableId) {
-            setLocDetail(variable as ObservableValue<*>?)
+            setLocDetail(variable as StateFlow<*>?)
         } else {
             variableSet = false
         }
@@ -120,7 +120,7 @@ class ProfileLocationBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setLocDetail(LocDetail: ObservableValue<*>?) {
+    override fun setLocDetail(LocDetail: StateFlow<*>?) {
         // locDetail is itself the variable, so the observer is moved here and not in
         // executeBindings. Passing null drops the registration.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, LocDetail)

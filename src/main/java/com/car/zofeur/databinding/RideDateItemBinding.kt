@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingComponent as f_2
+import androidx.databinding.DataBindingComponent
 import app.adapter.TextBindingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -27,9 +27,9 @@ class RideDateItemBinding : RideDetailsBinding, BindingCallbackListener {
     private val mboundView0: ConstraintLayout
     private val mCallback186: View.OnClickListener
 
-    constructor(bindingComponent: f_2?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: f_2?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 0, bindings[1] as TextView, bindings[3] as TextView, bindings[4] as TextView, bindings[2] as TextView) {
+    private constructor(bindingComponent: DataBindingComponent?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 0, bindings[1] as TextView, bindings[3] as TextView, bindings[4] as TextView, bindings[2] as TextView) {
         mDirtyFlags = -1L
         dateTitle.tag = null
         distanceTitle.tag = null

@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBindingKtx
-import androidx.databinding.DataBindingComponent as f_2
+import androidx.databinding.DataBindingComponent
 import app.adapter.TextBindingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -26,9 +26,9 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
 
     private val mCallback242: View.OnClickListener
 
-    constructor(bindingComponent: f_2?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: f_2?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 1, bindings[1] as TextView, bindings[3] as TextView, bindings[2] as TextView) {
+    private constructor(bindingComponent: DataBindingComponent?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 1, bindings[1] as TextView, bindings[3] as TextView, bindings[2] as TextView) {
         mDirtyFlags = -1L
         callMessage.tag = null
         cancelAction.tag = null

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.ViewDataBindingKtx
-import androidx.databinding.DataBindingComponent as f_2
+import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.LiveData
 import app.adapter.TextBindingAdapter
 import androidx.databinding.ViewDataBinding
@@ -196,13 +196,13 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
         }
     }
 
-    constructor(component: f_2?, root_: View) : this(component, root_, mapBindings(component, root_, 9, sIncludes, sViewsWithIds))
+    constructor(component: DataBindingComponent?, root_: View) : this(component, root_, mapBindings(component, root_, 9, sIncludes, sViewsWithIds))
 
     /**
      * The super arguments follow the parent's parameter order, not slot order. For example, slot 7
      * comes first and slot 8 is the SignaturePad.
      */
-    private constructor(component: f_2?, root_: View, art: Array<Any?>) : super(component, root_, 2, art[7] as TextView, art[3] as TextView, art[4] as Guideline, art[5] as Guideline, art[6] as TextView, art[1] as TextView, art[8] as SignaturePad, art[2] as TextView) {
+    private constructor(component: DataBindingComponent?, root_: View, art: Array<Any?>) : super(component, root_, 2, art[7] as TextView, art[3] as TextView, art[4] as Guideline, art[5] as Guideline, art[6] as TextView, art[1] as TextView, art[8] as SignaturePad, art[2] as TextView) {
         // -1 marks everything dirty during setup. invalidateAll then overwrites it with 8.
         mDirtyFlags = -1L
         cancelSign.tag = null

@@ -16,7 +16,7 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.updatePreference
 import com.car.zofeur.util.ConstantKeys
 import app.booking.ui.VideoDialogFragment2
-import kotlinx.coroutines.flow.StateFlow as ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -91,7 +91,7 @@ class WatchVideoBindingImpl private constructor(
             setFragment(variable as VideoDialogFragment2?)
         }
         else if (7 == variableId) {
-            setBooking(variable as ObservableValue<*>?)
+            setBooking(variable as StateFlow<*>?)
         }
         else if (65 == variableId) {
             setList(variable as LiveData<*>?)
@@ -114,7 +114,7 @@ class WatchVideoBindingImpl private constructor(
      * setBooking and setList only store the value. They register no observer and set no dirty bit,
      * so they schedule no rebind.
      */
-    override fun setBooking(Booking: ObservableValue<*>?) {
+    override fun setBooking(Booking: StateFlow<*>?) {
         this.mBooking = Booking
     }
     override fun setList(List: LiveData<*>?) {
@@ -124,13 +124,13 @@ class WatchVideoBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
-                return onChangeBooking(`object` as ObservableValue<*>?, fieldId)
+                return onChangeBooking(`object` as StateFlow<*>?, fieldId)
             1 ->
                 return onChangeList(`object` as LiveData<*>?, fieldId)
         }
         return false
     }
-    private fun onChangeBooking(Booking: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeBooking(Booking: StateFlow<*>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L

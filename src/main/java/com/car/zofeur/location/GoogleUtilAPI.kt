@@ -7,7 +7,7 @@ import com.car.zofeur.data.DistanceData
 import com.car.zofeur.data.PairData
 import com.car.zofeur.data.ZofeurRoute
 import com.google.gson.Gson
-import com.google.gson.JsonObject as s_2
+import com.google.gson.JsonObject
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -79,7 +79,7 @@ object GoogleUtilAPI {
 
     fun getDistance(string: String): DistanceData {
         val gsonObj = Gson()
-        val gson = gsonObj.fromJson(string, s_2::class.java) as s_2
+        val gson = gsonObj.fromJson(string, JsonObject::class.java) as JsonObject
         val dis = gsonObj.fromJson(gson, DistanceData::class.java)
         return dis
     }

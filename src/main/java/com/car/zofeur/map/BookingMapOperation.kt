@@ -1,7 +1,7 @@
 package com.car.zofeur.map
 
 import com.google.maps.android.PolyUtil
-import app.booking.sketch.OverlayController as q_2
+import app.booking.sketch.OverlayController
 import android.content.Context
 import android.location.Location
 import android.util.Size
@@ -54,7 +54,7 @@ import kotlin.Pair
 import java.util.Arrays
 import java.util.Locale
 
-class BookingMapOperation(private val mapUtil: MapUtil, private val appData: DataContainer, private val overlayPopup: q_2, private val apiRepo: ApiRepository, private val pdFindUtils: PdFindUtils, private val bookingUtils: BookingUtils, private val journeyUtil: JourneyUtil, private val pusherChannel: PusherChannel, private val videoDataUtil: VideoDataUtil, private val metaDataUtils: MetaDataUtils, private val settingUtils: SettingUtils , private val fragment: Fragment) {
+class BookingMapOperation(private val mapUtil: MapUtil, private val appData: DataContainer, private val overlayPopup: OverlayController, private val apiRepo: ApiRepository, private val pdFindUtils: PdFindUtils, private val bookingUtils: BookingUtils, private val journeyUtil: JourneyUtil, private val pusherChannel: PusherChannel, private val videoDataUtil: VideoDataUtil, private val metaDataUtils: MetaDataUtils, private val settingUtils: SettingUtils , private val fragment: Fragment) {
     private var longBuild: LatLngBounds? = null
     private val metaData: StateFlow<MetaConfig?>
     private val bookingFragment: ActiveBookingFragment
@@ -454,7 +454,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
         return metaDataUtils
     }
 
-    fun getOverlayPopup(): q_2 {
+    fun getOverlayPopup(): OverlayController {
         return overlayPopup
     }
 

@@ -19,7 +19,7 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.PusherDataUtils
-import com.google.gson.JsonObject as s_2
+import com.google.gson.JsonObject
 import com.pusher.client.channel.Channel
 import com.pusher.client.channel.PrivateChannel
 import com.pusher.client.channel.impl.ChannelImpl
@@ -137,7 +137,7 @@ class BlackCommunicator(
     }
 
     private suspend fun pusherMessage(
-        t: s_2,
+        t: JsonObject,
         channel: Channel?,
         forceful: Boolean = false
     ) {
@@ -154,7 +154,7 @@ class BlackCommunicator(
             // Every chunk carries the same message id, the total count and its own index, so the
             // receiver can put the gzipped payload back together.
             for (i in list) {
-                s_2().apply {
+                JsonObject().apply {
                     addProperty(ConstantKeys.pusherMessageId, timeStamp)
                     addProperty(ConstantKeys.pusherMessageCount, list.size)
                     addProperty(ConstantKeys.pusherMessageIndex, list.indexOf(i))
@@ -192,10 +192,10 @@ class BlackCommunicator(
         return !(taskList.value.isNullOrEmpty() && memberList.value.isNullOrEmpty())
     }
 
-    override suspend fun json(location: Location): s_2? {
+    override suspend fun json(location: Location): JsonObject? {
         // No logged-in user means no payload, which stops every caller.
         val user = context.loginUser() ?: return null
-        return s_2().apply {
+        return JsonObject().apply {
             addProperty(APIKEYS.chaufrLatitude, location.latitude)
             addProperty(APIKEYS.driverId, user.driverId)
             addProperty(APIKEYS.userOnline, user.onlineStatus == 1)
@@ -216,7 +216,7 @@ class BlackCommunicator(
                 addProperty(APIKEYS.taskStatus, task.rideStatus)
                 location?.let {
                     val polyline = it.polyLine
-                    var poly: s_2? = null
+                    var poly: JsonObject? = null
                     if (polyline != null) {
                         poly = DataUtils.toJSONOBject(polyline)?.let { routeJson ->
                             with(PusherDataUtils) { routeJson.formatRouteData(false) }

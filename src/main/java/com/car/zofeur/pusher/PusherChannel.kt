@@ -1,6 +1,6 @@
 package com.car.zofeur.pusher
 
-import com.pusher.client.util.HttpAuthorizer as PushSupport
+import com.pusher.client.util.HttpAuthorizer
 import android.content.Context
 import android.util.Log
 import com.car.zofeur.booking_util.BookingData
@@ -107,7 +107,7 @@ class PusherChannel(
         // Private-channel auth goes to the current base URL with the user's bearer token and the
         // API key as headers.
         val uri = "${apiRepository.currentUrl.value}driver/pusher-auth"
-        val authorizer = PushSupport(uri)
+        val authorizer = HttpAuthorizer(uri)
         val u = context.loginUser()!!
         var tokenMap: MutableMap<String, String> = HashMap()
         tokenMap[APIKEYS.AUTHORIZATION] = "Bearer ${u.token}"

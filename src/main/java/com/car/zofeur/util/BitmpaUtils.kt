@@ -14,14 +14,14 @@ import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 import com.car.zofeur.R
 import androidx.core.content.ContextCompat
-import com.google.android.gms.maps.model.BitmapDescriptor as b_2
+import com.google.android.gms.maps.model.BitmapDescriptor
 
 object BitmpaUtils {
 
     /**
      * Renders the drawable at its intrinsic size; throws if the resource lookup returns null.
      */
-    fun Fragment.vectorToBitmap(@DrawableRes id: Int): b_2 {
+    fun Fragment.vectorToBitmap(@DrawableRes id: Int): BitmapDescriptor {
         val vectorDrawable = ResourcesCompat.getDrawable(resources, id, null)
         val bitmap =
             Bitmap.createBitmap(
@@ -38,7 +38,7 @@ object BitmpaUtils {
     fun Fragment.mapIcon(
         @DrawableRes drawableId: Int,
 
-        ): b_2? {
+        ): BitmapDescriptor? {
         // Throws when the fragment is detached (context null) or the drawable is missing.
         val drawable = ContextCompat.getDrawable(context!!, drawableId)!!
         val bitmap = Bitmap.createBitmap(
@@ -79,7 +79,7 @@ object BitmpaUtils {
 
     fun Fragment.getBitmapFromText(
         @DrawableRes drawableId: Int
-    ): b_2? {
+    ): BitmapDescriptor? {
         // Returns null when the fragment is not attached or has no activity.
         val view = if (isAdded) {
             activity?.layoutInflater?.inflate(R.layout.map_text_marker, null) ?: return null
@@ -108,7 +108,7 @@ object BitmpaUtils {
         return BitmapDescriptorFactory.fromBitmap(returnedBitmap)
     }
 
-    fun Fragment.waypointPosition(position: Int, hasDropOffOff: Boolean): b_2? {
+    fun Fragment.waypointPosition(position: Int, hasDropOffOff: Boolean): BitmapDescriptor? {
         val view = if (isAdded) {
             activity?.layoutInflater?.inflate(R.layout.way_point, null) ?: return null
         } else {
@@ -162,11 +162,11 @@ object BitmpaUtils {
     }
 
     /** The call form map utils use: BitmpaUtils.vectorToBitmap(fragment, id). */
-    @JvmName("vectorToBitmapOf") fun vectorToBitmap(fragment: Fragment, @DrawableRes id: Int): b_2 = fragment.vectorToBitmap(id)
+    @JvmName("vectorToBitmapOf") fun vectorToBitmap(fragment: Fragment, @DrawableRes id: Int): BitmapDescriptor = fragment.vectorToBitmap(id)
 
     /** The call form task map code uses: BitmpaUtils.mapIcon(fragment, id). */
-    @JvmName("mapIconOf") fun mapIcon(fragment: Fragment, @DrawableRes drawableId: Int): b_2? = fragment.mapIcon(drawableId)
+    @JvmName("mapIconOf") fun mapIcon(fragment: Fragment, @DrawableRes drawableId: Int): BitmapDescriptor? = fragment.mapIcon(drawableId)
 
     /** The call form customer map code uses: BitmpaUtils.getBitmapFromText(fragment, id). */
-    @JvmName("getBitmapFromTextOf") fun getBitmapFromText(fragment: Fragment, @DrawableRes drawableId: Int): b_2? = fragment.getBitmapFromText(drawableId)
+    @JvmName("getBitmapFromTextOf") fun getBitmapFromText(fragment: Fragment, @DrawableRes drawableId: Int): BitmapDescriptor? = fragment.getBitmapFromText(drawableId)
 }

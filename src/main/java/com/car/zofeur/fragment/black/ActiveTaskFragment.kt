@@ -21,7 +21,7 @@ import app.booking.chat.OwnerStoreLambda
 import app.camera.CallbackAdapter
 import app.chat.DriversChannel
 import dagger.hilt.internal.Preconditions
-import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import kotlinx.coroutines.launch
 import app.di.FragmentComponent
@@ -38,7 +38,7 @@ import com.car.zofeur.util.ActivityUtils
 import com.car.zofeur.util.ConstantKeys
 import androidx.lifecycle.lifecycleScope
 
-class ActiveTaskFragment : Fragment(), GeneratedComponentOwner<Any> {
+class ActiveTaskFragment : Fragment(), GeneratedComponentManager<Any> {
     var hiltContext: HiltContextWrapper? = null
     var isHiltWrapped = false
 

@@ -20,8 +20,8 @@ import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
 import com.sendbird.android.params.FileMessageCreateParams
-import com.sendbird.android.message.BaseMessage as TaskMessage
-import android.util.Pair as MessageMediaSettings
+import com.sendbird.android.message.BaseMessage
+import android.util.Pair
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
@@ -34,7 +34,7 @@ class TaskChatViewModel(
 
     val controller = tasksChannel.controller
     val cUser = tasksChannel.authState
-    val messageList = MutableStateFlow<List<TaskMessage>?>(null)
+    val messageList = MutableStateFlow<List<BaseMessage>?>(null)
     val message = MutableStateFlow<String?>("")
     var taskMember: MutableStateFlow<TaskMember?> = MutableStateFlow(null)
     val askStatus = MutableStateFlow<Int?>(-1)
@@ -48,7 +48,7 @@ class TaskChatViewModel(
     val channel = MutableStateFlow<GroupChannel?>(null)
     @JvmField
     val typeMap = controller.syncState
-    val mediaSettings = MutableStateFlow<MessageMediaSettings<Boolean, Boolean>?>(null)
+    val mediaSettings = MutableStateFlow<Pair<Boolean, Boolean>?>(null)
 
     init {
         viewModelScope.launch { logDao.loginUser.collect(ChatMediaSettingsLoader(this@TaskChatViewModel)) }

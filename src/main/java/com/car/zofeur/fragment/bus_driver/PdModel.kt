@@ -48,7 +48,7 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.DataUtils
-import com.google.gson.JsonObject as s_2
+import com.google.gson.JsonObject
 
 import kotlinx.coroutines.Dispatchers
 
@@ -87,7 +87,7 @@ class PdModel constructor(
         fun onPerformFinalResult(
             ft: BusDriverFragment,
             ctx: FragmentActivity,
-            jsn: Pair<Location, s_2?>,
+            jsn: Pair<Location, JsonObject?>,
             vm: PdModel,
             item: ChurfferItem,
             es: ServerDataa<*>
@@ -98,7 +98,7 @@ class PdModel constructor(
         private fun performFinalResult(
             ft: BusDriverFragment,
             ctx: FragmentActivity,
-            jsn: Pair<Location, s_2?>,
+            jsn: Pair<Location, JsonObject?>,
             vm: PdModel,
             item: ChurfferItem,
             es: ServerDataa<*>
@@ -178,7 +178,7 @@ class PdModel constructor(
     /**
      * With no host activity, nothing is shown and no request is sent.
      */
-    fun performFinal(fragment: BusDriverFragment, jsn: Pair<Location, s_2?>, item: ChurfferItem) {
+    fun performFinal(fragment: BusDriverFragment, jsn: Pair<Location, JsonObject?>, item: ChurfferItem) {
         val ctx = fragment.activity ?: return
         LoadingDialogs.showLoading(fragment, true)
         // The request goes out only when a request body is present.
@@ -197,7 +197,7 @@ class PdModel constructor(
         val call = MutableLiveData<Pair<Location, Any?>>()
         call.observe(fragment) {
             // the location and the request body built for this item go to the backend
-            if (it != null) performFinal(fragment, it as Pair<Location, s_2?>, item)
+            if (it != null) performFinal(fragment, it as Pair<Location, JsonObject?>, item)
         }
         this.jsonApi = telneVelUtil.sendAction(scope, item, call = call)
     }

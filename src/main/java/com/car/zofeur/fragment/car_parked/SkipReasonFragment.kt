@@ -3,9 +3,9 @@ package com.car.zofeur.fragment.car_parked
 import A4.ViewModelDelegates
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
-import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import P8.LazyValue
 import android.app.Activity
 import android.content.Context
@@ -26,13 +26,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
  * Fragment that binds the skip-reason layout to SolreVanViewModel and supplies its own injection
  * component through GeneratedComponentOwner.
  */
-class SkipReasonFragment : Fragment(), GeneratedComponentOwner<Any> {
+class SkipReasonFragment : Fragment(), GeneratedComponentManager<Any> {
     private var componentContext: HiltContextWrapper? = null
 
     private var disableGetContextFix = false
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     private lateinit var binding: SkipReasonBinding
 
@@ -74,7 +74,7 @@ class SkipReasonFragment : Fragment(), GeneratedComponentOwner<Any> {
         // The wrapper keeps the first context it was given. Attaching to a different activity
         // fails fast instead of reusing the old wrapper.
         Preconditions.checkState(
-            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
@@ -90,7 +90,7 @@ class SkipReasonFragment : Fragment(), GeneratedComponentOwner<Any> {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -8,9 +8,9 @@ import app.booking.ui.StoreOrExtrasLambda as StoreOwnerLambda
 import A4.ViewModelDelegates
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
-import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -24,13 +24,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * Fragment carrying only the injection scaffolding and a lazily resolved PdSendbirdViewModel.
  */
-class AdminChatFragment : Fragment(), GeneratedComponentOwner<Any> {
+class AdminChatFragment : Fragment(), GeneratedComponentManager<Any> {
     private var componentContext: HiltContextWrapper? = null
 
     private var disableGetContextFix = false
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     private val componentManagerLock = Any()
 
@@ -69,7 +69,7 @@ class AdminChatFragment : Fragment(), GeneratedComponentOwner<Any> {
         // The first context is kept in the wrapper, so re-attaching to a different activity is
         // rejected.
         Preconditions.checkState(
-            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
@@ -84,7 +84,7 @@ class AdminChatFragment : Fragment(), GeneratedComponentOwner<Any> {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

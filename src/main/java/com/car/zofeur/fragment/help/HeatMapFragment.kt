@@ -6,11 +6,11 @@ import app.booking.chat.liveLocObserver
 import com.car.zofeur.data.HeatItem
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
-import com.google.android.gms.maps.GoogleMap as LocationState
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import com.google.android.gms.maps.GoogleMap
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
-import com.google.android.gms.maps.model.TileOverlay as MapOverlay
-import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import com.google.android.gms.maps.model.TileOverlay
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Activity
 import android.content.Context
 import android.location.Location
@@ -39,14 +39,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * Map fragment that centers the camera on the user's location once per instance.
  */
-class HeatMapFragment : Fragment(), GeneratedComponentOwner<Any> {
+class HeatMapFragment : Fragment(), GeneratedComponentManager<Any> {
 
     private var componentContext: HiltContextWrapper? = null
 
     private var disableGetContextFix = false
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     /**
      * Either 0 or 1. Once it is 1, centerOnLocation is a no-op for the rest of this instance, even
@@ -59,7 +59,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner<Any> {
      */
     lateinit var liveLoc: LiveData<Location?>
 
-    var mapHolder: MapOverlay? = null
+    var mapHolder: TileOverlay? = null
 
     var locationJob: Job? = null
 
@@ -87,7 +87,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner<Any> {
         super.onAttach(activity)
         val contextWrapper = componentContext
         Preconditions.checkState(
-            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
@@ -98,7 +98,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner<Any> {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -148,7 +148,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner<Any> {
             if (lng != null) {
                 // If the map is not ready, return without setting the flag so a later location
                 // update can retry.
-                val map = mapUtil.mapView.value as LocationState? ?: return
+                val map = mapUtil.mapView.value as GoogleMap? ?: return
                 cameraCentered = 1
                 // The camera jumps to the position first, then animates. 16F is passed with the
                 // target for the animated step.

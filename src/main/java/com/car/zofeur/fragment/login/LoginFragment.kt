@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import app.handlers.CountrySpinnerAdapter
 import common.LoginFragmentInjector
-import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di.FragmentComponent as FragmentComponentImpl
 import app.booking.sketch.BorderDrawable
@@ -39,7 +39,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.navigation.fragment.NavHostFragment
 import com.car.zofeur.R
 
-class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<Any> {
+class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentManager<Any> {
     var contextWrapper: HiltContextWrapper? = null
     var contextFixEnabled: Boolean = false
     @Volatile
