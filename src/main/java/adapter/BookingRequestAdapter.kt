@@ -2,9 +2,8 @@ package adapter
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.V_2
-import androidx.lifecycle.q0_2
-import androidx.lifecycle.e
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.e_2
@@ -29,8 +28,8 @@ class BookingRequestAdapter(@JvmField val fragment: RequestListFragment) : ListA
     private val addressUtils = fragment.addressUtils
     private val inflater = fragment.layoutInflater
     @JvmField val dataMap = viewModel.dataMap
-    private val cornerRadius = fragment.resources.getDimension(2131166850)
-    private val backgroundColor = fragment.resources.getColor(2131099797)
+    private val cornerRadius = fragment.resources.getDimension(R.dimen.card_radius)
+    private val backgroundColor = fragment.resources.getColor(R.color.card_highlight)
 
     /***
      * Remove a booking from the book list and adapter
@@ -74,11 +73,11 @@ class BookingRequestAdapter(@JvmField val fragment: RequestListFragment) : ListA
     fun onRequestClick(view: View, request: BookingRequest) {
         when (view.id) {
             R.id.acceptButton -> {
-                // Each accept tap builds its own V_2 and observer, owned by the fragment, and
+                // Each accept tap builds its own MutableLiveData and observer, owned by the fragment, and
                 // passes it to getAddress with the fragment's scope.
-                val scope = q0_2.h(fragment)
-                val response = V_2<com.car.zofeur.data.PairData<com.google.android.gms.maps.model.LatLng, String?>>().apply {
-                    e(fragment, LiveDataObserver(17, ActionHandler(15, this@BookingRequestAdapter, this, request)))
+                val scope = fragment.lifecycleScope
+                val response = MutableLiveData<com.car.zofeur.data.PairData<com.google.android.gms.maps.model.LatLng, String?>>().apply {
+                    observe(fragment, LiveDataObserver(17, ActionHandler(15, this@BookingRequestAdapter, this, request)))
                 }
 
                 addressUtils.getAddress(scope, response, false)

@@ -3,7 +3,7 @@ package adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.databinding.InvoiceFragmentBinding2 as InvoiceCommentsBinding
@@ -16,8 +16,8 @@ import com.car.zofeur.databinding.InvoiceFragmentBinding3 as InvoiceThirdSection
 import com.car.zofeur.fragment.booking.InvoiceFragment
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel
 import com.car.zofeur.util.DataDiffUtil
-import i9.G_2
-import l9.raw.P_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.booking.ui.PlaceholderViewHolder
 
 /**
@@ -51,9 +51,9 @@ class InvoiceAdapter(
     init {
         // Collection starts first, then the current uiList value is submitted at once so rows show
         // without waiting for an emission.
-        G_2.i(q0_2.h(fragment)) { InvoiceLifecycleCollector(this@InvoiceAdapter).run() }
+        fragment.lifecycleScope.launch { InvoiceLifecycleCollector(this@InvoiceAdapter).run() }
         @Suppress("UNCHECKED_CAST")
-        submitList((uiList as P_2).value as List<Number>?)
+        submitList((uiList as MutableStateFlow<Any?>).value as List<Number>?)
     }
 
     /**

@@ -1,7 +1,7 @@
 package adapter
 
 import android.view.ViewGroup
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +10,11 @@ import com.car.zofeur.databinding.RentalAgreementDocumentBinding
 import com.car.zofeur.databinding.RentalAgreementFragmentBinding
 import com.car.zofeur.fragment.booking.RentalAgreementFragment
 import com.car.zofeur.util.DataDiffUtil
-import i9.G_2
-import l9.raw.P_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.booking.ui.GridSpanSizeLookup
 import app.booking.ui.PlaceholderViewHolder
+import com.car.zofeur.R
 
 /**
  * Each document supplies its own view type. Types 1 and 2 bind the item per position; any other
@@ -49,11 +50,11 @@ class RentalAgreementAdapter(val fragment: RentalAgreementFragment, recyclerView
             // Only a grid manager gets the span lookup; other managers are left unchanged.
             spanSizeLookup = GridSpanSizeLookup(this@RentalAgreementAdapter, this, 3)
         }
-        G_2.i(q0_2.h(fragment)) { RentalLifecycleCollector(this@RentalAgreementAdapter).run() }
+        fragment.lifecycleScope.launch { RentalLifecycleCollector(this@RentalAgreementAdapter).run() }
         // The current viewList value is submitted at once so rows appear before the first
         // collected emission.
         @Suppress("UNCHECKED_CAST")
-        submitList((viewList as P_2).value as List<RentalAgreementDocument>?)
+        submitList((viewList as MutableStateFlow<Any?>).value as List<RentalAgreementDocument>?)
     }
 
     /**
@@ -76,6 +77,6 @@ class RentalAgreementAdapter(val fragment: RentalAgreementFragment, recyclerView
             model = viewModel
             lifecycleOwner = this@RentalAgreementAdapter.fragment.viewLifecycleOwner
         }.let(::BlankBindingHolder)
-        else -> inflater.inflate(2131558431, parent, false).let(::PlaceholderViewHolder)
+        else -> inflater.inflate(R.layout.agreement_placeholder, parent, false).let(::PlaceholderViewHolder)
     }
 }

@@ -3,7 +3,8 @@ package app.black
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.m
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.chat.VersionViewHolder
@@ -12,7 +13,8 @@ import com.car.zofeur.databinding.TaskItemBinding
 import com.car.zofeur.fragment.black.BlackHomeViewModel
 import com.car.zofeur.util.DataDiffUtil
 import kotlinx.coroutines.launch
-import l9.g
+import kotlinx.coroutines.flow.collectLatest
+import com.car.zofeur.R
 
 /**
  * Items are typed as Any, but getItemViewType casts every item to TaskItem, so a non-TaskItem in
@@ -26,8 +28,8 @@ class BlackHomeTaskAdapter(@JvmField val fragment: BlackHomeFragment, recyclerVi
         // Runs in fragment.lifecycleScope, so it is cancelled with the fragment; each allTasks
         // value replaces the list through submitList, diffed by DataDiffUtil.
         fragment.lifecycleScope.launch {
-            m(fragment) {
-                viewModel.allTasks.g { TaskListSubmitter5(this@BlackHomeTaskAdapter).submit(it) }
+            fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.allTasks.collectLatest { TaskListSubmitter5(this@BlackHomeTaskAdapter).submit(it) }
             }
         }
     }
@@ -47,7 +49,7 @@ class BlackHomeTaskAdapter(@JvmField val fragment: BlackHomeFragment, recyclerVi
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 1) {
             // empty-list placeholder layout
-            val view = inflator.inflate(2131558787, parent, false)
+            val view = inflator.inflate(R.layout.task_empty_item, parent, false)
             return VersionViewHolder(view)
         }
         val binding = TaskItemBinding.inflate(inflator, parent, false)

@@ -17,10 +17,10 @@ import com.car.zofeur.data.LoginData
 import com.car.zofeur.databinding.StartShiftDialogBinding
 import com.car.zofeur.util.ConstantKeys
 import app.di.FragmentComponent
-import dagger.hilt.internal.Preconditions as Checks
-import M8.b_2 as GeneratedComponentOwner
-import hiltfix.GetContextFix
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Dialog that injects its own singleton dependencies and hands a start-shift flag to its layout
  * binding.
  */
-class StartShiftDialog : DialogFragment(), GeneratedComponentOwner {
+class StartShiftDialog : DialogFragment(), GeneratedComponentManager<Any> {
 
     var componentContext: HiltContextWrapper? = null
     var disableGetContextFix = false
@@ -38,7 +38,7 @@ class StartShiftDialog : DialogFragment(), GeneratedComponentOwner {
      * thread.
      */
     @Volatile
-    var componentManager: ComponentManager? = null
+    var componentManager: FragmentComponentManager? = null
     val componentManagerLock = Any()
     var injected = false
     val startShiftState = MutableStateFlow(false)
@@ -56,8 +56,8 @@ class StartShiftDialog : DialogFragment(), GeneratedComponentOwner {
         val componentContext = this.componentContext
         // A repeat attach must come from the same activity as the wrapped context; a different
         // activity throws.
-        Checks.checkState(
-            componentContext == null || ComponentManager.findActivity(componentContext) === activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
@@ -70,7 +70,7 @@ class StartShiftDialog : DialogFragment(), GeneratedComponentOwner {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -88,7 +88,7 @@ class StartShiftDialog : DialogFragment(), GeneratedComponentOwner {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,7 +123,7 @@ class StartShiftDialog : DialogFragment(), GeneratedComponentOwner {
         if (componentContext == null) {
             componentContext = HiltContextWrapper(super.getContext(), this)
             // The fix setting is read once, together with the first wrap.
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,5 +1,6 @@
 package app.black
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import androidx.lifecycle.lifecycleScope
 import com.car.zofeur.R
 import com.car.zofeur.database.TaskListDao
@@ -7,8 +8,8 @@ import com.car.zofeur.map.MapUtil
 import com.car.zofeur.util.DataUtils
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.launch
-import com.google.android.gms.maps.model.LatLngBounds.Builder as LatLngBoundsBuilder
-import com.google.android.gms.maps.model.Marker as PolylineOverlay
+import com.google.android.gms.maps.model.LatLngBounds.Builder
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Tracks markers on the fragment's map and starts the task watcher when it is created.
@@ -19,10 +20,10 @@ class TaskMapController(val mapUtil: MapUtil, taskListDao: TaskListDao) {
     val mapView = mapUtil.mapView
     val locationFlow = mapUtil.locObserver.currentLocation
 
-    var currentMarker: PolylineOverlay? = null
+    var currentMarker: Marker? = null
     @JvmField var displayedTasks: List<LatLng?>? = null
 
-    val taskMarkers = arrayListOf<PolylineOverlay>()
+    val taskMarkers = arrayListOf<Marker>()
 
     init {
         fragment.lifecycleScope.launch { TaskListWatcher(this@TaskMapController, taskListDao)(this) }
@@ -48,7 +49,7 @@ class TaskMapController(val mapUtil: MapUtil, taskListDao: TaskListDao) {
 
             val map = mapView.value ?: return
 
-            val builder = LatLngBoundsBuilder().apply {
+            val builder = Builder().apply {
                 for (p in newPoints) include(p!!)
             }
 
@@ -56,14 +57,14 @@ class TaskMapController(val mapUtil: MapUtil, taskListDao: TaskListDao) {
             val displayMetrics = fragment.view?.width ?: 0
             val cam = if (displayMetrics > 0) {
                 // For a width of 1000 this passes 900 and 500.
-                com.bumptech.glide.d_2.j(
+                CameraUpdateFactory.newLatLngBounds(
                     builder.build(),
                     (displayMetrics * 0.9).toInt(),
                     (displayMetrics * 0.5).toInt(),
                     fragment.resources.getDimension(R.dimen.bottom_margin).toInt()
                 )
             } else {
-                com.bumptech.glide.d_2.i(
+                CameraUpdateFactory.newLatLngBounds(
                     builder.build(),
                     fragment.resources.getDimension(R.dimen.bottom_margin).toInt()
                 )

@@ -7,8 +7,7 @@ import com.car.zofeur.fragment.bus_driver.DriverSendbirdChatFragment
 import com.car.zofeur.fragment.bus_driver.InCarFragment
 import com.car.zofeur.fragment.camera.CameraFragment
 import java.util.concurrent.CancellationException
-import b1.r
-import androidx.lifecycle.l
+import androidx.navigation.fragment.NavHostFragment
 
 /** Single-argument callbacks for several screens; [branch] selects which one runs. */
 class FragmentCallback(private val owner: Any, private val branch: Int) : Function1<Any?, Unit> {
@@ -22,10 +21,10 @@ class FragmentCallback(private val owner: Any, private val branch: Int) : Functi
             1 -> {
                 // Acts only when the item is null; a non-null item does nothing.
                 if (v as ChurfferItem? == null) {
-                    B.o_2.m(owner as DriverSendbirdChatFragment).r()
+                    NavHostFragment.findNavController(owner as DriverSendbirdChatFragment).popBackStack()
                 }
             }
-            2 -> (owner as InCarFragment).lifecycleRegistry.l((v as List<*>).toMutableList())
+            2 -> (owner as InCarFragment).lifecycleRegistry.setValue((v as List<*>).toMutableList())
             3 -> {
                 var list = v as List<Passenger>?
                 if (list != null && list.isEmpty()) {
@@ -38,8 +37,8 @@ class FragmentCallback(private val owner: Any, private val branch: Int) : Functi
             4 -> {
                 val s = v as String?
                 if (s != null) {
-                    // Nothing happens when g9.h.I gives null.
-                    g9.h.I(s)?.let {
+                    // Nothing happens when toIntOrNull gives null.
+                    s.toIntOrNull()?.let {
                         val pos = it.toInt()
                         val frag = owner as CameraFragment
                         frag.ext.d.f(pos)

@@ -1,8 +1,8 @@
 package app.connection
 
 import android.os.Bundle
-import app.camera.StringFormatter
-import app.exception.SendbirdException
+import com.sendbird.android.exception.SendbirdException
+import kotlin.jvm.internal.Intrinsics
 import app.feature.StatsManager
 import app.metering.ConnectionStatsSource
 import app.record.SessionBundle
@@ -111,7 +111,7 @@ internal class ConnectionStats {
         when (kind) {
             1 -> {
                 val s = (statCollector as Bundle?).toString()
-                return StringFormatter.concat(
+                return Intrinsics.stringPlus(
                     StringBuilder("origin=").append(context as String?).append(",name="),
                     url as String?,
                     ",params=",

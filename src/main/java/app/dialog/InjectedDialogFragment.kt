@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,12 +12,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
-import dagger.hilt.internal.Preconditions as StateChecks
-import M8.b_2 as GeneratedComponentOwner
-import contextcheck.ContextUtils
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di.FragmentComponent as FragmentComponentImpl
 import app.dialog.DialogHost as InjectedActivityImageEntryPoints
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
 
 import com.car.zofeur.R
@@ -27,10 +26,9 @@ import com.car.zofeur.data.AppScopeOperations
 import com.car.zofeur.data.LoginDataOperations
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.ConfirmDialogBinding5
-import androidx.fragment.app.q
-import androidx.fragment.app.o0
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
+class InjectedDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
   lateinit var syncData: SyncData
   lateinit var appScopeOperations: AppScopeOperations
   lateinit var apiCallTime: ApiCallTime
@@ -49,15 +47,15 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
   override fun onAttach(activity: Activity) {
     super.onAttach(activity)
     // Fails if a wrapper already exists for a different activity than the one now attaching.
-    StateChecks.checkState(
-        contextWrapper == null || ComponentManager.findActivity(contextWrapper!!) === activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper!!) === activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     )
     initContextWrapper()
     inject()
   }
 
-  @Volatile var componentManager: ComponentManager? = null
+  @Volatile var componentManager: FragmentComponentManager? = null
 
   val componentLock = Any()
 
@@ -68,7 +66,7 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
     if (componentManager == null) {
       synchronized(componentLock) {
         if (componentManager == null) {
-          componentManager = ComponentManager(this)
+          componentManager = FragmentComponentManager(this)
         }
       }
     }
@@ -91,14 +89,14 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
   }
 
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-    return b_2.i(this, super.defaultViewModelProviderFactory)
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   fun initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = HiltContextWrapper(super.getContext(), this)
       // Both fields are set once, from the first context seen; later attaches reuse them.
-      wrapperNeeded = ContextUtils.keepsWrapperWhenDetached(super.getContext())
+      wrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
@@ -129,9 +127,9 @@ class InjectedDialogFragment : DialogFragment(), GeneratedComponentOwner {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    q(false)
+    setCancelable(false)
     val binding = ConfirmDialogBinding5.inflate(inflater, container, false)
-    o0?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     binding.confirmType = syncData.pendingOffline
     binding.fragment = this
     binding.lifecycleOwner = viewLifecycleOwner

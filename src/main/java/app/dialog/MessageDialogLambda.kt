@@ -9,9 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import com.car.zofeur.util.ConstantKeys
 
 import kotlin.jvm.internal.Lambda
-import androidx.fragment.app.q
-import androidx.fragment.app.t
-import androidx.lifecycle.l
 
 class MessageDialogLambda(
   val pendingResult: MutableLiveData<Boolean?>,
@@ -25,13 +22,13 @@ class MessageDialogLambda(
     // Only cast; whether anything happens depends on pendingResult alone.
     status as Boolean?
     if (pendingResult.value != null) {
-      pendingResult.l(null)
+      pendingResult.setValue(null)
       val manager = fragment?.childFragmentManager ?: activity!!.supportFragmentManager
       // The fixed tag "Message" keeps a second message dialog from being added while one is
       // present.
       if (manager.findFragmentByTag("Message") == null) {
         val fragment = PermissionDialogFragment()
-        fragment.q(cancelable)
+        fragment.setCancelable(cancelable)
         val bundle = Bundle()
         // An Int is stored as is and later resolved with getString; anything else is stored as its
         // text.
@@ -41,7 +38,7 @@ class MessageDialogLambda(
           bundle.putString(ConstantKeys.DailogMessage, message.toString())
         }
         fragment.arguments = bundle
-        fragment.t(manager, "Message")
+        fragment.show(manager, "Message")
       }
     }
     return Unit

@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import android.support.v4.media.session.MediaSessionErrors
-import app.checks.Preconditions
-import app.compat.ContextUtils
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di.AppComponent
 import app.di.FragmentComponent
 import app.dialog.TaskComponent as TaskFragmentGeneratedInjector
-import app.hilt.ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
-import M8.b_2 as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import app.task.TaskStatusHelper
 import com.car.zofeur.data.ApiCallTime
 import com.car.zofeur.data.AppScopeOperations
@@ -38,8 +38,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import android.util.Log
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import com.car.zofeur.R
 
-class TaskFragment : DialogFragment(), GeneratedComponentOwner {
+class TaskFragment : DialogFragment(), GeneratedComponentManager<Any> {
     
     private var hiltContext: HiltContextWrapper? = null
 
@@ -61,7 +63,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
      * built manager.
      */
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     
     private val componentLock = Any()
@@ -81,7 +83,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
         // A later attach must come from the activity the existing wrapper belongs to; re-attaching
         // to another activity fails here.
         Preconditions.checkState(
-            hiltContext == null || ComponentManager.contextActivity(hiltContext) === activity,
+            hiltContext == null || FragmentComponentManager.findActivity(hiltContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContext()
@@ -94,7 +96,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -114,7 +116,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
 
     
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-        return MediaSessionErrors.createHiltViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.defaultViewModelProviderFactory
         )
     }
@@ -123,7 +125,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
         super.onCreate(savedInstanceState)
         // setStyle only takes effect if called before the dialog is created, which happens after
         // onCreate.
-        setStyle(STYLE_NO_TITLE, 2132083064)
+        setStyle(STYLE_NO_TITLE, R.style.NoTitleDialogTheme)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -191,7 +193,7 @@ class TaskFragment : DialogFragment(), GeneratedComponentOwner {
         // then.
         if (hiltContext == null) {
             hiltContext = HiltContextWrapper(super.getContext(), this)
-            contextInjected = ContextUtils.isContextInjected(super.getContext())
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -6,10 +6,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.q
-import androidx.fragment.app.t
-import androidx.lifecycle.V_2
-import androidx.lifecycle.l
+import androidx.lifecycle.MutableLiveData
 
 import com.car.zofeur.R
 import com.car.zofeur.data.APIKEYS
@@ -61,7 +58,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
      * 15 has no branch of its own and runs in the else branch; the request is stored in third and
      * the observable in second.
      */
-    constructor(fragment: BookingRequestAdapter?, request: BookingRequest?, viewModel: V_2<*>?) : super(1) {
+    constructor(fragment: BookingRequestAdapter?, request: BookingRequest?, viewModel: MutableLiveData<*>?) : super(1) {
         this.switchId = 15
         this.first = fragment
         this.third = request
@@ -74,8 +71,8 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 val dialog = ImagePickerDialog()
                 dialog.arguments = bundleOf(ConstantKeys.ImageName to (third as String?))
                 val fragment = first as Fragment
-                dialog.t(fragment.childFragmentManager, "")
-                (second as V_2<*>).removeObservers(fragment)
+                dialog.show(fragment.childFragmentManager, "")
+                (second as MutableLiveData<*>).removeObservers(fragment)
                 return Unit
             }
 
@@ -88,20 +85,20 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 val isAllow = p1 as Boolean?
 
                 if (isAllow != null) {
-                    val isPermissionAllow = second as V_2<Any?>
+                    val isPermissionAllow = second as MutableLiveData<Any?>
                     val fragment = first as Fragment
 
                     isPermissionAllow.removeObservers(fragment)
-                    isPermissionAllow.l(null)
+                    isPermissionAllow.setValue(null)
 
                     try {
                         val permissionDialogFragment = PermissionDialogFragment()
 
                         val msg = third as ServerDataa<*>
-                        permissionDialogFragment.q(true)
+                        permissionDialogFragment.setCancelable(true)
                         permissionDialogFragment.arguments = bundleOf(ConstantKeys.APIError to msg)
 
-                        permissionDialogFragment.t(fragment.childFragmentManager, "Message")
+                        permissionDialogFragment.show(fragment.childFragmentManager, "Message")
 
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -117,21 +114,21 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 val isAllow = p1 as Boolean?
 
                 if (isAllow != null) {
-                    val isPermissionAllow = second as V_2<Any?>
+                    val isPermissionAllow = second as MutableLiveData<Any?>
                     val activity = first as FragmentActivity
 
                     isPermissionAllow.removeObservers(activity)
-                    isPermissionAllow.l(null)
+                    isPermissionAllow.setValue(null)
 
                     try {
                         val permissionDialogFragment = PermissionDialogFragment()
                         val msg = third as ServerDataa<*>
-                        permissionDialogFragment.q(true)
+                        permissionDialogFragment.setCancelable(true)
                         permissionDialogFragment.arguments =
                             bundleOf(
                                     ConstantKeys.APIError to msg
                                 )
-                        permissionDialogFragment.t(
+                        permissionDialogFragment.show(
                             activity.supportFragmentManager,
                             "Message"
                         )
@@ -152,9 +149,9 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 if (fm.findFragmentByTag(tag) == null) {
                     val newInstance = BaseFragment()
                     newInstance.arguments = third as Bundle?
-                    newInstance.t(fm, tag)
+                    newInstance.show(fm, tag)
 
-                    (second as V_2<*>).removeObservers(activity)
+                    (second as MutableLiveData<*>).removeObservers(activity)
                 }
                 return Unit
             }
@@ -199,7 +196,7 @@ class ActionHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 }
 
                 val e = fragment.fragment
-                (second as V_2<*>).removeObservers(e)
+                (second as MutableLiveData<*>).removeObservers(e)
                 return Unit
             }
         }

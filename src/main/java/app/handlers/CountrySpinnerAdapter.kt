@@ -1,5 +1,7 @@
 package app.handlers
 
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.buffer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,9 +12,8 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.V_2
-import androidx.lifecycle.l
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import app.booking.chat.FunctionObserver
 import app.home.CustomObserverCode5
 import com.car.zofeur.data.Country
@@ -20,28 +21,29 @@ import com.car.zofeur.data.PairData
 import com.car.zofeur.data_binding.ImageBinder
 import com.car.zofeur.database.database
 import com.car.zofeur.util.ViewUtils
+import com.car.zofeur.R
 
 class CountrySpinnerAdapter(
   fragment: Fragment,
   val countrySpinner: Spinner,
-  val spinnerWidth: V_2<Int>?
+  val spinnerWidth: MutableLiveData<Int>?
 ) : BaseAdapter(),
   OnItemSelectedListener {
   val countries: MutableList<Country> = mutableListOf()
   /**
    * Only +971 has a bundled flag. Every other code loads its flag from flagUrl.
    */
-  val flagIcons: Map<String, Int> = mapOf(Pair("+971", 2131231322))
+  val flagIcons: Map<String, Int> = mapOf(Pair("+971", R.drawable.flag_uae))
   val inflater: LayoutInflater = fragment.layoutInflater
   var selectedCountry: Country? = null
 
   init {
     val countriesFlow = database(fragment).utilDAO().Countires()
     val phoneCodeFlow = database(fragment).logDAO().phoneCode()
-    val combinedFlow = l9.D_2(countriesFlow, phoneCodeFlow) { a, b -> PairData(a, b) }
+    val combinedFlow = kotlinx.coroutines.flow.combine(countriesFlow, phoneCodeFlow) { a, b -> PairData(a, b) }
 
-    val flowWithContext = l9.L_2.d(l9.L_2.m(combinedFlow, n9.q_2.a), -1)
-    val liveData = q0_2.a(flowWithContext)
+    val flowWithContext = combinedFlow.flowOn(kotlinx.coroutines.Dispatchers.IO).buffer(-1)
+    val liveData = flowWithContext.asLiveData()
     liveData.observe(
       fragment,
       FunctionObserver(
@@ -54,7 +56,7 @@ class CountrySpinnerAdapter(
     val currentWidth = spinnerWidth?.value ?: 0
     // Zero counts as unset. With a null spinnerWidth, nothing is read or stored.
     if (currentWidth == 0) {
-      spinnerWidth?.l(fragment.resources.getDimension(2131166882).toInt())
+      spinnerWidth?.setValue(fragment.resources.getDimension(R.dimen.spinner_width).toInt())
     }
 
     countrySpinner.onItemSelectedListener = this
@@ -63,8 +65,8 @@ class CountrySpinnerAdapter(
   fun bindCountryItem(i: Int, view: View) {
     // i must be a valid index into countries. An index past the list throws.
     val country = countries[i]
-    view.findViewById<TextView>(2131362076).text = country.phoneCode
-    val imageView = view.findViewById<ImageView>(2131362272)
+    view.findViewById<TextView>(R.id.phoneCode).text = country.phoneCode
+    val imageView = view.findViewById<ImageView>(R.id.flagImage)
     // Bundled flags take precedence over the remote flag image
     val resourceId = flagIcons[country.phoneCode]
     if (resourceId != null) {
@@ -85,7 +87,7 @@ class CountrySpinnerAdapter(
 
   override fun getDropDownView(i: Int, view: View?, group: ViewGroup?): View {
     // Recycled rows are rebound in full, because bindCountryItem sets every field on each call.
-    val view2 = view ?: inflater.inflate(2131558486, group, false)
+    val view2 = view ?: inflater.inflate(R.layout.country_dropdown_item, group, false)
     bindCountryItem(i, view2)
     return view2
   }
@@ -100,7 +102,7 @@ class CountrySpinnerAdapter(
 
   override fun getView(i: Int, view: View?, group: ViewGroup?): View {
     // The closed spinner uses its own layout, separate from the drop-down rows.
-    val view2 = view ?: inflater.inflate(2131558485, group, false)
+    val view2 = view ?: inflater.inflate(R.layout.country_item, group, false)
     bindCountryItem(i, view2)
     return view2
   }

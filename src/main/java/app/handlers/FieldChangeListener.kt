@@ -2,13 +2,11 @@ package app.handlers
 
 import android.util.Log
 import androidx.databinding.ObservableMap
-import androidx.databinding.p_2
-import androidx.lifecycle.l
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModel
 import com.car.zofeur.fragment.booking.model.AgreementFormModel
 import com.car.zofeur.fragment.login.LoginViewModel
 
-class FieldChangeListener : ObservableMap.OnMapChangedCallback<p_2<String?, String?>, String?, String?> {
+class FieldChangeListener : ObservableMap.OnMapChangedCallback<ObservableMap<String?, String?>, String?, String?> {
 
     /**
      * Picks the branch in a: 0 expects a LoginViewModel target, 1 an F_2, any other value an
@@ -18,12 +16,12 @@ class FieldChangeListener : ObservableMap.OnMapChangedCallback<p_2<String?, Stri
 
     val target: Any?
 
-    constructor(viewModel: z0_2, kind: Int) : super() {
+    constructor(viewModel: ViewModel, kind: Int) : super() {
         this.kind = kind
         this.target = viewModel
     }
 
-    override fun onMapChanged(map: p_2<String?, String?>?, value: String?) {
+    override fun onMapChanged(map: ObservableMap<String?, String?>?, value: String?) {
         val sender = this.target
         when (this.kind) {
             // Marks whether every required document image and date has been added
@@ -43,7 +41,7 @@ class FieldChangeListener : ObservableMap.OnMapChangedCallback<p_2<String?, Stri
                 }
                 // True only when every required key is in pictureData; extra keys are ignored, and
                 // an empty pictureList gives true.
-                viewModel.imageAdded.l(viewModel.pictureData.keys.containsAll(listOf))
+                viewModel.imageAdded.setValue(viewModel.pictureData.keys.containsAll(listOf))
             }
             // Kind 1 (the binding library's own map listener) is left out: the served ViewDataBinding keeps its own.
             // Shows or hides the belongings list input and checks that all required inputs are filled

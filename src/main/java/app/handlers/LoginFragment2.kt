@@ -1,5 +1,9 @@
 package app.handlers
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
+import kotlinx.coroutines.flow.collectLatest
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -9,12 +13,15 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.car.zofeur.data.LoginData
 import com.car.zofeur.databinding.PendingApprovalBinding
 import kotlinx.coroutines.launch
 import app.di.FragmentComponent
 import app.handlers.HandlersState as BaseChannel
+import com.car.zofeur.R
 
 class LoginFragment2 :
   DialogFragment(),
@@ -26,7 +33,7 @@ class LoginFragment2 :
   val componentLock = Any()
 
   @Volatile
-  var componentHolder: K8.g_2? = null
+  var componentHolder: FragmentComponentManager? = null
   var injected = false
 
   override fun onAttach(context: Context) {
@@ -44,8 +51,8 @@ class LoginFragment2 :
   override fun onAttach(activity: Activity) {
     super.onAttach(activity)
     val wrapper = componentManager
-    F9.l_2.d(
-      wrapper == null || K8.g_2.c(wrapper) == activity,
+    Preconditions.checkState(
+      wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     )
     ensureComponentManager()
@@ -62,11 +69,11 @@ class LoginFragment2 :
     if (componentHolder == null) {
       synchronized(componentLock) {
         if (componentHolder == null) {
-          componentHolder = K8.g_2(this)
+          componentHolder = FragmentComponentManager(this)
         }
       }
     }
-    return (componentHolder as K8.g_2).generatedComponent()
+    return (componentHolder as FragmentComponentManager).generatedComponent()
   }
 
   override fun getContext(): Context? {
@@ -80,12 +87,12 @@ class LoginFragment2 :
   }
 
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-    return android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setStyle(1, 2132083039)
+    setStyle(1, R.style.PendingDialogTheme)
   }
 
   override fun onCreateView(
@@ -96,11 +103,9 @@ class LoginFragment2 :
     // Back presses and outside taps cannot close the dialog. Only the dismiss below can.
     setCancelable(false)
     // Close the dialog once the user no longer waits for approval
-    q0_2.h(this).launch {
-      q0_2.m(
-        this@LoginFragment2
-      ) {
-        l9.L_2.g(loginData.loginUser) {
+    this.lifecycleScope.launch {
+      this@LoginFragment2.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        loginData.loginUser.collectLatest {
           // A null user dismisses too, so the dialog never stays open with no user to wait on.
           if (it == null || it.approved == 1 || it.docStatus == 0) {
             this@LoginFragment2.dismiss()
@@ -125,7 +130,7 @@ class LoginFragment2 :
     val layoutParams = getDialog()!!.window!!.attributes
     // This clears only the fullscreen bit and keeps every other flag.
     layoutParams.flags = layoutParams.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN.inv()
-    layoutParams.windowAnimations = 2132083001
+    layoutParams.windowAnimations = R.style.DialogAnimation
     // Assigning the attributes back makes the window apply the changed flags and animation.
     getDialog()!!.window!!.attributes = layoutParams
   }
@@ -135,7 +140,7 @@ class LoginFragment2 :
     // call.
     if (componentManager == null) {
       componentManager = K8.k_2(super.getContext(), this)
-      isComponentRetained = C.i_2.o(super.getContext())
+      isComponentRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 }

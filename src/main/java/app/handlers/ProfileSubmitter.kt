@@ -7,8 +7,8 @@ import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.DataContainer
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.server.ApiRepository
-import com.google.gson.JsonObject as s_2
-import i9.m0_2
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Job
 import loading.LoadingDialogs
 
 class ProfileSubmitter(
@@ -18,13 +18,13 @@ class ProfileSubmitter(
   applicationData: DataContainer,
 ) {
   val applicationData: DataContainer = applicationData
-  var callback: m0_2? = null
-  var representative: m0_2? = null
+  var callback: Job? = null
+  var representative: Job? = null
 
   /**
    * The loading state is set before either request starts.
    */
-  fun callApi(profile: s_2?, fragment: Fragment) {
+  fun callApi(profile: JsonObject?, fragment: Fragment) {
     LoadingDialogs.setLoading(fragment, true)
     val user = fragment.loginUser()
     // An existing user updates the profile, otherwise a new account is created

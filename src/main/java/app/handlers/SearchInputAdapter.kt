@@ -8,12 +8,10 @@ import android.widget.BaseAdapter
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.D_2
-import androidx.lifecycle.V_2
-import androidx.lifecycle.y0_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.booking.chat.FunctionObserver
-import app.collections.ListUtils
-import app.text.StringUtils
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.SearchInput
 import com.car.zofeur.data.getUpdatePref
@@ -23,7 +21,6 @@ import com.car.zofeur.util.DataUtils
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import androidx.lifecycle.e
 
 /**
  * Shows SearchInput entries loaded from the stored value for keyName, passes a clicked entry to
@@ -31,9 +28,9 @@ import androidx.lifecycle.e
  */
 class SearchInputAdapter(
     private val keyName: String,
-    private val fragment: D_2,
+    private val fragment: Fragment,
     private val textView: MaterialAutoCompleteTextView,
-    private val selectionCallback: V_2<SearchInput>,
+    private val selectionCallback: MutableLiveData<SearchInput>,
     private val selectedKey: String?
 ) : BaseAdapter(),
     Filterable, AdapterView.OnItemClickListener {
@@ -78,15 +75,13 @@ class SearchInputAdapter(
             }
         }
         this.textView.setOnItemClickListener(this)
-        (y0_2.a(
-            getUpdatePref(
+        (getUpdatePref(
                 this.fragment,
                 this.keyName
-            ), JsonParser.ELEMENT_PARSER
-        ))
-            .e(this.fragment, FunctionObserver(14, { apply(it as JsonElement?) }))
+            ).map(JsonParser.ELEMENT_PARSER))
+            .observe(this.fragment, FunctionObserver(14, { apply(it as JsonElement?) }))
         // This copies inputs as they stand now; later loads replace inputs but never this list.
-        this.filteredInputs = ListUtils.toArrayList(this.inputs)
+        this.filteredInputs = this.inputs.toCollection(ArrayList())
         this.inflater = this.fragment.getLayoutInflater()
     }
 
@@ -150,8 +145,7 @@ class SearchInputAdapter(
                     if (this.selectedKeys.contains(input.key)) {
                         selectedKey = input.key
 
-                        if (StringUtils.equals(
-                                input.text,
+                        if (input.text.equals(
                                 ConstantKeys.ManualDrivingLiscence,
                                 true
                             )

@@ -3,7 +3,6 @@ package app.home
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,33 +15,34 @@ import app.booking.chat.FragmentSupplier
 import app.booking.chat.FunctionObserver
 import app.booking.chat.LazyInitializer
 import app.booking.chat.OwnerStoreLambda
-import C.ContextUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
 import com.car.zofeur.data.ActivityData
 import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.UserDefaultLocationSearchBinding2
 import com.car.zofeur.fragment.home.UserDefaultLocationSearchViewModel
-import F9.l_2
-import K8.g_2 as ComponentManager
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
 import kotlin.LazyThreadSafetyMode
-import androidx.appcompat.widget.SearchView.OnQueryTextListener as S0_2
-import M8.b_2 as GeneratedComponentOwner
+import androidx.appcompat.widget.SearchView.OnQueryTextListener
+import dagger.hilt.internal.GeneratedComponentManager
 import app.di.FragmentComponent
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as ActiveRequestFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.di.FragmentComponent as GeneratedFragmentComponent
 import app.vallarix.LocationItem
-import androidx.lifecycle.e
-import B.o_2
 import com.car.zofeur.util.ConstantKeys
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.navigation.fragment.NavHostFragment
+import com.car.zofeur.R
 
 /**
  * Receives query text through S0_2.e and drives UserDefaultLocationSearchViewModel.
  */
-class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponentOwner {
+class LocationSearchFragment : BottomSheetDialogFragment(), OnQueryTextListener, GeneratedComponentManager<Any> {
 
     val viewModelDelegate: Lazy<UserDefaultLocationSearchViewModel>
     @Volatile
-    var componentManager: ComponentManager? = null
+    var componentManager: FragmentComponentManager? = null
     val componentLock = Any()
     var injected = false
     var hiltContext: HiltContextWrapper? = null
@@ -79,7 +79,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         val ctx = hiltContext
         // Fails when a wrapper already exists and ComponentManager.c of it is not this activity,
         // as happens when the fragment is attached to a second activity.
-        l_2.d(ctx == null || ComponentManager.c(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         ensureContextWrapper()
         injectFragment()
     }
@@ -94,7 +94,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, 2132083003)
+        setStyle(0, R.style.LocationSearchDialogTheme)
         getLocationViewModel().initialize(this)
     }
 
@@ -114,11 +114,11 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         val vm2 = getLocationViewModel()
         // The observer is bound to the view lifecycle, so it is removed when the view is destroyed
         // even if the fragment lives on.
-        vm2.locationUpate.e(getViewLifecycleOwner(), FunctionObserver(7) { value ->
+        vm2.locationUpate.observe(getViewLifecycleOwner(), FunctionObserver(7) { value ->
             // Hands the chosen location back to the previous screen and leaves; the search text
             // shows the location either way.
             (value as LocationItem?)?.let {
-                val navigation = o_2.m(this)
+                val navigation = NavHostFragment.findNavController(this)
                 val handle = navigation.previousBackStackEntry?.savedStateHandle
                 if (handle != null) {
                     getLocationViewModel().locationUpate.value?.let { location ->
@@ -138,7 +138,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         searchView!!.setIconified(false)
         searchView!!.setOnQueryTextListener(this)
         // Close button inside the search view
-        val closeBtn: View = searchView!!.findViewById(2131362762)
+        val closeBtn: View = searchView!!.findViewById(R.id.search_close_btn)
         (closeBtn as ImageView).setOnClickListener {
             // The first click clears a non-empty query; a click on an empty query collapses it.
             getLocationViewModel().locationUpate.value = null
@@ -163,7 +163,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -172,7 +172,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
-        return b_2.i(this, super.defaultViewModelProviderFactory)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     fun ensureContextWrapper() {
@@ -181,7 +181,7 @@ class LocationSearchFragment : ActiveRequestFragment(), S0_2, GeneratedComponent
         if (hiltContext == null) {
             val savedContext = super.getContext()
             hiltContext = HiltContextWrapper(savedContext, this)
-            contextReady = ContextUtils.o(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

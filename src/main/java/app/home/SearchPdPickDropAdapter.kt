@@ -3,7 +3,7 @@ package app.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.chat.FunctionObserver
@@ -12,7 +12,7 @@ import com.car.zofeur.databinding.SearchPickDropBinding
 import com.car.zofeur.fragment.home.SearchPdPickDropViewModel
 import com.car.zofeur.util.DataDiffUtil
 import com.car.zofeur.util.ViewUtils.EmptyHolder
-import androidx.lifecycle.e
+import com.car.zofeur.R
 
 /**
  * Shows pick/drop search results. Rows are diffed by DataDiffUtil, and each item's own type picks
@@ -25,12 +25,12 @@ class SearchPdPickDropAdapter(
 ) : ListAdapter<LocationItem, RecyclerView.ViewHolder>(DataDiffUtil()) {
 
     private val layoutInflater: LayoutInflater = fragment.layoutInflater
-    private val searchQuery: V_2<String?> = pdModel.searchQuery
+    private val searchQuery: MutableLiveData<String?> = pdModel.searchQuery
 
     init {
         // Every list emitted by searchList replaces the shown rows through submitList. The
         // fragment is passed as the first argument.
-        pdModel.searchList.e(fragment, FunctionObserver(2) { list ->
+        pdModel.searchList.observe(fragment, FunctionObserver(2) { list ->
             @Suppress("UNCHECKED_CAST") submitList(list as List<LocationItem>?)
         })
     }
@@ -41,9 +41,9 @@ class SearchPdPickDropAdapter(
         val inflater = this.layoutInflater
         // View type of the "no results" placeholder row
         if (viewType == 2131427328) {
-            val itemView = inflater.inflate(2131558539, parent, false)
+            val itemView = inflater.inflate(R.layout.empty_list, parent, false)
             // The message reads the search query at the time the holder is created.
-            val message: String = fragment.getString(2132017297, searchQuery.value)
+            val message: String = fragment.getString(R.string.no_result_for_query, searchQuery.value)
             return EmptyHolder(itemView, message)
         } else {
             val binding = SearchPickDropBinding.inflate(inflater, parent, false)
@@ -62,7 +62,7 @@ class SearchPdPickDropAdapter(
             // If the placeholder layout has no text view, binding leaves it unchanged.
             if (textView != null) {
                 // Bound again here because a recycled empty holder may still show an older query.
-                val message: String = fragment.getString(2132017297, searchQuery.value)
+                val message: String = fragment.getString(R.string.no_result_for_query, searchQuery.value)
                 textView.text = message
             }
         }

@@ -2,11 +2,10 @@ package app.home
 
 import android.animation.ValueAnimator
 import android.location.Location
-import androidx.fragment.app.D_2
-import androidx.fragment.app.r_2
-import androidx.fragment.app.t
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import app.handlers.LoginFragment2
 import app.vallarix.BookingFunctions
 import app.vallarix.LocationItem
@@ -19,7 +18,15 @@ import com.car.zofeur.util.DataUtils
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
 import androidx.lifecycle.k
+import com.sendbird.android.collection.GroupChannelContext
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.collection.CollectionEventSource
+import com.sendbird.android.collection.MessageCollection
+import com.sendbird.android.push.PushTokenRegistrationStatus
 
 // Shared one-argument callback; [kind] selects the behaviour, [target] and [extra] are the captured values.
 class SearchResultHandler(
@@ -79,7 +86,7 @@ class SearchResultHandler(
                     // cannot start it again; it is also skipped once locationUpate holds a value.
                     if (latLong != null && !searchPdPickDropViewModel.updated && searchPdPickDropViewModel.locationUpate.getValue() == null) {
                         searchPdPickDropViewModel.updated = true
-                        searchPdPickDropViewModel.getLocation(latLong, this.extra as D_2)
+                        searchPdPickDropViewModel.getLocation(latLong, this.extra as Fragment)
                     }
                 }
             }
@@ -126,19 +133,19 @@ class SearchResultHandler(
                         userDefaultLocationSearchViewModel.updated = true
                         userDefaultLocationSearchViewModel.getLocation(
                             latLong2,
-                            this.extra as D_2
+                            this.extra as Fragment
                         )
                     }
                 }
             }
 
             4 -> {
-                val dialog: r_2 = LoginFragment2()
+                val dialog: DialogFragment = LoginFragment2()
                 val activity = target as MainActivity
                 // The dialog is shown under the tag "statusDialog" before extra.k runs with the
                 // activity.
-                dialog.t(activity.supportFragmentManager, "statusDialog")
-                (extra as V_2<*>).k(activity)
+                dialog.show(activity.supportFragmentManager, "statusDialog")
+                (extra as MutableLiveData<*>).removeObservers(activity)
             }
 
             5 -> {
@@ -146,9 +153,8 @@ class SearchResultHandler(
                 model.locationList = (any as FindAutocompletePredictionsResponse).autocompletePredictions
                 // searchList is reassigned and passed through E before predictions are appended,
                 // so predictions follow whatever entries that call leaves.
-                model.searchList = Q8.h.n0(model.searchList)
-                Q8.e_2.E(
-                    model.searchList,
+                model.searchList = model.searchList.toMutableList()
+                model.searchList.removeAll(
                     BookingFunctions.CHECK_TYPE
                 )
                 model.locationList.forEach {
@@ -205,7 +211,7 @@ class SearchResultHandler(
 
             7 -> {
                 (any as b7.l_2).a(
-                    target as Z7.a_2,
+                    target as PushTokenRegistrationStatus,
                     extra as a7.b_2?
                 )
             }
@@ -235,7 +241,7 @@ class SearchResultHandler(
             }
 
             10 -> {
-                val groupChannel = target as W6.w
+                val groupChannel = target as GroupChannel
                 val remove = groupChannel.s.remove(
                     (extra as A8.q_2).b
                 ) as A8.c_2?
@@ -247,49 +253,49 @@ class SearchResultHandler(
             }
 
             11 -> {
-                (target as Y6.z_2).M(
-                    Y6.r_2.LOCAL_MESSAGE_PENDING_CREATED,
-                    Q8.c_2.o(extra as V7.e_2),
+                (target as MessageCollection).M(
+                    CollectionEventSource.LOCAL_MESSAGE_PENDING_CREATED,
+                    Q8.c_2.o(extra as BaseMessage),
                     true
                 )
             }
 
             12 -> {
-                (target as Y6.z_2).K(
-                    Y6.r_2.CHANNEL_CHANGELOG,
-                    (extra as W6.w).d
+                (target as MessageCollection).K(
+                    CollectionEventSource.CHANNEL_CHANGELOG,
+                    (extra as GroupChannel).url
                 )
             }
 
             13 -> {
-                val source = (extra as H1.i_2).b as Y6.r_2
-                target as Y6.z_2
-                Y6.z_2.I(source)
+                val source = (extra as H1.i_2).b as CollectionEventSource
+                target as MessageCollection
+                MessageCollection.I(source)
             }
 
             // Handlers of any other type are ignored.
             14 -> if (any is b7.j_2) {
                 any.g(
-                    R3.w(target as Y6.r_2),
+                    GroupChannelContext(target as CollectionEventSource),
                     extra as String
                 )
             }
 
             15 -> if (any is b7.j_2) {
-                val channel = target as W6.f_2
-                // Channels that are not W6.w are skipped.
-                if (channel is W6.w) {
+                val channel = target as GroupChannel
+                // Channels that are not GroupChannel are skipped.
+                if (channel is GroupChannel) {
                     any.h(
-                        R3.w(extra as Y6.r_2),
+                        GroupChannelContext(extra as CollectionEventSource),
                         channel
                     )
                 }
             }
 
             16 -> {
-                val c2 = any as W6.w
-                val source = extra as Y6.r_2
-                val groupMessageCollection = target as Y6.z_2
+                val c2 = any as GroupChannel
+                val source = extra as CollectionEventSource
+                val groupMessageCollection = target as MessageCollection
                 // When V is NONE, only K runs with c2.d; otherwise L runs and x(MUTED) follows
                 // only when X is MUTED.
                 if (c2.V == A8.f_2.NONE) {
@@ -307,7 +313,7 @@ class SearchResultHandler(
             17 -> {
                 val changeEvent = any as b7.h
                 changeEvent.c(
-                    target as R3.w,
+                    target as GroupChannelContext,
                     extra as List<Nothing>
                 )
             }
@@ -333,7 +339,7 @@ class SearchResultHandler(
                     val iterator = f9.d_2.D(b1.b_2.l0, destination).iterator()
                     do {
                         val hasNext = iterator.hasNext()
-                        val controller = extra as b1.s_2
+                        val controller = extra as NavController
                         if (!hasNext) {
                             builder.d = K4.b_2.i(controller.k()).k0
                             builder.e = true
@@ -348,7 +354,7 @@ class SearchResultHandler(
             }
 
             20 -> {
-                val entry = any as b1.j_2
+                val entry = any as NavBackStackEntry
                 val destination = entry.Y as? b1.E_2
                 if (destination != null) {
                     val navigator = target as b1.c0_2<b1.E_2>
@@ -380,9 +386,9 @@ class SearchResultHandler(
             }
 
             21 -> {
-                val groupChannel = any as W6.w
+                val groupChannel = any as GroupChannel
                 (target as e7.k_2).h0.i(
-                    e7.j_2(extra as W6.f_2, 1)
+                    e7.j_2(extra as GroupChannel, 1)
                 )
                 // The chunk is cleared under the channel's lock, so other code synchronized on the
                 // channel does not see it change mid-access; the log line prints "null".
@@ -393,7 +399,7 @@ class SearchResultHandler(
             }
 
             22 -> {
-                val groupChannel = any as W6.w
+                val groupChannel = any as GroupChannel
                 val category = n7.h.MESSAGE_SYNC
                 val newChunk = target as p7.j_2
                 n7.g_2.f(
@@ -441,7 +447,7 @@ class SearchResultHandler(
             }
 
             24 -> {
-                val groupChannel = any as W6.w
+                val groupChannel = any as GroupChannel
                 val pt = groupChannel.Q
                 // Channels whose Q is ALL or UNREAD_MENTION_COUNT_ONLY are left unchanged.
                 val skip = pt == W6.j_2.ALL || pt == W6.j_2.UNREAD_MENTION_COUNT_ONLY
@@ -449,14 +455,14 @@ class SearchResultHandler(
                     // O(0) runs before D, so D is called after the channel has been changed.
                     groupChannel.O(0)
                     (target as h7.q_2).d()
-                        .D(extra as W6.f_2, true)
+                        .D(extra as GroupChannel, true)
                 }
             }
 
             25 -> {
                 val groupChannelHandler = any as b7.i_2
                 groupChannelHandler.F(
-                    target as W6.w,
+                    target as GroupChannel,
                     extra as Y7.f_2
                 )
             }
@@ -464,7 +470,7 @@ class SearchResultHandler(
             26 -> {
                 val groupChannelHandler = any as b7.i_2
                 groupChannelHandler.G(
-                    target as W6.w,
+                    target as GroupChannel,
                     extra as Y7.f_2
                 )
             }
@@ -472,7 +478,7 @@ class SearchResultHandler(
             27 -> {
                 val channelHandler = any as b7.a_2
                 channelHandler.v(
-                    target as W6.f_2,
+                    target as GroupChannel,
                     (extra as I7.q_2).g
                 )
             }
@@ -480,7 +486,7 @@ class SearchResultHandler(
             28 -> {
                 val channelHandler = any as b7.a_2
                 channelHandler.w(
-                    target as W6.f_2,
+                    target as GroupChannel,
                     (extra as I7.z_2).g
                 )
             }

@@ -1,5 +1,8 @@
 package app.support2
 
+import com.google.common.util.concurrent.ListenableFuture
+import androidx.core.content.ContextCompat
+import com.google.common.base.Strings
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -8,18 +11,17 @@ import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.view.View
-import androidx.fragment.app.D_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import bundle.BundleBuilder
 import app.sync.CameraHelper
 import com.car.zofeur.util.ConstantKeys
 import app.dialog.MessageDialogFragment
-import drawable.DrawableUtils
-import navigation.NavigationController
+import androidx.navigation.NavController
+import androidx.appcompat.content.res.AppCompatResources
 import navigation.ViewNavLookups
-import sequence.SequenceBuilder
 import java.util.HashMap
 import java.util.concurrent.ExecutionException
+import androidx.core.os.bundleOf
 
 /**
  * A utility class for application use.
@@ -31,7 +33,7 @@ abstract class AppUtils {
 
     companion object {
         @JvmStatic
-        fun D_2.showDialogFragment(
+        fun Fragment.showDialogFragment(
             title: Int,
             buttonTitle: Int,
             buttonTag: Any?,
@@ -39,7 +41,7 @@ abstract class AppUtils {
         ) {
             MessageDialogFragment()
                 .apply {
-                    arguments = BundleBuilder.bundleOf(
+                    arguments = bundleOf(
                         "title" to title,
                         ConstantKeys.buttonTitle to buttonTitle,
                         ConstantKeys.buttonNegativeTitle to buttonNegativeTitle,
@@ -57,7 +59,7 @@ abstract class AppUtils {
         ) {
             MessageDialogFragment()
                 .apply {
-                    arguments = BundleBuilder.bundleOf(
+                    arguments = bundleOf(
                         "title" to title,
                         ConstantKeys.buttonTitle to buttonTitle,
                         ConstantKeys.buttonTag to buttonTag
@@ -67,13 +69,13 @@ abstract class AppUtils {
         }
 
         /**
-         * Returns the [NavigationController] associated with the given [View].
+         * Returns the [NavController] associated with the given [View].
          */
         @JvmStatic
-        fun findNavController(view: View): NavigationController =
-            SequenceBuilder.generate(ViewNavLookups.nextView, view)
+        fun findNavController(view: View): NavController =
+            generateSequence(nextFunction = ViewNavLookups.nextView, seed = view)
                 .mapNotNull(ViewNavLookups.toNavController)
-                .firstOrNull() as NavigationController?
+                .firstOrNull() as NavController?
                 ?: throw IllegalStateException("View $view does not have a NavController set")
 
         /**
@@ -105,7 +107,7 @@ abstract class AppUtils {
                 if (resId != 0) {
                     // The resource id is tried first. The attribute's own value is used when the
                     // id is 0 or the lookup gives null.
-                    val value = l0.g_2.c(context, resId)
+                    val value = ContextCompat.getColorStateList(context, resId)
                     if (value != null) {
                         return value
                     }
@@ -118,10 +120,10 @@ abstract class AppUtils {
 
         @JvmStatic
         @Throws(ExecutionException::class)
-        fun <T> awaitDone(future: y5.b_2<T>) {
+        fun <T> awaitDone(future: ListenableFuture<T>) {
             // Only completed futures may be passed; a pending one throws instead of blocking.
             if (!future.isDone) {
-                throw IllegalStateException(F9.l_2.m("Future was expected to be done: %s", future))
+                throw IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future))
             }
             // Interrupts during get() are swallowed and the call retried. The flag is restored
             // before returning or rethrowing, so the caller still sees it.
@@ -151,7 +153,7 @@ abstract class AppUtils {
                 val resId = typedArray.getResourceId(attr, 0)
                 if (resId != 0) {
                     // A null lookup result falls back to the attribute's own drawable.
-                    DrawableUtils[context, resId] ?: typedArray.getDrawable(attr)
+                    AppCompatResources.getDrawable(context, resId) ?: typedArray.getDrawable(attr)
                 } else {
                     typedArray.getDrawable(attr)
                 }

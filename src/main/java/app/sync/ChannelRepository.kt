@@ -13,6 +13,8 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.fragment.app.Fragment
+import com.sendbird.android.channel.GroupChannel
 
 /**
  * Fields are held untyped and cast where used, so a value of another type makes that method throw
@@ -64,7 +66,7 @@ class ChannelRepository : p7.w, c7.h {
 
             // Collect the pending work of all existing runners, then drop the runners
             val pendingScopes = ArrayList<g7.s_2>()
-            // Old runners' pending scopes are gathered before the map is cleared, so step 168 can
+            // Old runners' pending scopes are gathered before the map is cleared, so the loop below can
             // requeue them on the new pool.
             for (runner in (runnerMap as ConcurrentHashMap<*, *>).values) {
                 val msrRunner = runner as app.chat.work.A_2
@@ -272,10 +274,10 @@ class ChannelRepository : p7.w, c7.h {
                 handler.d().h0.S()
             } else {
                 handler.d().v(query.m)
-                    .mapNotNull { handler.d().t(it) as? W6.w }
+                    .mapNotNull { handler.d().t(it) as? GroupChannel }
             }
             val syncedChannels = cached
-                .filter { ch -> !(pendingChannels as LinkedHashSet<Any?>).contains((ch as W6.w).d) && query.a(ch) }
+                .filter { ch -> !(pendingChannels as LinkedHashSet<Any?>).contains((ch as GroupChannel).url) && query.a(ch) }
             val sorted = syncedChannels.sortedWith(G.a_2(this, 1))
             n7.g_2.b("++ syncedChannels size: ${sorted.size}, limit: ${query.f}")
             val pageResult = if (sorted.isEmpty()) {
@@ -317,7 +319,7 @@ class ChannelRepository : p7.w, c7.h {
             if (!shouldWait) break
         }
         (pendingChannels as LinkedHashSet<Any?>)
-            .addAll(adjustedChannels.map { (it as W6.w).d })
+            .addAll(adjustedChannels.map { (it as GroupChannel).url })
         // When offline, hasMore is always reported as true.
         return Pair(if (networkConnected) loadNext else true, adjustedChannels)
     }
@@ -379,7 +381,7 @@ class ChannelRepository : p7.w, c7.h {
             val service = y4.a_2.i(runnerQueue as Activity, 0)
             val mapDelegate = service.I(z4.b_2(runnerQueue as Activity)) ?: return
             (workerCount as y1.h).b(H1.s_2(
-                pendingChannels as androidx.fragment.app.D_2,
+                pendingChannels as Fragment,
                 mapDelegate
             ))
             val scopeList = runnerMap as ArrayList<K4.c_2>

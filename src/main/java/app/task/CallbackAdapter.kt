@@ -1,10 +1,11 @@
 package app.task
 
+import kotlinx.coroutines.launch
 import A.P_2
 import D.a_2
 import android.hardware.camera2.TotalCaptureResult
 import android.view.View
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.lifecycleScope
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.server.DataCallBack
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -16,7 +17,7 @@ import app.camera.G_2
 import app.booking.ui.DeclineCancelCoroutine
 import app.booking.ui.RequestListFragment
 import y0.q_2
-import y5.b_2
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * The type of target depends on the method that is called, and a mismatch throws
@@ -53,13 +54,13 @@ class CallbackAdapter(private val value: Int, private val kind: Int, private val
                 fragment.canCancel = responseData.isSuccess()
 
                 if (responseData.isSuccess()) {
-                    i9.G_2.i(q0_2.h(fragment), null, null, DeclineCancelCoroutine(false, fragment, value, null), 3)
+                    fragment.lifecycleScope.launch(block = DeclineCancelCoroutine(false, fragment, value, null))
                 } else android.support.v4.media.session.b_2.r(fragment, responseData)
             }
         }
     }
 
-    override fun apply(result: Any?): b_2 {
+    override fun apply(result: Any?): ListenableFuture {
         val pipeline = target as G_2
         val capture = result as TotalCaptureResult
         // pipeline.g is switched before the capture is passed on.

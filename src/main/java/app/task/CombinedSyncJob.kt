@@ -1,19 +1,19 @@
 package app.task
 
-import i9.C_2
-import l9.D_2
-import l9.L_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.collectLatest
 
 class CombinedSyncJob(private val repository: TaskStatusHelper) {
-    suspend operator fun invoke(coroutineScope: C_2) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Task conflicts are checked again whenever the active task, the task list or a permission changes
-        val combined = D_2(
-            D_2(
-                D_2(repository.activeTaskFlow, repository.taskListFlow) { a, b -> Pair(a, b) },
+        val combined = combine(
+            combine(
+                combine(repository.activeTaskFlow, repository.taskListFlow) { a, b -> Pair(a, b) },
                 repository.alarmPermissionFlow) { a, b -> Pair(a, b) },
             repository.notificationPermissionFlow) { a, b -> Pair(a, b) }
         // PairCollector discards the combined value. Each combined emission only triggers
         // checkTaskConflicts().
-        L_2.g(combined, PairCollector(repository))
+        combined.collectLatest(PairCollector(repository))
     }
 }

@@ -1,7 +1,7 @@
 package app.booking.active
 
-import i9.C_2
-import l9.g
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 class RideStartedCollector(
     private val holder: ActiveBookingController
@@ -9,9 +9,9 @@ class RideStartedCollector(
     /**
      * scope is unused; each value in the g block gets a new RideLocationChecker.
      */
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         holder.apply {
-            activeBooking.g {
+            activeBooking.collectLatest {
                 RideLocationChecker(this).invoke(it)
             }
         }

@@ -1,14 +1,15 @@
 package app.booking.active
 
-import androidx.lifecycle.q0_2
-import i9.C_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 
 class VideoFlowWatcher(
     private val holder: ActiveBookingController
 ) {
-    suspend operator fun invoke(scope:C_2){
+    suspend operator fun invoke(scope:CoroutineScope){
          holder.apply {
-             q0_2.m(fragment) {
+             fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                  // this@apply passes the controller, not the m block's receiver.
                  VideoFlowCollector(this@apply).invoke(this)
              }

@@ -7,8 +7,6 @@ import com.car.zofeur.data.VideoConfigData
 import com.car.zofeur.data.getPreference
 import com.car.zofeur.util.ConstantKeys
 import g9.M
-import l9.f
-import androidx.fragment.app.t
 
 class VideoPromptCollector(
     private val holder: ActiveBookingController
@@ -27,7 +25,7 @@ class VideoPromptCollector(
              var loading=pr?.second.let{it as? Collection<*>}
                  ?.let { it.isNotEmpty()}?: false
 
-             this.loading.f(loading)
+             this.loading.value = loading
 
              if(!bookingUtils.riderOntheWay())
                  return
@@ -48,7 +46,7 @@ class VideoPromptCollector(
              if(videoMore!==null) {
                  // The tag check keeps repeated emissions from stacking a second dialog.
                  if(fragment.childFragmentManager.findFragmentByTag(showVideoAction)==null) {
-                     VideoDialogFragment().t(
+                     VideoDialogFragment().show(
                          fragment.childFragmentManager,
                          showVideoAction
                      )
@@ -62,7 +60,7 @@ class VideoPromptCollector(
                  if(skipVideos.M(requestId, false))
                      return
                  if(fragment.childFragmentManager.findFragmentByTag(cancelVideoAction)==null)
-                     VideoDialogFragment2().t(fragment.childFragmentManager,cancelVideoAction)
+                     VideoDialogFragment2().show(fragment.childFragmentManager,cancelVideoAction)
              }
 
          }

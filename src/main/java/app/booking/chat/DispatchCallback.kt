@@ -1,7 +1,6 @@
 package app.booking.chat
 
 import android.content.Context
-import androidx.fragment.app.l
 import app.black.CarsBottomSheetDialog
 import app.booking.ui.DriverListFragment
 import com.car.zofeur.booking_util.BookingUtils
@@ -16,7 +15,6 @@ import com.car.zofeur.data.TaskMemberCar
 import com.car.zofeur.data.updatePreference
 import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.ConstantKeys
-import k9.f
 import loading.LoadingDialogs as AppUtils
 
 /**
@@ -42,7 +40,7 @@ class DispatchCallback(
         when (kind) {
             0 -> {
                 val dataa = o as ServerDataa<*>
-                (target as k9.s_2).f(true)
+                (target as kotlinx.coroutines.channels.ProducerScope<Any?>).trySend(true)
                 if (dataa.isSuccess()) {
                     val context = secondary as Context
                     val key = payload as String
@@ -74,7 +72,7 @@ class DispatchCallback(
                             manager.taskUtils.taskListDao.updateTaskItem(task)
                         }
                     }
-                    manager.l()
+                    manager.dismiss()
                 }
                 manager.taskUtils.refreshActiveTask()
             }
@@ -97,7 +95,7 @@ class DispatchCallback(
                         }
                         fragment.bookingUtils.updateBookingPDRequestStatus(requestStatus)
                     }
-                    fragment.l()
+                    fragment.dismiss()
                     fragment.dataContainer.activePD()
                 } else {
                     android.support.v4.media.session.b_2.r(fragment, dataa)

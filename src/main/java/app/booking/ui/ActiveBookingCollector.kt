@@ -1,6 +1,8 @@
 package app.booking.ui
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.collectLatest
 import app.booking.chat.ResultPairLambda
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.APIKEYS
@@ -8,8 +10,6 @@ import com.car.zofeur.fragment.booking.ActiveBookingFragment
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 import com.google.gson.JsonObject
-import i9.R
-import k9.f
 import kotlinx.coroutines.CoroutineScope
 
 class ActiveBookingCollector(
@@ -18,7 +18,7 @@ class ActiveBookingCollector(
     val pairedFlow: kotlinx.coroutines.flow.StateFlow<Any?>,
     val activeCustomer: kotlinx.coroutines.flow.Flow<Any?>,
     val tracker: kotlinx.coroutines.flow.StateFlow<Any?>,
-    val errorStream: k9.s_2,
+    val errorStream: kotlinx.coroutines.channels.ProducerScope<Any?>,
     val viewModel: BookingPresenter
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -26,19 +26,17 @@ class ActiveBookingCollector(
      * an accepted or on-way booking.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        q0_2.m(fragment) {
-            l9.L_2.g(
-                l9.D_2(
-                    l9.D_2(
-                        l9.D_2(noNeed, pairedFlow, { a, b -> a to b }),
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            kotlinx.coroutines.flow.combine(
+                    kotlinx.coroutines.flow.combine(
+                        kotlinx.coroutines.flow.combine(noNeed, pairedFlow, { a, b -> a to b }),
                         activeCustomer,
                         ResultPairLambda(18)
                     ),
                     tracker,
                     { p, l -> Triple((p as Pair<*, *>).first, p.second, l) }
-                )
-            ) { (sharedVm, journey, location) ->
-                errorStream.f(
+                ).collectLatest { (sharedVm, journey, location) ->
+                errorStream.trySend(
                     Triple(
                         sharedVm,
                         journey,
@@ -53,9 +51,9 @@ class ActiveBookingCollector(
                     // && binds tighter than ||, so a sent notification alone skips, as does a
                     // missing PD status with chauffeur directions enabled.
                     if (booking.pdBookingRequestStatus == null && chauffeurEnable == 1 || booking.telneVelNotificationStatus == ConstantKeys.PD_RIDE_NOTIFICATION_SEND) {
-                        return@g
-                    } else if (viewModel.eventSink != null && !(viewModel.eventSink as i9.v0_2).R()) {
-                        return@g
+                        return@collectLatest
+                    } else if (viewModel.eventSink != null && !(viewModel.eventSink as kotlinx.coroutines.Job).isCompleted) {
+                        return@collectLatest
                     } else {
                         val pdStatus = booking.pdBookingRequestStatus
                         // set when the booking request status adds a taxi time to the journey ETA
@@ -66,14 +64,14 @@ class ActiveBookingCollector(
                                 val poly = viewModel.bookingUtils.activePolyJourney()
                                 if (poly != null) {
                                     val eta = (DataUtils.getETA(poly) / 60).toInt()
-                                    val taxiTime = pdStatus?.let { g9.h.I(it) }
+                                    val taxiTime = pdStatus?.let { it.toIntOrNull() }
                                     if (taxiTime != null) {
                                         fromTaxi = true
                                     }
                                     // The taxi time from the PD status is added on top of the
                                     // route ETA.
                                     eta + (taxiTime ?: 0)
-                                } else if (chauffeurEnable == 1) return@g else 0
+                                } else if (chauffeurEnable == 1) return@collectLatest else 0
                             }
                         // A zero or negative result, e.g. anything under 60 before division, is
                         // sent as 1, so ETA is never below 1.

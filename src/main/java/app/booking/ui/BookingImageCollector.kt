@@ -1,6 +1,8 @@
 package app.booking.ui
 
 import com.car.zofeur.fragment.booking.BookingImageFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * Runs [UploadStatusCollector] for the booking image fragment, bound to the
@@ -8,11 +10,11 @@ import com.car.zofeur.fragment.booking.BookingImageFragment
  */
 class BookingImageCollector(
     private val fragment: BookingImageFragment,
-) : suspend (i9.C_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Each invocation builds a new UploadStatusCollector around the same fragment.
      */
-    override suspend fun invoke(scope: i9.C_2) {
-        androidx.lifecycle.q0_2.m(fragment, UploadStatusCollector(fragment))
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, UploadStatusCollector(fragment))
     }
 }

@@ -1,8 +1,10 @@
 package app.booking.ui
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.R
@@ -79,15 +81,15 @@ class DamageAdapter(@JvmField val fragment: DamageFragment) :
         }
     }
 
-    val dataFlow: kotlinx.coroutines.flow.MutableStateFlow<Any?> = l9.L_2.b(null)
+    val dataFlow: kotlinx.coroutines.flow.MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * Reads dataFlow, so it must stay below that declaration, because initializers run in source
      * order.
      */
     init {
-        q0_2.h(fragment).launchWhenCreated {
-            l9.L_2.g(dataFlow, BookingListSubmitter(this@DamageAdapter))
+        fragment.lifecycleScope.launchWhenCreated {
+            dataFlow.collectLatest(BookingListSubmitter(this@DamageAdapter))
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.booking.ui
 
 import com.car.zofeur.fragment.booking.DamageFragment
-import i9.C_2
-import l9.L_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 internal class DamageUploadCollector(
     private val fragment: DamageFragment
@@ -10,11 +10,10 @@ internal class DamageUploadCollector(
 
     /**
      * Hands the fragment's uploadStatus and a new DamageSelectionCollector for the same fragment
-     * to L_2.g.
+     * to collectLatest.
      */
-    suspend operator fun invoke(scope: C_2) {
-        L_2.g(
-            fragment.bookingUtils.uploadStatus,
+    suspend operator fun invoke(scope: CoroutineScope) {
+        fragment.bookingUtils.uploadStatus.collectLatest(
             DamageSelectionCollector(fragment)::collect
         )
     }

@@ -1,5 +1,8 @@
 package app.booking.ui
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -11,17 +14,21 @@ import com.car.zofeur.data.DataContainer
 import com.car.zofeur.databinding.FragmentEtaTimeBinding
 import com.car.zofeur.server.ApiRepository
 import app.di.FragmentComponent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.car.zofeur.R
 
 /**
  * Fields are injected once on first attach, before any view is created.
  */
-class EtaDialogFragment : Z4.l_2(), dagger.hilt.internal.GeneratedComponentManager<Any?> {
+class EtaDialogFragment : BottomSheetDialogFragment(), dagger.hilt.internal.GeneratedComponentManager<Any?> {
     private var componentManager: K8.k_2? = null
 
     private var disableGetContext = false
 
     @Volatile
-private var component: K8.g_2? = null
+private var component: FragmentComponentManager? = null
 
     private val componentLock = Any()
 
@@ -31,7 +38,7 @@ lateinit var bookingUtils: BookingUtils
     /**
      * Starts as an empty string, so the bound view shows an empty value until it is set.
      */
-    val etaTime: androidx.lifecycle.V_2<String> = androidx.lifecycle.V_2<String>("")
+    val etaTime: MutableLiveData<String> = MutableLiveData<String>("")
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ensureComponentManager()
@@ -39,14 +46,14 @@ lateinit var bookingUtils: BookingUtils
     }
 
     /**
-     * Fails with the message unless no manager exists yet or K8.g_2.c gives back this same
+     * Fails with the message unless no manager exists yet or FragmentComponentManager.findActivity gives back this same
      * activity instance.
      */
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextManager = this.componentManager
-        F9.l_2.d(
-            contextManager == null || K8.g_2.c(contextManager) === activity,
+        Preconditions.checkState(
+            contextManager == null || FragmentComponentManager.findActivity(contextManager) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentManager()
@@ -61,7 +68,7 @@ lateinit var bookingUtils: BookingUtils
         if (this.component == null) {
             synchronized(this.componentLock) {
                 if (this.component == null) {
-                    this.component = K8.g_2(this)
+                    this.component = FragmentComponentManager(this)
                 }
             }
         }
@@ -79,13 +86,13 @@ lateinit var bookingUtils: BookingUtils
         return this.componentManager
     }
 
-    override val defaultViewModelProviderFactory: androidx.lifecycle.B0_2
-        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setStyle(0, 2132082983)
+        setStyle(0, R.style.EtaDialogTheme)
 
     }
 
@@ -121,7 +128,7 @@ lateinit var bookingUtils: BookingUtils
     fun ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = K8.k_2(super.getContext(), this)
-            this.disableGetContext = C.i_2.o(super.getContext())
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import kotlinx.coroutines.launch
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -10,6 +11,7 @@ import com.car.zofeur.databinding.ImageUploadBinding6
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment
 import com.car.zofeur.fragment.booking.model.ImageUploadModel
 import com.car.zofeur.util.DataDiffUtil
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Four-column grid of the agreement form's images. On creation it starts
@@ -33,12 +35,8 @@ class ImageGridAdapter(
         // Four columns.
         recyclerView.setLayoutManager(GridLayoutManager(fragment.requireActivity(), 4))
         // Collection is started from init, so it begins as soon as the adapter is constructed.
-        i9.G_2.i(
-            androidx.lifecycle.q0_2.h(fragment),
-            null,
-            null,
-            ImageListCollector2(this),
-            3,
+        fragment.lifecycleScope.launch(
+            block = ImageListCollector2(this),
         )
     }
 

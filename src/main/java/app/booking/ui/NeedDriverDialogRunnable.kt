@@ -1,13 +1,10 @@
 package app.booking.ui
 
-import androidx.lifecycle.raw.V_2
+import androidx.lifecycle.MutableLiveData
 import app.black.LiveDataObserver
 import com.bumptech.glide.d_2
 import com.car.zofeur.MainActivity
-import g9.i_2
 import java.util.concurrent.TimeUnit
-import androidx.lifecycle.e
-import androidx.fragment.app.C
 
 internal class NeedDriverDialogRunnable(
     private val request: String,
@@ -25,7 +22,7 @@ internal class NeedDriverDialogRunnable(
         // Ignore the same request repeated within two seconds
         val shouldShow =
             TimeUnit.MILLISECONDS.toSeconds(elapsed) >= 2 ||
-                    !i_2.M(d_2.c, request, false)
+                    !d_2.c.equals(request, false)
 
         if (!shouldShow) return
 
@@ -36,9 +33,9 @@ internal class NeedDriverDialogRunnable(
 
         val fragmentManager = activity.supportFragmentManager
         // "NeedDriver" is the same tag NeedDriverShowLambda uses when it shows the dialog.
-        if (fragmentManager.C("NeedDriver") == null) {
+        if (fragmentManager.findFragmentByTag("NeedDriver") == null) {
             try {
-                val showTrigger = V_2(true)
+                val showTrigger = MutableLiveData<Any?>(true)
                 val observerCollector = LiveDataObserver(
                     9,
                     NeedDriverShowLambda(
@@ -49,7 +46,7 @@ internal class NeedDriverDialogRunnable(
                         vallaRix
                     )
                 )
-                showTrigger.e(activity, observerCollector)
+                showTrigger.observe(activity, observerCollector)
             } catch (throwable: Exception) {
                 throwable.printStackTrace()
             }

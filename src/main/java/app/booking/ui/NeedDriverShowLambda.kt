@@ -1,15 +1,13 @@
 package app.booking.ui
 
-import a.a_2
-import androidx.lifecycle.raw.V_2
+import androidx.lifecycle.MutableLiveData
 import com.car.zofeur.MainActivity
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import com.car.zofeur.util.ConstantKeys
-import androidx.fragment.app.t
-import androidx.lifecycle.k
+import androidx.core.os.bundleOf
 
 internal class NeedDriverShowLambda(
-    private val stateFlag: V_2,
+    private val stateFlag: MutableLiveData<Any?>,
     private val activity: MainActivity,
     private val endShift: Boolean,
     private val pdKey: String,
@@ -17,18 +15,18 @@ internal class NeedDriverShowLambda(
 ) : Function1<Boolean, Unit> {
 
     override fun invoke(value: Boolean) {
-        // k(activity) runs on the shared flag before the dialog is built.
-        stateFlag.k(activity)
+        // removeObservers(activity) runs on the shared flag before the dialog is built.
+        stateFlag.removeObservers(activity)
 
         // A new dialog is created on every call. The "NeedDriver" tag is what
         // NeedDriverDialogRunnable looks up before creating another trigger.
         NeedBusDialog().apply {
-            arguments = a_2.c(
+            arguments = bundleOf(
                 Pair(ConstantKeys.END_SHIFT, endShift),
                 Pair(ConstantKeys.PD_KEY, pdKey),
                 Pair(ConstantKeys.VallaRix, vallaRix)
             )
-        }.t(
+        }.show(
             activity.supportFragmentManager,
             "NeedDriver"
         )

@@ -1,17 +1,17 @@
 package app.booking.ui
 
-import app.flow.FlowUtils
-import app.flow.ObservableValue
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.car.zofeur.fragment.booking.PdSendbirdChatFragment
 
 class PdChatCollector(
     private val chatFragment: PdSendbirdChatFragment,
-    private val messageFlow: ObservableValue<*>,
+    private val messageFlow: MutableStateFlow<*>,
 ) : suspend (Any?) -> Unit {
     /**
      * The scope argument is never read; only messageFlow is observed.
      */
     override suspend fun invoke(scope: Any?) {
-        FlowUtils.observe(messageFlow, PdSendbirdCollector(chatFragment)::invoke)
+        messageFlow.collectLatest(PdSendbirdCollector(chatFragment)::invoke)
     }
 }

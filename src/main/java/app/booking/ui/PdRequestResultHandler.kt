@@ -1,14 +1,12 @@
 package app.booking.ui
 
 import android.support.v4.media.session.b_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 import app.black.LiveDataObserver
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.ServerDataa
 import com.car.zofeur.fragment.booking.NeedBusDialog
 import loading.LoadingDialogs
-import androidx.lifecycle.e
-import androidx.fragment.app.t
 
 internal class PdRequestResultHandler(
     private val dialog: NeedBusDialog
@@ -26,12 +24,12 @@ internal class PdRequestResultHandler(
                 9,
                 NeedBusDialogCallback(dialog, 0)
             ).let {
-                V_2(true).e(dialog, it)
+                MutableLiveData(true).observe(dialog, it)
             }
         } else if (dialog.syncData.activeBooking.value !is ActiveRequestBooking || response.statusCode != 404) {
             b_2.r(dialog, response)
         } else {
-            RideInfoFragment().t(dialog.parentFragmentManager, "")
+            RideInfoFragment().show(dialog.parentFragmentManager, "")
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.booking.ui
 
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +25,7 @@ import com.car.zofeur.util.DataUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import loading.LoadingDialogs
+import androidx.lifecycle.lifecycleScope
 
 /**
  * The booking request's decline sheet (HiltFragmentBase mode 0), shown by e_2.D with the ride id:
@@ -60,7 +62,7 @@ class RequestListFragment : HiltFragmentBase(0), View.OnClickListener {
             // A reason is needed; for "other" the typed text too.
             val enable = Observer<Any?> {
                 val reason = selectedReason.value as String?
-                button.isEnabled = if (reason != null && g9.i_2.R(reason, "other", true))
+                button.isEnabled = if (reason != null && reason.equals("other", true))
                     !(reasonText.value as String?).isNullOrEmpty() else !reason.isNullOrEmpty()
             }
             selectedReason.observe(viewLifecycleOwner, enable)
@@ -70,7 +72,7 @@ class RequestListFragment : HiltFragmentBase(0), View.OnClickListener {
 
     override fun onClick(view: View) {
         var reason = selectedReason.value as String? ?: return
-        if (g9.i_2.R(reason, "other", true)) reason = reasonText.value.toString()
+        if (reason.equals("other", true)) reason = reasonText.value.toString()
         val rideId = requireArguments().getInt(ConstantKeys.rideId)
         val json = JsonObject()
         json.addProperty(APIKEYS.RIDE_ID, rideId)
@@ -81,7 +83,7 @@ class RequestListFragment : HiltFragmentBase(0), View.OnClickListener {
             LoadingDialogs.hide(this)
             activityData.soundUtil.closeBookingSound()
             canCancel = response.isSuccess()
-            if (response.isSuccess()) i9.G_2.i(androidx.lifecycle.q0_2.h(this), null, null, DeclineCancelCoroutine(false, this, rideId, null), 3)
+            if (response.isSuccess()) this.lifecycleScope.launch(block = DeclineCancelCoroutine(false, this, rideId, null))
             else android.support.v4.media.session.b_2.r(this, response)
         })
     }

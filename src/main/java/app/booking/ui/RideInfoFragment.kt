@@ -1,5 +1,9 @@
 package app.booking.ui
 
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -7,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.asLiveData
 import app.di.FragmentComponent
 import com.car.zofeur.R
 import com.car.zofeur.booking_util.BookingUtils
@@ -15,16 +19,14 @@ import com.car.zofeur.data.SyncData
 import com.car.zofeur.databinding.LocationFragmentBinding
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
-import androidx.fragment.app.q
-import androidx.fragment.app.l
-import androidx.fragment.app.t
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class RideInfoFragment : Z4.l_2(), M8.b_2 {
+class RideInfoFragment : BottomSheetDialogFragment(), GeneratedComponentManager<Any> {
 
     lateinit var bookingUtils: BookingUtils
 
     @Volatile
-    var componentManager: K8.g_2? = null
+    var componentManager: FragmentComponentManager? = null
     var componentPendingInject: Boolean = false
     var componentContext: K8.k_2? = null
 
@@ -44,8 +46,8 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextWrapper = componentContext
-        F9.l_2.d(
-            contextWrapper == null || K8.g_2.c(contextWrapper) === activity,
+        Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained."
         )
@@ -57,7 +59,7 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = K8.g_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -77,17 +79,17 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
 
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        q(false)
+        setCancelable(false)
         val sharedBinding =
             LocationFragmentBinding.inflate(inflater, container, false)
-        sharedBinding.location = q0_2.a(syncData.currentLoc)
+        sharedBinding.location = syncData.currentLoc.asLiveData()
         sharedBinding.fragment = this@RideInfoFragment
         sharedBinding.lifecycleOwner = this@RideInfoFragment
         return sharedBinding.root
@@ -111,7 +113,7 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
         // Built once from the first base context; later attaches reuse it.
         if (componentContext == null) {
             componentContext = K8.k_2(super.getContext(), this)
-            componentPendingInject = C.i_2.o(super.getContext())
+            componentPendingInject = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -136,13 +138,13 @@ class RideInfoFragment : Z4.l_2(), M8.b_2 {
         // l().
         if (it.id == R.id.confirm_location) {
             bookingUtils.updateBookingPDRequestStatus(ConstantKeys.NoTAXI)
-            l()
+            dismiss()
         } else {
-            EtaDialogFragment().t(
+            EtaDialogFragment().show(
                 parentFragmentManager,
                 ""
             )
-            l()
+            dismiss()
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.booking.ui
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
+import kotlinx.coroutines.flow.transformLatest
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -16,15 +20,15 @@ import com.car.zofeur.data.getUpdatePref
 import com.car.zofeur.databinding.CompleteWatchBinding
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.VideoDataUtil
-import androidx.lifecycle.e
-import androidx.fragment.app.q
-import androidx.fragment.app.o0
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatDialogFragment
 
 /**
  * Fields are injected on first attach, so bookingUtils must already be set when onCreateView reads
  * it.
  */
-class VideoDialogFragment2 : g.E_2(),
+class VideoDialogFragment2 : AppCompatDialogFragment(),
     dagger.hilt.internal.GeneratedComponentManager<Any?> {
     
     
@@ -38,7 +42,7 @@ class VideoDialogFragment2 : g.E_2(),
      * component.
      */
     @Volatile
-private var component: K8.g_2? = null
+private var component: FragmentComponentManager? = null
 
 
     private val componentLock = Any()
@@ -59,14 +63,14 @@ lateinit var videoDataUtil: VideoDataUtil
     }
 
     /**
-     * Fails with the message unless no manager exists yet or K8.g_2.c gives back this same
+     * Fails with the message unless no manager exists yet or FragmentComponentManager.findActivity gives back this same
      * activity instance.
      */
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextManager = componentManager
-        F9.l_2.d(
-            contextManager == null || K8.g_2.c(contextManager) === activity,
+        Preconditions.checkState(
+            contextManager == null || FragmentComponentManager.findActivity(contextManager) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentManager()
@@ -81,7 +85,7 @@ lateinit var videoDataUtil: VideoDataUtil
         if (component == null) {
             synchronized(componentLock) {
                 if (component == null) {
-                    component = K8.g_2(this)
+                    component = FragmentComponentManager(this)
                 }
             }
         }
@@ -100,14 +104,14 @@ lateinit var videoDataUtil: VideoDataUtil
         return componentManager
     }
 
-    override val defaultViewModelProviderFactory: androidx.lifecycle.B0_2
-        get() = android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     
     
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        q(false)
+        setCancelable(false)
 
     }
     
@@ -117,7 +121,7 @@ lateinit var videoDataUtil: VideoDataUtil
         savedInstanceState: Bundle?
     ): View {
         val binding = CompleteWatchBinding.inflate(inflater, container, false)
-        val window = o0?.window
+        val window = dialog?.window
         if (window != null) {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
@@ -125,16 +129,16 @@ lateinit var videoDataUtil: VideoDataUtil
         
         // Callback kind 0 handles the skipVides preference, and kind 1 below handles the video
         // list.
-        getUpdatePref(this, ConstantKeys.SkipVides).e(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 0)))
+        getUpdatePref(this, ConstantKeys.SkipVides).observe(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 0)))
 
         binding.booking = bookingUtils.activeBooking
         // Using viewLifecycleOwner stops binding updates once the view is destroyed, even if the
         // fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        val list = androidx.lifecycle.q0_2.a(l9.L_2.o(bookingUtils.videoFlow, BookingFlowLambda(8, this)))
+        val list = bookingUtils.videoFlow.transformLatest(BookingFlowLambda(8, this)).asLiveData()
         binding.list = list
 
-        list.e(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 1)))
+        list.observe(viewLifecycleOwner, LiveDataObserver(5, RequestListCallback2(this, 1)))
         
         return binding.root
     }
@@ -153,7 +157,7 @@ lateinit var videoDataUtil: VideoDataUtil
         if (componentManager == null) {
             componentManager = K8.k_2(super.getContext(), this)
             // Set together with the manager on the first call and never recomputed afterwards.
-            disableGetContext = C.i_2.o(super.getContext())
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

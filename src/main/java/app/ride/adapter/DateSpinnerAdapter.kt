@@ -17,8 +17,7 @@ import com.car.zofeur.data.PairData
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import l9.P_2 as F_2
-import l9.f
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Lists count consecutive ints starting at startValue. Each one is shown by parsing its decimal
@@ -32,7 +31,7 @@ class DateSpinnerAdapter(
     private val count: Int,
     outFormat: String,
     inFormat: String,
-    val selectedDate: F_2<PairData<Int?, Int?>?>,
+    val selectedDate: MutableStateFlow<PairData<Int?, Int?>?>,
 ) : BaseAdapter(), OnItemSelectedListener {
 
     private val spinner: Spinner = countrySpinner
@@ -72,7 +71,7 @@ class DateSpinnerAdapter(
     ): View {
         var view: View? = convertView
         view ?: kotlin.run {
-            view = inflater.inflate(2131558770, parent, false)
+            view = inflater.inflate(R.layout.selected_spinner_item, parent, false)
         }
         val textView = view!!.findViewById<TextView>(R.id.spinner_text)
         // SimpleDateFormat.parse throws ParseException if the number's text does not match
@@ -88,7 +87,7 @@ class DateSpinnerAdapter(
     ): View {
         var view: View? = convertView
         view ?: kotlin.run {
-            view = inflater.inflate(2131558486, parent, false)
+            view = inflater.inflate(R.layout.country_dropdown_item, parent, false)
         }
         val textView = view!!.findViewById<TextView>(R.id.spinner_text)
         textView.text = outFormatter.format(inFormatter.parse("${getItem(position)}"))
@@ -121,7 +120,7 @@ class DateSpinnerAdapter(
                 }
                 else -> return
             }
-            selectedDate.f(list)
+            selectedDate.value = list
         }
     }
 

@@ -15,8 +15,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import extensions.distance
-import extensions.singleToList
+import com.google.maps.android.SphericalUtil
 import java.util.concurrent.TimeUnit
 
 /**
@@ -66,7 +65,7 @@ class JourneyUtil(
     }
 
     fun findDistance(startLatLng: LatLng,endLatLng: LatLng): Double{
-        return distance(startLatLng,endLatLng)
+        return SphericalUtil.computeDistanceBetween(startLatLng,endLatLng)
     }
 
     /**
@@ -203,7 +202,7 @@ class JourneyUtil(
 
             if (i + 1 < bookingStartedDriverList.size){
                 val next = bookingStartedDriverList[i+1].toLatLong()
-                distance += distance(next,current.toLatLong())
+                distance += SphericalUtil.computeDistanceBetween(next,current.toLatLong())
             }
         }
         return PairData<Double?, JsonArray>().also {
@@ -252,7 +251,7 @@ class JourneyUtil(
         val legs = if (bookingUtils.riderStarted(oldPolyLine.rideStatus)) direction?.legs
         else {
             val line = direction?.legs?.firstOrNull()
-            singleToList(line)
+            listOf(line)
         }
         var totalTime = 0
         var totalDistance = 0.0
@@ -273,7 +272,7 @@ class JourneyUtil(
             val olLegs = if (bookingUtils.riderStarted(olData.rideStatus)) olDirection?.legs
             else {
                 val line = olDirection?.legs?.firstOrNull()
-                singleToList(line)
+                listOf(line)
             }
             var olDistance = 0.0
             olLegs?.forEach {
@@ -321,7 +320,7 @@ class JourneyUtil(
             }
             if (latlong == null) return true
 
-            val isWithinRadius = distance(DataUtils.toLatlong(location), latlong) <= radius.toDouble()
+            val isWithinRadius = SphericalUtil.computeDistanceBetween(DataUtils.toLatlong(location), latlong) <= radius.toDouble()
 
             val boolean = fragment.requestViewModel.imageUploaded.value ?: return true
             val imageUploadEnable = bookingUtils.imageUploadEnable(isWithinRadius,boolean.first)

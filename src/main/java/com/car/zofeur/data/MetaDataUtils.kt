@@ -5,7 +5,7 @@ import android.content.Context
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.DataUtils
 
-import i9.Q_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-import l9.L_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class MetaDataUtils(val context: Context) {
 
@@ -33,10 +33,8 @@ class MetaDataUtils(val context: Context) {
      */
     init {
         // Keep metaData in sync with the stored preference value
-        CoroutineScope(Q_2.b).launch {
-            L_2.h(
-                context.getPreferenceFlow(ConstantKeys.MetaConfigs)
-            )
+        CoroutineScope(Dispatchers.IO).launch {
+            context.getPreferenceFlow(ConstantKeys.MetaConfigs).distinctUntilChanged()
                 .map { metaConfig ->
                     metaConfig?.let {
                         DataUtils.fromString(metaConfig, MetaConfig::class.java)

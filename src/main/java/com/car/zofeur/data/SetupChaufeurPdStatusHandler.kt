@@ -1,8 +1,7 @@
 package com.car.zofeur.data
 
-import app.home.PdSearchPage as d_2
-import l9.raw.P_2
-import l9.f
+import app.home.PdSearchPage
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SetupChaufeurPdStatusHandler(
     private val activityData: ActivityData
@@ -14,12 +13,12 @@ class SetupChaufeurPdStatusHandler(
         // With no logged-in user, or one who is not online, pdAPIStatus is cleared and nothing
         // else runs.
         if (loginUser(activityData.activity) == null) {
-            (activityData.pdAPIStatus as P_2).f(null)
+            (activityData.pdAPIStatus as MutableStateFlow<Any?>).value = null
             return
         }
         val chaufeurData = loginUser(activityData.activity)
         if (chaufeurData?.onlineStatus != 1) {
-            (activityData.pdAPIStatus as P_2).f(null)
+            (activityData.pdAPIStatus as MutableStateFlow<Any?>).value = null
             return
         }
         // Only driverType 1 continues.
@@ -29,7 +28,7 @@ class SetupChaufeurPdStatusHandler(
                 // d_2.f runs only with no active driver and no booking, and when the status text
                 // is present but empty.
                 if (value != null && value.second != null && value.second!!.length == 0 && activityData.bookingData.value == null) {
-                    d_2.f(activityData.activity, null, false, false, 7)
+                    PdSearchPage.f(activityData.activity, null, false, false, 7)
 
                 }
             }

@@ -26,8 +26,6 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.l
-import l9.f
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.active.AgreementInput
 import app.booking.sketch.BorderDrawable
@@ -37,7 +35,7 @@ import app.vallarix.LocationItem
 import adapter.AgreementFormAdapter
 import adapter.ImageItemAdapter
 import app.busdriver.PassengerAdapter
-import helper.ContextUtils
+import androidx.fragment.app.FragmentManager
 import com.car.zofeur.MainActivity
 import com.car.zofeur.R
 import com.car.zofeur.booking_util.BookingUtils
@@ -74,12 +72,12 @@ object ViewBinding {
 
     // step layout id -> label shown on the booking button
     private val extraSteps = mapOf(
-        2131361940 to "Mark Damages",
-        2131361939 to "Upload Pictures",
-        2131362712 to "Submit Form",
-        2131362095 to "Upload Pictures",
-        2131362520 to "Submit Signature",
-        2131361936 to "Mark Damages"
+        R.id.confirmCarDamageSketches to "Mark Damages",
+        R.id.bookingImageFragment to "Upload Pictures",
+        R.id.rentalAgreementFragment to "Submit Form",
+        R.id.damageFragment to "Upload Pictures",
+        R.id.navCollectSignatureFragment to "Submit Signature",
+        R.id.uploadCarDamageForm to "Mark Damages"
     )
 
     @JvmStatic
@@ -464,7 +462,7 @@ object ViewBinding {
         // means offline.
         val online=textView.context.loginUser()?.onlineStatus==1
         textView.apply {
-            text=resources.getString(if (online) 2132017391 else 2132017393)
+            text=resources.getString(if (online) R.string.go_offline else R.string.go_online)
             isSelected=online
         }
     }
@@ -492,7 +490,7 @@ object ViewBinding {
         }else{
             minutes=time/60
         }
-        textView.text=textView.resources.getString(2132017554, minutes, seconds)
+        textView.text=textView.resources.getString(R.string.timer_format, minutes, seconds)
     }
 
     @JvmStatic
@@ -503,7 +501,7 @@ object ViewBinding {
         val string=SpannableString(termsCondition)
         string.setSpan(object : ClickableSpan() {
             override fun onClick(textView: View) {
-                TermsFragment().show(ContextUtils.findFragment(textView).childFragmentManager, "")
+                TermsFragment().show(FragmentManager.findFragment<Fragment>(textView).childFragmentManager, "")
             }
         }, termsCondition.indexOf("Terms & Condition"), termsCondition.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text=string
@@ -622,8 +620,8 @@ object ViewBinding {
         }
 
         adapter.apply {
-            (useNewLayout as androidx.lifecycle.MutableLiveData<Boolean?>).l(items)
-            selectedItem.l(selectedItems)
+            (useNewLayout as androidx.lifecycle.MutableLiveData<Boolean?>).setValue(items)
+            selectedItem.setValue(selectedItems)
         }
 
     }
@@ -712,19 +710,19 @@ object ViewBinding {
         // global-layout listener reports once more. Each listener removes itself, so the size can
         // arrive twice.
         if (screen.isLaidOut && !screen.isLayoutRequested) {
-            bookingFragment.mapOperation.getScreenSize().f(Size(screen.width,screen.height))
+            bookingFragment.mapOperation.getScreenSize().value = Size(screen.width,screen.height)
         } else {
             screen.addOnLayoutChangeListener(object: View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     v?.removeOnLayoutChangeListener(this)
-                    bookingFragment.mapOperation.getScreenSize().f(Size(screen.width,screen.height))
+                    bookingFragment.mapOperation.getScreenSize().value = Size(screen.width,screen.height)
                 }
             })
         }
         screen.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 screen.viewTreeObserver.removeOnGlobalLayoutListener(this);
-                bookingFragment.mapOperation.getScreenSize().f(Size(screen.width,screen.height))
+                bookingFragment.mapOperation.getScreenSize().value = Size(screen.width,screen.height)
             }
         });
     }
@@ -734,12 +732,12 @@ object ViewBinding {
     fun bottomTopSheet(lastItemView: ConstraintLayout,fragment: ActiveBookingFragment){
         // Same two-step reporting as bookingScreenSize, for the sheet's size.
         if (lastItemView.isLaidOut && !lastItemView.isLayoutRequested) {
-            fragment.mapOperation.getMapSize().f(Size(lastItemView.width,lastItemView.height))
+            fragment.mapOperation.getMapSize().value = Size(lastItemView.width,lastItemView.height)
         } else {
             lastItemView.addOnLayoutChangeListener(object: View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     v?.removeOnLayoutChangeListener(this)
-                    fragment.mapOperation.getMapSize().f(Size(lastItemView.width,lastItemView.height))
+                    fragment.mapOperation.getMapSize().value = Size(lastItemView.width,lastItemView.height)
                 }
             })
         }
@@ -747,7 +745,7 @@ object ViewBinding {
       lastItemView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 lastItemView.viewTreeObserver.removeOnGlobalLayoutListener(this);
-                fragment.mapOperation.getMapSize().f(Size(lastItemView.width,lastItemView.height))
+                fragment.mapOperation.getMapSize().value = Size(lastItemView.width,lastItemView.height)
             }
         });
     }
@@ -774,7 +772,7 @@ object ViewBinding {
             if ((live.value as PairData<Int?,Int?>?)?.run { first==lastItemView.height}?:false){
 
             }else{
-                live.l(PairData(lastItemView.height,lastItemView.width))
+                live.setValue(PairData(lastItemView.height,lastItemView.width))
             }
         } else {
             lastItemView.addOnLayoutChangeListener(object: View.OnLayoutChangeListener {
@@ -783,7 +781,7 @@ object ViewBinding {
                     if ((live.value as PairData<Int?,Int?>?)?.run { first==lastItemView.height}?:false){
 
                     }else{
-                        live.l(PairData(lastItemView.height,lastItemView.width))
+                        live.setValue(PairData(lastItemView.height,lastItemView.width))
                     }
                 }
             })
@@ -794,7 +792,7 @@ object ViewBinding {
                 if ((live.value as PairData<Int?,Int?>?)?.run { first==lastItemView.height}?:false){
 
                 }else{
-                    live.l(PairData(lastItemView.height,lastItemView.width))
+                    live.setValue(PairData(lastItemView.height,lastItemView.width))
                 }
             }
         });

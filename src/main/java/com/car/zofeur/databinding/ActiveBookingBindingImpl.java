@@ -29,14 +29,14 @@ import com.car.zofeur.util.NavigationUtils;
 import com.car.zofeur.util.ViewUtils;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.booking.active.ActiveBookingController;
-import res.Drawables;
-import strings.Concat;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implements BindingCallbackListener {
 
@@ -199,7 +199,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
             setMetaConfig((androidx.lifecycle.LiveData) variable);
         }
         else if (114 == variableId) {
-            setService((androidx.databinding.m_2) variable);
+            setService((androidx.databinding.ObservableArrayMap) variable);
         }
         else if (131 == variableId) {
             setUserCar((androidx.lifecycle.LiveData) variable);
@@ -257,7 +257,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
      * nav utils, booking utils and the view model.
      */
     @Override
-    public void setService(@androidx.annotation.Nullable final androidx.databinding.m_2 Service) {
+    public void setService(@androidx.annotation.Nullable final androidx.databinding.ObservableArrayMap Service) {
         this.mService = Service;
     }
     @Override
@@ -335,7 +335,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
      */
     @Override
     public void setLastLocation(@androidx.annotation.Nullable final StateFlow LastLocation) {
-        androidx.databinding.E_2.a(this, 8, LastLocation);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, LastLocation);
         this.mLastLocation = LastLocation;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -367,7 +367,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
             case 0 :
                 return onChangeMetaConfig((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeService((androidx.databinding.m_2) object, fieldId);
+                return onChangeService((androidx.databinding.ObservableArrayMap) object, fieldId);
             case 2 :
                 return onChangeUserCar((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
@@ -394,7 +394,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         }
         return false;
     }
-    private boolean onChangeService(androidx.databinding.m_2 Service, int fieldId) {
+    private boolean onChangeService(androidx.databinding.ObservableArrayMap Service, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -670,7 +670,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
             StateFlow showVideoButton = (mapUtils != null) ? mapUtils.loading : null;
             // Local field id 6 here must match case 6 in onFieldChange, which turns changes of
             // this value into bit 0x40.
-            androidx.databinding.E_2.a(this, 6, showVideoButton);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, showVideoButton);
             boolean showVideo = ViewDataBinding.safeUnbox((showVideoButton != null) ? (Boolean) showVideoButton.getValue() : null);
             if (videoFlags != 0) {
                 dirtyFlags |= showVideo ? 0x400000000000L : 0x200000000000L;
@@ -712,7 +712,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
             }
             String brand = (carBrand != null) ? carBrand.getBrand() : null;
             String name = (carModel != null) ? carModel.getName() : null;
-            carTitle = Concat.concat(Concat.concat(brand, " "), name);
+            carTitle = Intrinsics.stringPlus(Intrinsics.stringPlus(brand, " "), name);
         } else {
             carTitle = null;
         }
@@ -857,7 +857,7 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         // customer gives an empty name in the step below.
         if ((dirtyFlags & 0x80000000000L) != 0) {
             String lastNameText = lastNameNull ? "" : lastName;
-            customerName = Concat.concat(Concat.concat(firstNameNull ? "" : firstName, " "), lastNameText);
+            customerName = Intrinsics.stringPlus(Intrinsics.stringPlus(firstNameNull ? "" : firstName, " "), lastNameText);
         } else {
             customerName = null;
         }
@@ -932,8 +932,8 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
                 ViewBinding.bottomLine(this.topLine, this.topLine.getResources().getDimension(R.dimen.x1));
         }
         if ((dirtyFlags & 0x4020L) != 0) {
-            ViewBinding.serverImage(this.imageView, picture, Drawables.get(this.imageView.getContext(), 2131231255));
-            TextBindingAdapter.setText(this.userName, customerName);
+            ViewBinding.serverImage(this.imageView, picture, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.placeholder_user_car));
+            TextViewBindingAdapter.setText(this.userName, customerName);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
             this.imageView2.setVisibility(noVendorVisibility);
@@ -941,9 +941,9 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
             this.mboundView19.setVisibility(vendorGroupVisibility);
             this.mboundView20.setVisibility(driverGroupVisibility);
             ViewBinding.showScheduledTime(this.pickupInfo, scheduledDatetime);
-            TextBindingAdapter.setText(this.textView13, vendorName);
+            TextViewBindingAdapter.setText(this.textView13, vendorName);
             this.textView13.setVisibility(vendorNameVisibility);
-            TextBindingAdapter.setText(this.textView28, serviceType);
+            TextViewBindingAdapter.setText(this.textView28, serviceType);
             this.textView57.setVisibility(imagesButtonVisibility);
         }
         if (carImageFlags != 0) {
@@ -951,9 +951,9 @@ public final class ActiveBookingBindingImpl extends ActiveBookingBinding2 implem
         }
         if ((dirtyFlags & 0x4004L) != 0) {
             ViewBinding.serverImage(this.imageView6, logo, null);
-            TextBindingAdapter.setText(this.textView10, carTitleText);
+            TextViewBindingAdapter.setText(this.textView10, carTitleText);
             ViewBinding.userCarDetail(this.textView11, car);
-            TextBindingAdapter.setText(this.textViewTransmission, transmissionText);
+            TextViewBindingAdapter.setText(this.textViewTransmission, transmissionText);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
                 ViewBinding.bottomTopSheet(this.mboundView0, fragment);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.E_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -32,6 +32,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binds the active-booking layout and is the target of four view listeners. Each bit of
@@ -57,7 +58,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         sViewsWithIds = sparseIntArray;
         // This view is bound by id only. It becomes bindings index 6, the RecyclerView handed to
         // the superclass, and its tag is not cleared below.
-        sparseIntArray.put(2131362399, 6);
+        sparseIntArray.put(R.id.infoList, 6);
     }
 
     public ActiveBookingFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -215,7 +216,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
         if ((dirtyFlags & 328) != 0) {
             BookingMapOperation mapOperation = activeBookingFragment != null ? activeBookingFragment.getMapOperation() : null;
             StateFlow mapSize = mapOperation != null ? mapOperation.getMapSize() : null;
-            E_2.a(this, 3, mapSize);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 3, mapSize);
             if (mapSize != null) {
                 size = (Size) ((MutableStateFlow) mapSize).getValue();
             }
@@ -314,7 +315,7 @@ public final class ActiveBookingFragmentBindingImpl extends ActiveBookingBinding
 
     @Override
     public void setBooking(StateFlow observableValue) {
-        E_2.a(this, 0, observableValue);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
         this.mBooking = observableValue;
         synchronized (this) {
             this.mDirtyFlags |= 1;

@@ -13,13 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p_2;
+import androidx.databinding.ObservableMap;
 
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
 import com.car.zofeur.fragment.booking.model.AgreementFormModel;
 
 import app.booking.ui.AgreementFormAdapter;
 import app.booking.active.AgreementInput;
+import com.car.zofeur.R;
 
 /**
  * Binding for the agreement form layout: eleven separator images, an image row, a seek bar with
@@ -89,7 +90,7 @@ public abstract class AgreementFormBinding2 extends ViewDataBinding {
   protected BookingAgreementFormFragment mFragment;
 
   @Bindable
-  protected p_2 mInputText;
+  protected ObservableMap mInputText;
 
   @Bindable
   protected AgreementFormModel mViewModel;
@@ -134,7 +135,7 @@ public abstract class AgreementFormBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is shared by every inflate and bind path and must stay the same in all of
     // them.
-    return ViewDataBinding.<AgreementFormBinding2>inflateInternal(inflater, 2131558559, root, attachToRoot, component);
+    return ViewDataBinding.<AgreementFormBinding2>inflateInternal(inflater, R.layout.form_progressbar_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,7 +148,7 @@ public abstract class AgreementFormBinding2 extends ViewDataBinding {
   public static AgreementFormBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the caller must attach the returned root to a container.
-    return ViewDataBinding.<AgreementFormBinding2>inflateInternal(inflater, 2131558559, null, false, component);
+    return ViewDataBinding.<AgreementFormBinding2>inflateInternal(inflater, R.layout.form_progressbar_input, null, false, component);
   }
 
   public static AgreementFormBinding2 bind(@NonNull View view) {
@@ -157,7 +158,7 @@ public abstract class AgreementFormBinding2 extends ViewDataBinding {
   @Deprecated
   public static AgreementFormBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast does not hold.
-    return (AgreementFormBinding2)bind(component, view, 2131558559);
+    return (AgreementFormBinding2)bind(component, view, R.layout.form_progressbar_input);
   }
 
   @Nullable
@@ -176,7 +177,7 @@ public abstract class AgreementFormBinding2 extends ViewDataBinding {
   }
 
   @Nullable
-  public p_2 getInputText() {
+  public ObservableMap getInputText() {
     return mInputText;
   }
 
@@ -197,7 +198,7 @@ public abstract class AgreementFormBinding2 extends ViewDataBinding {
   /**
    * Takes the same type as the mInputText field and getInputText.
    */
-  public abstract void setInputText(@Nullable p_2 inputText);
+  public abstract void setInputText(@Nullable ObservableMap inputText);
 
   public abstract void setViewModel(@Nullable AgreementFormModel viewModel);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
@@ -119,7 +119,7 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
       setForm((AgreementInput) variable);
     }
     else if (54 == variableId) {
-      setInputText((androidx.databinding.p_2) variable);
+      setInputText((androidx.databinding.ObservableMap) variable);
     }
     else if (2 == variableId) {
       setAdapter((AgreementFormAdapter) variable);
@@ -151,7 +151,7 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
   }
 
   @Override
-  public void setInputText(@Nullable androidx.databinding.p_2 InputText) {
+  public void setInputText(@Nullable androidx.databinding.ObservableMap InputText) {
     // Registration comes before the field is stored, so slot 0 already observes the new map when
     // the rebind reads it.
     updateRegistration(0, InputText);
@@ -177,11 +177,11 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeInputText((androidx.databinding.p_2) object, fieldId);
+        return onChangeInputText((androidx.databinding.ObservableMap) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeInputText(androidx.databinding.p_2 InputText, int fieldId) {
+  private boolean onChangeInputText(androidx.databinding.ObservableMap InputText, int fieldId) {
     // A notice for a single field id does not mark inputText dirty. Only a whole-object change
     // does.
     if (fieldId == BR._all) {
@@ -302,7 +302,7 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
     // batch finished
     if ((dirtyFlags & 0x24L) != 0) {
         this.mboundView3.setHint(formTextPlaceHolderJavaLangObjectNullEnterHearFormTextPlaceHolder);
-        TextBindingAdapter.setText(this.textView7, formText);
+        TextViewBindingAdapter.setText(this.textView7, formText);
         this.userNumber.setHint(formText);
         // setInputType is skipped on devices below API level 3.
         if(getBuildSdkInt() >= 3) {
@@ -311,11 +311,11 @@ public final class AgreementFormBinding3 extends FragmentBookingAgreementFormBin
     }
     if ((dirtyFlags & 0x25L) != 0) {
         // The text comes from inputText[form.text]. A missing key or a null map sets null text.
-        TextBindingAdapter.setText(this.mboundView3, inputTextFormText);
+        TextViewBindingAdapter.setText(this.mboundView3, inputTextFormText);
     }
     // Attached only on a full pass, so ordinary rebinds keep the same watcher.
     if ((dirtyFlags & 0x20L) != 0) {
-        TextBindingAdapter.setTextWatcher(this.mboundView3, null, mboundView3androidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
     }
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.audio.AudioController;
-import callback.CallbackClickListener;
+import callback.BindingClickListener;
 import callback.BindingCallbackListener;
 import app.booking.chat.ChatMessageAdapter;
 import com.car.zofeur.data_binding.SeekbarBinding;
@@ -25,6 +25,7 @@ import com.car.zofeur.util.DataUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import message.ChatMessage;
+import com.car.zofeur.R;
 
 /**
  * Binds a chat audio message to a play button, seek bar, elapsed-time text and message-time text.
@@ -46,7 +47,7 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The one view without a binding expression, placed in slot 5 of the bindings array.
-        sparseIntArray.put(2131362517, 5);
+        sparseIntArray.put(R.id.audioPlayerBinding_02d5, 5);
     }
 
     public AudioPlayerBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -69,7 +70,7 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
         setRootTag(view);
         // Click id 1 reaches _internalCallbackOnClick. There is only one listener, so the id is
         // not checked there.
-        this.mCallback221 = new CallbackClickListener(this, 1);
+        this.mCallback221 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -315,7 +316,7 @@ public final class AudioPlayerBinding extends AudioMessageBinding3 implements Bi
                 isPlaying = playing;
             }
             dirtyFlags |= isPlaying ? 256 : 128;
-            drawable = AppCompatResources.getDrawable(this.playButton.getContext(), isPlaying ? 2131231256 : 2131231269);
+            drawable = AppCompatResources.getDrawable(this.playButton.getContext(), isPlaying ? R.drawable.ic_audio_stop : R.drawable.ic_audio_play);
         }
         if ((dirtyFlags & 73) != 0) {
             TextViewBindingAdapter.setText(this.audioTime, audioTimeText);

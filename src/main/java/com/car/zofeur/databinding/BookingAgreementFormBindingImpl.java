@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import adapter.AgreementFormAdapter;
 import app.booking.active.AgreementInput;
-import app.adapter.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 
 import com.car.zofeur.fragment.booking.BookingAgreementFormFragment;
 import com.car.zofeur.fragment.booking.model.AgreementFormModel;
 
 import java.util.Map;
 
-public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8 implements ClickCallbackListener {
+public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8 implements BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
         constraintLayout.setTag(null);
         this.modelText.setTag(null);
         setRootTag(view);
-        this.mCallback160 = new ClickCallback(this, 1);
+        this.mCallback160 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
      * Only change id 0 is handled. Setting bit 2 makes the next pass recompute the selected state
      * from the input map.
      */
-    private boolean onChangeInputText(androidx.databinding.p_2 observableInputMap, int i) {
+    private boolean onChangeInputText(androidx.databinding.ObservableMap observableInputMap, int i) {
         if (i != 0) {
             return false;
         }
@@ -134,7 +134,7 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
             z = false;
         }
         if ((j & 80) != 0) {
-            TextBindingAdapter.setText(this.modelText, str);
+            TextViewBindingAdapter.setText(this.modelText, str);
         }
         if (j2 != 0) {
             com.car.zofeur.data_binding.ViewBinding.hasSelected(this.modelText, z);
@@ -168,7 +168,7 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
             if (i != 1) {
                 return false;
             }
-            return onChangeInputText((androidx.databinding.p_2) obj, i2);
+            return onChangeInputText((androidx.databinding.ObservableMap) obj, i2);
         }
         return onChangeParentForm((androidx.lifecycle.MutableLiveData) obj, i2);
     }
@@ -200,7 +200,7 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
     }
 
     @Override
-    public void setInputText(androidx.databinding.p_2 observableInputMap) {
+    public void setInputText(androidx.databinding.ObservableMap observableInputMap) {
         updateRegistration(1, observableInputMap);
         this.mInputText = observableInputMap;
         synchronized (this) {
@@ -240,7 +240,7 @@ public final class BookingAgreementFormBindingImpl extends AgreementFormBinding8
         } else if (54 != i) {
             return false;
         } else {
-            setInputText((androidx.databinding.p_2) obj);
+            setInputText((androidx.databinding.ObservableMap) obj);
         }
         return true;
     }

@@ -18,9 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.AfterTextChangedCallback
 import callback.BindingCallbackListener
 import callback.BindingTextCallbacks
-import callback.CallbackClickListener
-import app.adapter.TextBindingAdapter
-import textlistener.AfterTextChangedListener
+import callback.BindingClickListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.updatePreference
@@ -31,8 +30,8 @@ import com.car.zofeur.util.ConstantKeys
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import flow.ObservableValue
-import flow.ObservableValueImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.car.zofeur.R
 
 /**
  * Binding for the booking image screen. The os slots come from mapBindings over 11 views. Two
@@ -63,7 +62,7 @@ class BookingImageBindingImpl private constructor(
     private val rootLayout: ConstraintLayout
     private val titleView: TextView
     private val clickCallback: View.OnClickListener
-    private val imageNotesListener: AfterTextChangedListener
+    private val imageNotesListener: AfterTextChangedCallback
 
     constructor(f: DataBindingComponent?, view: View) : this(
         f, view, ViewDataBinding.mapBindings(f, view, 11, sIncludes, sViewsWithIds)
@@ -81,7 +80,7 @@ class BookingImageBindingImpl private constructor(
         setRootTag(view)
         // Both listeners are built once and reused. The ids 1 and 2 are passed back as sourceId to
         // the _internalCallback methods.
-        clickCallback = CallbackClickListener(this, 1)
+        clickCallback = BindingClickListener(this, 1)
         imageNotesListener = AfterTextChangedCallback(this, 2)
         invalidateAll()
     }
@@ -116,7 +115,7 @@ class BookingImageBindingImpl private constructor(
                 return onChangeToolbarLayout(`object` as AppToolbarBinding?, fieldId)
             }
             1 -> {
-                return onChangeViewModelImageNotes(`object` as ObservableValue<*>?, fieldId)
+                return onChangeViewModelImageNotes(`object` as MutableStateFlow<*>?, fieldId)
             }
         }
         return false
@@ -135,7 +134,7 @@ class BookingImageBindingImpl private constructor(
     }
 
     private fun onChangeViewModelImageNotes(
-        ViewModel_ImageNotes: ObservableValue<*>?,
+        ViewModel_ImageNotes: MutableStateFlow<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -211,7 +210,7 @@ class BookingImageBindingImpl private constructor(
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelImageNotes)
             if (viewModelImageNotes != null) {
                 imageNoteViewModelImageNotes =
-                    (viewModelImageNotes as ObservableValueImpl<*>).value as String?
+                    (viewModelImageNotes as MutableStateFlow<*>).value as String?
             }
         }
         if (dirtyFlags and 0x1AL.toLong() != 0L) {
@@ -219,7 +218,7 @@ class BookingImageBindingImpl private constructor(
         }
         if (dirtyFlags and 0x10L.toLong() != 0L) {
             // The watcher and title click listener are attached only on a full bind.
-            TextBindingAdapter.setTextWatcher(imageNotes, imageNotesListener, null)
+            TextViewBindingAdapter.setTextWatcher(imageNotes, null, null, imageNotesListener, null)
             titleView.setOnClickListener(clickCallback)
         }
         ViewDataBinding.executeBindingsOn(toolbarLayout)
@@ -233,7 +232,7 @@ class BookingImageBindingImpl private constructor(
             if (!isAllOptionsSelected) {
                 Toast.makeText(
                     Fragment.requireActivity(),
-                    Fragment.getString(2132017637),
+                    Fragment.getString(R.string.select_all_images),
                     Toast.LENGTH_LONG
                 ).show()
                 return
@@ -241,9 +240,9 @@ class BookingImageBindingImpl private constructor(
             // The vendor id and the booking id come from two different sources, bookingUtils and
             // syncData.
             val vendorId =
-                ((Fragment.bookingUtils.activeBooking as ObservableValueImpl<*>).value as ActiveRequestBooking?)?.vendorId
+                ((Fragment.bookingUtils.activeBooking as MutableStateFlow<*>).value as ActiveRequestBooking?)?.vendorId
             val bookingId =
-                ((Fragment.syncData.activeBooking as ObservableValueImpl<*>).value as ActiveRequestBooking?)?.id
+                ((Fragment.syncData.activeBooking as MutableStateFlow<*>).value as ActiveRequestBooking?)?.id
             // With no active booking id, nothing is recorded.
             bookingId?.let {
                 // A positive vendor id picks the common keys and leaves the bookingUtils image
@@ -281,14 +280,14 @@ class BookingImageBindingImpl private constructor(
         init {
             // The toolbar include fills os slot 3 inside the root at slot 0. The id map below
             // fills slots 4 to 10.
-            sIncludes.setIncludes(0, arrayOf("toolbar"), intArrayOf(3), intArrayOf(2131558795))
-            sViewsWithIds.put(2131363055, 4)
-            sViewsWithIds.put(2131361977, 5)
-            sViewsWithIds.put(2131362501, 6)
-            sViewsWithIds.put(2131362322, 7)
-            sViewsWithIds.put(2131361937, 8)
-            sViewsWithIds.put(2131361875, 9)
-            sViewsWithIds.put(2131361876, 10)
+            sIncludes.setIncludes(0, arrayOf("toolbar"), intArrayOf(3), intArrayOf(R.layout.toolbar))
+            sViewsWithIds.put(R.id.uploadButton, 4)
+            sViewsWithIds.put(R.id.cameraImageList, 5)
+            sViewsWithIds.put(R.id.mediaList, 6)
+            sViewsWithIds.put(R.id.guideline5, 7)
+            sViewsWithIds.put(R.id.bookingGalleryList, 8)
+            sViewsWithIds.put(R.id.addNotes, 9)
+            sViewsWithIds.put(R.id.addNotesText, 10)
         }
     }
 }

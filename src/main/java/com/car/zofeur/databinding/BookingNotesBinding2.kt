@@ -7,9 +7,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.m
 import androidx.lifecycle.LiveData
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.booking.ui.BookingDialogFragment
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -20,6 +19,7 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.updatePreference
 import com.car.zofeur.util.ConstantKeys
 import com.google.gson.JsonObject
+import com.car.zofeur.R
 
 /**
  * Binds the booking notes panel. Dirty bits: 1 booking LiveData, 2 fragment, 4 full rebind. The
@@ -61,7 +61,7 @@ class BookingNotesBinding2 : BookingNotesBinding, BindingCallbackListener {
 				// Stores the ride id, notes and status as one JSON string under
 				// customerReadMessage, then calls m(false, false).
 				dialog.updatePreference(ConstantKeys.customerReadMessage, jsonObject.toString())
-				dialog.m(false, false)
+				dialog.dismiss()
 			}
 		}
 	}
@@ -102,7 +102,7 @@ class BookingNotesBinding2 : BookingNotesBinding, BindingCallbackListener {
 					dirtyFlags = dirtyFlags or 0x20L
 				}
 			}
-			headingText = notesHeading.getResources().getString(if (hasNotes) 2132017550 else 2132017551)
+			headingText = notesHeading.getResources().getString(if (hasNotes) R.string.notes_heading else R.string.no_notes_heading)
 		}
 		if ((dirtyFlags and 5L) != 0L) {
 			// Without customer notes the admin notes are shown instead
@@ -115,8 +115,8 @@ class BookingNotesBinding2 : BookingNotesBinding, BindingCallbackListener {
 			}
 		}
 		if ((dirtyFlags and 5L) != 0L) {
-			TextBindingAdapter.setText(this.customerMessage, notes)
-			TextBindingAdapter.setText(this.notesHeading, headingText)
+			TextViewBindingAdapter.setText(this.customerMessage, notes)
+			TextViewBindingAdapter.setText(this.notesHeading, headingText)
 		}
 		// The click listener is attached only on a full rebind, which the constructor triggers.
 		if ((dirtyFlags and 4L) != 0L) {
@@ -188,7 +188,7 @@ class BookingNotesBinding2 : BookingNotesBinding, BindingCallbackListener {
 
 		init {
 			// This view carries no binding tag and is found by id. It fills slot 4.
-			sViewsWithIds.put(2131362587, 4)
+			sViewsWithIds.put(R.id.bookingNotesBinding2_031b, 4)
 		}
 	}
 

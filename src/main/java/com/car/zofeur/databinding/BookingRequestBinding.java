@@ -11,15 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayMap;
 
 import app.booking.ui.RequestListFragment2;
 
 import com.car.zofeur.data.BookingRequest;
 import com.car.zofeur.view.SwapButton;
+import com.car.zofeur.R;
 
 /**
- * Abstract base for a booking request row. Data and service share the m_2 type, so a subclass must
+ * Abstract base for a booking request row. Data and service share the ObservableArrayMap type, so a subclass must
  * not swap them.
  */
 public abstract class BookingRequestBinding extends ViewDataBinding {
@@ -61,13 +62,13 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     @Bindable
     protected BookingRequestAdapter mAdapter;
     @Bindable
-    protected m_2 mData;
+    protected ObservableArrayMap mData;
     @Bindable
     protected RequestListFragment2 mFragment;
     @Bindable
     protected BookingRequest mRequest;
     @Bindable
-    protected m_2 mService;
+    protected ObservableArrayMap mService;
 
     /**
      * Seventeen views in a fixed order: a button, then text, barriers, more text and two plain
@@ -106,7 +107,7 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     public static BookingRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object v5) {
         // All inflate and bind overloads share one layout id, and the casts below rely on it
         // matching this class.
-        return (BookingRequestBinding) ViewDataBinding.inflateInternal(inflater, 2131558594, root, attachToRoot, v5);
+        return (BookingRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_dialog, root, attachToRoot, v5);
     }
 
     @NonNull
@@ -118,7 +119,7 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     @NonNull
     public static BookingRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object v2) {
         // Inflates detached. The caller must add the root to a parent itself.
-        return (BookingRequestBinding) ViewDataBinding.inflateInternal(inflater, 2131558594, null, false, v2);
+        return (BookingRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_dialog, null, false, v2);
     }
 
     public static BookingRequestBinding bind(@NonNull View view) {
@@ -128,7 +129,7 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     @Deprecated
     public static BookingRequestBinding bind(@NonNull View view, @Nullable Object v) {
         // Throws or returns a different binding if the view came from another layout.
-        return (BookingRequestBinding) ViewDataBinding.bind(v, view, 2131558594);
+        return (BookingRequestBinding) ViewDataBinding.bind(v, view, R.layout.fragment_request_dialog);
     }
 
     @Nullable
@@ -137,7 +138,7 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public m_2 getData() {
+    public ObservableArrayMap getData() {
         return this.mData;
     }
 
@@ -152,7 +153,7 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public m_2 getService() {
+    public ObservableArrayMap getService() {
         return this.mService;
     }
 
@@ -161,11 +162,11 @@ public abstract class BookingRequestBinding extends ViewDataBinding {
     /**
      * Parameter names are kept as they stand; the value is stored into mData.
      */
-    public abstract void setData(@Nullable m_2 str);
+    public abstract void setData(@Nullable ObservableArrayMap str);
 
     public abstract void setFragment(@Nullable RequestListFragment2 requestListFragment2);
 
     public abstract void setRequest(@Nullable BookingRequest bookingRequest);
 
-    public abstract void setService(@Nullable m_2 service);
+    public abstract void setService(@Nullable ObservableArrayMap service);
 }

@@ -25,12 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.AudioController;
 import callback.BindingCallbackListener;
-import callback.OnClickCallback;
+import callback.BindingClickListener;
 import app.handlers.ImagePickerDialog;
 import kotlinx.coroutines.flow.StateFlow;
-import resources.DrawableUtils;
-import seekbar.SeekBarAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.R;
@@ -78,7 +79,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
     private long mDirtyFlags = -1L;
 
     /**
-     * Each OnClickCallback forwards to _internalCallbackOnClick with its second argument as
+     * Each BindingClickListener forwards to _internalCallbackOnClick with its second argument as
      * sourceId: 1 image send, 2 message send, 3 play, 4 audio cancel, 5 audio send, 6 record
      * toggle.
      */
@@ -157,12 +158,12 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
         this.toolbarApp.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback49 = new OnClickCallback(this, 5);
-        this.mCallback47 = new OnClickCallback(this, 3);
-        this.mCallback50 = new OnClickCallback(this, 6);
-        this.mCallback48 = new OnClickCallback(this, 4);
-        this.mCallback45 = new OnClickCallback(this, 1);
-        this.mCallback46 = new OnClickCallback(this, 2);
+        this.mCallback49 = new BindingClickListener(this, 5);
+        this.mCallback47 = new BindingClickListener(this, 3);
+        this.mCallback50 = new BindingClickListener(this, 6);
+        this.mCallback48 = new BindingClickListener(this, 4);
+        this.mCallback45 = new BindingClickListener(this, 1);
+        this.mCallback46 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -650,9 +651,9 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
 
             if ((dirtyFlags & 0x20004l) != 0) {
                 if (recordStatusGetRtUnboxed) {
-                    audioSendButtonDrawable = DrawableUtils.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_stop);
+                    audioSendButtonDrawable = AppCompatResources.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_stop);
                 } else {
-                    audioSendButtonDrawable = DrawableUtils.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_send);
+                    audioSendButtonDrawable = AppCompatResources.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_send);
                 }
                 // the recording animation is shown only while recording
                 recordingGifVisibility = recordStatusGetRtUnboxed ? 0 : 8;
@@ -901,9 +902,9 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
             // The stop icon shows only when the pair names this file and its second element is
             // true. Otherwise the play icon shows.
             if (playStatusSecond) {
-                playButtonDrawable = DrawableUtils.getDrawable(this.playButton.getContext(), R.drawable.ic_stop);
+                playButtonDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), R.drawable.ic_stop);
             } else {
-                playButtonDrawable = DrawableUtils.getDrawable(this.playButton.getContext(), R.drawable.ic_play_record);
+                playButtonDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), R.drawable.ic_play_record);
             }
         }
 
@@ -972,7 +973,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
             imageSendButton.setOnClickListener(mCallback45);
             // Registers the two-way listener, so typing in messageInput is pushed back through
             // messageInputandroidTextAttrChanged.
-            TextBindingAdapter.setTextWatcher(messageInput, null, messageInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(messageInput, null, null, null, messageInputandroidTextAttrChanged);
             messageSendButton.setOnClickListener(mCallback46);
             playButton.setOnClickListener(mCallback47);
 
@@ -991,8 +992,8 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
             this.audioSendButton.setVisibility(audioSendButtonVisibility);
         }
         if ((dirtyFlags & 0x20880l) != 0) {
-            TextBindingAdapter.setText(audioTime, audioTimeText);
-            SeekBarAdapter.setProgress(seekBar, audioProgressValue);
+            TextViewBindingAdapter.setText(audioTime, audioTimeText);
+            SeekBarBindingAdapter.setProgress(seekBar, audioProgressValue);
         }
         if ((dirtyFlags & 0x20400l) != 0) {
             chatTemplate.setVisibility(chatTemplateVisibility);
@@ -1017,7 +1018,7 @@ public final class BookingSendbirdChatBinding2 extends BookingSendbirdChatBindin
             mboundView1.setUsertyping(usertyping);
         }
         if ((dirtyFlags & 0x28008l) != 0) {
-            TextBindingAdapter.setText(messageInput, messageGet);
+            TextViewBindingAdapter.setText(messageInput, messageGet);
             // The send button is made visible on every message change. Only its enabled state
             // varies.
             this.messageSendButton.setVisibility(0);

@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -126,7 +128,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
     @Override
     public void setBooking(kotlinx.coroutines.flow.MutableStateFlow Booking) {
         // Slot 0 here must match case 0 in onFieldChange.
-        androidx.databinding.E_2.a(this, 0, Booking);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Booking);
         this.mBooking = Booking;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -137,7 +139,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
 
     @Override
     public void setMeta(kotlinx.coroutines.flow.MutableStateFlow Meta) {
-        androidx.databinding.E_2.a(this, 1, Meta);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, Meta);
         this.mMeta = Meta;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -288,7 +290,7 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            H1.f_2.v(this.watchCount, javaLangStringWatchCountResourcesGetStringR_string_videos_watch_countWatchCountPlusWatchCountMetaTutorialVideoMaxCountInt2MaxVideoCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.watchCount, javaLangStringWatchCountResourcesGetStringR_string_videos_watch_countWatchCountPlusWatchCountMetaTutorialVideoMaxCountInt2MaxVideoCount);
         }
     }
     @Override
@@ -303,9 +305,9 @@ public final class BookingSummaryBinding extends VideoWatchBinding implements Bi
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
             androidx.navigation.NavController FragmentJavaLangObjectNullBFragmentFragment = null;
-            FragmentJavaLangObjectNullBFragmentFragment = B.o_2.m(fragment);
+            FragmentJavaLangObjectNullBFragmentFragment = NavHostFragment.findNavController(fragment);
             // opens the video screen with the "show hard" argument set
-            FragmentJavaLangObjectNullBFragmentFragment.navigate(R.id.videoFragment, a.a_2.c(new Pair[] {new Pair<String, Object>(ConstantKeys.INSTANCE.getShowHard(), Boolean.TRUE)}), null);
+            FragmentJavaLangObjectNullBFragmentFragment.navigate(R.id.videoFragment, BundleKt.bundleOf(new Pair[] {new Pair<String, Object>(ConstantKeys.INSTANCE.getShowHard(), Boolean.TRUE)}), null);
         }
     }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableMap
 import androidx.databinding.ViewDataBinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.busdriver.RequestAdapter
 import callback.BindingCallbackListener
-import callback.OnClickCallback
+import callback.BindingClickListener
 
 import com.car.zofeur.R
 import com.car.zofeur.data.ChurfferItem
@@ -24,7 +24,7 @@ import com.car.zofeur.fragment.bus_driver.BusDriverFragment
 import com.car.zofeur.fragment.bus_driver.PdModel
 import com.mikhaellopez.circularimageview.CircularImageView
 
-import drawables.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Each bit of mDirtyFlags marks one input: 0x1 messageCount, 0x2 buttonEnable, 0x4 model, 0x8
@@ -103,10 +103,10 @@ class BusDriverCardBinding : BusDriverItemBinding, BindingCallbackListener {
         setRootTag(view)
         // The ids 1 to 4 select the branches of _internalCallbackOnClick: 1 imageView4, 2
         // textView51, 3 textView58 and 4 textView53.
-        mCallback249 = OnClickCallback(this, 3)
-        mCallback250 = OnClickCallback(this, 4)
-        mCallback247 = OnClickCallback(this, 1)
-        mCallback248 = OnClickCallback(this, 2)
+        mCallback249 = BindingClickListener(this, 3)
+        mCallback250 = BindingClickListener(this, 4)
+        mCallback247 = BindingClickListener(this, 1)
+        mCallback248 = BindingClickListener(this, 2)
         invalidateAll()
     }
 
@@ -331,11 +331,11 @@ class BusDriverCardBinding : BusDriverItemBinding, BindingCallbackListener {
         }
         if ((dirtyFlags and 0x48L) != 0L) {
             val imageView = this.imageView
-            ViewBinding.serverImage(imageView, picture, DrawableUtils.getDrawable(imageView.context, R.drawable.ic_bus))
-            TextBindingAdapter.setText(etaV, etaText)
-            TextBindingAdapter.setText(textView51, fullName)
-            TextBindingAdapter.setText(textView52, requestType)
-            TextBindingAdapter.setText(textView53, actionText)
+            ViewBinding.serverImage(imageView, picture, AppCompatResources.getDrawable(imageView.context, R.drawable.ic_bus))
+            TextViewBindingAdapter.setText(etaV, etaText)
+            TextViewBindingAdapter.setText(textView51, fullName)
+            TextViewBindingAdapter.setText(textView52, requestType)
+            TextViewBindingAdapter.setText(textView53, actionText)
             PdBinding.chaufferCalculation(textView54, item)
         }
         // The listeners never change, so they are attached only on a full rebind; each reads the

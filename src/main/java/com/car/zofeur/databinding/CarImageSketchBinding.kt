@@ -21,11 +21,11 @@ import com.car.zofeur.data.MetaConfig
 import com.car.zofeur.fragment.booking.BookingCarImageSketchFragment
 import com.car.zofeur.fragment.booking.model.ImageSketchUploadModel
 import com.car.zofeur.util.DataUtils
-import l9.f
 import loading.LoadingDialogs
 import app.booking.ui.CarSketchResultHandler
 import app.booking.ui.SketchAdapter
 import app.booking.ui.SketchImageAdapter
+import com.car.zofeur.R
 
 /**
  * Binds the car image sketch screen: a heading picked from two StateFlow flags, the preview list
@@ -103,15 +103,15 @@ class CarImageSketchBinding private constructor(
             }
             rideStartedHeading = this.labelHeading.getResources()
                     .getString((if (viewModelRideStartedGet)
-                            2132017441
+                            R.string.damages_after_ride
                         else
-                            2132017442))
+                            R.string.damages_before_ride))
         }
         if (java.lang.Long.compare((dirtyFlags and 778L), 0L) != 0) {
             // For example, with customerDamages true the damages string is shown whatever
             // rideStarted holds.
             headingText = (if (viewModelCustomerDamagesGet)
-                this.labelHeading.getResources().getString(2132017440)
+                this.labelHeading.getResources().getString(R.string.customer_damages)
             else
                 rideStartedHeading)
         }
@@ -120,7 +120,7 @@ class CarImageSketchBinding private constructor(
             this.cont.setOnClickListener(this.mCallback240)
         }
         if (java.lang.Long.compare((dirtyFlags and 778L), 0L) != 0) {
-            H1.f_2.v(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.labelHeading,
                     headingText)
         }
@@ -163,13 +163,13 @@ class CarImageSketchBinding private constructor(
                 return this.onChangeToolbarLayout(`object` as AppToolbarBinding, fieldId)
             }
             1 -> {
-                return this.onChangeViewModelRideStarted(`object` as l9.F_2<Boolean>, fieldId)
+                return this.onChangeViewModelRideStarted(`object` as kotlinx.coroutines.flow.StateFlow<Boolean>, fieldId)
             }
             2 -> {
-                return this.onChangeRideStarted(`object` as l9.F_2<Boolean>, fieldId)
+                return this.onChangeRideStarted(`object` as kotlinx.coroutines.flow.StateFlow<Boolean>, fieldId)
             }
             3 -> {
-                return this.onChangeViewModelCustomerDamages(`object` as l9.F_2<Boolean>, fieldId)
+                return this.onChangeViewModelCustomerDamages(`object` as kotlinx.coroutines.flow.StateFlow<Boolean>, fieldId)
             }
             else -> return false
         }
@@ -214,7 +214,7 @@ class CarImageSketchBinding private constructor(
      * This is stored without an observer. The heading follows viewModel.rideStarted in slot 1, not
      * this flow.
      */
-    override fun setRideStarted(rideStarted: l9.F_2<*>?) {
+    override fun setRideStarted(rideStarted: kotlinx.coroutines.flow.StateFlow<*>?) {
         this.mRideStarted = rideStarted
     }
 
@@ -228,7 +228,7 @@ class CarImageSketchBinding private constructor(
                 return true
             }
             104 -> {
-                this.setRideStarted(variable as l9.F_2<Boolean>?)
+                this.setRideStarted(variable as kotlinx.coroutines.flow.StateFlow<Boolean>?)
                 return true
             }
             83 -> {
@@ -264,7 +264,7 @@ class CarImageSketchBinding private constructor(
         val listener: BookingCarImageSketchFragment? = this.mFragment
         if ((listener != null)) {
             // This is set before any other check and is cleared below when nothing is uploaded.
-            listener.isLoading.f(true)
+            listener.isLoading.value = true
             var uploadStarted = false
             val bookingUtils = listener.quoteDetails
             val bookingId: ActiveRequestBooking? = bookingUtils.activeBooking.value as ActiveRequestBooking?
@@ -291,12 +291,12 @@ class CarImageSketchBinding private constructor(
                         finalImageView.setDrawingCacheEnabled(false)
                         // Dimensions are truncated to whole pixels.
                         val sideMargin: Int = listener.getResources().getDimension(
-                                2131165992
+                                R.dimen.sketch_image_padding
                             ).toInt()
                         val buttonHeight: Int =
-                            listener.getResources().getDimension(2131165945).toInt()
+                            listener.getResources().getDimension(R.dimen.sketch_marker_offset).toInt()
                         val bottomMargin: Int =
-                            listener.getResources().getDimension(2131165187).toInt()
+                            listener.getResources().getDimension(R.dimen.sketch_marker_size).toInt()
                         // The rect is in the list's parent coordinates. For example, a list
                         // spanning left 0, right 1080, top 200, bottom 1800, with side margin 32,
                         // bottom margin 16 and button height 150, gives left 32, right 1048, top
@@ -345,7 +345,7 @@ class CarImageSketchBinding private constructor(
                 }
             }
             if (!uploadStarted) {
-                listener.isLoading.f(false)
+                listener.isLoading.value = false
             }
         }
     }
@@ -375,7 +375,7 @@ class CarImageSketchBinding private constructor(
         return false
     }
 
-    private fun onChangeViewModelRideStarted(ViewModelRideStarted: l9.F_2<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelRideStarted(ViewModelRideStarted: kotlinx.coroutines.flow.StateFlow<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == com.car.zofeur.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x2
@@ -385,7 +385,7 @@ class CarImageSketchBinding private constructor(
         return false
     }
 
-    private fun onChangeRideStarted(rideStarted: l9.F_2<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeRideStarted(rideStarted: kotlinx.coroutines.flow.StateFlow<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == com.car.zofeur.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x4
@@ -395,7 +395,7 @@ class CarImageSketchBinding private constructor(
         return false
     }
 
-    private fun onChangeViewModelCustomerDamages(ViewModelCustomerDamages: l9.F_2<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCustomerDamages(ViewModelCustomerDamages: kotlinx.coroutines.flow.StateFlow<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == com.car.zofeur.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x8
@@ -415,15 +415,15 @@ class CarImageSketchBinding private constructor(
             sIncludes.setIncludes(0,
             arrayOf("toolbar"),
             intArrayOf(4),
-            intArrayOf(2131558795))
+            intArrayOf(R.layout.toolbar))
             // These views have ids but no expressions, and they fill slots 5 to 9 to match the
             // casts in the constructor.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362750, 5)
-            sViewsWithIds.put(2131362404, 6)
-            sViewsWithIds.put(2131362429, 7)
-            sViewsWithIds.put(2131362394, 8)
-            sViewsWithIds.put(2131362406, 9)
+            sViewsWithIds.put(R.id.scrollView, 5)
+            sViewsWithIds.put(R.id.internalLayout, 6)
+            sViewsWithIds.put(R.id.labelText, 7)
+            sViewsWithIds.put(R.id.includedLayout, 8)
+            sViewsWithIds.put(R.id.invisibleView, 9)
         }
     }
 }

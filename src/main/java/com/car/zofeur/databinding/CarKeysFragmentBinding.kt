@@ -13,8 +13,7 @@ import callback.BindingClickListener
 import com.car.zofeur.R
 import com.car.zofeur.fragment.car_parked.SolreVanViewModel
 import com.car.zofeur.fragment.car_parked.KeysFragment
-import navigation.NavigationHelper
-import androidx.lifecycle.l
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Dirty bits: 0x1 `isListVisible` value, 0x2 `selectedPerson` value, 0x4 `fragment`, 0x8
@@ -238,8 +237,8 @@ class CarKeysFragmentBinding private constructor(
           // fragment.viewModel.selectedPerson.getValue() == "Others"
           if (fragment.viewModel.selectedPerson.value == "Others") {
             // Navigation happens before `selectedPerson` receives `l("")`.
-            NavigationHelper.findNavController(fragment).navigate(R.id.key_handler_dialog, null, null)
-            fragment.viewModel.selectedPerson.l("")
+            NavHostFragment.findNavController(fragment).navigate(R.id.key_handler_dialog, null, null)
+            fragment.viewModel.selectedPerson.setValue("")
           }
           else {
             fragment.viewModel.callApi(fragment)
@@ -254,8 +253,8 @@ class CarKeysFragmentBinding private constructor(
     private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
       // These id lookups place views at slots 4 and 5 of the six mapped, read as `imageGrid` and
       // `textView270`.
-      put(2131362389, 4)
-      put(2131362893, 5)
+      put(R.id.imageViewBg_0255, 4)
+      put(R.id.textView2, 5)
     }
 
   }

@@ -11,7 +11,7 @@ import app.booking.ui.SketchImageAdapter;
 /**
  * Left-side car sketch: seven image views that each report a click to the sketch adapter.
  */
-public final class CarSketchBinding5 extends com.car.zofeur.databinding.CarSketchBinding4 implements callback.OnClickListener.Listener {
+public final class CarSketchBinding5 extends com.car.zofeur.databinding.CarSketchBinding4 implements callback.BindingClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,24 +67,24 @@ public final class CarSketchBinding5 extends com.car.zofeur.databinding.CarSketc
             , (androidx.constraintlayout.widget.Guideline) bindings[13]
             );
         // Run only in the constructor. executeBindings never repeats them.
-        format.StringFormatter.bindString(this.backDoorLeft, 2132017200);
-        format.StringFormatter.bindString(this.backTyreLeft, 2132017203);
-        format.StringFormatter.bindString(this.backWindowLeft, 2132017205);
-        format.StringFormatter.bindString(this.extLeft, 2132017369);
-        format.StringFormatter.bindString(this.frontDoorLeft, 2132017380);
-        format.StringFormatter.bindString(this.frontTyreLeft, 2132017383);
-        format.StringFormatter.bindString(this.frontWindowLeft, 2132017385);
+        format.StringFormatter.bindString(this.backDoorLeft, R.string.car_part_1);
+        format.StringFormatter.bindString(this.backTyreLeft, R.string.car_part_13);
+        format.StringFormatter.bindString(this.backWindowLeft, R.string.car_part_18);
+        format.StringFormatter.bindString(this.extLeft, R.string.car_part_24);
+        format.StringFormatter.bindString(this.frontDoorLeft, R.string.car_part_3);
+        format.StringFormatter.bindString(this.frontTyreLeft, R.string.car_part_12);
+        format.StringFormatter.bindString(this.frontWindowLeft, R.string.car_part_17);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback205 = new callback.OnClickListener(this, 4);
-        mCallback206 = new callback.OnClickListener(this, 5);
-        mCallback203 = new callback.OnClickListener(this, 2);
-        mCallback204 = new callback.OnClickListener(this, 3);
-        mCallback202 = new callback.OnClickListener(this, 1);
-        mCallback207 = new callback.OnClickListener(this, 6);
-        mCallback208 = new callback.OnClickListener(this, 7);
+        mCallback205 = new callback.BindingClickListener(this, 4);
+        mCallback206 = new callback.BindingClickListener(this, 5);
+        mCallback203 = new callback.BindingClickListener(this, 2);
+        mCallback204 = new callback.BindingClickListener(this, 3);
+        mCallback202 = new callback.BindingClickListener(this, 1);
+        mCallback207 = new callback.BindingClickListener(this, 6);
+        mCallback208 = new callback.BindingClickListener(this, 7);
         invalidateAll();
     }
 

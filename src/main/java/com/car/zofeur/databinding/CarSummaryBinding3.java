@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.view.View;
+import androidx.core.os.BundleKt;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,10 @@ import com.car.zofeur.data_binding.ViewBinding;
 import kotlin.Pair;
 
 import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.black.CarsBottomSheetDialog;
 import app.black.TaskListAdapter4;
+import com.car.zofeur.R;
 
 /**
  * Shows the car's brand logo, plate text and brand/model name. Clicking newCar opens
@@ -32,7 +35,7 @@ public final class CarSummaryBinding3 extends CarSummaryBinding2 implements call
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // One view with an id but no expression sits at slot 5, so the bindings array is sized 6.
-        sViewsWithIds.put(2131361951, 5);
+        sViewsWithIds.put(R.id.bottomBarrier, 5);
     }
     // views
     @NonNull
@@ -113,7 +116,7 @@ public final class CarSummaryBinding3 extends CarSummaryBinding2 implements call
     }
     @Override
     public void setCar(@Nullable kotlinx.coroutines.flow.StateFlow Car) {
-        androidx.databinding.E_2.a(this, 0, Car);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Car);
         this.mCar = Car;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -225,8 +228,8 @@ public final class CarSummaryBinding3 extends CarSummaryBinding2 implements call
             // brandLogo stays null when the car or its brand is missing, and is passed to
             // serverImage as is.
             ViewBinding.serverImage(this.msgCustomer, brandLogo, null);
-            H1.f_2.v(this.rideTotal, plateText);
-            H1.f_2.v(this.textView2, brandAndModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rideTotal, plateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, brandAndModel);
         }
         // The newCar listener is attached only on a full invalidate, never on a car change alone.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -258,7 +261,7 @@ public final class CarSummaryBinding3 extends CarSummaryBinding2 implements call
                         String taskIdKey = apikeys.getTaskID();
                         Integer taskId = activeTask.getId();
                         pairs[1] = new Pair<>(taskIdKey, taskId);
-                        dialog.setArguments(a.a_2.c(pairs));
+                        dialog.setArguments(BundleKt.bundleOf(pairs));
                         // Shown in the adapter fragment's child fragment manager with an empty
                         // tag.
                         dialog.show(adapter.fragment.getChildFragmentManager(), "");

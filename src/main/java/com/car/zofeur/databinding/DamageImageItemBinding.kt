@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
@@ -9,10 +9,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.P_2
-import bundle.BundleBuilder
+import androidx.lifecycle.LiveData
 import callback.BindingCallbackListener
-import callback.CallbackClickListener
+import callback.BindingClickListener
 import com.car.zofeur.BR
 import com.car.zofeur.data.CarDamageType
 import com.car.zofeur.data.CarSketch
@@ -22,10 +21,12 @@ import com.car.zofeur.fragment.booking.model.ImageSketchUploadModel
 import com.car.zofeur.util.ConstantKeys
 import com.google.android.libraries.places.internal.b_2
 import com.google.android.material.card.MaterialCardView
-import observable.MutableObservableValue
-import observable.ObservableValue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.booking.active.BookingPreviewFragment
 import app.booking.ui.SketchAdapter
+import androidx.core.os.bundleOf
+import com.car.zofeur.R
 
 /**
  * Binds one CarSketch into a card. Index 0 of the bindings array is the root ConstraintLayout, and
@@ -57,7 +58,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         textViewMarkings.setTag(null)
         setRootTag(root)
         // Id 1 routes clicks from the card to _internalCallbackOnClick.
-        mCallback166 = CallbackClickListener(this, 1)
+        mCallback166 = BindingClickListener(this, 1)
         // Sets only the full-rebind bit, so the first pass binds every view and attaches the click
         // listener.
         invalidateAll()
@@ -79,16 +80,16 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             25 -> {
-                setDamageCount(variable as P_2?)
+                setDamageCount(variable as LiveData<*>?)
             }
             49 -> {
                 setImageName(variable as CarSketch?)
             }
             111 -> {
-                setSelectedImage(variable as ObservableValue?)
+                setSelectedImage(variable as StateFlow<Any?>?)
             }
             26 -> {
-                setDamageList(variable as ObservableValue?)
+                setDamageList(variable as StateFlow<Any?>?)
             }
             2 -> {
                 setAdapter(variable as SketchAdapter?)
@@ -107,7 +108,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
      * These three setters only store the value. They set no dirty bit and request no rebind, and
      * executeBindings reads none of them.
      */
-    override fun setDamageCount(damageCount: P_2?) {
+    override fun setDamageCount(damageCount: LiveData<*>?) {
         this.mDamageCount = damageCount
     }
 
@@ -120,11 +121,11 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         super.requestRebind()
     }
 
-    override fun setSelectedImage(selectedImage: ObservableValue?) {
+    override fun setSelectedImage(selectedImage: StateFlow<Any?>?) {
         this.mSelectedImage = selectedImage
     }
 
-    override fun setDamageList(damageList: ObservableValue?) {
+    override fun setDamageList(damageList: StateFlow<Any?>?) {
         this.mDamageList = damageList
     }
 
@@ -146,7 +147,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         super.requestRebind()
     }
 
-    private fun onChangeDamageCount(damageCount: P_2?, fieldId: Int): Boolean {
+    private fun onChangeDamageCount(damageCount: LiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -158,7 +159,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         }
     }
 
-    private fun onChangeSelectedImage(selectedImage: ObservableValue?, fieldId: Int): Boolean {
+    private fun onChangeSelectedImage(selectedImage: StateFlow<Any?>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -170,7 +171,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         }
     }
 
-    private fun onChangeDamageList(damageList: ObservableValue?, fieldId: Int): Boolean {
+    private fun onChangeDamageList(damageList: StateFlow<Any?>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -190,9 +191,9 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         // Local ids 0 to 2 map to the damage count, selected image and damage list handlers. Any
         // other id reports no change.
         when (localFieldId) {
-            0 -> return onChangeDamageCount(observable as P_2?, fieldId)
-            1 -> return onChangeSelectedImage(observable as ObservableValue?, fieldId)
-            2 -> return onChangeDamageList(observable as ObservableValue?, fieldId)
+            0 -> return onChangeDamageCount(observable as LiveData<*>?, fieldId)
+            1 -> return onChangeSelectedImage(observable as StateFlow<Any?>?, fieldId)
+            2 -> return onChangeDamageList(observable as StateFlow<Any?>?, fieldId)
             else -> return false
         }
     }
@@ -283,7 +284,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
                 hasDamage = false
             }
 
-            textColor = if (customerDamage) getColorFromResource(this.imageText, 2131099682) else getColorFromResource(this.imageText, 2131100863)
+            textColor = if (customerDamage) getColorFromResource(this.imageText, R.color.customer_damage_text) else getColorFromResource(this.imageText, R.color.damage_text)
             if ((dirtyFlags and 104L) != 0L) {
                 // 65792 is 65536 plus 256, which allow reading the damage name and icon. 32896 is
                 // the matching "no damage" pair.
@@ -291,7 +292,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
             }
 
             if ((dirtyFlags and 72L) != 0L) {
-                markingTint = if (customerDamage) getColorFromResource(this.textViewMarkings, 2131099682) else getColorFromResource(this.textViewMarkings, 2131100863)
+                markingTint = if (customerDamage) getColorFromResource(this.textViewMarkings, R.color.customer_damage_text) else getColorFromResource(this.textViewMarkings, R.color.damage_text)
             } else {
                 markingTint = 0
             }
@@ -355,7 +356,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         // The damage text and icon also follow viewModel changes, because the damage lookup
         // depends on it.
         if (damageDirty != 0L) {
-            TextBindingAdapter.setText(this.imageText, damageName)
+            TextViewBindingAdapter.setText(this.imageText, damageName)
             ImageBinder.loadDrawableFromUrl(this.imageText, damageIcon, textColor)
         }
 
@@ -364,7 +365,7 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
         if (markingDirty != 0L) {
             this.imageText.setTextColor(textColor)
             ViewBinding.sketchUrl(this.previewImage, sketchUrl, null)
-            TextBindingAdapter.setText(this.textViewMarkings, markingText)
+            TextViewBindingAdapter.setText(this.textViewMarkings, markingText)
             // backgroundTintList exists only from API 21, so older devices keep the layout's
             // background as it is.
             if (getBuildSdkInt() >= 21) {
@@ -391,11 +392,11 @@ class DamageImageItemBinding private constructor(bindingComponent: DataBindingCo
             val uploadViewModel = adapter.viewModel
             val arguments = arrayOf(
                 Pair(ConstantKeys.damageCategory, imageName.damageType),
-                Pair(ConstantKeys.damageCategoryType, (uploadViewModel.carExterior as MutableObservableValue).value),
+                Pair(ConstantKeys.damageCategoryType, (uploadViewModel.carExterior as MutableStateFlow<Any?>).value),
                 Pair(ConstantKeys.showAllSketches, true),
-                Pair(ConstantKeys.imageType, (uploadViewModel.carPart as MutableObservableValue).value)
+                Pair(ConstantKeys.imageType, (uploadViewModel.carPart as MutableStateFlow<Any?>).value)
             )
-            fragment.setArguments(BundleBuilder.bundleOf(*arguments))
+            fragment.setArguments(bundleOf(*arguments))
             fragment.show(adapter.fragment.getChildFragmentManager(), "ImageUploadFragment")
         }
     }

@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.os.Bundle;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui.DamageAdapter;
 import app.adapter.TextBindingAdapter;
-import bundles.BundleUtil;
-import callback._InternalCallbackOnClick;
-import navigation.NavigationUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.R;
@@ -24,7 +24,7 @@ import com.car.zofeur.util.ConstantKeys;
  * Binds one damage image card. The text shows item.damageName(), and tapping the card opens the
  * next screen with the item's image name.
  */
-public final class DamageImageItemBinding2 extends DamageScreenBinding implements _InternalCallbackOnClick.Listener {
+public final class DamageImageItemBinding2 extends DamageScreenBinding implements BindingClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -61,7 +61,7 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
         this.rootCard.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new _InternalCallbackOnClick(this, 1);
+        callback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,7 +97,7 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
             setItem((com.car.zofeur.data.ImageItem) variable);
         }
         else if (47 == variableId) {
-            setImageData((androidx.databinding.m_2) variable);
+            setImageData((androidx.databinding.ObservableArrayMap) variable);
         }
         else if (43 == variableId) {
             setFragment((com.car.zofeur.fragment.booking.DamageFragment) variable);
@@ -127,7 +127,7 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
         super.requestRebind();
     }
     @Override
-    public void setImageData(@Nullable androidx.databinding.m_2 ImageData) {
+    public void setImageData(@Nullable androidx.databinding.ObservableArrayMap ImageData) {
         this.mImageData = ImageData;
     }
     @Override
@@ -149,11 +149,11 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeImageData((androidx.databinding.m_2) object, fieldId);
+                return onChangeImageData((androidx.databinding.ObservableArrayMap) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImageData(androidx.databinding.m_2 ImageData, int fieldId) {
+    private boolean onChangeImageData(androidx.databinding.ObservableArrayMap ImageData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
                 }
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setText(this.imageText, itemDamageName);
+            TextViewBindingAdapter.setText(this.imageText, itemDamageName);
         }
         // The listener is set only on full invalidation. It reads mItem and mAdapter when tapped,
         // so later setItem and setAdapter calls need no rebinding of it.
@@ -211,11 +211,11 @@ public final class DamageImageItemBinding2 extends DamageScreenBinding implement
         if (adapterJavaLangObjectNull) {
             if (item != null) {
                 // pass the clicked image's name on to the next screen
-                Bundle bundle = BundleUtil.newBundle();
+                Bundle bundle = new Bundle();
                 bundle.putString(ConstantKeys.INSTANCE.getImageName(), item.getImageName());
                 // Navigates from the adapter's fragment. The bundle carries only the image name,
                 // under the ConstantKeys image-name key.
-                NavigationUtil.findNavController(adapter.fragment).navigate(2131361975, bundle, null);
+                NavHostFragment.findNavController(adapter.fragment).navigate(R.id.cameraFragment, bundle, null);
             }
         }
     }

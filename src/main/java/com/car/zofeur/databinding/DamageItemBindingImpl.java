@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui.DamageAdapter;
-import bundle.BundleUtils;
 import callback.BindingCallbackListener;
-import callback.ClickCallback;
+import callback.BindingClickListener;
 import com.car.zofeur.util.ConstantKeys;
 import ui.booking.ImagePreviewSheet;
 import kotlin.Pair;
+import com.car.zofeur.R;
 
 /**
  * Binds one damage image card. Clicking the card previews the item, and the remove icon hands the
@@ -32,7 +33,7 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
     sViewsWithIds = new SparseIntArray();
     // Slot 3 is found by view id, while slots 1 and 2 come from tagged views, so the slot count
     // passed to mapBindings must stay 4.
-    sViewsWithIds.put(2131362365, 3);
+    sViewsWithIds.put(R.id.imagePart, 3);
   }
 
   // views
@@ -62,8 +63,8 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
     this.removeImage.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback254 = new ClickCallback(this, 2);
-    mCallback253 = new ClickCallback(this, 1);
+    mCallback254 = new BindingClickListener(this, 2);
+    mCallback253 = new BindingClickListener(this, 1);
     invalidateAll();
   }
 
@@ -95,7 +96,7 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
     } else if (43 == variableId) {
       setFragment((com.car.zofeur.fragment.booking.DamageFragment) variable);
     } else if (47 == variableId) {
-      setImageData((androidx.databinding.m_2) variable);
+      setImageData((androidx.databinding.ObservableArrayMap) variable);
     } else if (2 == variableId) {
       setAdapter((DamageAdapter) variable);
     } else {
@@ -132,7 +133,7 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
   }
 
   @Override
-  public void setImageData(@Nullable androidx.databinding.m_2 ImageData) {
+  public void setImageData(@Nullable androidx.databinding.ObservableArrayMap ImageData) {
     this.mImageData = ImageData;
   }
 
@@ -150,12 +151,12 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeImageData((androidx.databinding.m_2) object, fieldId);
+        return onChangeImageData((androidx.databinding.ObservableArrayMap) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeImageData(androidx.databinding.m_2 ImageData, int fieldId) {
+  private boolean onChangeImageData(androidx.databinding.ObservableArrayMap ImageData, int fieldId) {
     // Only fieldId 0, a replacement of the whole value, marks the binding dirty, and returning
     // true asks for a rebind.
     if (fieldId == 0) {
@@ -203,7 +204,7 @@ public final class DamageItemBindingImpl extends DamageImageBinding implements B
           // open the clicked image in a preview sheet
           if (item != null) {
             ImagePreviewSheet previewSheet = new ImagePreviewSheet();
-            previewSheet.setArguments(BundleUtils.bundleOf(
+            previewSheet.setArguments(BundleKt.bundleOf(
                 new Pair[] {new Pair<>(ConstantKeys.INSTANCE.getImageUrl(), item.getImageName())}));
             previewSheet.show(adapter.fragment.getChildFragmentManager(), "");
           }

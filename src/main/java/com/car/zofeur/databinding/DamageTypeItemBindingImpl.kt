@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingComponent as f_2
-import androidx.databinding.u_2
+import androidx.databinding.DataBindingComponent
 import app.adapter.TextBindingAdapter
-import bundle.BundleBuilder
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.R
@@ -16,7 +16,8 @@ import com.car.zofeur.data.CarDamageType
 import com.car.zofeur.data_binding.ImageBinder
 import com.car.zofeur.util.ConstantKeys
 import app.booking.ui.DamageTypeAdapter
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 /**
  * Dirty bits: 1 is imageItem, 2 is adapter, and 4 is a full rebind that attaches the click
@@ -28,9 +29,9 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
     private val mboundView1: LinearLayout
     private val mCallback172: View.OnClickListener
 
-    constructor(bindingComponent: f_2?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: f_2?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 0, bindings[2] as TextView) {
+    private constructor(bindingComponent: DataBindingComponent?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 0, bindings[2] as TextView) {
         mDirtyFlags = -1L
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.tag = null
@@ -107,7 +108,7 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
                 icon = null
                 name = null
             }
-            TextBindingAdapter.setText(this.textView, name)
+            TextViewBindingAdapter.setText(this.textView, name)
             // The icon URL is loaded into the same TextView that shows the name. With no item,
             // both name and icon are null.
             ImageBinder.loadDrawableFromUrl(this.textView, icon, null)
@@ -130,20 +131,20 @@ class DamageTypeItemBindingImpl : CarDamageItemBinding, BindingCallbackListener 
                 // The type sheet closes before the owner's controller and resources are used.
                 owner.dismiss()
 
-                NavigationHelper.controllerFor(owner)
+                NavHostFragment.findNavController(owner)
                     .navigate(
                         R.id.carSketchFragment,
-                        BundleBuilder.build(
+                        bundleOf(
                             ConstantKeys.imageName      to data.imageName,
                             ConstantKeys.carSketch      to data,
                             ConstantKeys.imageRefactor  to false,
-                            "title"  to owner.resources.getString(2132017226)),null)
+                            "title"  to owner.resources.getString(R.string.car_damage_title)),null)
             }
         }
     }
 
     companion object {
-        private val sIncludes: u_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = null
     }
 }

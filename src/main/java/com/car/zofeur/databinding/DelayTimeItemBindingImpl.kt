@@ -1,20 +1,20 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.E_2
+import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.ViewDataBinding
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.google.android.material.radiobutton.MaterialRadioButton
-import compound.CheckedBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import app.black.DelayReasonAdapter
 import app.black.LabelKey
-import observable.ObservableValue
-import observable.ObservableValue2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Binds one delay-reason radio row. The label comes from item, and the row is checked when item's
@@ -65,7 +65,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         if (110 != variableId) {
             return false
         }
-        setSelected(variable as ObservableValue?)
+        setSelected(variable as StateFlow<Any?>?)
         return true
     }
 
@@ -84,7 +84,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         super.requestRebind()
     }
 
-    private fun onChangeSelected(observableValue: ObservableValue?,whichIndex:Int):Boolean{
+    private fun onChangeSelected(observableValue: StateFlow<Any?>?,whichIndex:Int):Boolean{
         when(whichIndex){
             0->{
                 synchronized(this, {mDirtyFlags = mDirtyFlags or 1L})
@@ -98,7 +98,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
 
     public override fun onFieldChange(index:Int,any: Any?,whichIndex: Int):Boolean{
         when(index){
-            0-> return this.onChangeSelected(any as ObservableValue?,whichIndex)
+            0-> return this.onChangeSelected(any as StateFlow<Any?>?,whichIndex)
         }
         return false
     }
@@ -109,11 +109,11 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         // A click needs item to be set whenever an adapter is bound, because its label is read
         // with !!.
         if (adapter != null) {
-            (adapter.delayTime as ObservableValue2).apply { value =  item!!.label }
+            (adapter.delayTime as MutableStateFlow<Any?>).apply { value =  item!!.label }
         }
     }
-    override fun setSelected(mSelected:ObservableValue?){
-        E_2.a(this,0,mSelected)
+    override fun setSelected(mSelected:StateFlow<Any?>?){
+        ViewDataBindingKtx.updateStateFlowRegistration(this,0,mSelected)
         this.mSelected = mSelected
         synchronized(this, { mDirtyFlags = mDirtyFlags or 1L })
         notifyPropertyChanged(110)
@@ -139,7 +139,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         } else null
         if ((mDirtyFlags and (((11L) ))) != 0L) {
             if (selected != null) {
-                selectedValue = ((selected as ObservableValue2).value as String?)
+                selectedValue = ((selected as MutableStateFlow<Any?>).value as String?)
             }
             if (itemLabel != null) {
                 // A null label leaves the row unchecked, and a null selected value never matches a
@@ -148,7 +148,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
             }
         }
         if (((11L) and mDirtyFlags) != 0L) {
-            CheckedBindingAdapter.setChecked(this.mboundView1, isChecked)
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, isChecked)
         }
         if (((8L) and mDirtyFlags) != 0L) {
             this.mboundView1.setOnClickListener(mCallback293)
@@ -156,7 +156,7 @@ class DelayTimeItemBindingImpl(bindingComponent: DataBindingComponent?,root: Vie
         // 10 = item | initial. A change to selected alone (flags 1) updates the checked state but
         // leaves the text alone.
         if ((mDirtyFlags and (((10L) ))) != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, itemLabel)
+            TextViewBindingAdapter.setText(this.mboundView1, itemLabel)
         }
         return
     }

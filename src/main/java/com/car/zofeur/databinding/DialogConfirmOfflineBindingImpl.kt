@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
@@ -12,9 +12,9 @@ import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.util.ConstantKeys
 import app.dialog.BaseFragment
-import androidx.fragment.app.m
-import observable.ObservableValue
-import observable.ObservableValue2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.car.zofeur.R
 
 /**
  * Binds the shift confirm dialog. The message and both button titles come from the Bundle in
@@ -74,7 +74,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
         if (21 != variableId) {
             return false
         }
-        setConfirmType(variable as ObservableValue?)
+        setConfirmType(variable as StateFlow<Any?>?)
         return true
     }
 
@@ -89,11 +89,11 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
 
     public override fun onFieldChange(index:Int,any: Any?,whichIndex: Int):Boolean{
         when(index){
-            0-> return this.onChangeConfirmType(any as ObservableValue?,whichIndex)
+            0-> return this.onChangeConfirmType(any as StateFlow<Any?>?,whichIndex)
         }
         return false
     }
-    private fun onChangeConfirmType(observableValue: ObservableValue?,whichIndex:Int):Boolean{
+    private fun onChangeConfirmType(observableValue: StateFlow<Any?>?,whichIndex:Int):Boolean{
         when(whichIndex){
             0->{
                 // Only whichIndex 0 marks confirmType dirty. Returning true makes the base class
@@ -114,7 +114,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
                 if (mFragment != null) {
                     // Reads pendingOffline, not the bound confirmType. A null Bundle gives a null
                     // shift type.
-                    val mData:Bundle? = (mFragment.syncData.pendingOffline as ObservableValue2).value as Bundle?
+                    val mData:Bundle? = (mFragment.syncData.pendingOffline as MutableStateFlow<Any?>).value as Bundle?
 
                     val shiftConfirm:String? = if(mData != null) mData.getString(ConstantKeys.ShiftType) else null
 
@@ -126,11 +126,11 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
             1->{
                 val mFragment:BaseFragment? = this.mFragment
                 if (mFragment != null) {
-                    val mData:Bundle? = (mFragment.syncData.pendingOffline as ObservableValue2).value as Bundle?
+                    val mData:Bundle? = (mFragment.syncData.pendingOffline as MutableStateFlow<Any?>).value as Bundle?
                     val type:String? = if(mData != null) mData.getString(ConstantKeys.ShiftType) else null
                     // Read here because pendingOffline is cleared further down. A missing key
                     // gives 0L; a missing Bundle gives null.
-                    val alarmTime:Long? = ((mFragment.syncData.pendingOffline as ObservableValue2).value as Bundle?)?.getLong(ConstantKeys.alarmTime)
+                    val alarmTime:Long? = ((mFragment.syncData.pendingOffline as MutableStateFlow<Any?>).value as Bundle?)?.getLong(ConstantKeys.alarmTime)
                     if (type == ConstantKeys.ShiftStartTime) {
                         // A shift start only records the offline time and leaves pendingOffline as
                         // is.
@@ -140,14 +140,14 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
                         // activeRequestTime is stamped. Only the inactive type skips resetting the
                         // shift time.
                         val isInActive:Boolean = type.equals(ConstantKeys.ShiftInActive, true)
-                        (mFragment.syncData.pendingOffline as ObservableValue2).apply { value = null}
+                        (mFragment.syncData.pendingOffline as MutableStateFlow<Any?>).apply { value = null}
                         if (!isInActive) {
                             mFragment.appScopeOperations.resetShiftTime(alarmTime)
                         }
-                        (mFragment.apiCallTime.activeRequestTime as ObservableValue2).apply { value = System.currentTimeMillis() }
+                        (mFragment.apiCallTime.activeRequestTime as MutableStateFlow<Any?>).apply { value = System.currentTimeMillis() }
                     }
                     // Runs for every type once a fragment is present.
-                    mFragment.m(false, false)
+                    mFragment.dismiss()
                 }
 
             }
@@ -155,8 +155,8 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
         }
     }
 
-    override fun setConfirmType(mConfirmType:ObservableValue?){
-        androidx.databinding.E_2.a(this, 0, mConfirmType)
+    override fun setConfirmType(mConfirmType:StateFlow<Any?>?){
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, mConfirmType)
         this.mConfirmType = mConfirmType
         synchronized(this, {mDirtyFlags = mDirtyFlags or 1L})
         notifyPropertyChanged(21)
@@ -172,7 +172,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
             this.mDirtyFlags = 0L
         }
         var isShiftStart: Boolean = false
-        val mConfirmType:ObservableValue? = this.mConfirmType
+        val mConfirmType:StateFlow<Any?>? = this.mConfirmType
         var shiftType: String? = null
         var data: Bundle? = null
         var isShiftInActive: Boolean = false
@@ -184,7 +184,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
         // 512 (552). For example, a confirmType change with a non-start type gives 1 | 552 = 553.
         if ((((5L) and mDirtyFlags) != 0L)) {
             if (mConfirmType != null) {
-                data = (mConfirmType as ObservableValue2).value as Bundle?
+                data = (mConfirmType as MutableStateFlow<Any?>).value as Bundle?
             }
             if (data != null) {
                 shiftType = data.getString(ConstantKeys.ShiftType)
@@ -201,7 +201,7 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
         // 568 = 552 | 16, so this block runs on both paths.
         if (((mDirtyFlags and 568L) != 0L)) {
             if (mConfirmType != null) {
-                data = (mConfirmType as ObservableValue2).value as Bundle?
+                data = (mConfirmType as MutableStateFlow<Any?>).value as Bundle?
             }
 
             if (((mDirtyFlags and 552L) != 0L)) {
@@ -236,34 +236,34 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
                 }
                 cancelBtntitle = if (((mDirtyFlags and 512L) != 0L)) {
                     if (isShiftInActive) {
-                        cancel.getResources().getString(2132017616)
+                        cancel.getResources().getString(R.string.close)
                     } else {
-                        cancel.getResources().getString(2132017544)
+                        cancel.getResources().getString(R.string.not_now)
                     }
                 } else {
                     null
                 }
                 doActionBtnTitle = if (((mDirtyFlags and 32L) != 0L)) {
                     if (isShiftInActive) {
-                        doAction.getResources().getString(2132017391)
+                        doAction.getResources().getString(R.string.go_offline)
                     } else {
-                        doAction.getResources().getString(2132017304)
+                        doAction.getResources().getString(R.string.end_shift)
                     }
                 } else {
                     null
                 }
             }
             if (((mDirtyFlags and 16L) != 0L)) {
-                activeShiftMsg = dialogMessage.getResources().getString(2132017602, if (data != null) data.getString(ConstantKeys.ShiftActiveName) else null)
+                activeShiftMsg = dialogMessage.getResources().getString(R.string.active_shift_format, if (data != null) data.getString(ConstantKeys.ShiftActiveName) else null)
             }
         }
         // On a shift start both titles are overridden. Otherwise the titles chosen above stay.
         if (((mDirtyFlags and 5L) != 0L)) {
             if (isShiftStart) {
-                cancelBtntitle = cancel.getResources().getString(2132017615)
+                cancelBtntitle = cancel.getResources().getString(R.string.later)
             }
             if (isShiftStart) {
-                doActionBtnTitle = doAction.getResources().getString(2132017393)
+                doActionBtnTitle = doAction.getResources().getString(R.string.go_online)
             }
         } else {
             cancelBtntitle = null
@@ -272,14 +272,14 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
         // Bit 128 is set only for a type that is neither start nor inactive; the message is
         // formatted with shiftType.
         var shiftMsg: String? = if (((mDirtyFlags and 128L) != 0L)) {
-            dialogMessage.getResources().getString(2132017599, shiftType)
+            dialogMessage.getResources().getString(R.string.shift_message_format, shiftType)
         } else {
             null
         }
         // Without bit 8 (the start path) shiftMsg is dropped, and activeShiftMsg is used instead.
         if (((mDirtyFlags and 8L) != 0L)) {
             if (isShiftInActive) {
-                shiftMsg = dialogMessage.getResources().getString(2132017640)
+                shiftMsg = dialogMessage.getResources().getString(R.string.shift_inactive_message)
             }
         } else {
             shiftMsg = null
@@ -292,9 +292,9 @@ class DialogConfirmOfflineBindingImpl private constructor(bindingComponent: Data
             this.doAction.setOnClickListener(mCallback126)
         }
         if (((mDirtyFlags and 5L) != 0L)) {
-            TextBindingAdapter.setText(this.cancel, cancelBtntitle)
-            TextBindingAdapter.setText(this.dialogMessage, dialogMsg)
-            TextBindingAdapter.setText(this.doAction, doActionBtnTitle)
+            TextViewBindingAdapter.setText(this.cancel, cancelBtntitle)
+            TextViewBindingAdapter.setText(this.dialogMessage, dialogMsg)
+            TextViewBindingAdapter.setText(this.doAction, doActionBtnTitle)
         }
         return
     }

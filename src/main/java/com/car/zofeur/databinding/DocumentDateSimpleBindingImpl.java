@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.handlers.DocumentAdapter;
-import app.adapter.TextBindingAdapter;
-import callback.BindingCallbackHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 
 import com.car.zofeur.BR;
@@ -31,7 +30,7 @@ import java.util.Map;
  * for new docs and 0x20 for a full rebind. Mask 0x2b covers any of them, and 0x28 covers docs or a
  * full rebind.
  */
-public final class DocumentDateSimpleBindingImpl extends DocumentItemBinding implements BindingCallbackHandler {
+public final class DocumentDateSimpleBindingImpl extends DocumentItemBinding implements BindingCallbackListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -182,11 +181,11 @@ public final class DocumentDateSimpleBindingImpl extends DocumentItemBinding imp
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeModelPictureData((androidx.databinding.p_2) object, fieldId);
+        return onChangeModelPictureData((androidx.databinding.ObservableMap) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelPictureData(androidx.databinding.p_2 ModelPictureData, int fieldId) {
+  private boolean onChangeModelPictureData(androidx.databinding.ObservableMap ModelPictureData, int fieldId) {
     // Only a whole-object change marks the map dirty. Other field ids return false and cause no
     // rebind.
     if (fieldId == BR._all) {
@@ -212,7 +211,7 @@ public final class DocumentDateSimpleBindingImpl extends DocumentItemBinding imp
     String frontImageModelPictureDataGet = null;
     String issueDateModelPictureDataGet = null;
     String expiryDateModelPictureDataGet = null;
-    androidx.databinding.p_2 modelPictureData = null;
+    androidx.databinding.ObservableMap modelPictureData = null;
     String docsEndDateTag = null;
     String docsFrontImage = null;
     String docsIsueDateTag = null;
@@ -270,15 +269,15 @@ public final class DocumentDateSimpleBindingImpl extends DocumentItemBinding imp
     if ((dirtyFlags & 0x28L) != 0) {
         this.docImage.setTag(docsFrontImage);
         this.expiryDate.setTag(docsEndDateTag);
-        TextBindingAdapter.setText(this.expiryHeading, docsExpiryDate);
+        TextViewBindingAdapter.setText(this.expiryHeading, docsExpiryDate);
         this.issueDate.setTag(docsIsueDateTag);
-        TextBindingAdapter.setText(this.issueHeading, docsIssueDate);
+        TextViewBindingAdapter.setText(this.issueHeading, docsIssueDate);
         this.mboundView2.setTag(docsFrontImage);
     }
     if ((dirtyFlags & 0x2bL) != 0) {
         ViewBinding.serverImage(this.docImage, frontImageModelPictureDataGet, null);
-        TextBindingAdapter.setText(this.expiryDate, expiryDateModelPictureDataGet);
-        TextBindingAdapter.setText(this.issueDate, issueDateModelPictureDataGet);
+        TextViewBindingAdapter.setText(this.expiryDate, expiryDateModelPictureDataGet);
+        TextViewBindingAdapter.setText(this.issueDate, issueDateModelPictureDataGet);
         this.mboundView2.setVisibility(mboundView2Visibility);
     }
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 
 import app.booking.ui.ImageGridAdapter
 import callback.BindingCallbackListener
-import callback.OnClickCallback
+import callback.BindingClickListener
 import app.dialog.ImageViewerDialogFragment
 
 import com.car.zofeur.R
@@ -22,8 +22,7 @@ import com.car.zofeur.fragment.booking.BookingAgreementFormFragment
 import com.car.zofeur.fragment.booking.model.ImageUploadModel
 import com.car.zofeur.util.ConstantKeys
 
-import navigation.NavigationHelper
-import androidx.fragment.app.t as showDialog
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Dirty bits: 0x2 image, 0x8 adapter, 0x10 full rebind; 0x20 and 0x40 record in the local copy
@@ -67,7 +66,7 @@ class DocumentImageBinding2 : ImageUploadBinding6, BindingCallbackListener {
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
         setRootTag(view)
-        mCallback27 = OnClickCallback(this, 1)
+        mCallback27 = BindingClickListener(this, 1)
         invalidateAll()
     }
 
@@ -221,9 +220,9 @@ class DocumentImageBinding2 : ImageUploadBinding6, BindingCallbackListener {
                 bundle.putStringArrayList(ConstantKeys.imageList, ArrayList(nonEmptyPictures))
                 bundle.putInt(ConstantKeys.imagePosition, pos)
                 viewer.setArguments(bundle)
-                viewer.showDialog(fragment.childFragmentManager, "")
+                viewer.show(fragment.childFragmentManager, "")
             } else {
-                NavigationHelper.findNavController(fragment).navigate(R.id.imageChooser, null, null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.imageChooser, null, null)
             }
         }
     }

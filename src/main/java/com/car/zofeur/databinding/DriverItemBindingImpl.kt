@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.l
 import adapter.PdUserAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -17,7 +16,7 @@ import com.car.zofeur.R
 import com.car.zofeur.data.PDUser
 import com.car.zofeur.data_binding.ViewBinding
 import app.support.CommonUtils
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class DriverItemBindingImpl : DriverInfoBinding, BindingCallbackListener {
     /**
@@ -85,7 +84,7 @@ class DriverItemBindingImpl : DriverInfoBinding, BindingCallbackListener {
         // pdUser
         val pdUser: PDUser? = mPdUser
         if (adapter != null) {
-            adapter.liveData.l(pdUser!!.id)
+            adapter.liveData.setValue(pdUser!!.id)
         }
     }
 
@@ -141,8 +140,8 @@ class DriverItemBindingImpl : DriverInfoBinding, BindingCallbackListener {
             ViewBinding.pdSelected(mboundView0, pdUser, integer)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            TextBindingAdapter.setText(textView48, concatTwoConcatTwoFieldFirstNameFieldLastName)
-            TextBindingAdapter.setText(textView50, concatTwoConcatTwoFieldCountryCodeFieldPhoneNoFieldPhoneNo)
+            TextViewBindingAdapter.setText(textView48, concatTwoConcatTwoFieldFirstNameFieldLastName)
+            TextViewBindingAdapter.setText(textView50, concatTwoConcatTwoFieldCountryCodeFieldPhoneNoFieldPhoneNo)
         }
     }
 
@@ -236,8 +235,8 @@ class DriverItemBindingImpl : DriverInfoBinding, BindingCallbackListener {
         init {
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.imageView26, 3)
-            sViewsWithIds.put(2131362927, 4)
-            sViewsWithIds.put(2131362925, 5)
+            sViewsWithIds.put(R.id.selectedPdUserBinding_046f, 4)
+            sViewsWithIds.put(R.id.selectedPdUserBinding_046d, 5)
         }
     }
 }

@@ -20,15 +20,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.audio.AudioController;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.handlers.ImagePickerDialog;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import util.Preconditions;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import com.car.zofeur.data_binding.SeekbarBinding;
 import com.car.zofeur.fragment.bus_driver.DriverSendbirdChatFragment;
@@ -41,6 +41,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import pl.droidsonroids.gif.GifImageView;
+import com.car.zofeur.R;
 
 /**
  * Binds the chat screen's views to the view model, the audio controller state and the included
@@ -490,9 +491,9 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          }
          if ((dirtyFlags & 0x8020L) != 0L) {
             if (recording != 0) {
-               audioSendDrawable = DrawableUtils.getDrawable(this.audioSendButton.getContext(), 2131231256);
+               audioSendDrawable = AppCompatResources.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_audio_stop);
             } else {
-               audioSendDrawable = DrawableUtils.getDrawable(this.audioSendButton.getContext(), 2131231290);
+               audioSendDrawable = AppCompatResources.getDrawable(this.audioSendButton.getContext(), R.drawable.ic_audio_mic);
             }
             gifVisibility = 8;
          } else {
@@ -616,7 +617,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          if (playButtonDirty != 0L) {
             dirtyFlags |= playing != 0 ? 33554432L : 16777216L;
          }
-         playDrawable = DrawableUtils.getDrawable(this.playButton.getContext(), playing != 0 ? 2131231256 : 2131231269);
+         playDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), playing != 0 ? R.drawable.ic_audio_stop : R.drawable.ic_audio_play);
       } else {
          playDrawable = null;
       }
@@ -660,7 +661,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          this.imageSendButton.setOnClickListener(this.mCallback56);
          // This wires the inverse listener created in the constructor, so typed text flows back
          // out of messageInput. It is set only on a full refresh.
-         TextBindingAdapter.setTextWatcher(this.messageInput, null, this.messageInputandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.messageInputandroidTextAttrChanged);
          this.messageSendButton.setOnClickListener(this.mCallback57);
          this.playButton.setOnClickListener(this.mCallback58);
          SeekbarBinding.seekbarTouch(this.seekBar, Boolean.TRUE);
@@ -676,8 +677,8 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
          this.mboundView7.setVisibility(gifVisibility);
       }
       if ((dirtyFlags & 0x8110L) != 0L) {
-         TextBindingAdapter.setText(this.audioTime, audioTimeText);
-         Preconditions.setProgress(this.seekBar, audioProgress);
+         TextViewBindingAdapter.setText(this.audioTime, audioTimeText);
+         SeekBarBindingAdapter.setProgress(this.seekBar, audioProgress);
       }
       if ((dirtyFlags & 0x8030L) != 0L) {
          this.gifRecord.setVisibility(gifRecordVisibility);
@@ -697,7 +698,7 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       }
       if ((0x9080L & dirtyFlags) != 0L) {
          // A message change also rewrites the input text and makes the send button visible.
-         TextBindingAdapter.setText(this.messageInput, messageValue);
+         TextViewBindingAdapter.setText(this.messageInput, messageValue);
          this.messageSendButton.setVisibility(0);
       }
       if (sendButtonDirty != 0L) {
@@ -936,14 +937,14 @@ public final class DriverSendbirdChatBinding extends DriverChatBinding implement
       // 21 are found only by id and carry no expressions.
       ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(22);
       sIncludes = includes;
-      includes.setIncludes(1, new String[]{"user_chat_info"}, new int[]{15}, new int[]{2131558798});
+      includes.setIncludes(1, new String[]{"user_chat_info"}, new int[]{15}, new int[]{R.layout.user_chat_info});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(2131361895, 16);
-      viewsWithIds.put(2131362514, 17);
-      viewsWithIds.put(2131362510, 18);
-      viewsWithIds.put(2131362022, 19);
-      viewsWithIds.put(2131362704, 20);
-      viewsWithIds.put(2131362023, 21);
+      viewsWithIds.put(R.id.appBar, 16);
+      viewsWithIds.put(R.id.messageInputLayout, 17);
+      viewsWithIds.put(R.id.messageChat, 18);
+      viewsWithIds.put(R.id.chatText, 19);
+      viewsWithIds.put(R.id.record, 20);
+      viewsWithIds.put(R.id.chatlist, 21);
    }
 }

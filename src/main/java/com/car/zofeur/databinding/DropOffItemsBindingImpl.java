@@ -12,10 +12,9 @@ import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
-import app.callback.BindingCallbackListener;
-import app.callback.BindingClickListener;
-import androidx.databinding.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingCallbackListener;
+import callback.BindingClickListener;
 import adapter.ActiveBookingAdapter;
 
 import com.car.zofeur.R;
@@ -109,7 +108,7 @@ public final class DropOffItemsBindingImpl extends ActiveBookingBinding implemen
         return true;
     }
 
-    @Override // app.callback.BindingCallbackListener
+    @Override // callback.BindingCallbackListener
     public final void _internalCallbackOnClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
@@ -144,7 +143,7 @@ public final class DropOffItemsBindingImpl extends ActiveBookingBinding implemen
         }
         LiveData bookingLiveData = this.mBooking;
         BookingUtils bookingUtils = this.mBookingUtils;
-        m_2 addressPairMap = this.mData;
+        ObservableArrayMap addressPairMap = this.mData;
         ItemData itemData = this.mLocItem;
         int callVisibility = 0;
         boolean noVendor;
@@ -308,8 +307,8 @@ public final class DropOffItemsBindingImpl extends ActiveBookingBinding implemen
             ViewBinding.seperatorColor(this.textView14, "12 MIN | 6 KM");
         }
         if ((dirtyFlags & 384L) != 0) {
-            TextBindingAdapter.setText(this.textView12, locationLabel);
-            TextBindingAdapter.setText(this.textView13, location);
+            TextViewBindingAdapter.setText(this.textView12, locationLabel);
+            TextViewBindingAdapter.setText(this.textView13, location);
         }
         if ((dirtyFlags & 386L) != 0) {
             ViewBinding.userDitance(this.textView14, pairData);
@@ -359,7 +358,7 @@ public final class DropOffItemsBindingImpl extends ActiveBookingBinding implemen
         } else if (9 == i) {
             setBookingUtils((BookingUtils) obj);
         } else if (27 == i) {
-            setData((androidx.databinding.m_2) obj);
+            setData((ObservableArrayMap) obj);
         } else if (24 == i) {
             setCustomer((LiveData) obj);
         } else if (2 == i) {
@@ -406,7 +405,7 @@ public final class DropOffItemsBindingImpl extends ActiveBookingBinding implemen
     }
 
     @Override // com.car.zofeur.databinding.ActiveBookingBinding
-    public void setData(androidx.databinding.m_2 observableArrayMap) {
+    public void setData(ObservableArrayMap observableArrayMap) {
         // Local field 1: map changes set bit 2 through onChangeData.
         updateRegistration(1, observableArrayMap);
         this.mData = observableArrayMap;

@@ -6,15 +6,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.l
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.booking_util.BookingUtils
 import com.google.android.material.textfield.TextInputEditText
 import app.booking.ui.EtaDialogFragment
+import com.car.zofeur.R
 
 /**
  * Binding for the ETA entry view: the text view `textView70` is enabled only while the ETA text is
@@ -161,13 +161,13 @@ class EtaTaxiBindingImpl private constructor(
       }
     }
     if ((dirtyFlags and 0x5L) != 0L) {
-            TextBindingAdapter.setText(this.etaEditText, etaTimeN)
+            TextViewBindingAdapter.setText(this.etaEditText, etaTimeN)
       this.textView70.setEnabled(etaInputEnabledEnabled)
     }
     if ((dirtyFlags and 0x4L) != 0L) {
             // The text watcher is attached once, on full invalidation only. Edits flow back
             // through `etaEditTextAttrChanged`.
-            TextBindingAdapter.setTextWatcher(this.etaEditText, null,
+            TextViewBindingAdapter.setTextWatcher(this.etaEditText, null, null, null,
             this.etaEditTextAttrChanged)
       this.textView70.setOnClickListener(this.callback68)
     }
@@ -183,7 +183,7 @@ class EtaTaxiBindingImpl private constructor(
       val inputEtaTime: String? = fragment.etaTime.value as String?
       if(inputEtaTime !=null) {
           bookingUtils.updateBookingPDRequestStatus(inputEtaTime)
-          fragment.l()
+          fragment.dismiss()
       }
     }
   }
@@ -193,8 +193,8 @@ class EtaTaxiBindingImpl private constructor(
     private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
       // `mapBindings` fills five slots. These two id lookups place views at indexes 3 and 4, the
       // slots read as `etaTitle` and `etaInput`.
-      put(2131362916, 3)
-      put(2131362262, 4)
+      put(R.id.textview2, 3)
+      put(R.id.textinputlayout1, 4)
     }
 
     @JvmStatic

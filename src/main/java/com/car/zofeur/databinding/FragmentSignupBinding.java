@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.text.Editable;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,14 +19,13 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.AfterTextChangedListener;
+import callback.AfterTextChangedCallback;
 import adapters.CheckedChangeListenerImpl;
-import compound.CheckedBindingAdapter;
-import nav.NavigationHelper;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.sync.CameraHelper;
-import textbinding.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.data.LoginUser;
 import com.car.zofeur.data.SearchInput;
@@ -35,8 +35,9 @@ import com.car.zofeur.fragment.login.SignupFragment;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.car.zofeur.R;
 
-public final class FragmentSignupBinding extends SignupFormBinding implements _androidxDataBindingListener.BindingCallbackListener, _androidxDataBindingListener.BindingTextCallbacks, _androidxDataBindingListener.EditorActionCallbackHandler {
+public final class FragmentSignupBinding extends SignupFormBinding implements callback.BindingCallbackListener, callback.BindingTextCallbacks, _androidxDataBindingListener.EditorActionCallbackHandler {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Two-way binding listener for the checkbox's checked state
@@ -57,43 +58,43 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
     private final TextInputEditText mboundView16;
     private final Group mboundView2;
     private final View.OnClickListener mCallback148;
-    private final AfterTextChangedListener mCallback152;
+    private final AfterTextChangedCallback mCallback152;
     private final TextView.OnEditorActionListener mCallback149;
     private final TextView.OnEditorActionListener mCallback153;
     private final TextView.OnEditorActionListener mCallback146;
-    private final AfterTextChangedListener mCallback150;
-    private final AfterTextChangedListener mCallback147;
+    private final AfterTextChangedCallback mCallback150;
+    private final AfterTextChangedCallback mCallback147;
     private final TextView.OnEditorActionListener mCallback151;
     private final View.OnClickListener mCallback145;
-    private final AfterTextChangedListener mCallback154;
+    private final AfterTextChangedCallback mCallback154;
 
     static {
         // There are 37 binding slots. The root's include places the toolbar layout in slot 17. The
         // views listed below take slots 18–36; they are found by id and carry no expressions.
         IncludedLayouts includedLayouts = new IncludedLayouts(37);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{17}, new int[]{2131558795});
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{17}, new int[]{R.layout.toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131361954, 18);
-        sViewsWithIds.put(2131362916, 19);
-        sViewsWithIds.put(2131362928, 20);
-        sViewsWithIds.put(2131362940, 21);
-        sViewsWithIds.put(2131362951, 22);
-        sViewsWithIds.put(2131363064, 23);
-        sViewsWithIds.put(2131362981, 24);
-        sViewsWithIds.put(2131362038, 25);
-        sViewsWithIds.put(2131362983, 26);
-        sViewsWithIds.put(2131362455, 27);
-        sViewsWithIds.put(2131362982, 28);
-        sViewsWithIds.put(2131362432, 29);
-        sViewsWithIds.put(2131362962, 30);
-        sViewsWithIds.put(2131362324, 31);
-        sViewsWithIds.put(2131362321, 32);
-        sViewsWithIds.put(2131362323, 33);
-        sViewsWithIds.put(2131362262, 34);
-        sViewsWithIds.put(2131362437, 35);
-        sViewsWithIds.put(2131363061, 36);
+        sparseIntArray.put(R.id.barrier, 18);
+        sViewsWithIds.put(R.id.textview2, 19);
+        sViewsWithIds.put(R.id.textview3, 20);
+        sViewsWithIds.put(R.id.textview4, 21);
+        sViewsWithIds.put(R.id.textview5, 22);
+        sViewsWithIds.put(R.id.textinputlayout6, 23);
+        sViewsWithIds.put(R.id.textViewCity, 24);
+        sViewsWithIds.put(R.id.ciyHolder, 25);
+        sViewsWithIds.put(R.id.textViewLiscence, 26);
+        sViewsWithIds.put(R.id.liscenceHolder, 27);
+        sViewsWithIds.put(R.id.textViewLanguage, 28);
+        sViewsWithIds.put(R.id.languageHolder, 29);
+        sViewsWithIds.put(R.id.textview6, 30);
+        sViewsWithIds.put(R.id.guideline2, 31);
+        sViewsWithIds.put(R.id.guideline4, 32);
+        sViewsWithIds.put(R.id.guideline1, 33);
+        sViewsWithIds.put(R.id.textinputlayout1, 34);
+        sViewsWithIds.put(R.id.textinputlayout3, 35);
+        sViewsWithIds.put(R.id.textinputlayout5, 36);
     }
 
     public FragmentSignupBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -145,16 +146,16 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         // The integer given to each listener is the source id that the _internalCallback methods
         // switch on, so the two must stay in step. 1 is the OTP click, 2/3 phone, 4 the address
         // click, 5/6 first name, 7/8 last name, 9/10 email.
-        this.mCallback148 = new _androidxDataBindingListener.BindingClickListener(this, 4);
-        this.mCallback152 = new _androidxDataBindingListener.InverseTextListener(this, 8);
+        this.mCallback148 = new callback.BindingClickListener(this, 4);
+        this.mCallback152 = new callback.AfterTextChangedCallback(this, 8);
         this.mCallback149 = new _androidxDataBindingListener.EditorActionListenerImpl(this, 5);
         this.mCallback153 = new _androidxDataBindingListener.EditorActionListenerImpl(this, 9);
         this.mCallback146 = new _androidxDataBindingListener.EditorActionListenerImpl(this, 2);
-        this.mCallback150 = new _androidxDataBindingListener.InverseTextListener(this, 6);
-        this.mCallback147 = new _androidxDataBindingListener.InverseTextListener(this, 3);
+        this.mCallback150 = new callback.AfterTextChangedCallback(this, 6);
+        this.mCallback147 = new callback.AfterTextChangedCallback(this, 3);
         this.mCallback151 = new _androidxDataBindingListener.EditorActionListenerImpl(this, 7);
-        this.mCallback145 = new _androidxDataBindingListener.BindingClickListener(this, 1);
-        this.mCallback154 = new _androidxDataBindingListener.InverseTextListener(this, 10);
+        this.mCallback145 = new callback.BindingClickListener(this, 1);
+        this.mCallback154 = new callback.AfterTextChangedCallback(this, 10);
         // Schedules the first full bind.
         invalidateAll();
     }
@@ -320,7 +321,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
             if (sourceId == 4) {
                 SignupFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    NavigationHelper.findNavController(fragment).navigate(2131362688, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.profileMapFragment, null, null);
                 }
             }
         } else {
@@ -556,9 +557,9 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
                     if (noUser) {
                         // The OTP button label picks one of two strings depending on whether a
                         // user is loaded.
-                        otpButtonText = this.loginOTP.getResources().getString(2132017606);
+                        otpButtonText = this.loginOTP.getResources().getString(R.string.send_otp);
                     } else {
-                        otpButtonText = this.loginOTP.getResources().getString(2132017635);
+                        otpButtonText = this.loginOTP.getResources().getString(R.string.submit_profile);
                     }
                     hiddenVisibility = 8;
                 } else {
@@ -738,7 +739,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         if ((dirtyFlags & 0x3004L) != 0L) {
             // The checkbox shows the loading state, and user toggles flow back through the two-way
             // checked listener.
-            CheckedBindingAdapter.setChecked(this.checkBox, checkEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checkEnabled);
         }
         // Listeners are attached only when 0x2000 is set, which happens on the first pass and
         // after invalidateAll. Partial rebinds leave the listeners in place.
@@ -751,20 +752,20 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
                 compoundButton.setOnCheckedChangeListener(new CheckedChangeListenerImpl(inverseBindingListener));
             }
             TextView checkBoxText = this.checkBoxText;
-            ViewBinding.partLinkClick(checkBoxText, checkBoxText.getResources().getString(2132017184));
+            ViewBinding.partLinkClick(checkBoxText, checkBoxText.getResources().getString(R.string.terms_link_text));
             this.loginOTP.setOnClickListener(this.mCallback145);
             this.mboundView14.setOnEditorActionListener(this.mCallback149);
-            TextBindingHelper.setAfterTextChanged(this.mboundView14, this.mCallback150, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView14, null, null, this.mCallback150, null);
             this.mboundView15.setOnEditorActionListener(this.mCallback151);
-            TextBindingHelper.setAfterTextChanged(this.mboundView15, this.mCallback152, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView15, null, null, this.mCallback152, null);
             this.mboundView16.setOnEditorActionListener(this.mCallback153);
-            TextBindingHelper.setAfterTextChanged(this.mboundView16, this.mCallback154, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView16, null, null, this.mCallback154, null);
             this.numberInput.setOnEditorActionListener(this.mCallback146);
-            TextBindingHelper.setAfterTextChanged(this.numberInput, this.mCallback147, null);
+            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, this.mCallback147, null);
             this.userAddress.setOnClickListener(this.mCallback148);
         }
         if ((dirtyFlags & 0x2001L) != 0L) {
-            TextBindingHelper.setText(this.cityValue, cityText);
+            TextViewBindingAdapter.setText(this.cityValue, cityText);
         }
         if (cityFlags != 0L) {
             // Both fields are enabled under the same mask because both depend only on the user and
@@ -776,24 +777,24 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
         // loaded.
         if ((dirtyFlags & 0x2080L) != 0L) {
             this.countrySpinner.setEnabled(noUser);
-            TextBindingHelper.setText(this.loginOTP, otpButtonText);
+            TextViewBindingAdapter.setText(this.loginOTP, otpButtonText);
             this.mboundView10.setVisibility(signupVisibility);
             this.mboundView11.setVisibility(signupVisibility);
             this.mboundView2.setVisibility(hiddenVisibility);
             this.numberInput.setEnabled(noUser);
-            TextBindingHelper.setText(this.userAddress, homeAddress);
+            TextViewBindingAdapter.setText(this.userAddress, homeAddress);
         }
         if ((dirtyFlags & 0x2008L) != 0L) {
-            TextBindingHelper.setText(this.languageValue, langText);
+            TextViewBindingAdapter.setText(this.languageValue, langText);
         }
         if ((dirtyFlags & 0x2020L) != 0L) {
-            TextBindingHelper.setText(this.liscenceValue, liscText);
+            TextViewBindingAdapter.setText(this.liscenceValue, liscText);
         }
         if (otpFlags != 0L) {
             this.loginOTP.setEnabled(otpEnabled);
         }
         if ((dirtyFlags & 0x2010L) != 0L) {
-            TextBindingHelper.setText(this.mboundView14, firstName);
+            TextViewBindingAdapter.setText(this.mboundView14, firstName);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
             this.mboundView14.setEnabled(profileEnabled);
@@ -801,13 +802,13 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
             this.mboundView16.setEnabled(profileEnabled);
         }
         if (lastNameFlags != 0L) {
-            TextBindingHelper.setText(this.mboundView15, lastNameText);
+            TextViewBindingAdapter.setText(this.mboundView15, lastNameText);
         }
         if (emailFlags != 0L) {
-            TextBindingHelper.setText(this.mboundView16, emailText);
+            TextViewBindingAdapter.setText(this.mboundView16, emailText);
         }
         if (phoneFlags != 0L) {
-            TextBindingHelper.setText(this.numberInput, phoneText);
+            TextViewBindingAdapter.setText(this.numberInput, phoneText);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             // The number input's start padding equals the spinner width from the view model, or 0
@@ -982,7 +983,7 @@ public final class FragmentSignupBinding extends SignupFormBinding implements _a
 
     @Override // com.car.zofeur.databinding.SignupFormBinding
     public void setUser(StateFlow user) {
-        androidx.databinding.E_2.a(this, 7, user);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, user);
         this.mUser = user;
         synchronized (this) {
             this.mDirtyFlags |= 128;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.BindingClickCallback;
+import callback.BindingClickListener;
 import adapter.BookingImagesAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -46,7 +46,7 @@ public final class ImageItemBinding extends com.car.zofeur.databinding.ImageUplo
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        mCallback101 = new BindingClickCallback(this, 1);
+        mCallback101 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,7 +118,7 @@ public final class ImageItemBinding extends com.car.zofeur.databinding.ImageUplo
     public void setSelectedImage(@Nullable StateFlow SelectedImage) {
         // Registers the observable in slot 0 before storing it, so later value changes set bit 0x1
         // through onChangeSelectedImage.
-        androidx.databinding.E_2.a(this, 0, SelectedImage);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, SelectedImage);
         this.mSelectedImage = SelectedImage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -232,7 +232,7 @@ public final class ImageItemBinding extends com.car.zofeur.databinding.ImageUplo
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            TextBindingAdapter.setText(this.imageText, adapterShortNamesImageItemImageName);
+            TextViewBindingAdapter.setText(this.imageText, adapterShortNamesImageItemImageName);
         }
     }
     @Override

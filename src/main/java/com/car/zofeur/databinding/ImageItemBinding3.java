@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.BookingImagesAdapter;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 
@@ -162,7 +162,7 @@ public final class ImageItemBinding3 extends ImageUploadItemBinding2 implements 
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             ImageBinder.imageIcon(this.imageAd, adapterSmallIconsImageName);
-            TextBindingAdapter.setText(this.imageText, adapterShortNamesImageName);
+            TextViewBindingAdapter.setText(this.imageText, adapterShortNamesImageName);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             ViewBinding.hasSelected(this.cardView, booleanSelectedImageImageName);
@@ -252,7 +252,7 @@ public final class ImageItemBinding3 extends ImageUploadItemBinding2 implements 
     @Override
     public void setSelectedImage(@Nullable kotlinx.coroutines.flow.StateFlow SelectedImage) {
         // Uses local field id 0, the id that onFieldChange routes to onChangeSelectedImage.
-        androidx.databinding.E_2.a(this, 0, SelectedImage);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, SelectedImage);
         this.mSelectedImage = SelectedImage;
         synchronized (this) {
             mDirtyFlags |= 1;

@@ -8,10 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import app.handlers.SearchAdapter;
 import callback.CheckedChangeCallback;
 import callback.CheckedChangeHandler;
-import checkable.CheckedBindingAdapter;
-import collections.CollectionUtils;
-import collections.ListUtils;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -107,7 +106,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
 
   @Override
   public void setData(StateFlow Data) {
-    androidx.databinding.E_2.a(this, 0, Data);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Data);
     this.mData = Data;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -195,10 +194,10 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
         }
     }
     if (dirtyFlagsAndBR != 0) {
-      CheckedBindingAdapter.setChecked(this.languageItem, androidxDatabindingViewDataBindingSafeUnboxMDataGetValueItemKey);
+      CompoundButtonBindingAdapter.setChecked(this.languageItem, androidxDatabindingViewDataBindingSafeUnboxMDataGetValueItemKey);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextBindingAdapter.setText(this.languageItem, itemText);
+      TextViewBindingAdapter.setText(this.languageItem, itemText);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       this.languageItem.setOnCheckedChangeListener(mCallback220);
@@ -234,7 +233,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
       if (adapterViewModelGetValue != null) {
         // Edits go to the list returned by toMutableList, or to a fresh empty list when no
         // selection exists yet.
-        listSafeUnboxedADAPTERVIEWMODELGETVALUETEMP = CollectionUtils.toMutableList((Collection) adapterViewModelGetValue);
+        listSafeUnboxedADAPTERVIEWMODELGETVALUETEMP = CollectionsKt.toMutableList((Collection) adapterViewModelGetValue);
       }
       else {
         listSafeUnboxedADAPTERVIEWMODELGETVALUETEMP = new ArrayList<>();
@@ -253,7 +252,7 @@ public final class LanguageFilterItemBinding extends LanguageItemBinding impleme
       }
       else {
         // drop the item's key from the selection
-        ListUtils.removeAll(adapterViewModelGetValueToMutableList, key -> Objects.equals(key, item.getKey()));
+        CollectionsKt.removeAll(adapterViewModelGetValueToMutableList, key -> Objects.equals(key, item.getKey()));
         adapterViewModelGetValue = adapterViewModelGetValueToMutableList;
       }
 

@@ -1,16 +1,18 @@
 package com.car.zofeur.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.car.zofeur.R;
 
 /**
  * Binds the live-location row: icon and heading follow the customer's live-location flag, and a
  * tap on the row or the heading calls navUtils.locationRequest(). Dirty bits: 0x1 booking, 0x2
  * customer, 0x4 navUtils, 0x40 full rebind.
  */
-public final class LiveLocationRequestBinding extends BookingHeaderBinding implements app.booking.BindingCallbackListener {
+public final class LiveLocationRequestBinding extends BookingHeaderBinding implements callback.BindingCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,8 +49,8 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
         this.notesHeading.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback199 = new app.booking.BindingClickListener(this, 1);
-        mCallback200 = new app.booking.BindingClickListener(this, 2);
+        mCallback199 = new callback.BindingClickListener(this, 1);
+        mCallback200 = new callback.BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -210,19 +212,19 @@ public final class LiveLocationRequestBinding extends BookingHeaderBinding imple
                 }
             }
 
-                messagePinDrawable = resources.DrawableUtils.getDrawable(messagePin.getContext(), androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 ? 2131231294 : 2131231164);
+                messagePinDrawable = AppCompatResources.getDrawable(messagePin.getContext(), androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 ? R.drawable.ic_pin_live : R.drawable.ic_pin_static);
                 notesHeadingText = androidDataBindingUtilSafeUnboxCustomerGetLiveLocation0 ? "View Live Location" : "Request Live Location";
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
             this.messagePin.setImageDrawable(messagePinDrawable);
-            app.adapter.TextBindingAdapter.setText(this.notesHeading, notesHeadingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesHeading, notesHeadingText);
         }
         // The bottom line and the listeners depend on no variable, so only a full rebind sets
         // them.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.car.zofeur.data_binding.ViewBinding.bottomLine(this.mboundView0, this.mboundView0.getResources().getDimension(2131166849));
+            com.car.zofeur.data_binding.ViewBinding.bottomLine(this.mboundView0, this.mboundView0.getResources().getDimension(R.dimen.border_width));
             this.mboundView0.setOnClickListener(mCallback199);
             this.notesHeading.setOnClickListener(mCallback200);
         }

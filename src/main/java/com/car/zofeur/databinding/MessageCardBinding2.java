@@ -10,11 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.ui.ChatTemplateAdapter;
 import callback.BindingCallbackListener;
-import callback.ClickCallback;
+import callback.BindingClickListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binds a chat template card. The text shows the message, and a tap publishes that message on the
@@ -31,7 +32,7 @@ public final class MessageCardBinding2 extends MessageCardBinding implements Bin
    static {
       // Only the card view at index 2 is looked up by id. Indexes 0 and 1 are the bound root and
       // text.
-      sViewsWithIds.put(2131362509, 2);
+      sViewsWithIds.put(R.id.messageCard, 2);
    }
 
    public MessageCardBinding2(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +47,7 @@ public final class MessageCardBinding2 extends MessageCardBinding implements Bin
       this.mboundView1 = (TextView)views[1];
       this.mboundView1.setTag(null);
       this.setRootTag(root);
-      this.mCallback42 = new ClickCallback(this, 1);
+      this.mCallback42 = new BindingClickListener(this, 1);
       this.invalidateAll();
    }
 
@@ -79,7 +80,7 @@ public final class MessageCardBinding2 extends MessageCardBinding implements Bin
       }
 
       if(messageDirty != 0L) {
-         TextBindingAdapter.setText(this.mboundView1, message);
+         TextViewBindingAdapter.setText(this.mboundView1, message);
       }
    }
 

@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.OnClickCallback;
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.BindingClickListener;
 
 import com.car.zofeur.data.AssignedPdUser;
 import com.car.zofeur.fragment.booking.NeedBusDialog;
+import com.car.zofeur.R;
 
 /**
  * Binds the three buttons of this layout to the fragment and to isPicked, location, assignedPD and
@@ -33,7 +34,7 @@ public final class NeedDriverBindingImpl extends NeedBusDialogBinding implements
         sViewsWithIds = new SparseIntArray();
         // The view in slot 4 is found by this id rather than by a binding tag. That is why it is
         // not among the views whose tags the constructor clears.
-        sViewsWithIds.put(2131362920, 4);
+        sViewsWithIds.put(R.id.textView43, 4);
     }
 
     private final ConstraintLayout mboundView0;
@@ -64,9 +65,9 @@ public final class NeedDriverBindingImpl extends NeedBusDialogBinding implements
         setRootTag(root);
         // These source ids are what _internalCallbackOnClick switches on. executeBindings attaches
         // id 1 to textView44, 2 to textView45 and 3 to alreayinCar.
-        this.mCallback122 = new OnClickCallback(this, 2);
-        this.mCallback123 = new OnClickCallback(this, 3);
-        this.mCallback121 = new OnClickCallback(this, 1);
+        this.mCallback122 = new BindingClickListener(this, 2);
+        this.mCallback123 = new BindingClickListener(this, 3);
+        this.mCallback121 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -259,7 +260,7 @@ public final class NeedDriverBindingImpl extends NeedBusDialogBinding implements
             if ((dirtyFlags & 0x30L) != 0) {
                 // Manual mode shows "Pickup" and "Drop off"; otherwise the same two buttons read
                 // "YES" and "NO".
-                backgroundDrawable = DrawableUtils.getDrawable(this.textView45.getContext(), vallaRixValue ? 2131231250 : 2131231074);
+                backgroundDrawable = AppCompatResources.getDrawable(this.textView45.getContext(), vallaRixValue ? R.drawable.bg_pickup_vallarix : R.drawable.bg_pickup);
                 textPickup = vallaRixValue ? "Pickup":"YES";
                 textDropoff = vallaRixValue ? "Drop off":"NO";
             } else {
@@ -345,9 +346,9 @@ public final class NeedDriverBindingImpl extends NeedBusDialogBinding implements
             this.textView44.setEnabled(pickupEnabled);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.textView44, textPickup);
+            TextViewBindingAdapter.setText(this.textView44, textPickup);
             this.textView45.setBackground(backgroundDrawable);
-            TextBindingAdapter.setText(this.textView45, textDropoff);
+            TextViewBindingAdapter.setText(this.textView45, textDropoff);
         }
         if (dropoffEnabledFlags != 0) {
             this.textView45.setEnabled(dropoffEnabled);

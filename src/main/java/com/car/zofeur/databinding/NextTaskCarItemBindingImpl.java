@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,9 +13,8 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.black.CarsBottomSheetDialog;
 import app.black.TaskListAdapter2;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bundle.BundleBuilder;
 
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
@@ -239,8 +239,8 @@ public final class NextTaskCarItemBindingImpl extends RideSummaryBinding impleme
 
             // The logo is null when there is no car or no brand.
             com.car.zofeur.data_binding.ViewBinding.serverImage(this.msgCustomer, carCarBrandGetLogo, null);
-            TextBindingAdapter.setText(this.rideTotal, plateText);
-            TextBindingAdapter.setText(this.textView2, carBrandModelText);
+            TextViewBindingAdapter.setText(this.rideTotal, plateText);
+            TextViewBindingAdapter.setText(this.textView2, carBrandModelText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -272,7 +272,7 @@ public final class NextTaskCarItemBindingImpl extends RideSummaryBinding impleme
                     Pair[] pairs = new Pair[1];
                     String carIdKey = APIKEYS.INSTANCE.getCAR_ID();
                     pairs[0] = new Pair<>(carIdKey, carId);
-                    dialog.setArguments(BundleBuilder.bundleOf(pairs));
+                    dialog.setArguments(BundleKt.bundleOf(pairs));
                     // Shown with the adapter fragment's child fragment manager and an empty tag.
                     dialog.show(adapter.fragment.getChildFragmentManager(), "");
                 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.black.NextTaskDialog;
 import app.black.TaskListAdapter;
-import app.callback.BindingCallbackListener;
-import app.callback.BindingClickListener;
+import callback.BindingCallbackListener;
+import callback.BindingClickListener;
 
 import com.car.zofeur.data.PairData;
 import com.car.zofeur.data.TaskAddress;
@@ -196,14 +196,14 @@ public final class NextTaskLocationDropBindingImpl extends RideSummaryBinding3
         if((32L & l) != 0L)  // (l & 32) != 0
         {
 	      imageView6.setOnClickListener(mCallback43);
-	      H1.f_2.v(textView2, "Drop off Location");
+	      androidx.databinding.adapters.TextViewBindingAdapter.setText(textView2, "Drop off Location");
         }
         if((33L & l) != 0L)  // (l & 33) != 0
         {
 	      s2 = s3;
-	      H1.f_2.v(rideTotal, s1);
+	      androidx.databinding.adapters.TextViewBindingAdapter.setText(rideTotal, s1);
 	      shortAddress.setVisibility(j);
-	      H1.f_2.v(shortAddress, s2);
+	      androidx.databinding.adapters.TextViewBindingAdapter.setText(shortAddress, s2);
         }
   }
 
@@ -280,7 +280,7 @@ public final class NextTaskLocationDropBindingImpl extends RideSummaryBinding3
   public void setTaskInfo(kotlinx.coroutines.flow.StateFlow observablevalue)
   {
         // Field id 0 must match case 0 in onFieldChange.
-        androidx.databinding.E_2.a(this, 0, observablevalue);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observablevalue);
         mTaskInfo = observablevalue;
 
 

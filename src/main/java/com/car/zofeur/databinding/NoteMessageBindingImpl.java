@@ -12,14 +12,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import adapter.ActiveBookingAdapter;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.OnClickCallback;
+import callback.BindingClickListener;
 import app.booking.ui.BookingDialogFragment;
 
 import com.car.zofeur.data.ItemData;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.map.BookingMapOperation;
+import com.car.zofeur.R;
 
 /**
  * Binds a location row: the pickup location and location tag from an ItemData, plus a tap that
@@ -37,7 +38,7 @@ public final class NoteMessageBindingImpl extends NotesBinding implements Bindin
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(2131362515, 3);
+        sparseintarray.put(R.id.messagePin, 3);
     }
 
     public NoteMessageBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -54,7 +55,7 @@ public final class NoteMessageBindingImpl extends NotesBinding implements Bindin
         mboundView2.setTag(null);
         notesHeading.setTag(null);
         setRootTag(view);
-        mCallback286 = new OnClickCallback(this, 1);
+        mCallback286 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,11 +117,11 @@ public final class NoteMessageBindingImpl extends NotesBinding implements Bindin
         // once per full refresh.
         if ((l & 8) != 0L) {
             mboundView0.setOnClickListener(mCallback286);
-            ViewBinding.bottomLine(mboundView0, mboundView0.getResources().getDimension(2131166849));
+            ViewBinding.bottomLine(mboundView0, mboundView0.getResources().getDimension(R.dimen.border_width));
         }
         if ((l & 0xc) != 0L) {
-            TextBindingAdapter.setText(mboundView2, s);
-            TextBindingAdapter.setText(notesHeading, s1);
+            TextViewBindingAdapter.setText(mboundView2, s);
+            TextViewBindingAdapter.setText(notesHeading, s1);
         }
     }
 

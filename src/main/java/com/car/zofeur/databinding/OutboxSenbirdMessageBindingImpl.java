@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.chat.ChatMessageAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -20,6 +20,7 @@ import com.sendbird.android.message.BaseMessage;
 
 import com.car.zofeur.data_binding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
+import com.car.zofeur.R;
 
 /**
  * Binds one chat message row: the body text and the read-status indicator. Dirty bits: 1 readTime,
@@ -37,7 +38,7 @@ public final class OutboxSenbirdMessageBindingImpl extends ChatMessageItemBindin
         sViewsWithIds = new SparseIntArray();
         // This view maps to slot 3, the MaterialCardView passed to the superclass. It has no
         // binding expression and is only kept as a reference.
-        sViewsWithIds.put(2131362509, 3);
+        sViewsWithIds.put(R.id.messageCard, 3);
     }
 
     @NonNull
@@ -189,7 +190,7 @@ public final class OutboxSenbirdMessageBindingImpl extends ChatMessageItemBindin
         // Example: flags 1 gives 1 & 12 = 0, so the body text is left alone while the read status
         // is refreshed.
         if ((dirtyFlags & 12) != 0) {
-            TextBindingAdapter.setText(this.messageBody, txt);
+            TextViewBindingAdapter.setText(this.messageBody, txt);
         }
         if ((dirtyFlags & 15) != 0) {
             ViewBinding.hasSelected(this.readStatus, selected);

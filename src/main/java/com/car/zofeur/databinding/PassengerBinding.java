@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -9,11 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import callback.CallbackClickListener;
+import callback.BindingClickListener;
 import com.car.zofeur.data.Passenger;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import app.busdriver.PassengerAdapter;
+import com.car.zofeur.R;
 
 /**
  * Binds a passenger's picture into a round image view and opens a destination on tap. Dirty bits:
@@ -39,7 +41,7 @@ public final class PassengerBinding extends PassengerItemBinding implements call
         constraintLayout.setTag(null);
         setRootTag(view);
         // Click id 1 reaches _internalCallbackOnClick, which does not check the id.
-        this.mCallback284 = new CallbackClickListener(this, 1);
+        this.mCallback284 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -129,7 +131,7 @@ public final class PassengerBinding extends PassengerItemBinding implements call
             this.imageView5.setOnClickListener(this.mCallback284);
         }
         if ((dirtyFlags & 12) != 0) {
-            ViewBinding.serverImage(this.imageView5, picture, AppCompatResources.getDrawable(this.imageView5.getContext(), 2131230956));
+            ViewBinding.serverImage(this.imageView5, picture, AppCompatResources.getDrawable(this.imageView5.getContext(), R.drawable.placeholder_passenger));
         }
     }
 
@@ -138,7 +140,7 @@ public final class PassengerBinding extends PassengerItemBinding implements call
         PassengerAdapter passengerAdapter = this.mAdapter;
         // A tap before an adapter is set does nothing.
         if (passengerAdapter != null) {
-            B.o_2.m(passengerAdapter.fragment).navigate(2131362392, null, null);
+            NavHostFragment.findNavController(passengerAdapter.fragment).navigate(R.id.inCarFragment, null, null);
         }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bundles.BundleBuilder
 import app.busdriver.DropChauffeurDialogFragment
 import app.busdriver.InCarPassengerAdapter
 import callback.BindingCallbackListener
@@ -19,10 +18,11 @@ import com.car.zofeur.fragment.bus_driver.InCarFragment
 import com.car.zofeur.util.ConstantKeys
 import com.mikhaellopez.circularimageview.CircularImageView
 import app.dialog.ImageViewerDialogFragment
-import drawables.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 import app.support.CommonUtils
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import kotlin.Pair
+import androidx.core.os.bundleOf
 
 class PassengerItemBinding2 : PassengerInCarBinding, BindingCallbackListener {
     private var mDirtyFlags: Long = -1
@@ -80,7 +80,7 @@ class PassengerItemBinding2 : PassengerInCarBinding, BindingCallbackListener {
                     val driverBottomSheet = DropChauffeurDialogFragment()
                     // The passenger goes into the bundle under the key "title" and may be null
                     // here. The sheet is attached to the bound fragment's child fragment manager.
-                    driverBottomSheet.setArguments(BundleBuilder.build(Pair("title", passenger)))
+                    driverBottomSheet.setArguments(bundleOf(Pair("title", passenger)))
                     driverBottomSheet.show(fragment.getChildFragmentManager(), "")
                 }
             }
@@ -166,10 +166,10 @@ class PassengerItemBinding2 : PassengerInCarBinding, BindingCallbackListener {
             ViewBinding.serverImage(
                 imageView5,
                 passengerPicture,
-                DrawableUtils.getDrawable(imageView5.getContext(), R.drawable.driver_icon)
+                AppCompatResources.getDrawable(imageView5.getContext(), R.drawable.driver_icon)
             )
-            TextBindingAdapter.setText(textView46, concatTwoConcatTwoPassengerFirstNamePassengerLastNamePassengerLastName)
-            TextBindingAdapter.setText(textView73, concatTwoConcatTwoPassengerCountryCodePassengerPhoneNoPassengerPhoneNo)
+            TextViewBindingAdapter.setText(textView46, concatTwoConcatTwoPassengerFirstNamePassengerLastNamePassengerLastName)
+            TextViewBindingAdapter.setText(textView73, concatTwoConcatTwoPassengerCountryCodePassengerPhoneNoPassengerPhoneNo)
         }
         // 0x9 is fragment plus the initial bit. The bottom line depends only on the fragment, and
         // a passenger change does not redo it.

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.busdriver.RequestAdapter;
-import app.adapter.TextBindingAdapter;
-import app.camera.StringFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.car.zofeur.data.ChurfferItem;
 import com.car.zofeur.data_binding.ViewBinding;
@@ -21,6 +21,7 @@ import com.car.zofeur.fragment.bus_driver.BusDriverFragment;
 import com.car.zofeur.fragment.bus_driver.PdModel;
 
 import java.util.List;
+import com.car.zofeur.R;
 
 /**
  * Binds the bus-driver layout: a root ConstraintLayout, a LinearLayout that holds an included item
@@ -42,7 +43,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
         sIncludes = includedLayouts;
         // The included layout sits inside view 1, and its binding lands at bindings index 5, which
         // the constructor casts to BusDriverItemBinding.
-        includedLayouts.setIncludes(1, new String[]{"chauferur_item_near"}, new int[]{5}, new int[]{2131558482});
+        includedLayouts.setIncludes(1, new String[]{"chauferur_item_near"}, new int[]{5}, new int[]{R.layout.chauferur_item_near});
         sViewsWithIds = null;
     }
 
@@ -74,7 +75,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
      * Each onChange handler reacts only to field id 0 and marks its own input dirty. Any other
      * field id is reported as not handled.
      */
-    private boolean onChangeButtonEnable(androidx.databinding.p_2 buttonEnable, int fieldId) {
+    private boolean onChangeButtonEnable(androidx.databinding.ObservableMap buttonEnable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -94,7 +95,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
         return true;
     }
 
-    private boolean onChangeMessageCount(androidx.databinding.p_2 messageCount, int fieldId) {
+    private boolean onChangeMessageCount(androidx.databinding.ObservableMap messageCount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -127,8 +128,8 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
         PdModel pdModel = this.mModel;
         ChurfferItem churfferItem = this.mItem;
         BusDriverFragment busDriverFragment = this.mFragment;
-        androidx.databinding.p_2 buttonEnable = this.mButtonEnable;
-        androidx.databinding.p_2 messageCount = this.mMessageCount;
+        androidx.databinding.ObservableMap buttonEnable = this.mButtonEnable;
+        androidx.databinding.ObservableMap messageCount = this.mMessageCount;
         androidx.lifecycle.LiveData passengerData = this.mPassengerData;
         RequestAdapter requestAdapter = this.mAdapter;
         List list = null;
@@ -169,7 +170,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
         }
         // With no passengers the title carries no count. passengerTitle stays null when bits 260
         // are clear, but the text is not set in that case either.
-        String passengerTitle = (dirtyFlags & 260) != 0 ? StringFormatter.concat("Passenger(s)", hasPassengers != 0 ? countText : "") : null;
+        String passengerTitle = (dirtyFlags & 260) != 0 ? Intrinsics.stringPlus("Passenger(s)", hasPassengers != 0 ? countText : "") : null;
         // Each variable reaches the included binding only when its own bit or the full-rebind bit
         // is set: 384 adapter, 257 buttonEnable, 320 fragment, 288 item, 258 messageCount, 272
         // model.
@@ -197,7 +198,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
             ViewBinding.passengerList(this.passengerList, list, busDriverFragment);
         }
         if ((dirtyFlags & 260) != 0) {
-            TextBindingAdapter.setText(this.textView51, passengerTitle);
+            TextViewBindingAdapter.setText(this.textView51, passengerTitle);
         }
         // The included binding runs after its variables are set above, so it shows this pass's
         // values.
@@ -238,9 +239,9 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeButtonEnable((androidx.databinding.p_2) object, fieldId);
+                return onChangeButtonEnable((androidx.databinding.ObservableMap) object, fieldId);
             case 1:
-                return onChangeMessageCount((androidx.databinding.p_2) object, fieldId);
+                return onChangeMessageCount((androidx.databinding.ObservableMap) object, fieldId);
             case 2:
                 return onChangePassengerData((androidx.lifecycle.LiveData) object, fieldId);
             case 3:
@@ -265,7 +266,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
     }
 
     @Override
-    public void setButtonEnable(androidx.databinding.p_2 buttonEnable) {
+    public void setButtonEnable(androidx.databinding.ObservableMap buttonEnable) {
         // Registering at slot 0 ties changes of this value to onFieldChange case 0.
         updateRegistration(0, buttonEnable);
         this.mButtonEnable = buttonEnable;
@@ -304,7 +305,7 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
     }
 
     @Override
-    public void setMessageCount(androidx.databinding.p_2 messageCount) {
+    public void setMessageCount(androidx.databinding.ObservableMap messageCount) {
         updateRegistration(1, messageCount);
         this.mMessageCount = messageCount;
         synchronized (this) {
@@ -348,9 +349,9 @@ public final class PdHeaderBindingImpl extends BusDriverPassengerBinding {
         } else if (43 == variableId) {
             setFragment((BusDriverFragment) variable);
         } else if (11 == variableId) {
-            setButtonEnable((androidx.databinding.p_2) variable);
+            setButtonEnable((androidx.databinding.ObservableMap) variable);
         } else if (78 == variableId) {
-            setMessageCount((androidx.databinding.p_2) variable);
+            setMessageCount((androidx.databinding.ObservableMap) variable);
         } else if (90 == variableId) {
             setPassengerData((androidx.lifecycle.LiveData) variable);
         } else {

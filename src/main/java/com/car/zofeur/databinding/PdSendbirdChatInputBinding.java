@@ -33,17 +33,18 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapter.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.audio.AudioController;
-import callback.Listener;
-import callback.OnClickListener;
+import callback.BindingCallbackListener;
+import callback.BindingClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.handlers.ImagePickerDialog;
-import resources.ResourceCompat;
-import seekbar.SeekBarAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import pl.droidsonroids.gif.GifImageView;
+import com.car.zofeur.R;
 
 /**
  * Binding for the chat input layout. Each bit of mDirtyFlags marks one input as stale: 0x1
@@ -52,7 +53,7 @@ import pl.droidsonroids.gif.GifImageView;
  * model askStatus, 0x800 model, 0x1000 fragment, 0x2000 recorder, and 0x4000 means rebind
  * everything.
  */
-public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding implements Listener {
+public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding implements BindingCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,16 +65,16 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         sIncludes.setIncludes(1,
             new String[] {"user_chat_info"},
             new int[] {15},
-            new int[] {2131558798});
+            new int[] {R.layout.user_chat_info});
         // These views have ids but no binding expressions, so they only get slots 16 to 21 for the
         // superclass fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361895, 16);
-        sViewsWithIds.put(2131362514, 17);
-        sViewsWithIds.put(2131362510, 18);
-        sViewsWithIds.put(2131362022, 19);
-        sViewsWithIds.put(2131362704, 20);
-        sViewsWithIds.put(2131362023, 21);
+        sViewsWithIds.put(R.id.appBar, 16);
+        sViewsWithIds.put(R.id.messageInputLayout, 17);
+        sViewsWithIds.put(R.id.messageChat, 18);
+        sViewsWithIds.put(R.id.chatText, 19);
+        sViewsWithIds.put(R.id.record, 20);
+        sViewsWithIds.put(R.id.chatlist, 21);
     }
     // views
     @NonNull
@@ -156,12 +157,12 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         this.toolbarApp.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback104 = new OnClickListener(this, 3);
-        mCallback105 = new OnClickListener(this, 4);
-        mCallback106 = new OnClickListener(this, 5);
-        mCallback102 = new OnClickListener(this, 1);
-        mCallback107 = new OnClickListener(this, 6);
-        mCallback103 = new OnClickListener(this, 2);
+        mCallback104 = new BindingClickListener(this, 3);
+        mCallback105 = new BindingClickListener(this, 4);
+        mCallback106 = new BindingClickListener(this, 5);
+        mCallback102 = new BindingClickListener(this, 1);
+        mCallback107 = new BindingClickListener(this, 6);
+        mCallback103 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -678,9 +679,9 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             }
             if ((dirtyFlags & 0x4020L) != 0) {
                 if (isRecording) {
-                    audioSendDrawable = ResourceCompat.getDrawable(audioSendButton.getContext(), 2131231256);
+                    audioSendDrawable = AppCompatResources.getDrawable(audioSendButton.getContext(), R.drawable.ic_audio_stop);
                 } else {
-                    audioSendDrawable = ResourceCompat.getDrawable(audioSendButton.getContext(), 2131231290);
+                    audioSendDrawable = AppCompatResources.getDrawable(audioSendButton.getContext(), R.drawable.ic_audio_mic);
                 }
                 gifVisibility = 8;
             } else {
@@ -794,7 +795,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             if (playButtonFlags != 0) {
                 dirtyFlags |= isPlaying ? 16777216L : 8388608L;
             }
-            playButtonDrawable = ResourceCompat.getDrawable(playButton.getContext(), isPlaying ? 2131231256 : 2131231269);
+            playButtonDrawable = AppCompatResources.getDrawable(playButton.getContext(), isPlaying ? R.drawable.ic_audio_stop : R.drawable.ic_audio_play);
         } else {
             playButtonDrawable = null;
         }
@@ -839,7 +840,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             this.audioSend.setOnClickListener(mCallback106);
             this.audioSendButton.setOnClickListener(mCallback107);
             this.imageSendButton.setOnClickListener(mCallback102);
-            TextViewAdapter.setTextWatcher(this.messageInput, null, messageInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, messageInputandroidTextAttrChanged);
             this.messageSendButton.setOnClickListener(mCallback103);
             this.playButton.setOnClickListener(mCallback104);
             // Touch on the seek bar is always set to true here.
@@ -856,8 +857,8 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
             this.mboundView7.setVisibility(gifVisibility);
         }
         if ((dirtyFlags & 0x4110L) != 0) {
-            TextViewAdapter.setText(this.audioTime, audioTimeText);
-            SeekBarAdapter.setProgress(this.seekBar, audioProgress);
+            TextViewBindingAdapter.setText(this.audioTime, audioTimeText);
+            SeekBarBindingAdapter.setProgress(this.seekBar, audioProgress);
         }
         if ((dirtyFlags & 0x4030L) != 0) {
             this.gifRecord.setVisibility(gifRecordVisibility);
@@ -879,7 +880,7 @@ public final class PdSendbirdChatInputBinding extends PdSendbirdChatBinding impl
         if ((dirtyFlags & 0x4880L) != 0) {
             // This writes the model message back into the input. Together with the inverse
             // listener it keeps both sides in step.
-            TextViewAdapter.setText(this.messageInput, messageValue);
+            TextViewBindingAdapter.setText(this.messageInput, messageValue);
             this.messageSendButton.setVisibility(0);
         }
         if (sendButtonFlags != 0) {

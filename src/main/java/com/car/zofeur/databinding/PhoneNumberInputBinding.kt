@@ -15,7 +15,7 @@ import apicallback.FragmentApiCallback
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import callback.BindingTextCallbacks
-import callback.InverseTextListener
+import callback.AfterTextChangedCallback
 import com.car.zofeur.R
 import com.car.zofeur.data.APIKEYS
 import com.car.zofeur.data.Country
@@ -26,8 +26,7 @@ import com.google.gson.JsonObject
 import loading.LoadingDialogs
 import app.vallarix.CountryPickerFragment
 import app.sync.CameraHelper
-import app.adapter.TextBindingAdapter
-import textevents.AfterTextChangedCallback
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
     BindingCallbackListener {
@@ -72,7 +71,7 @@ class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
         textView69.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback210 = InverseTextListener(this, 2)
+        mCallback210 = AfterTextChangedCallback(this, 2)
         mCallback209 = BindingClickListener(this, 1)
         invalidateAll()
     }
@@ -186,13 +185,13 @@ class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
             CameraHelper.setStartPadding(mboundView2, androidxDatabindingViewDataBindingSafeUnboxFragmentSpinnerWidthD.toFloat())
         }
         if ((dirtyFlags and 0x9L) != 0L) {
-            TextBindingAdapter.setText(mboundView2, numberD)
+            TextViewBindingAdapter.setText(mboundView2, numberD)
             textView69.setEnabled(numberDLengthGe9)
         }
         // The watcher and click listener are attached only on a full invalidation. Both read
         // mFragment when they fire, so a later setFragment needs no reattachment.
         if ((dirtyFlags and 0x8L) != 0L) {
-            TextBindingAdapter.setTextWatcher(mboundView2, mCallback210, mboundView2androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, mCallback210, mboundView2androidTextAttrChanged)
             textView69.setOnClickListener(mCallback209)
         }
     }
@@ -277,9 +276,9 @@ class PhoneNumberInputBinding : PhoneNumberBinding, BindingTextCallbacks,
 
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131362949, 3)
+            sViewsWithIds.put(R.id.phoneNumberInputBinding_0485, 3)
             sViewsWithIds.put(R.id.userNumber, 4)
-            sViewsWithIds.put(2131362077, 5)
+            sViewsWithIds.put(R.id.phoneNumberInputBinding_011d, 5)
         }
 
         // Exposes the bound input field to the text-changed listener.

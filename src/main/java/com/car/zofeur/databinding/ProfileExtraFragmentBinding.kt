@@ -11,9 +11,8 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.P_2
-import androidx.lifecycle.V_2
-import bundle.BundleBuilder
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.BR
@@ -29,13 +28,15 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import compound.CheckedBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import app.dialog.LanguageListFragment
-import kotlinx.coroutines.flow.StateFlow as ObservableValue
-import kotlinx.coroutines.flow.StateFlow as ObservableValue2
+import kotlinx.coroutines.flow.StateFlow
 import listeners.CheckedChangeListenerImpl
 import strings.StringConverter
 import app.adapter.TextBindingAdapter
+import androidx.core.os.bundleOf
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.car.zofeur.R
 
 class ProfileExtraFragmentBinding private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
@@ -105,18 +106,18 @@ class ProfileExtraFragmentBinding private constructor(
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeCitySelected(`object` as P_2?, fieldId)
-            1 -> return onChangeUser(`object` as ObservableValue<*>?, fieldId)
-            2 -> return onChangeLangList(`object` as P_2?, fieldId)
+            0 -> return onChangeCitySelected(`object` as LiveData<*>?, fieldId)
+            1 -> return onChangeUser(`object` as StateFlow<*>?, fieldId)
+            2 -> return onChangeLangList(`object` as LiveData<*>?, fieldId)
             3 -> return onChangeToolbar(`object` as AppToolbarBinding?, fieldId)
-            4 -> return onChangeFragmentCheckEnable(`object` as V_2<*>?, fieldId)
-            5 -> return onChangeLangSelected(`object` as P_2?, fieldId)
-            6 -> return onChangeLiscSelected(`object` as P_2?, fieldId)
+            4 -> return onChangeFragmentCheckEnable(`object` as MutableLiveData<*>?, fieldId)
+            5 -> return onChangeLangSelected(`object` as LiveData<*>?, fieldId)
+            6 -> return onChangeLiscSelected(`object` as LiveData<*>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeCitySelected(CitySelected: P_2?, fieldId: Int): Boolean {
+    private fun onChangeCitySelected(CitySelected: LiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -128,7 +129,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeUser(user: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeUser(user: StateFlow<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -140,7 +141,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeLangList(LangList: P_2?, fieldId: Int): Boolean {
+    private fun onChangeLangList(LangList: LiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -164,7 +165,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeFragmentCheckEnable(FragmentCheckEnable: V_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeFragmentCheckEnable(FragmentCheckEnable: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -176,7 +177,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeLangSelected(LangSelected: P_2?, fieldId: Int): Boolean {
+    private fun onChangeLangSelected(LangSelected: LiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -188,7 +189,7 @@ class ProfileExtraFragmentBinding private constructor(
         return false
     }
 
-    private fun onChangeLiscSelected(LiscSelected: P_2?, fieldId: Int): Boolean {
+    private fun onChangeLiscSelected(LiscSelected: LiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -203,24 +204,24 @@ class ProfileExtraFragmentBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (18 == variableId) {
-            setCitySelected(variable as P_2?)
+            setCitySelected(variable as LiveData<*>?)
         } else if (43 == variableId) {
             setFragment(variable as ProfileExtraFragment?)
         } else if (130 == variableId) {
-            setUser(variable as ObservableValue<*>?)
+            setUser(variable as StateFlow<*>?)
         } else if (60 == variableId) {
-            setLangList(variable as P_2?)
+            setLangList(variable as LiveData<*>?)
         } else if (61 == variableId) {
-            setLangSelected(variable as P_2?)
+            setLangSelected(variable as LiveData<*>?)
         } else if (64 == variableId) {
-            setLiscSelected(variable as P_2?)
+            setLiscSelected(variable as LiveData<*>?)
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun setCitySelected(CitySelected: P_2?) {
+    override fun setCitySelected(CitySelected: LiveData<*>?) {
         // Registering local id 0 moves the observer to the new holder, so later value changes
         // reach onChangeCitySelected.
         updateLiveDataRegistration(0, CitySelected)
@@ -241,7 +242,7 @@ class ProfileExtraFragmentBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setUser(User: ObservableValue<*>?) {
+    override fun setUser(User: StateFlow<*>?) {
         // The user holder is observed under id 1 through updateStateFlowRegistration, rather than
         // the LiveData registration the other holders use.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, User)
@@ -253,7 +254,7 @@ class ProfileExtraFragmentBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setLangList(LangList: P_2?) {
+    override fun setLangList(LangList: LiveData<*>?) {
         updateLiveDataRegistration(2, LangList)
         this.mLangList = LangList
         synchronized(this) {
@@ -263,7 +264,7 @@ class ProfileExtraFragmentBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setLangSelected(LangSelected: P_2?) {
+    override fun setLangSelected(LangSelected: LiveData<*>?) {
         updateLiveDataRegistration(5, LangSelected)
         this.mLangSelected = LangSelected
         synchronized(this) {
@@ -273,7 +274,7 @@ class ProfileExtraFragmentBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setLiscSelected(LiscSelected: P_2?) {
+    override fun setLiscSelected(LiscSelected: LiveData<*>?) {
         updateLiveDataRegistration(6, LiscSelected)
         this.mLiscSelected = LiscSelected
         synchronized(this) {
@@ -297,12 +298,12 @@ class ProfileExtraFragmentBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val citySelected: P_2? = mCitySelected
+        val citySelected: LiveData<*>? = mCitySelected
         val fragment: ProfileExtraFragment? = mFragment
-        val user: ObservableValue<*>? = mUser
-        val langList: P_2? = mLangList
-        val langSelected: P_2? = mLangSelected
-        val liscSelected: P_2? = mLiscSelected
+        val user: StateFlow<*>? = mUser
+        val langList: LiveData<*>? = mLangList
+        val langSelected: LiveData<*>? = mLangSelected
+        val liscSelected: LiveData<*>? = mLiscSelected
         var citySelectedGetText: String? = null
         var citySelectedGet: SearchInput? = null
         if ((dirtyFlags and 0x101L) != 0L) {
@@ -313,7 +314,7 @@ class ProfileExtraFragmentBinding private constructor(
                 citySelectedGetText = citySelectedGet.text
             }
         }
-        var fragmentCityLoaded: P_2? = null
+        var fragmentCityLoaded: LiveData<*>? = null
         var fragmentCityLoadedGet = false
         // 0x1f1 collects every input of the login button's enabled state: city, cityLoaded,
         // selected languages, licence, fragment and full rebind.
@@ -343,17 +344,17 @@ class ProfileExtraFragmentBinding private constructor(
         // one of two string resources.
         if ((dirtyFlags and 0x102L) != 0L) {
             if (user != null) {
-                userGet = (user as ObservableValue2<*>).value as LoginUser?
+                userGet = (user as StateFlow<*>).value as LoginUser?
             }
             val userNull = userGet == null
             if ((dirtyFlags and 0x102L) != 0L) {
                 if (userNull) {
                     dirtyFlags = dirtyFlags or 0x1000L
-                    loginOTPResourcesGetString = loginOTP.resources.getString(2132017605)
+                    loginOTPResourcesGetString = loginOTP.resources.getString(R.string.save_profile)
                 }
                 else {
                     dirtyFlags = dirtyFlags or 0x800L
-                    loginOTPResourcesGetString = loginOTP.resources.getString(2132017635)
+                    loginOTPResourcesGetString = loginOTP.resources.getString(R.string.submit_profile)
                 }
             }
         }
@@ -434,7 +435,7 @@ class ProfileExtraFragmentBinding private constructor(
         // 0x190: the checkbox mirrors cityLoaded and also updates on fragment changes and full
         // rebinds.
         if ((dirtyFlags and 0x190L) != 0L) {
-            CheckedBindingAdapter.setChecked(this.checkBox, fragmentCityLoadedGet)
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, fragmentCityLoadedGet)
         }
         // The listeners and the link text depend on no variable, so they are installed only on a
         // full rebind.
@@ -445,17 +446,17 @@ class ProfileExtraFragmentBinding private constructor(
             } else {
                 this.checkBox.setOnCheckedChangeListener(CheckedChangeListenerImpl(checkBoxandroidCheckedAttrChanged))
             }
-            ViewBinding.partLinkClick(this.checkBoxText, this.checkBoxText.resources.getString(2132017184))
+            ViewBinding.partLinkClick(this.checkBoxText, this.checkBoxText.resources.getString(R.string.terms_link_text))
             this.languageValue.setOnClickListener(this.mCallback222)
             this.loginOTP.setOnClickListener(this.mCallback223)
         }
-        if ((dirtyFlags and 0x101L) != 0L) { TextBindingAdapter.setText(this.cityValue, citySelectedGetText) }
-        if ((dirtyFlags and 0x124L) != 0L) { TextBindingAdapter.setText(this.languageValue, keyName) }
-        if ((dirtyFlags and 0x140L) != 0L) { TextBindingAdapter.setText(this.liscenceValue, liscSelectedGetText) }
+        if ((dirtyFlags and 0x101L) != 0L) { TextViewBindingAdapter.setText(this.cityValue, citySelectedGetText) }
+        if ((dirtyFlags and 0x124L) != 0L) { TextViewBindingAdapter.setText(this.languageValue, keyName) }
+        if ((dirtyFlags and 0x140L) != 0L) { TextViewBindingAdapter.setText(this.liscenceValue, liscSelectedGetText) }
         // The enabled state is pushed only when one of its inputs changed. The fallback false
         // computed when 0x1f1 is clear is never applied.
         if ((dirtyFlags and 0x1f1L) != 0L) { this.loginOTP.setEnabled(loginOTPEnabled) }
-        if ((dirtyFlags and 0x102L) != 0L) { TextBindingAdapter.setText(this.loginOTP, loginOTPResourcesGetString) }
+        if ((dirtyFlags and 0x102L) != 0L) { TextViewBindingAdapter.setText(this.loginOTP, loginOTPResourcesGetString) }
         // The included toolbar is bound after this layout's own views on every pass.
         executeBindingsOn(toolbar)
     }
@@ -475,7 +476,7 @@ class ProfileExtraFragmentBinding private constructor(
                     if (fragment_selectedLanguage != null )languageList =  ArrayList(fragment_selectedLanguage)
 
                     var _fragment = LanguageListFragment()
-                    _fragment.arguments = BundleBuilder.bundleOf(
+                    _fragment.arguments = bundleOf(
                             Pair(fragment_languageList,languageList)
                     )
                     _fragment.show(fragment.childFragmentManager,"DFDF")
@@ -521,16 +522,16 @@ class ProfileExtraFragmentBinding private constructor(
         private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(17)
         private val sViewsWithIds: SparseIntArray
         init {
-            sIncludes.setIncludes(0, arrayOf("toolbar"), intArrayOf(9), intArrayOf(2131558795))
+            sIncludes.setIncludes(0, arrayOf("toolbar"), intArrayOf(9), intArrayOf(R.layout.toolbar))
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131363115, 8)
-            sViewsWithIds.put(2131362321, 10)
-            sViewsWithIds.put(2131362981, 11)
-            sViewsWithIds.put(2131362038, 12)
-            sViewsWithIds.put(2131362983, 13)
-            sViewsWithIds.put(2131362455, 14)
-            sViewsWithIds.put(2131362982, 15)
-            sViewsWithIds.put(2131362432, 16)
+            sViewsWithIds.put(R.id.zofeurLogo, 8)
+            sViewsWithIds.put(R.id.guideline4, 10)
+            sViewsWithIds.put(R.id.textViewCity, 11)
+            sViewsWithIds.put(R.id.ciyHolder, 12)
+            sViewsWithIds.put(R.id.textViewLiscence, 13)
+            sViewsWithIds.put(R.id.liscenceHolder, 14)
+            sViewsWithIds.put(R.id.textViewLanguage, 15)
+            sViewsWithIds.put(R.id.languageHolder, 16)
         }
     }
 }

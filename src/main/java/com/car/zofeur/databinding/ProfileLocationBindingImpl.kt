@@ -15,14 +15,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 
 import callback.BindingCallbackListener
-import callback.CallbackClickListener
 import app.adapter.TextBindingAdapter
-import navigation.NavigationHelper
-import kotlinx.coroutines.flow.StateFlow as ObservableValue
-import flow.ObservableValueImpl
+import callback.BindingClickListener
+import androidx.databinding.adapters.TextViewBindingAdapter
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import com.car.zofeur.fragment.home.ProfileMapFragment
 import com.car.zofeur.util.ConstantKeys
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Binding for the profile location card. It has three mapped views and no includes. It observes
@@ -55,7 +56,7 @@ class ProfileLocationBindingImpl private constructor(
         addressView.tag = null
         searchCard.tag = null
         setRootTag(view)
-        searchCardClickListener = CallbackClickListener(this, 1)
+        searchCardClickListener = BindingClickListener(this, 1)
         invalidateAll()
     }
 
@@ -80,13 +81,13 @@ class ProfileLocationBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeLocDetail(`object` as ObservableValue<*>?, fieldId)
+                return onChangeLocDetail(`object` as StateFlow<*>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeLocDetail(LocDetail: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeLocDetail(LocDetail: StateFlow<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -103,7 +104,7 @@ class ProfileLocationBindingImpl private constructor(
         if (43 == variableId) {
             setFragment(variable as ProfileMapFragment?)
         } else if (67 == variableId) {
-            setLocDetail(variable as ObservableValue<*>?)
+            setLocDetail(variable as StateFlow<*>?)
         } else {
             variableSet = false
         }
@@ -119,7 +120,7 @@ class ProfileLocationBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setLocDetail(LocDetail: ObservableValue<*>?) {
+    override fun setLocDetail(LocDetail: StateFlow<*>?) {
         // locDetail is itself the variable, so the observer is moved here and not in
         // executeBindings. Passing null drops the registration.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, LocDetail)
@@ -143,7 +144,7 @@ class ProfileLocationBindingImpl private constructor(
         if (dirtyFlags and 0x5L.toLong() != 0L) {
             if (dirtyFlags and 0x5L.toLong() != 0L) {
                 val LocDetailValue =
-                    if (locDetail != null) (locDetail as ObservableValueImpl<*>).value as Address? else null
+                    if (locDetail != null) (locDetail as MutableStateFlow<*>).value as Address? else null
                 if (LocDetailValue != null) {
                     // The card shows the first address line. With no location or a null value, the
                     // text is set to null.
@@ -152,7 +153,7 @@ class ProfileLocationBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x5L.toLong() != 0L) {
-            TextBindingAdapter.setText(addressView, locDetailValueGetFeatureName)
+            TextViewBindingAdapter.setText(addressView, locDetailValueGetFeatureName)
         }
         if (dirtyFlags and 0x4L.toLong() != 0L) {
             searchCard.setOnClickListener(searchCardClickListener)
@@ -166,7 +167,7 @@ class ProfileLocationBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val Fragment = mFragment
         if (Fragment != null) {
-            val navController = NavigationHelper.findNavController(Fragment)
+            val navController = NavHostFragment.findNavController(Fragment)
             val searchLocation = ConstantKeys.searchLocation
             // The graph is checked first, so the error names the route and the controller instead
             // of failing inside resolveGraph.

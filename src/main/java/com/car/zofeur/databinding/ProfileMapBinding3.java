@@ -7,10 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingCallbackListener;
-import callback.ClickHandler;
+import callback.BindingClickListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.car.zofeur.R;
 
 /**
  * Binds a toolbar, an included location layout, and a text view that is enabled only once a
@@ -27,7 +28,7 @@ public final class ProfileMapBinding3 extends ProfileMapBinding2 implements Bind
     sIncludes.setIncludes(0, 
         new String[] {"profile_location"},
         new int[] {3},
-        new int[] {2131558745});
+        new int[] {R.layout.profile_location});
     sViewsWithIds = null;
   }
   /**
@@ -79,7 +80,7 @@ public final class ProfileMapBinding3 extends ProfileMapBinding2 implements Bind
     this.toolbarApp.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback82 = new ClickHandler(this, 1);
+    mCallback82 = new BindingClickListener(this, 1);
     invalidateAll();
   }
 
@@ -146,7 +147,7 @@ public final class ProfileMapBinding3 extends ProfileMapBinding2 implements Bind
   }
   @Override
   public void setLocDetail(StateFlow LocDetail) {
-    androidx.databinding.E_2.a(this, 0, LocDetail);
+    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, LocDetail);
     this.mLocDetail = LocDetail;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

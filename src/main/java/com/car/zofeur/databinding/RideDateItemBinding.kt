@@ -4,18 +4,19 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingComponent as f_2
-import androidx.databinding.u_2
+import androidx.databinding.DataBindingComponent
 import app.adapter.TextBindingAdapter
-import bundle.BundleBuilder
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.data.RideDetailsItem
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.TimeUtils
 import com.car.zofeur.util.ViewUtils
-import navigation.NavigationHelper
 import app.busdriver.RideDetailsAdapter
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 /**
  * Binds one RideDetailsItem row. Dirty bits: 1 is dateItem, 2 is adapter, and 4 is a full rebind
@@ -26,9 +27,9 @@ class RideDateItemBinding : RideDetailsBinding, BindingCallbackListener {
     private val mboundView0: ConstraintLayout
     private val mCallback186: View.OnClickListener
 
-    constructor(bindingComponent: f_2?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: f_2?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 0, bindings[1] as TextView, bindings[3] as TextView, bindings[4] as TextView, bindings[2] as TextView) {
+    private constructor(bindingComponent: DataBindingComponent?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 0, bindings[1] as TextView, bindings[3] as TextView, bindings[4] as TextView, bindings[2] as TextView) {
         mDirtyFlags = -1L
         dateTitle.tag = null
         distanceTitle.tag = null
@@ -126,10 +127,10 @@ class RideDateItemBinding : RideDetailsBinding, BindingCallbackListener {
             pdCommissionDateFormat = totalDistance
         }
         if ((dirtyFlags and 5) != 0L) {
-            TextBindingAdapter.setText(this.dateTitle, pdCommissionDateFormat)
-            TextBindingAdapter.setText(this.distanceTitle, totalDistance)
-            TextBindingAdapter.setText(this.earnTitle, totalEarningAmount)
-            TextBindingAdapter.setText(this.rideTitle, rideDate)
+            TextViewBindingAdapter.setText(this.dateTitle, pdCommissionDateFormat)
+            TextViewBindingAdapter.setText(this.distanceTitle, totalDistance)
+            TextViewBindingAdapter.setText(this.earnTitle, totalEarningAmount)
+            TextViewBindingAdapter.setText(this.rideTitle, rideDate)
         }
         if ((dirtyFlags and 4) != 0L) {
             // The listener reads mAdapter and mDateItem only at click time, so attaching it once
@@ -145,17 +146,17 @@ class RideDateItemBinding : RideDetailsBinding, BindingCallbackListener {
         // passed under pdMonthlyCommission.
         if (adapter != null) {
             if (dateItem != null) {
-                NavigationHelper.controllerFor(adapter!!.fragment)
+                NavHostFragment.findNavController(adapter!!.fragment)
                     .navigate(
                         ConstantKeys.pdCommissionListFragment,
-                        BundleBuilder.build(
+                        bundleOf(
                             ConstantKeys.pdMonthlyCommission      to dateItem),  ViewUtils.getFragmentAnimation())
             }
         }
     }
 
     companion object {
-        private val sIncludes: u_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = null
     }
 }

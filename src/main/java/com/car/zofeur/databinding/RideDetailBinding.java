@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.CommonUtils;
 import com.car.zofeur.data.Driver;
 import com.car.zofeur.data.TelneVelDetail;
@@ -20,7 +20,8 @@ import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.util.TimeUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.camera.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import com.car.zofeur.R;
 
 /**
  * Binds a ride-detail item and a toolbar title into the trip summary views. Each bit of
@@ -35,13 +36,13 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		// 18 view slots; the toolbar layout is included under the root (slot 0) and lands in slot
 		// 13.
 		sIncludes = new ViewDataBinding.IncludedLayouts(18);
-		sIncludes.setIncludes(0, new String[] { "toolbar" }, new int[] { 13 }, new int[] { 2131558795 });
+		sIncludes.setIncludes(0, new String[] { "toolbar" }, new int[] { 13 }, new int[] { R.layout.toolbar });
 		sViewsWithIds = new SparseIntArray();
 		// Views with ids but no bound expressions fill slots 14 to 17.
-		sViewsWithIds.put(2131363076, 14);
-		sViewsWithIds.put(2131362841, 15);
-		sViewsWithIds.put(2131362251, 16);
-		sViewsWithIds.put(2131363020, 17);
+		sViewsWithIds.put(R.id.viewLine, 14);
+		sViewsWithIds.put(R.id.stroke, 15);
+		sViewsWithIds.put(R.id.fareTitle, 16);
+		sViewsWithIds.put(R.id.totalText, 17);
 	}
 
 	private final ConstraintLayout mboundView0;
@@ -200,7 +201,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 			timeText = TimeUtils.pdRequestCreateDay(createdAt);
 			pdEarningNull = pdEarning == null;
 			jobDurationNull = jobDuration == null;
-			distanceTitleText = StringFormatter.concat("Distance (Google) ", gmDistance);
+			distanceTitleText = Intrinsics.stringPlus("Distance (Google) ", gmDistance);
 			gmDistanceNull = gmDistance == null;
 			baseFareNull = baseFare == null;
 			// A null onTime unboxes to false, so notOnTime becomes true even when the status text
@@ -319,12 +320,12 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		if ((dirtyFlags & 0xc000000L) != 0L) {
 			String createdTime = TimeUtils.pdRequestCreateTime(createdAt);
 			if ((dirtyFlags & 0x8000000L) != 0L) {
-				pickupTextFirst = this.pickupInfo.getResources().getString(2132017584, createdTime);
+				pickupTextFirst = this.pickupInfo.getResources().getString(R.string.pickup_text_first_format, createdTime);
 			} else {
 				pickupTextFirst = null;
 			}
 			if ((dirtyFlags & 0x4000000L) != 0L) {
-				pickupTextSecond = this.pickupInfo.getResources().getString(2132017582, createdTime);
+				pickupTextSecond = this.pickupInfo.getResources().getString(R.string.pickup_text_second_format, createdTime);
 			} else {
 				pickupTextSecond = null;
 			}
@@ -336,19 +337,19 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		// "AED " texts are built only when the value is present. The null case is replaced with
 		// empty text below.
 		if ((dirtyFlags & 0x1000000L) != 0L) {
-			baseFareText = StringFormatter.concat("AED ", baseFare);
+			baseFareText = Intrinsics.stringPlus("AED ", baseFare);
 		} else {
 			baseFareText = null;
 		}
 		String distanceFareText;
 		if ((dirtyFlags & 0x10000L) != 0L) {
-			distanceFareText = StringFormatter.concat("AED ", distanceFare);
+			distanceFareText = Intrinsics.stringPlus("AED ", distanceFare);
 		} else {
 			distanceFareText = null;
 		}
 		String pdEarningText;
 		if ((dirtyFlags & 0x10L) != 0L) {
-			pdEarningText = StringFormatter.concat("AED ", pdEarning);
+			pdEarningText = Intrinsics.stringPlus("AED ", pdEarning);
 		} else {
 			pdEarningText = null;
 		}
@@ -432,12 +433,12 @@ public final class RideDetailBinding extends TripSummaryBinding {
 				dropTimeEnd = "";
 			}
 			if ((dirtyFlags & 0x800000L) != 0L) {
-				droppedText = this.dropInfo.getResources().getString(2132017581, dropTimeEnd, dropTimeStart);
+				droppedText = this.dropInfo.getResources().getString(R.string.dropped_text_format, dropTimeEnd, dropTimeStart);
 			} else {
 				droppedText = null;
 			}
 			if ((dirtyFlags & 0x400000L) != 0L) {
-				dropText = this.dropInfo.getResources().getString(2132017583, dropTimeEnd, dropTimeStart);
+				dropText = this.dropInfo.getResources().getString(R.string.drop_text_format, dropTimeEnd, dropTimeStart);
 			} else {
 				dropText = null;
 			}
@@ -464,23 +465,23 @@ public final class RideDetailBinding extends TripSummaryBinding {
 		// A ride without onTime shows an empty status.
 		String requestStatusText = bindDirty != 0L ? onTimeNull ? "" : onTimeString : null;
 		if (bindDirty != 0L) {
-			TextBindingAdapter.setText(this.chauffeurDate, timeText);
-			TextBindingAdapter.setText(this.chauffeurName, driverName);
-			TextBindingAdapter.setText(this.distance, distanceText);
-			TextBindingAdapter.setText(this.distanceTitle, distanceTitleText);
-			TextBindingAdapter.setText(this.distanceValue, distanceFareText);
+			TextViewBindingAdapter.setText(this.chauffeurDate, timeText);
+			TextViewBindingAdapter.setText(this.chauffeurName, driverName);
+			TextViewBindingAdapter.setText(this.distance, distanceText);
+			TextViewBindingAdapter.setText(this.distanceTitle, distanceTitleText);
+			TextViewBindingAdapter.setText(this.distanceValue, distanceFareText);
 			// Both address fields are passed alongside their formatted text.
 			TextBinding.textValue(this.dropInfo, dropText, endAddress);
 			// eta and requestStatus are marked selected whenever the ride is not on time,
 			// including when onTime is null.
 			ViewBinding.hasSelected(this.eta, notOnTime);
-			TextBindingAdapter.setText(this.eta, etaText);
-			TextBindingAdapter.setText(this.fareValue, baseFareValue);
+			TextViewBindingAdapter.setText(this.eta, etaText);
+			TextViewBindingAdapter.setText(this.fareValue, baseFareValue);
 			this.mboundView11.setVisibility(detailsVisibility);
 			TextBinding.textValue(this.pickupInfo, pickupText, startAddress);
 			ViewBinding.hasSelected(this.requestStatus, notOnTime);
-			TextBindingAdapter.setText(this.requestStatus, requestStatusText);
-			TextBindingAdapter.setText(this.totalValue, pdEarningText);
+			TextViewBindingAdapter.setText(this.requestStatus, requestStatusText);
+			TextViewBindingAdapter.setText(this.totalValue, pdEarningText);
 		}
 		// The toolbar is handed the observable title itself, not the string read above.
 		if ((dirtyFlags & 12L) != 0L) {
@@ -530,7 +531,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 
 	@Override
 	public void setItem(StateFlow item) {
-		androidx.databinding.E_2.a(this, 0, item);
+		androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, item);
 		this.mItem = item;
 		synchronized (this) {
 			// Bit 1 marks the item. 57 is the variable id that setVariable routes here.
@@ -548,7 +549,7 @@ public final class RideDetailBinding extends TripSummaryBinding {
 
 	@Override
 	public void setTitle(StateFlow title) {
-		androidx.databinding.E_2.a(this, 2, title);
+		androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, title);
 		this.mTitle = title;
 		synchronized (this) {
 			// Bit 4 marks the title. 125 is the variable id that setVariable routes here.

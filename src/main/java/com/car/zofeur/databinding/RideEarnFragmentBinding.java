@@ -11,12 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.CommonUtils;
 
 import com.car.zofeur.data.MetaConfig;
 import com.car.zofeur.fragment.ride.RideEarnFragment;
 import com.car.zofeur.util.DataUtils;
+import com.car.zofeur.R;
 
 /**
  * Binds the ride earnings header: ride count, cash and total earnings text. Each text is rebuilt
@@ -31,11 +32,11 @@ public final class RideEarnFragmentBinding extends RideEarnBinding {
     static {
         // Views with ids but no expressions go to binding slots 4 to 8. They become the first five
         // text views handed to the parent constructor.
-        sViewsWithIds.put(2131362964, 4);
-        sViewsWithIds.put(2131362965, 5);
-        sViewsWithIds.put(2131362966, 6);
-        sViewsWithIds.put(2131362967, 7);
-        sViewsWithIds.put(2131362968, 8);
+        sViewsWithIds.put(R.id.rideEarnFragmentBinding_0494, 4);
+        sViewsWithIds.put(R.id.rideEarnFragmentBinding_0495, 5);
+        sViewsWithIds.put(R.id.rideEarnFragmentBinding_0496, 6);
+        sViewsWithIds.put(R.id.rideEarnFragmentBinding_0497, 7);
+        sViewsWithIds.put(R.id.rideEarnFragmentBinding_0498, 8);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -258,13 +259,13 @@ public final class RideEarnFragmentBinding extends RideEarnBinding {
         // Each view is written only under the same mask that computed its string. A text view is
         // therefore never set from a local still holding its initial null.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.textView87, earFragmentTotalRidesJavaLangString);
+            TextViewBindingAdapter.setText(this.textView87, earFragmentTotalRidesJavaLangString);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            TextBindingAdapter.setText(this.textView88, currencyTotalCash);
+            TextViewBindingAdapter.setText(this.textView88, currencyTotalCash);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            TextBindingAdapter.setText(this.textView89, currencyTotalEarning);
+            TextViewBindingAdapter.setText(this.textView89, currencyTotalEarning);
         }
     }
     // dirty flag

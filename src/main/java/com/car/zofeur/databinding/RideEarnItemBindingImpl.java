@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.CommonUtils;
-import text.TextConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.car.zofeur.data.BookingService;
 import com.car.zofeur.data.BookingTips;
@@ -21,6 +21,7 @@ import com.car.zofeur.data.RideFareDetail;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.ride.RideEarnDtailFragment;
 import com.car.zofeur.util.DataUtils;
+import com.car.zofeur.R;
 
 /**
  * Binds a booking and a fragment onto the ride earnings views; every amount text is the currency,
@@ -35,11 +36,11 @@ public final class RideEarnItemBindingImpl extends RideEarnDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views with no binding expression take the fixed slots 13 to 17; slot 0 is the root and
         // slots 1 to 12 are the bound views.
-        sViewsWithIds.put(2131362418, 13);
-        sViewsWithIds.put(2131362419, 14);
-        sViewsWithIds.put(2131362415, 15);
-        sViewsWithIds.put(2131363036, 16);
-        sViewsWithIds.put(2131363038, 17);
+        sViewsWithIds.put(R.id.ivOrigin, 13);
+        sViewsWithIds.put(R.id.ivOriginAndDestinationSeparator, 14);
+        sViewsWithIds.put(R.id.ivDestination, 15);
+        sViewsWithIds.put(R.id.tvDriverAmount, 16);
+        sViewsWithIds.put(R.id.tvRateTheTrip, 17);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -119,7 +120,7 @@ public final class RideEarnItemBindingImpl extends RideEarnDetailBinding  {
             setBooking((BookingTips) variable);
         }
         else if (114 == variableId) {
-            setService((androidx.databinding.m_2) variable);
+            setService((androidx.databinding.ObservableArrayMap) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +147,7 @@ public final class RideEarnItemBindingImpl extends RideEarnDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setService(@Nullable androidx.databinding.m_2 Service) {
+    public void setService(@Nullable androidx.databinding.ObservableArrayMap Service) {
             this.mService = Service;
     }
 
@@ -155,11 +156,11 @@ public final class RideEarnItemBindingImpl extends RideEarnDetailBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the service; other local fields report no change.
-                return onChangeService((androidx.databinding.m_2) object, fieldId);
+                return onChangeService((androidx.databinding.ObservableArrayMap) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeService(androidx.databinding.m_2 Service, int fieldId) {
+    private boolean onChangeService(androidx.databinding.ObservableArrayMap Service, int fieldId) {
         // fieldId 0 sets 0x1; other property ids return false and trigger no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -265,7 +266,7 @@ public final class RideEarnItemBindingImpl extends RideEarnDetailBinding  {
                 currency = null;
             }
             currencyPrefix = CommonUtils.concatTwo(currency, " ");
-            String totalFareLabel = TextConcat.join("Total Fare:", currency);
+            String totalFareLabel = Intrinsics.stringPlus("Total Fare:", currency);
             String tipFeeValue = DataUtils.formatCurrency(tipFee, fragment);
             // Only payment source 1 counts as card.
             if (paymentSourceValue == 1) {
@@ -308,19 +309,19 @@ public final class RideEarnItemBindingImpl extends RideEarnDetailBinding  {
                 ? CommonUtils.concatTwo(currencyPrefix, DataUtils.formatCurrency(paidByCard ? ccAmount : cashReceived, fragment))
                 : null;
         if (fareDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.drierEarnAmount, driverAmountText);
-            TextBindingAdapter.setText(this.rbRating, tipFeeText);
-            TextBindingAdapter.setText(this.rideTotal, totalFareText);
-            TextBindingAdapter.setText(this.total, totalSumText);
-            TextBindingAdapter.setText(this.tvTipAmount, tipAmountText);
+            TextViewBindingAdapter.setText(this.drierEarnAmount, driverAmountText);
+            TextViewBindingAdapter.setText(this.rbRating, tipFeeText);
+            TextViewBindingAdapter.setText(this.rideTotal, totalFareText);
+            TextViewBindingAdapter.setText(this.total, totalSumText);
+            TextViewBindingAdapter.setText(this.tvTipAmount, tipAmountText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.rideText, rideIdText);
-            TextBindingAdapter.setText(this.tvFromOrigin, rideStartAddress);
-            TextBindingAdapter.setText(this.tvRideDateAndTime, date);
-            TextBindingAdapter.setText(this.tvRideType, serviceTitle);
-            TextBindingAdapter.setText(this.tvTipAdded, paymentType);
-            TextBindingAdapter.setText(this.tvToDestination, rideEndAddress);
+            TextViewBindingAdapter.setText(this.rideText, rideIdText);
+            TextViewBindingAdapter.setText(this.tvFromOrigin, rideStartAddress);
+            TextViewBindingAdapter.setText(this.tvRideDateAndTime, date);
+            TextViewBindingAdapter.setText(this.tvRideType, serviceTitle);
+            TextViewBindingAdapter.setText(this.tvTipAdded, paymentType);
+            TextViewBindingAdapter.setText(this.tvToDestination, rideEndAddress);
         }
         // The line style on totalText depends only on the fragment (0xa is fragment or full
         // invalidation).

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import app.adapter.TextBindingAdapter
-import bundle.BundleUtils
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.BR
@@ -21,10 +21,11 @@ import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.ViewUtils
 import com.google.android.libraries.places.internal.b_2
 import app.ride.adapter.RideEarnAdapter
-import app.camera.StringFormatter
+import kotlin.jvm.internal.Intrinsics
 import kotlin.Pair
-import navigation.NavigationHelper
 import app.support.CommonUtils
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 
 /**
  * Binds one ride earnings summary row. Dirty bits: 1 metaConfig, 2 item, 8 adapter, 16 full
@@ -56,9 +57,9 @@ class RideEarnSummaryBinding : RideEarnBinding2, BindingCallbackListener {
 		val earnSummary: RideSummary? = mItem
 		val adapter: RideEarnAdapter? = mAdapter
 		if (adapter != null) {
-			val router = NavigationHelper.findNavController(adapter.fragment)
+			val router = NavHostFragment.findNavController(adapter.fragment)
 			// Opens the ride earn screen, passing the row's rideDate under earDate.
-			router.navigate(R.id.nav_manual_booking_ride_earn, BundleUtils.bundleOf(Pair(ConstantKeys.earDate, earnSummary!!.rideDate)), ViewUtils.getFragmentAnimation())
+			router.navigate(R.id.nav_manual_booking_ride_earn, bundleOf(Pair(ConstantKeys.earDate, earnSummary!!.rideDate)), ViewUtils.getFragmentAnimation())
 		}
 	}
 
@@ -88,7 +89,7 @@ class RideEarnSummaryBinding : RideEarnBinding2, BindingCallbackListener {
 				}
 				localEnglishDate = DataUtils.convertLocalDay(localEnglishDate)
 				summary = b_2.g(totalRides, "")
-				date = StringFormatter.concat("", localEnglishDate)
+				date = Intrinsics.stringPlus("", localEnglishDate)
 			}
 			var totalCollectedAmount: Double = 0.0
 			var totalEarningAmount: Double = 0.0
@@ -115,12 +116,12 @@ class RideEarnSummaryBinding : RideEarnBinding2, BindingCallbackListener {
 			mboundView0.setOnClickListener(mCallback163)
 		}
 		if ((dirtyFlags and 18L) != 0L) {
-			TextBindingAdapter.setText(this.textView90, date)
-			TextBindingAdapter.setText(this.textView91, summary)
+			TextViewBindingAdapter.setText(this.textView90, date)
+			TextViewBindingAdapter.setText(this.textView91, summary)
 		}
 		if ((dirtyFlags and 19L) != 0L) {
-			TextBindingAdapter.setText(this.textView92, cash)
-			TextBindingAdapter.setText(this.textView93, earned)
+			TextViewBindingAdapter.setText(this.textView92, cash)
+			TextViewBindingAdapter.setText(this.textView93, earned)
 		}
 	}
 

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import support.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.car.zofeur.data.RideDetail;
 import com.car.zofeur.data.RideFareDetail;
@@ -22,6 +22,7 @@ import com.car.zofeur.fragment.booking.InvoiceFragment;
 import com.car.zofeur.fragment.booking.model.InvoiceViewModel;
 import com.car.zofeur.util.DataUtils;
 import com.google.android.material.textfield.TextInputEditText;
+import com.car.zofeur.R;
 
 /**
  * Binds the invoice screen: the editable ride amount, the ride total and the collect-cash action.
@@ -56,13 +57,13 @@ public final class RideInvoiceCashBindingImpl extends InvoiceBinding3
         // views reached through binding tags.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362397, 6);
-        sparseIntArray.put(2131362398, 7);
-        sparseIntArray.put(2131361944, 8);
-        sparseIntArray.put(2131362895, 9);
-        sparseIntArray.put(2131362897, 10);
-        sparseIntArray.put(2131362009, 11);
-        sparseIntArray.put(2131362902, 12);
+        sparseIntArray.put(R.id.info1, 6);
+        sparseIntArray.put(R.id.info2, 7);
+        sparseIntArray.put(R.id.border2, 8);
+        sparseIntArray.put(R.id.textView21, 9);
+        sparseIntArray.put(R.id.textView23, 10);
+        sparseIntArray.put(R.id.cashTag, 11);
+        sparseIntArray.put(R.id.textView27, 12);
     }
 
 
@@ -313,7 +314,7 @@ public final class RideInvoiceCashBindingImpl extends InvoiceBinding3
                 if ((dirtyFlags & 0x22L) != 0L) {
                     // The label of the collect button depends only on whether the payment source
                     // is 2.
-                    collectText = textView26.getResources().getString(paymentSourceIs2 != 0 ? 2132017244 : 2132017586);
+                    collectText = textView26.getResources().getString(paymentSourceIs2 != 0 ? R.string.collect_cash : R.string.collect_cash_instead);
                 } else {
                     collectText = null;
                 }
@@ -432,7 +433,7 @@ public final class RideInvoiceCashBindingImpl extends InvoiceBinding3
         // 12.5 with currency "EUR" gives formatCurrency(12.5f) followed by " EUR". A null currency
         // is passed to concat as it is.
         String rideTotalText = (dirtyFlags & 0x10000L) != 0L
-                ? StringUtils.concat(StringUtils.concat(DataUtils.formatCurrency(Float.valueOf(vendorIdPositive == 0 ? totalWallet : zeroAmount), fragment), " "),
+                ? Intrinsics.stringPlus(Intrinsics.stringPlus(DataUtils.formatCurrency(Float.valueOf(vendorIdPositive == 0 ? totalWallet : zeroAmount), fragment), " "),
                 currency) : null;
         if ((dirtyFlags & 0x822L) != 0L) {
             if (vendorIdNull != 0) {
@@ -540,19 +541,19 @@ public final class RideInvoiceCashBindingImpl extends InvoiceBinding3
         // constructor triggers once.
         if ((0x20L & dirtyFlags) != 0L) {
             backButton.setOnClickListener(mCallback33);
-            H1.f_2.w(rideAmount, null, rideAmountTextAttrChanged);
-            H1.f_2.v(textView24, "Cash");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(rideAmount, null, null, null, rideAmountTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView24, "Cash");
             textView26.setOnClickListener(mCallback34);
         }
         if (amountFlags != 0L) {
             rideAmount.setEnabled(amountEnabled);
-            H1.f_2.v(textView26, collectText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView26, collectText);
         }
         if ((0x29L & dirtyFlags) != 0L) {
-            H1.f_2.v(rideAmount, subTotalValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rideAmount, subTotalValue);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            H1.f_2.v(textView22, rideTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView22, rideTotalText);
         }
         if (collectFlags != 0L) {
             textView26.setEnabled(collectEnabled);

@@ -19,13 +19,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.OnClickCallback;
+import callback.BindingClickListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.support.CommonUtils;
+import com.car.zofeur.R;
 
 /**
  * Binds the invoice layout to an InvoiceViewModel, an InvoiceFragment and two observable holders,
@@ -49,13 +50,13 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(2131361944, 5);
-        sViewsWithIds.put(2131362895, 6);
-        sViewsWithIds.put(2131362897, 7);
-        sViewsWithIds.put(2131362397, 8);
-        sViewsWithIds.put(2131362398, 9);
-        sViewsWithIds.put(2131362009, 10);
-        sViewsWithIds.put(2131362902, 11);
+        sparseintarray.put(R.id.border2, 5);
+        sViewsWithIds.put(R.id.textView21, 6);
+        sViewsWithIds.put(R.id.textView23, 7);
+        sViewsWithIds.put(R.id.info1, 8);
+        sViewsWithIds.put(R.id.info2, 9);
+        sViewsWithIds.put(R.id.cashTag, 10);
+        sViewsWithIds.put(R.id.textView27, 11);
     }
 
     public RideInvoiceCashCardBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -75,7 +76,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
         textView24.setTag(null);
         textView26.setTag(null);
         setRootTag(view);
-        mCallback294 = new OnClickCallback(this, 1);
+        mCallback294 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -149,7 +150,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
                 subTotal = null;
             }
             // Slot 0 here must match the case that onFieldChange routes to onChangeModelSubTotal.
-            androidx.databinding.E_2.a(this, 0, subTotal);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, subTotal);
             if (subTotal != null) {
                 subTotalText = (String) ((MutableStateFlow) subTotal).getValue();
             } else {
@@ -234,7 +235,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
                 // The collect button's caption is one of two string resources, chosen by the cash
                 // test.
                 collectText = (dirtyFlags & 0x22L) != 0L
-                        ? textView26.getResources().getString(isCash != 0 ? 2132017244 : 2132017586)
+                        ? textView26.getResources().getString(isCash != 0 ? R.string.collect_cash : R.string.collect_cash_instead)
                         : null;
             } else {
                 collectText = null;
@@ -553,7 +554,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
                 subTotal = model.getSubTotal();
             }
             collectEnabled = false;
-            androidx.databinding.E_2.a(this, 0, subTotal);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, subTotal);
             if (subTotal != null) {
                 subTotalText = (String) ((MutableStateFlow) subTotal).getValue();
             }
@@ -606,22 +607,22 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
         }
         if (rideDirty != 0L) {
             rideAmount.setEnabled(amountEnabled);
-            TextBindingAdapter.setText(textView26, collectText);
+            TextViewBindingAdapter.setText(textView26, collectText);
         }
         if ((0x29L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(rideAmount, subTotalText);
+            TextViewBindingAdapter.setText(rideAmount, subTotalText);
         }
         // Bit 0x20 is set only by invalidateAll, so the text watcher and click listener are
         // attached once per full refresh rather than on every change.
         if ((dirtyFlags & 0x20L) != 0L) {
-            TextBindingAdapter.setTextWatcher(rideAmount, null, rideAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(rideAmount, null, null, null, rideAmountandroidTextAttrChanged);
             textView26.setOnClickListener(mCallback294);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextBindingAdapter.setText(textView22, fareText);
+            TextViewBindingAdapter.setText(textView22, fareText);
         }
         if ((dirtyFlags & 0x26L) != 0L) {
-            TextBindingAdapter.setText(textView24, paymentLabel);
+            TextViewBindingAdapter.setText(textView24, paymentLabel);
         }
         if (collectDirty != 0L) {
             textView26.setEnabled(collectEnabled);
@@ -680,7 +681,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
     @Override
     public void setJsonArray(StateFlow observableValue) {
         // Slot 2 must match the jsonArray case in onFieldChange.
-        androidx.databinding.E_2.a(this, 2, observableValue);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observableValue);
         mJsonArray = observableValue;
         synchronized (this) {
             mDirtyFlags |= 4L;
@@ -702,7 +703,7 @@ public final class RideInvoiceCashCardBindingImpl extends InvoiceBinding4 implem
     @Override
     public void setRide(StateFlow observableValue) {
         // Slot 1 must match the ride case in onFieldChange.
-        androidx.databinding.E_2.a(this, 1, observableValue);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observableValue);
         mRide = observableValue;
         synchronized (this) {
             mDirtyFlags |= 2L;

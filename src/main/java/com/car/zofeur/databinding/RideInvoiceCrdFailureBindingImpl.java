@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import com.car.zofeur.R;
@@ -23,7 +23,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import strings.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoice screen. It shows the ride amount and the payment method name, and sends the cash and
@@ -143,7 +143,7 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
 
     @Override
     public void setRide(kotlinx.coroutines.flow.StateFlow ride) {
-        androidx.databinding.E_2.a(this, 0, ride);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ride);
         this.mRide = ride;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -154,7 +154,7 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
 
     @Override
     public void setJsonArray(kotlinx.coroutines.flow.StateFlow jsonArray) {
-        androidx.databinding.E_2.a(this, 1, jsonArray);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, jsonArray);
         this.mJsonArray = jsonArray;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -245,7 +245,7 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
                 int vendorIdValue = ViewDataBinding.safeUnbox(vendorId);
                 String currency = rideFareDetail != null ? rideFareDetail.getCurrency() : null;
                 isVendorRide = vendorIdValue > 0;
-                currencyPrefix = StringHelper.concat(currency, " ");
+                currencyPrefix = Intrinsics.stringPlus(currency, " ");
                 if (amountFlags != 0L) {
                     if (isVendorRide) {
                         dirtyFlags |= 0x40L;
@@ -351,7 +351,7 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
         // For a non-vendor ride the text is the currency, a space, then totalWallet formatted
         // using the fragment. A null totalWallet unboxes to 0.0.
         String amountText = (dirtyFlags & 0x8000L) != 0L
-                ? StringHelper.concat(currencyPrefix, DataUtils.formatCurrency(Float.valueOf(!isVendorRide ? walletAmount : vendorAmount), fragment)) : null;
+                ? Intrinsics.stringPlus(currencyPrefix, DataUtils.formatCurrency(Float.valueOf(!isVendorRide ? walletAmount : vendorAmount), fragment)) : null;
         if ((dirtyFlags & 0x19L) != 0L) {
             // A missing ride shows an empty amount rather than a stale one.
             if (rideMissing) {
@@ -389,10 +389,10 @@ public final class RideInvoiceCrdFailureBindingImpl extends FragmentInvoiceBindi
             cardRetry.setOnClickListener(cardRetryListener);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindingAdapter.setText(textView22, amountText);
+            TextViewBindingAdapter.setText(textView22, amountText);
         }
         if (textFlags != 0L) {
-            TextBindingAdapter.setText(textView24, paymentText);
+            TextViewBindingAdapter.setText(textView24, paymentText);
         }
     }
 

@@ -10,11 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.CommonUtils;
 import com.car.zofeur.data.ChurfferItem;
 import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.ride.RideListFragment;
+import com.car.zofeur.R;
 
 /**
  * Nothing is observed, so dirty bits come only from setters: 0x1 fragment, 0x2 task, 0x4 full
@@ -30,9 +31,9 @@ public final class RideItemBindingImpl extends RideListItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Three views with ids and no bindings of their own fill slots 5, 6 and 7. The constructor
         // reads them as the first three ImageViews.
-        sViewsWithIds.put(2131362418, 5);
-        sViewsWithIds.put(2131362419, 6);
-        sViewsWithIds.put(2131362415, 7);
+        sViewsWithIds.put(R.id.ivOrigin, 5);
+        sViewsWithIds.put(R.id.ivOriginAndDestinationSeparator, 6);
+        sViewsWithIds.put(R.id.ivDestination, 7);
     }
     public RideItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -157,10 +158,10 @@ public final class RideItemBindingImpl extends RideListItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                TextBindingAdapter.setText(this.textView60, taskRideTypeJavaLangString);
-                TextBindingAdapter.setText(this.textView74, taskDriverNameJavaLangString);
-                TextBindingAdapter.setText(this.textView75, taskStarAddressJavaLangString);
-                TextBindingAdapter.setText(this.textView76, taskEndAddressJavaLangString);
+                TextViewBindingAdapter.setText(this.textView60, taskRideTypeJavaLangString);
+                TextViewBindingAdapter.setText(this.textView74, taskDriverNameJavaLangString);
+                TextViewBindingAdapter.setText(this.textView75, taskStarAddressJavaLangString);
+                TextViewBindingAdapter.setText(this.textView76, taskEndAddressJavaLangString);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the search row. It shows the item's subtitle, and a click hands the current fragment and
  * item to the model.
  */
-public  final class SearchTextAddressBindingImpl extends SearchPickDropBinding implements bindingcallback.BindingCallbackListener {
+public  final class SearchTextAddressBindingImpl extends SearchPickDropBinding implements callback.BindingCallbackListener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public  final class SearchTextAddressBindingImpl extends SearchPickDropBinding i
         this.searchText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new bindingcallback.BindingClickListener(this, 1);
+        mCallback = new callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -148,7 +148,7 @@ public  final class SearchTextAddressBindingImpl extends SearchPickDropBinding i
         if ((dirtyFlags & 0xaL) != 0) {
 
             // A null item gives a null subtitle, which is passed on as is.
-            app.adapter.TextBindingAdapter.setText(this.searchText, itemSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchText, itemSubtitle);
         }
     }
     @Override

@@ -12,21 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.adapter.TextBindingAdapter;
-import callback._internalCallbackOnClick;
-import callback._internalCallbackOnClickListener;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.data.BookingCustomer;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
 import com.car.zofeur.util.NavigationUtils;
+import com.car.zofeur.R;
 
 /**
  * Binds the customer location row. Its text, icon, background and enabled state all follow the
  * customer's live-location flag. A click asks NavigationUtils for a location request. Dirty bits:
  * 0x1 booking value, 0x2 customer, 0x4 navUtils, 0x40 full rebind.
  */
-public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding implements _internalCallbackOnClickListener {
+public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding implements BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -58,7 +60,7 @@ public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback84 = new _internalCallbackOnClick(this, 1);
+        mCallback84 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -219,13 +221,13 @@ public final class ShareLocationTwilioBindingImpl extends RequestLocationBinding
             customerLocationCustomerLiveLocationJavaLangStringViewViewGetContextDrawablePaddingTopCustomerLiveLocationView = ((customerLiveLocation) ? "View Live Location" : "Location sharing has been stopped");
             // The icon and the background are chosen by the same flag, so they always switch
             // together with the text.
-            locationIconGetContextDrawable2131231164LocationIconView = DrawableUtils.getDrawable(locationIcon.getContext(), ((customerLiveLocation) ? 2131231294 : 2131231164));
+            locationIconGetContextDrawable2131231164LocationIconView = AppCompatResources.getDrawable(locationIcon.getContext(), ((customerLiveLocation) ? R.drawable.ic_pin_live : R.drawable.ic_pin_static));
             customerGetLiveLocation = customerLiveLocation;
-            customerLocationGetDrawableCustomerLiveLocationView2131231288CustomerLocation = DrawableUtils.getDrawable(mboundView0.getContext(), ((customerLiveLocation) ? 2131231299 : 2131231288));
+            customerLocationGetDrawableCustomerLiveLocationView2131231288CustomerLocation = AppCompatResources.getDrawable(mboundView0.getContext(), ((customerLiveLocation) ? R.drawable.bg_live_location_on : R.drawable.bg_live_location_off));
         }
         // batch finished
         if ((dirtyFlags & 0x42L) != 0) {
-            TextBindingAdapter.setText(this.customerLocation, customerLocationCustomerLiveLocationJavaLangStringViewViewGetContextDrawablePaddingTopCustomerLiveLocationView);
+            TextViewBindingAdapter.setText(this.customerLocation, customerLocationCustomerLiveLocationJavaLangStringViewViewGetContextDrawablePaddingTopCustomerLiveLocationView);
             this.locationIcon.setImageDrawable(locationIconGetContextDrawable2131231164LocationIconView);
             // A disabled row ignores taps, so the click handler only runs while live location is
             // on.

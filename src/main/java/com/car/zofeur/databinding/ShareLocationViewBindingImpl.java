@@ -5,14 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.BindingClickCallback;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.BindingClickListener;
 
 import com.car.zofeur.booking_util.BookingUtils;
 import com.car.zofeur.fragment.booking.model.RequestViewModel;
 import com.car.zofeur.util.NavigationUtils;
+import com.car.zofeur.R;
 
 /**
  * Binds the customer live-location row. Its text, icon and background follow the customer's
@@ -46,7 +47,7 @@ public final class ShareLocationViewBindingImpl extends com.car.zofeur.databindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Source id 1 routes clicks to _internalCallbackOnClick.
-        mCallback144 = new BindingClickCallback(this, 1);
+        mCallback144 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -234,10 +235,10 @@ public final class ShareLocationViewBindingImpl extends com.car.zofeur.databindi
 
             // A null customer or value keeps the flag false, which selects the not-live drawables
             // and the request text.
-            locationIconImageViewAndroidDrawableRoomBooking = DrawableUtils.getDrawable(locationIcon.getContext(), (CustomerGetValueLiveLocationRoomBooking) ? (2131231294) : (2131231164));
+            locationIconImageViewAndroidDrawableRoomBooking = AppCompatResources.getDrawable(locationIcon.getContext(), (CustomerGetValueLiveLocationRoomBooking) ? (R.drawable.ic_pin_live) : (R.drawable.ic_pin_static));
 
 
-            mboundView0AndroidDrawableRoomBooking = DrawableUtils.getDrawable(mboundView0.getContext(), (CustomerGetValueLiveLocationRoomBooking) ? (2131231299) : (2131231288));
+            mboundView0AndroidDrawableRoomBooking = AppCompatResources.getDrawable(mboundView0.getContext(), (CustomerGetValueLiveLocationRoomBooking) ? (R.drawable.bg_live_location_on) : (R.drawable.bg_live_location_off));
 
 
                 roomBoardLiveLocation1RoomBooking = ((CustomerGetValueLiveLocationRoomBooking) ? ("View Live Location") : ("Request Live Location"));
@@ -245,7 +246,7 @@ public final class ShareLocationViewBindingImpl extends com.car.zofeur.databindi
         // batch finished
         if ((dirtyFlags & 0x42L) != 0) {
 
-            TextBindingAdapter.setText(this.customerLocation, roomBoardLiveLocation1RoomBooking);
+            TextViewBindingAdapter.setText(this.customerLocation, roomBoardLiveLocation1RoomBooking);
             this.locationIcon.setImageDrawable(locationIconImageViewAndroidDrawableRoomBooking);
             this.mboundView0.setBackground(mboundView0AndroidDrawableRoomBooking);
         }

@@ -3,16 +3,16 @@ package com.car.zofeur.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.E_2
-import androidx.databinding.DataBindingComponent as f_2
-import androidx.databinding.u_2
-import androidx.fragment.app.m
+import androidx.databinding.ViewDataBindingKtx
+import androidx.databinding.DataBindingComponent
 import app.adapter.TextBindingAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.data_binding.TextBinding
 import com.google.android.material.card.MaterialCardView
-import observable.ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 import app.black.StartShiftDialog
 
 /**
@@ -26,9 +26,9 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
 
     private val mCallback242: View.OnClickListener
 
-    constructor(bindingComponent: f_2?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds))
 
-    private constructor(bindingComponent: f_2?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 1, bindings[1] as TextView, bindings[3] as TextView, bindings[2] as TextView) {
+    private constructor(bindingComponent: DataBindingComponent?, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, 1, bindings[1] as TextView, bindings[3] as TextView, bindings[2] as TextView) {
         mDirtyFlags = -1L
         callMessage.tag = null
         cancelAction.tag = null
@@ -61,12 +61,12 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
      * a rebind.
      */
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = when (localFieldId) {
-        0 -> onChangeStartShift(obj as ObservableValue?, fieldId)
+        0 -> onChangeStartShift(obj as StateFlow<Any?>?, fieldId)
 
         else -> false
     }
 
-    private fun onChangeStartShift(startShift: ObservableValue?, fieldId: Int): Boolean = when (fieldId) {
+    private fun onChangeStartShift(startShift: StateFlow<Any?>?, fieldId: Int): Boolean = when (fieldId) {
         0 -> {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
@@ -79,7 +79,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 116: startShift, 32: dialog
         when (variableId) {
-            116 -> setStartShift(variable as ObservableValue?)
+            116 -> setStartShift(variable as StateFlow<Any?>?)
             32 -> setDialog(variable as StartShiftDialog?)
             else -> return false
         }
@@ -105,7 +105,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val state: ObservableValue? = this.mStartShift
+        val state: StateFlow<Any?>? = this.mStartShift
         if ((dirtyFlags and 5) != 0L) {
             // A null observable or a null value unboxes to false, so the view falls back to the
             // end-shift message and "End Shift".
@@ -122,7 +122,7 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
         }
         if ((dirtyFlags and 5) != 0L) {
             TextBinding.shiftEndMessage(callMessage, "Do you confirm that you", message)
-            TextBindingAdapter.setText(yesBtn, buttonTxt)
+            TextViewBindingAdapter.setText(yesBtn, buttonTxt)
         }
         if ((dirtyFlags and 4L) != 0L) {
             // Callback id 2 belongs to cancelAction and id 1 to yesBtn.
@@ -131,8 +131,8 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
         }
     }
 
-    override fun setStartShift(state: ObservableValue?) {
-        E_2.a(this, 0, state)
+    override fun setStartShift(state: StateFlow<Any?>?) {
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state)
         this.mStartShift = state
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
@@ -159,13 +159,13 @@ class ShiftConfirmDialogBinding : StartShiftDialogBinding, BindingCallbackListen
             2 -> {
                 val dialog2 = this.mDialog
                 // Nothing happens when no dialog is bound.
-                dialog2?.m(false, false)
+                dialog2?.dismiss()
             }
         }
     }
 
     companion object {
-        private val sIncludes: u_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = null
     }
 }

@@ -1,6 +1,6 @@
 package com.car.zofeur.databinding
 
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.Bitmap
 import android.util.SparseIntArray
 import android.view.View
@@ -21,10 +21,8 @@ import com.car.zofeur.util.ImageUtil
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.google.android.material.card.MaterialCardView
 import app.booking.ui.ImageSketchOverviewFragment2
-import nav.NavigationUtils
-import state.ObservableValue
-import state.ObservableValueImpl
-import nav.popTo
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Binds the signature card. Slot 0 of `bindings` is the root card, slots 1–3 carry binding tags,
@@ -128,11 +126,11 @@ class SignatureBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
-                return onChangeFragmentMetaDataUtilsMetaData(`object` as ObservableValue<*>?, fieldId)
+                return onChangeFragmentMetaDataUtilsMetaData(`object` as MutableStateFlow<*>?, fieldId)
         }
         return false
     }
-    private fun onChangeFragmentMetaDataUtilsMetaData(FragmentMetaDataUtilsMetaData: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeFragmentMetaDataUtilsMetaData(FragmentMetaDataUtilsMetaData: MutableStateFlow<*>?, fieldId: Int): Boolean {
         // Only BR._all marks the binding dirty. Returning true for it is what schedules a rebind;
         // other field ids are ignored.
         if (fieldId == BR._all) {
@@ -152,7 +150,7 @@ class SignatureBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        var FragmentMetaDataUtilsMetaData: ObservableValue<*>? = null
+        var FragmentMetaDataUtilsMetaData: MutableStateFlow<*>? = null
         var instructionStringVal: String? = null
         var metaDataVal: MetaConfig? = null
         val Fragment = mFragment
@@ -174,7 +172,7 @@ class SignatureBindingImpl private constructor(
 
                 if (FragmentMetaDataUtilsMetaData != null) {
                     // read Fragment.metaDataUtils.metaData.value
-                    metaDataVal = (FragmentMetaDataUtilsMetaData as ObservableValueImpl<*>).value as MetaConfig?
+                    metaDataVal = (FragmentMetaDataUtilsMetaData as MutableStateFlow<*>).value as MetaConfig?
                 }
 
                 if (metaDataVal != null) {
@@ -190,7 +188,7 @@ class SignatureBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             // Receives null whenever any link from fragment to signatureInstruction is null.
-            TextBindingAdapter.setText(this.instruction, instructionStringVal)
+            TextViewBindingAdapter.setText(this.instruction, instructionStringVal)
         }
     }
     // callback impls
@@ -211,7 +209,7 @@ class SignatureBindingImpl private constructor(
                 // only when the signature pad's h0 flag is not set
                 if (Fragment != null && !Fragment.signaturePad.isEmpty) {
                     val FragmentAndroidContentContextGetBookingUtilsActiveBookingGet =
-                        (Fragment.bookingUtils.activeBooking as ObservableValueImpl<*>).value as ActiveRequestBooking?
+                        (Fragment.bookingUtils.activeBooking as MutableStateFlow<*>).value as ActiveRequestBooking?
 
                     if (FragmentAndroidContentContextGetBookingUtilsActiveBookingGet != null) {
                         val passBookingId = FragmentAndroidContentContextGetBookingUtilsActiveBookingGet.id.toString()
@@ -244,7 +242,7 @@ class SignatureBindingImpl private constructor(
                                     getImageFragmentFragmentSignaturePadSignatureBitmap,
                                     true
                                 )
-                                NavigationUtils.findController(Fragment).popTo(2131361941, false)
+                                NavHostFragment.findNavController(Fragment).popBackStack(R.id.acceptedBookingFragment, false)
                             }
                         }
                     }

@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -13,13 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.ui.ImageSketchOverviewFragment;
-import bundle.BundleBuilder;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import androidx.navigation.NavController;
-import navigator.NavigationHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -59,9 +59,9 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
         // These ids have no binding expressions, but they still get slots 8 to 10 so the
         // constructor can hand those views to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 8);
-        sViewsWithIds.put(2131362428, 9);
-        sViewsWithIds.put(2131362429, 10);
+        sViewsWithIds.put(R.id.images2, 8);
+        sViewsWithIds.put(R.id.exteriorDamagesBinding_027c, 9);
+        sViewsWithIds.put(R.id.labelText, 10);
     }
     
     public SignatureCarExteriorBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -164,7 +164,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
     public void setChildBooking(@Nullable kotlinx.coroutines.flow.StateFlow ChildBooking) {
         // Uses local field id 1, the same id onFieldChange routes to onChangeChildBooking, so
         // later changes of the held value set 0x2 again.
-        androidx.databinding.E_2.a(this, 1, ChildBooking);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, ChildBooking);
         this.mChildBooking = ChildBooking;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -304,7 +304,7 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
             this.buttonConfirm.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.headingText, localChildBookingValueExteriorDamages);
+            TextViewBindingAdapter.setText(this.headingText, localChildBookingValueExteriorDamages);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             ViewBinding.setVisibility(this.headingTextNewDamages, fragmentDirectionCheckGetValue);
@@ -329,14 +329,14 @@ public final class SignatureCarExteriorBindingImpl extends DamageReportBinding2 
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
             // open the interior overview with the interior sketch as the selected part
-            NavController navController = NavigationHelper.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             Pair[] pairs = new Pair[1];
             ConstantKeys keys = ConstantKeys.INSTANCE;
             int imageInteriorOverviewFragment = keys.getImageInteriorOverviewFragment();
             String carSketchPart = keys.getCarSketchPart();
             String carInteriorSketch = keys.getCarInteriorSketch();
             pairs[0] = new Pair<>(carSketchPart, carInteriorSketch);
-            navController.navigate(imageInteriorOverviewFragment, BundleBuilder.bundleOf(pairs), null);
+            navController.navigate(imageInteriorOverviewFragment, BundleKt.bundleOf(pairs), null);
         }
     }
     // dirty flag

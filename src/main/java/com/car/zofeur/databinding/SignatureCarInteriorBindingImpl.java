@@ -13,11 +13,12 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.car.zofeur.data_binding.ViewBinding;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.booking.ui.ImageSketchOverviewFragment2;
+import com.car.zofeur.R;
 
 /**
  * Binding for a scroll view with three included layouts and two recycler views. The dirty bits are
@@ -39,9 +40,9 @@ public final class SignatureCarInteriorBindingImpl extends DamageReportBinding {
         // private constructor casts those slots to the toolbar, car-parts and signature binding
         // types, so this order must match those casts.
         sIncludes.setIncludes(1, new String[]{"toolbar", "car_interior_layout", "layout_signature"}, new int[]{5, 6, 7},
-                new int[]{2131558795, 2131558474, 2131558626});
+                new int[]{R.layout.toolbar, R.layout.car_interior_layout, R.layout.layout_signature});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 8);
+        sViewsWithIds.put(R.id.images2, 8);
     }
     public SignatureCarInteriorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the size of the bindings array. Indices 0 to 8 are all read by the private
@@ -265,7 +266,7 @@ public final class SignatureCarInteriorBindingImpl extends DamageReportBinding {
                 childBookingPublicMethod = ((childBookingPublicJavaLangBooleanChildBooking) ? ("Old Interior Damages") : ("Interior Damages"));
         }
         if ((dirtyFlags & 0x42L) != 0) {
-                TextBindingAdapter.setText(this.headingTextDamages, childBookingPublicMethod);
+                TextViewBindingAdapter.setText(this.headingTextDamages, childBookingPublicMethod);
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 ViewBinding.setVisibility(this.headingTextNewDamages, fragmentPreviewVisisble);

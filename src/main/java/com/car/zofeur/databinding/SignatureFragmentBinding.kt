@@ -4,11 +4,12 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
-import androidx.databinding.E_2
-import androidx.databinding.DataBindingComponent as f_2
-import androidx.databinding.u_2
-import androidx.lifecycle.P_2
+import androidx.databinding.ViewDataBindingKtx
+import androidx.databinding.DataBindingComponent
+import androidx.lifecycle.LiveData
 import app.adapter.TextBindingAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.R
@@ -18,7 +19,7 @@ import com.car.zofeur.fragment.booking.SignatureFragment
 import com.car.zofeur.util.ImageUtil
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.google.android.material.card.MaterialCardView
-import observable.ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Dirty bits: 1 is metaData, 2 is the fragment's signedState, 4 is fragment, and 8 is a full
@@ -51,13 +52,13 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
      * Local field 0 is the metaData LiveData and field 1 is the fragment's signedState.
      */
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = when (localFieldId) {
-        0 -> onChangeMetaData(obj as P_2?, fieldId)
-        1 -> onChangeFragmentSignStatus(obj as ObservableValue?, fieldId)
+        0 -> onChangeMetaData(obj as LiveData<*>?, fieldId)
+        1 -> onChangeFragmentSignStatus(obj as StateFlow<Any?>?, fieldId)
 
         else -> false
     }
 
-    private fun onChangeMetaData(metaData: P_2?, fieldId: Int): Boolean = when (fieldId) {
+    private fun onChangeMetaData(metaData: LiveData<*>?, fieldId: Int): Boolean = when (fieldId) {
         0 -> {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
@@ -67,7 +68,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
         else -> false
     }
 
-    private fun onChangeFragmentSignStatus(status: ObservableValue?, fieldId: Int): Boolean = when (fieldId) {
+    private fun onChangeFragmentSignStatus(status: StateFlow<Any?>?, fieldId: Int): Boolean = when (fieldId) {
         0 -> {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2
@@ -80,14 +81,14 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 83: metaData, 43: fragment
         when (variableId) {
-            83 -> setMetaData(variable as P_2?)
+            83 -> setMetaData(variable as LiveData<*>?)
             43 -> setFragment(variable as com.car.zofeur.fragment.booking.SignatureFragment?)
             else -> return false
         }
         return true
     }
 
-    override fun setMetaData(metaData: P_2?) {
+    override fun setMetaData(metaData: LiveData<*>?) {
         // Registering the LiveData as local field 0 routes its updates through onChangeMetaData,
         // which sets bit 1.
         updateLiveDataRegistration(0, metaData)
@@ -118,12 +119,12 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
             mDirtyFlags = 0L
         }
         val fragment: com.car.zofeur.fragment.booking.SignatureFragment? = this.mFragment
-        val metaData: P_2? = this.mMetaData
+        val metaData: LiveData<*>? = this.mMetaData
         if ((dirtyFlags and 14) != 0L) {
             // signedState is read again from the current fragment on every pass with bit 2, 4 or
             // 8, so a new fragment brings its own state.
-            val data3: ObservableValue? = if (fragment != null) fragment.signedState else null
-            E_2.a(this, 1, data3)
+            val data3: StateFlow<Any?>? = if (fragment != null) fragment.signedState else null
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, data3)
             // With no fragment, no state or a null value, this is false and both buttons are
             // disabled.
             buttonStatus = safeUnbox(if (data3 != null) data3.value as Boolean? else null as Boolean?)
@@ -146,7 +147,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
             this.submitSign.setOnClickListener(this.mCallback51)
         }
         if ((dirtyFlags and 9) != 0L) {
-            TextBindingAdapter.setText(this.instruction, metaDataInstruction)
+            TextViewBindingAdapter.setText(this.instruction, metaDataInstruction)
         }
     }
 
@@ -177,7 +178,7 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
     }
 
     companion object {
-        private val sIncludes: u_2? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray
 
         init {
@@ -195,13 +196,13 @@ class SignatureFragmentBinding : SignatureBinding, BindingCallbackListener {
         }
     }
 
-    constructor(component: f_2?, root_: View) : this(component, root_, mapBindings(component, root_, 9, sIncludes, sViewsWithIds))
+    constructor(component: DataBindingComponent?, root_: View) : this(component, root_, mapBindings(component, root_, 9, sIncludes, sViewsWithIds))
 
     /**
      * The super arguments follow the parent's parameter order, not slot order. For example, slot 7
      * comes first and slot 8 is the SignaturePad.
      */
-    private constructor(component: f_2?, root_: View, art: Array<Any?>) : super(component, root_, 2, art[7] as TextView, art[3] as TextView, art[4] as Guideline, art[5] as Guideline, art[6] as TextView, art[1] as TextView, art[8] as SignaturePad, art[2] as TextView) {
+    private constructor(component: DataBindingComponent?, root_: View, art: Array<Any?>) : super(component, root_, 2, art[7] as TextView, art[3] as TextView, art[4] as Guideline, art[5] as Guideline, art[6] as TextView, art[1] as TextView, art[8] as SignaturePad, art[2] as TextView) {
         // -1 marks everything dirty during setup. invalidateAll then overwrites it with 8.
         mDirtyFlags = -1L
         cancelSign.tag = null

@@ -6,9 +6,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.t
 import app.adapter.TextBindingAdapter
-import bundle.BundleBuilder
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.data.CarDamageType
@@ -18,8 +17,10 @@ import com.car.zofeur.data_binding.ViewBinding
 import com.car.zofeur.fragment.booking.ImageSketchOverviewViewModel
 import com.car.zofeur.util.ConstantKeys
 import app.booking.active.BookingPreviewFragment
-import observable.ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 import app.booking.ui.SketchPreviewAdapter
+import androidx.core.os.bundleOf
+import com.car.zofeur.R
 
 /**
  * Dirty bits: 0x2 `imageName`, 0x4 `adapter`, 0x8 `viewModel`, 0x10 full rebind. 0x20 to 0x4000
@@ -84,7 +85,7 @@ class SketchImageItemBinding private constructor(
         setImageName(variable as CarSketch?)
       }
       111 -> {
-        setSelectedImage(variable as ObservableValue?)
+        setSelectedImage(variable as StateFlow<Any?>?)
       }
       2 -> {
         setAdapter(variable as SketchPreviewAdapter?)
@@ -112,7 +113,7 @@ class SketchImageItemBinding private constructor(
    * Only stores the value. It sets no dirty bit and requests no rebind, so no view refreshes from
    * this call.
    */
-  public override fun setSelectedImage(selectedImage: ObservableValue?) {
+  public override fun setSelectedImage(selectedImage: StateFlow<Any?>?) {
     this.mSelectedImage = selectedImage
   }
 
@@ -141,13 +142,13 @@ class SketchImageItemBinding private constructor(
   ): Boolean  {
     when (localFieldId) {
       0 -> {
-        return onChangeSelectedImage(`object` as ObservableValue?, fieldId)
+        return onChangeSelectedImage(`object` as StateFlow<Any?>?, fieldId)
       }
     }
     return false
   }
 
-  private fun onChangeSelectedImage(SelectedImage: ObservableValue?, fieldId: Int): Boolean {
+  private fun onChangeSelectedImage(SelectedImage: StateFlow<Any?>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x1L
@@ -245,10 +246,10 @@ class SketchImageItemBinding private constructor(
       if(imageNameCustomerRoundBookingDamageStatusTextViewIntegerMipmap) {
         // This color is computed on any 0x1a change and passed to the icon loader. `setTextColor`
         // applies it only on 0x12 changes.
-        imageTextColor = getColorFromResource(this.imageText, 2131099682)
+        imageTextColor = getColorFromResource(this.imageText, R.color.customer_damage_text)
       }
       else {
-        imageTextColor = getColorFromResource(this.imageText, 2131100863)
+        imageTextColor = getColorFromResource(this.imageText, R.color.damage_text)
       }
       if((dirtyFlags and 0x1aL) != 0L) {
         if(amImageNameCustomerRoundBookingDamageStatusTextViewTextViewNameVisibleGone != 0) {
@@ -262,10 +263,10 @@ class SketchImageItemBinding private constructor(
       }
       if ((dirtyFlags and 0x12L) != 0L) {
         if (imageNameCustomerRoundBookingDamageStatusTextViewIntegerMipmap) {
-          amImageNameCustomerRoundBookingDamageStatusTextViewMarkingsColorTextViewMarkingsTextV = getColorFromResource(this.textViewMarkings, 2131099682)
+          amImageNameCustomerRoundBookingDamageStatusTextViewMarkingsColorTextViewMarkingsTextV = getColorFromResource(this.textViewMarkings, R.color.customer_damage_text)
         }
         else {
-          amImageNameCustomerRoundBookingDamageStatusTextViewMarkingsColorTextViewMarkingsTextV = getColorFromResource(this.textViewMarkings, 2131100863)
+          amImageNameCustomerRoundBookingDamageStatusTextViewMarkingsColorTextViewMarkingsTextV = getColorFromResource(this.textViewMarkings, R.color.damage_text)
         }
       }
     }
@@ -307,13 +308,13 @@ class SketchImageItemBinding private constructor(
       }
     }
     if ((dirtyFlags and 0x1aL) != 0L) {
-            TextBindingAdapter.setText(this.imageText, viewModelGetDamageTypeFromArrayImageName_name)
+            TextViewBindingAdapter.setText(this.imageText, viewModelGetDamageTypeFromArrayImageName_name)
       ImageBinder.loadDrawableFromUrl(this.imageText, viewModelGetDamageTypeFromArrayImageName_icon, imageTextColor)
     }
     if ((dirtyFlags and 0x12L) != 0L) {
       this.imageText.setTextColor(imageTextColor)
       ViewBinding.sketchUrl(this.previewImage, textViewImagePictureIsNull, null)
-            TextBindingAdapter.setText(this.textViewMarkings, imageNameMarkingEmpty)
+            TextViewBindingAdapter.setText(this.textViewMarkings, imageNameMarkingEmpty)
       // `setBackgroundTintList` exists only from API 21. Below that, the markings keep their
       // default background.
       if (getBuildSdkInt() >= 21) {
@@ -346,10 +347,10 @@ class SketchImageItemBinding private constructor(
           Pair(ConstantKeys.customerReturnDamage, imageItemName.customerRoundBookingDamageStatus),
           Pair(ConstantKeys.damageCategoryType, adapterInteriorImageType != null && adapterInteriorImageType == 1),
           Pair("confrimationScreen", adapterInteriorImageType != null))
-      bookingPreviewFragment.arguments = BundleBuilder.bundleOf(*pairAOEConstantsDamageCategoryCSelectedImageMarkingImageText)
+      bookingPreviewFragment.arguments = bundleOf(*pairAOEConstantsDamageCategoryCSelectedImageMarkingImageText)
       // Shown through `adapter.fragment`'s child fragment manager under the tag
       // "ImageUploadFragment".
-      bookingPreviewFragment.t(adapter.fragment.childFragmentManager, "ImageUploadFragment")
+      bookingPreviewFragment.show(adapter.fragment.childFragmentManager, "ImageUploadFragment")
     }
   }
   companion object {

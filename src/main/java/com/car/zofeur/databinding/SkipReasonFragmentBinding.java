@@ -1,6 +1,7 @@
 package com.car.zofeur.databinding;
 
 import android.text.TextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,9 +16,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.TextBindingAdapter;
-import callback._internalCallbackOnClick;
-import callback._internalCallbackOnClickListener;
-import navigation.NavigationHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 
 import com.car.zofeur.R;
 import com.car.zofeur.fragment.car_parked.SolreVanViewModel;
@@ -29,7 +30,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * enables the skip button only for a non-empty reason, and sends button clicks to navigation.
  * Dirty bits: 0x1 skip reason value, 0x2 toolbar, 0x4 fragment, 0x8 view model, 0x10 full rebind.
  */
-public final class SkipReasonFragmentBinding extends SkipReasonBinding implements _internalCallbackOnClickListener {
+public final class SkipReasonFragmentBinding extends SkipReasonBinding implements BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -74,7 +75,7 @@ public final class SkipReasonFragmentBinding extends SkipReasonBinding implement
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
-        mCallback1 = new _internalCallbackOnClick(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -201,13 +202,13 @@ public final class SkipReasonFragmentBinding extends SkipReasonBinding implement
         }
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.reasonText, androidTextTextInputStringViewModelSkipReason);
+            TextViewBindingAdapter.setText(this.reasonText, androidTextTextInputStringViewModelSkipReason);
             this.skipButton.setEnabled(ViewModelSkipReasonNotEmpty);
         }
         // The watcher and the click listener are attached only on a full rebind, not on every text
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.reasonText, null, reasonTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.reasonText, null, null, null, reasonTextandroidTextAttrChanged);
             this.skipButton.setOnClickListener(mCallback1);
         }
         executeBindingsOn(toolbar);
@@ -230,7 +231,7 @@ public final class SkipReasonFragmentBinding extends SkipReasonBinding implement
         SkipReasonFragment fragment = this.mFragment;
         // Until setFragment is called, button clicks do nothing.
         if (fragment != null) {
-            NavigationHelper.findNavController(fragment).navigate(R.id.bookingCarParkPhotoFragment, null, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.bookingCarParkPhotoFragment, null, null);
         }
     }
 }

@@ -14,12 +14,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
-import bundles.BundleBuilder
-import drawables.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 import app.adapter.TextBindingAdapter
-import navigation.NavigationHelper
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
-import callback.CallbackClickListener
+import callback.BindingClickListener
 
 import com.car.zofeur.R
 import com.car.zofeur.data_binding.ViewBinding
@@ -27,6 +26,9 @@ import com.car.zofeur.fragment.car_parked.SolreVanViewModel
 import com.car.zofeur.fragment.car_parked.ImageFragment
 import com.car.zofeur.util.ConstantKeys
 import com.google.android.material.card.MaterialCardView
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.NavHostFragment
+import android.os.Bundle
 
 /**
  * Binding for the parked car image screen, built from 14 mapped views. It observes
@@ -84,9 +86,9 @@ class SolreVanImageBindingImpl private constructor(
         setRootTag(view)
         // These ids must match the cases in _internalCallbackOnClick: 1 remove, 2 skip, 3 main
         // button.
-        linerLayoutButtonCallback = CallbackClickListener(this, 3)
-        removeImageCallback = CallbackClickListener(this, 1)
-        skipCallback = CallbackClickListener(this, 2)
+        linerLayoutButtonCallback = BindingClickListener(this, 3)
+        removeImageCallback = BindingClickListener(this, 1)
+        skipCallback = BindingClickListener(this, 2)
         invalidateAll()
     }
 
@@ -114,17 +116,17 @@ class SolreVanImageBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelIsPreviewAvailable(`object` as androidx.lifecycle.V_2<*>?, fieldId)
+                return onChangeViewModelIsPreviewAvailable(`object` as MutableLiveData<*>?, fieldId)
             }
             1 -> {
-                return onChangeViewModelImageUrl(`object` as androidx.lifecycle.V_2<*>?, fieldId)
+                return onChangeViewModelImageUrl(`object` as MutableLiveData<*>?, fieldId)
             }
         }
         return false
     }
 
     private fun onChangeViewModelIsPreviewAvailable(
-        ViewModel_IsPreviewAvailable: androidx.lifecycle.V_2<*>?,
+        ViewModel_IsPreviewAvailable: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -139,7 +141,7 @@ class SolreVanImageBindingImpl private constructor(
     }
 
     private fun onChangeViewModelImageUrl(
-        ViewModel_ImageUrl: androidx.lifecycle.V_2<*>?,
+        ViewModel_ImageUrl: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -231,13 +233,13 @@ class SolreVanImageBindingImpl private constructor(
                     if (viewModelIsPreviewAvailable) View.VISIBLE else View.GONE
                 // A null drawable removes the start icon once a preview exists.
                 viewModelIsPreviewAvailableGetUploadImageButtonAndroidGraphicsDrawableDrawable =
-                    if (viewModelIsPreviewAvailable) null else DrawableUtils.getDrawable(
+                    if (viewModelIsPreviewAvailable) null else AppCompatResources.getDrawable(
                         uploadImageButton.context,
-                        2131231080
+                        R.drawable.placeholder_car_parked
                     )
                 viewModelIsPreviewAvailableGetUploadImageButtonAndroidStringImg_addText =
-                    if (viewModelIsPreviewAvailable) uploadImageButton.resources.getString(2132017268) else uploadImageButton.resources.getString(
-                        2132017639
+                    if (viewModelIsPreviewAvailable) uploadImageButton.resources.getString(R.string.change_image) else uploadImageButton.resources.getString(
+                        R.string.add_image
                     )
             }
             if (dirtyFlags and 0x1AL.toLong() != 0L) {
@@ -272,7 +274,7 @@ class SolreVanImageBindingImpl private constructor(
                 compoundDrawables[2],
                 compoundDrawables[3]
             )
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 uploadImageButton,
                 viewModelIsPreviewAvailableGetUploadImageButtonAndroidStringImg_addText
             )
@@ -296,7 +298,7 @@ class SolreVanImageBindingImpl private constructor(
                 val Fragment = mFragment
                 if (Fragment != null) {
                     // Skip goes to a fixed destination with no arguments.
-                    NavigationHelper.findNavController(Fragment).navigate(2131362796, null, null)
+                    NavHostFragment.findNavController(Fragment).navigate(R.id.skipReasonFragment, null, null)
                 }
             }
             3 -> {
@@ -305,18 +307,18 @@ class SolreVanImageBindingImpl private constructor(
                     // A null preview value counts as no preview, so the add image screen opens.
                     if (Fragment.viewModel.isPreviewAvailable.value == true) {
                         //first navigate to image preview
-                        NavigationHelper.findNavController(Fragment)
+                        NavHostFragment.findNavController(Fragment)
                             .navigate(R.id.imagePreviewFragment, null, null)
                     } else {
                         //else, add/capture new image
-                        val b = BundleBuilder.newBundle()
+                        val b = Bundle()
                         b.putString(ConstantKeys.ImageName, "car parked")
                         // The fragment's tag is passed as the image type. If the fragment has no
                         // tag, the value is null.
                         b.putString(ConstantKeys.ImageType, Fragment.tag)
                         b.putBoolean(ConstantKeys.Potrait, false)
                         b.putBoolean(ConstantKeys.imageRefactor, false)
-                        NavigationHelper.findNavController(Fragment)
+                        NavHostFragment.findNavController(Fragment)
                             .navigate(R.id.addImageFragment, b, null)
                     }
                 }
@@ -335,13 +337,13 @@ class SolreVanImageBindingImpl private constructor(
                 1,
                 arrayOf("car_parked_place_holder"),
                 intArrayOf(8),
-                intArrayOf(2131558477)
+                intArrayOf(R.layout.car_parked_place_holder)
             )
-            sViewsWithIds.put(2131362386, 9)
-            sViewsWithIds.put(2131362387, 10)
-            sViewsWithIds.put(2131362893, 11)
-            sViewsWithIds.put(2131362905, 12)
-            sViewsWithIds.put(2131362684, 13)
+            sViewsWithIds.put(R.id.imageViewBg, 9)
+            sViewsWithIds.put(R.id.imageViewP, 10)
+            sViewsWithIds.put(R.id.textView2, 11)
+            sViewsWithIds.put(R.id.textView3, 12)
+            sViewsWithIds.put(R.id.previewPlaceHolder, 13)
         }
     }
 }

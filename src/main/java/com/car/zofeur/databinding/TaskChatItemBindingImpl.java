@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,17 +24,16 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import app.adapter.TextBindingAdapter;
-import bundle.BundleBuilder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallbackListener;
-import callback.ClickCallback;
+import callback.BindingClickListener;
 import androidx.navigation.NavController;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import navigation.NavigationHelper;
 import sheet.ActiveRequestFragment;
 import app.black.TaskListAdapter3;
+import com.car.zofeur.R;
 
 /**
  * Binds one customer row of a task list: avatar, name, ride count, an unread-message marker, and
@@ -69,8 +70,8 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
       this.setRootTag(root);
       // Source id 1 is the call button and 2 the chat button. _internalCallbackOnClick dispatches
       // on these numbers.
-      this.mCallback188 = new ClickCallback(this, 1);
-      this.mCallback189 = new ClickCallback(this, 2);
+      this.mCallback188 = new BindingClickListener(this, 1);
+      this.mCallback189 = new BindingClickListener(this, 2);
       // Runs after both callbacks exist, because the first pass attaches them to the buttons.
       this.invalidateAll();
    }
@@ -120,7 +121,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
                   mAdapter.getClass();
                } else {
                   ActiveRequestFragment fragment = mAdapter.fragment;
-                  NavController navController = NavigationHelper.findNavController(fragment);
+                  NavController navController = NavHostFragment.findNavController(fragment);
                   ConstantKeys keys = ConstantKeys.INSTANCE;
                   int taskChatFragment = keys.getTaskChatFragment();
                   String taskMember = keys.getTaskMember();
@@ -128,7 +129,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
                   pairs[0] = new Pair(taskMember, mCustomer);
                   // The customer is passed in the bundle under the task-member key. The fragment
                   // is told only after navigation has been requested.
-                  navController.navigate(taskChatFragment, BundleBuilder.bundleOf(pairs), null);
+                  navController.navigate(taskChatFragment, BundleKt.bundleOf(pairs), null);
                   fragment.onChatOpened();
                }
             }
@@ -218,7 +219,7 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
                   taskCount = 0;
                   customer = null;
                }
-               ridesText = this.customerRides.getResources().getString(2132017625, Integer.valueOf(taskCount));
+               ridesText = this.customerRides.getResources().getString(R.string.rides_count_format, Integer.valueOf(taskCount));
                if(customer != null) {
                   firstName = customer.getFirstName();
                } else {
@@ -266,9 +267,9 @@ public final class TaskChatItemBindingImpl extends CustomerItemBinding implement
       }
       if(customerDirty != 0L) {
          CircularImageView chatImage = this.chatImage;
-         ViewBinding.serverImage(chatImage, picture, DrawableUtils.getDrawable(chatImage.getContext(), 2131231134));
-         TextBindingAdapter.setText(this.customerName, displayName);
-         TextBindingAdapter.setText(this.customerRides, ridesText);
+         ViewBinding.serverImage(chatImage, picture, AppCompatResources.getDrawable(chatImage.getContext(), R.drawable.placeholder_customer));
+         TextViewBindingAdapter.setText(this.customerName, displayName);
+         TextViewBindingAdapter.setText(this.customerRides, ridesText);
       }
       if((dirtyFlags & 41L) != 0L) {
          this.mboundView6.setVisibility(unreadVisibility);

@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,15 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.adapter.TextBindingAdapter;
-import bundle.BundleBuilder;
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
 import kotlinx.coroutines.flow.StateFlow;
-import nav.NavigationHelper;
 import androidx.navigation.NavController;
-import resources.DrawableUtils;
-import strings.StringConcat;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 import app.black.TaskListAdapter2;
 
 import com.car.zofeur.data.TaskCustomer;
@@ -31,8 +31,9 @@ import com.car.zofeur.util.TimeUtils;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import kotlin.Pair;
+import com.car.zofeur.R;
 
-public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implements ClickCallbackListener {
+public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implements BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -65,8 +66,8 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
         this.msgCustomer.setTag(null);
         this.taskTime.setTag(null);
         setRootTag(view);
-        this.mCallback237 = new ClickCallback(this, 1);
-        this.mCallback238 = new ClickCallback(this, 2);
+        this.mCallback237 = new BindingClickListener(this, 1);
+        this.mCallback238 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -102,7 +103,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        // Id 1 is the call button and id 2 is the message button, matching the ClickCallback ids
+        // Id 1 is the call button and id 2 is the message button, matching the BindingClickListener ids
         // in the constructor.
         if (i == 1) {
             TaskListAdapter2 taskCustomerAdapter = this.mAdapter;
@@ -146,11 +147,11 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
                         int intValue = customerId2.intValue();
                         TaskMember taskMember2 = taskCustomerAdapter2.taskListDao.taskMember(intValue);
                         if (taskMember2 != null) {
-                            NavController navigationController = NavigationHelper.findController(taskCustomerAdapter2.fragment);
+                            NavController navigationController = NavHostFragment.findNavController(taskCustomerAdapter2.fragment);
                             ConstantKeys constantKeys = ConstantKeys.INSTANCE;
                             // Opens the task chat destination with the member stored under the
                             // task-member key.
-                            navigationController.navigate(constantKeys.getTaskChatFragment(), BundleBuilder.bundleOf(new Pair[]{new Pair(constantKeys.getTaskMember(), taskMember2)}), null);
+                            navigationController.navigate(constantKeys.getTaskChatFragment(), BundleKt.bundleOf(new Pair[]{new Pair(constantKeys.getTaskMember(), taskMember2)}), null);
                             return;
                         }
                         return;
@@ -201,7 +202,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
                 i = 0;
             }
             // Formatted even when the distance is null; the view is hidden in that case anyway.
-            str = this.taskTime.getResources().getString(2132017154, obj);
+            str = this.taskTime.getResources().getString(R.string.task_time_format, obj);
             if (j2 != 0) {
                 if (i != 0) {
                     j |= 64;
@@ -240,7 +241,7 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
             }
             // With a pickup text of "09:15", this gives "<name> at 09:15". A missing customer
             // passes a null name into the concat.
-            str2 = StringConcat.concat(StringConcat.concat(str5, " at "), pickupTimeText);
+            str2 = Intrinsics.stringPlus(Intrinsics.stringPlus(str5, " at "), pickupTimeText);
         } else {
             str2 = null;
             str4 = null;
@@ -252,12 +253,12 @@ public final class TaskCustomerBindingImpl extends TaskCustomerBinding2 implemen
         if (j3 != 0) {
             CircularImageView customerImage = this.customerImage;
             // The drawable is the placeholder used for the server image.
-            ViewBinding.serverImage(customerImage, str4, DrawableUtils.getDrawable(customerImage.getContext(), 2131231134));
-            TextBindingAdapter.setText(this.customerName, str5);
-            TextBindingAdapter.setText(this.mboundView1, str2);
+            ViewBinding.serverImage(customerImage, str4, AppCompatResources.getDrawable(customerImage.getContext(), R.drawable.placeholder_customer));
+            TextViewBindingAdapter.setText(this.customerName, str5);
+            TextViewBindingAdapter.setText(this.mboundView1, str2);
         }
         if ((j & 17) != 0) {
-            TextBindingAdapter.setText(this.taskTime, str);
+            TextViewBindingAdapter.setText(this.taskTime, str);
             this.taskTime.setVisibility(i2);
         }
     }

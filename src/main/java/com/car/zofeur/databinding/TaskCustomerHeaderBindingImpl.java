@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,12 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
-import bundle.BundleBuilder;
-import callback.OnClickCallback;
-import callback.OnClickCallbackListener;
-import nav.NavigationHelper;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.black.TaskListAdapter4;
 
 import com.car.zofeur.data.PairData;
@@ -29,12 +29,13 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import java.util.Map;
 
 import kotlin.Pair;
+import com.car.zofeur.R;
 
 /**
  * Dirty bits: 0x1 message count, 0x2 task info, 0x4 list, 0x8 customer, 0x20 adapter, 0x40 full
  * refresh. setData sets no bit.
  */
-public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding implements OnClickCallbackListener {
+public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding implements BindingCallbackListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mCallback140;
@@ -78,8 +79,8 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
         setRootTag(root);
         // Source ids 1 and 2 select the branch in _internalCallbackOnClick: 1 calls the customer,
         // 2 opens the chat.
-        this.mCallback140 = new OnClickCallback(this, 1);
-        this.mCallback141 = new OnClickCallback(this, 2);
+        this.mCallback140 = new BindingClickListener(this, 1);
+        this.mCallback141 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -129,7 +130,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
     public void setMessageCount(kotlinx.coroutines.flow.StateFlow MessageCount) {
         // Local field id 0 here must match case 0 in onFieldChange. Ids 1 and 3 below pair up the
         // same way.
-        androidx.databinding.E_2.a(this, 0, MessageCount);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, MessageCount);
         this.mMessageCount = MessageCount;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -140,7 +141,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
 
     @Override
     public void setTaskInfo(kotlinx.coroutines.flow.StateFlow TaskInfo) {
-        androidx.databinding.E_2.a(this, 1, TaskInfo);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, TaskInfo);
         this.mTaskInfo = TaskInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -163,7 +164,7 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
 
     @Override
     public void setCustomer(kotlinx.coroutines.flow.StateFlow Customer) {
-        androidx.databinding.E_2.a(this, 3, Customer);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, Customer);
         this.mCustomer = Customer;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -327,8 +328,8 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
         if ((dirtyFlags & 0x42) != 0) {
             // A null image path is still passed on, together with the fallback drawable.
             ViewBinding.serverImage(customerImage, imagePath,
-                    DrawableLoader.getDrawable(customerImage.getContext(), 2131231134));
-            TextBindingAdapter.setText(customerName, userName);
+                    AppCompatResources.getDrawable(customerImage.getContext(), R.drawable.placeholder_customer));
+            TextViewBindingAdapter.setText(customerName, userName);
             this.packageDelivery.setVisibility(packageVisibility);
         }
         if ((dirtyFlags & 0x49) != 0) {
@@ -360,9 +361,9 @@ public final class TaskCustomerHeaderBindingImpl extends CustomerInfoBinding imp
                                 TaskMember taskMemberTaskMember = adapter.taskListDao.taskMember(pdCustomer);
 
                                 if (taskMemberTaskMember != null) {
-                                    NavigationHelper.findNavController(adapter.fragment).navigate(
+                                    NavHostFragment.findNavController(adapter.fragment).navigate(
                                             ConstantKeys.INSTANCE.getTaskChatFragment(),
-                                            BundleBuilder.bundleOf(new Pair[]{
+                                            BundleKt.bundleOf(new Pair[]{
                                                     new Pair(ConstantKeys.INSTANCE.getTaskMember(), taskMemberTaskMember)}),
                                             null);
                                 }

@@ -209,8 +209,8 @@ public final class TaskDetailBindingImpl extends ActiveTaskBinding3
             if (mMapUiFragmentActiveTaskValue != null) {
                 List mMapUiPoints = mMapUi.points;
                 // Runs the route update off the main thread in the fragment's lifecycle scope
-                i9.G_2.i(LifecycleOwnerKt.getLifecycleScope(mMapUiFragment), i9.Q_2.b, null,
-                        new RouteMarkerBuilder(mMapUi, mMapUiFragmentActiveTaskValue, mMapUiPoints, true, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mMapUiFragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new RouteMarkerBuilder(mMapUi, mMapUiFragmentActiveTaskValue, mMapUiPoints, true, null));
             }
         }
     }
@@ -280,7 +280,7 @@ public final class TaskDetailBindingImpl extends ActiveTaskBinding3
             int timeNumberValueValue0 = timeValue == null ? 0 : timeValue;
 
             titleViewResourcesGetStringViewsTaskTimeInt0FormatTimeValue = titleView.getResources()
-                    .getString(2132017294,
+                    .getString(R.string.task_time_minutes,
                             timeNumberValueValue0);
             // dataBindingInt0 ? 0 : 8
             dataBindingInt0Int8Int0 = dataBindingInt0 ? 0 : 8;
@@ -292,7 +292,7 @@ public final class TaskDetailBindingImpl extends ActiveTaskBinding3
         }
 
         if (dirtyFlagsLocalLocalLocal != 0) {
-            H1.f_2.v(this.titleView, titleViewResourcesGetStringViewsTaskTimeInt0FormatTimeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewResourcesGetStringViewsTaskTimeInt0FormatTimeValue);
             this.titleView.setVisibility(dataBindingInt0Int8Int0);
         }
 

@@ -11,7 +11,7 @@ import com.car.zofeur.R;
  * Binding that shows a task's end address and opens the task map when the drop location is
  * clicked.
  */
-public final class TaskDropoffItemBindingImpl extends com.car.zofeur.databinding.TaskInfoBinding2 implements callback.OnClickListener.Listener {
+public final class TaskDropoffItemBindingImpl extends com.car.zofeur.databinding.TaskInfoBinding2 implements callback.BindingClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public final class TaskDropoffItemBindingImpl extends com.car.zofeur.databinding
         this.rideTotal.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback95 = new callback.OnClickListener(this, 1);
+        mCallback95 = new callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public final class TaskDropoffItemBindingImpl extends com.car.zofeur.databinding
 
     @Override
     public void setTaskInfo(@Nullable kotlinx.coroutines.flow.StateFlow TaskInfo) {
-        androidx.databinding.E_2.a(this,0,TaskInfo);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this,0,TaskInfo);
         this.mTaskInfo = TaskInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public final class TaskDropoffItemBindingImpl extends com.car.zofeur.databinding
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            app.adapter.TextBindingAdapter.setText(this.rideTotal, taskInfoValueEndAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rideTotal, taskInfoValueEndAddress);
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,8 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
-import bundle.BundleBuilder;
-import callback.click.BindingCallbackListener;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
 import app.black.BlackHomeFragment;
 import app.black.BlackHomeTaskAdapter;
 import androidx.navigation.NavController;
-import navigation.NavigationHelper;
 
 import com.car.zofeur.data.CarBrand;
 import com.car.zofeur.data.TaskCar;
@@ -32,11 +32,12 @@ import com.car.zofeur.util.TimeUtils;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import kotlin.Pair;
+import com.car.zofeur.R;
 
 /**
  * Binds one task item to a row and opens its details when the row is clicked.
  */
-public final class TaskItemBindingImpl extends TaskItemBinding implements BindingCallbackListener.Listener {
+public final class TaskItemBindingImpl extends TaskItemBinding implements BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,10 +46,10 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
         sViewsWithIds = new SparseIntArray();
         // Views without binding expressions get slots 10 to 13; slot 0 is the root and slots 1 to
         // 9 are the bound views.
-        sViewsWithIds.put(2131361960, 10);
-        sViewsWithIds.put(2131361946, 11);
-        sViewsWithIds.put(2131362823, 12);
-        sViewsWithIds.put(2131362178, 13);
+        sViewsWithIds.put(R.id.btmBar, 10);
+        sViewsWithIds.put(R.id.borderLine, 11);
+        sViewsWithIds.put(R.id.startAddressIcon, 12);
+        sViewsWithIds.put(R.id.endAddressIcon, 13);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -88,7 +89,7 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
         this.taskTime.setTag(null);
         setRootTag(root);
         // 1 comes back as sourceId; with a single callback the handler ignores it.
-        mCallback227 = new BindingCallbackListener(this, 1);
+        mCallback227 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -240,16 +241,16 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
             CircularImageView customerImageView = this.customerImage;
             // Only the customer image gets a drawable resource as its third argument; the car logo
             // passes null.
-            ViewBinding.serverImage(customerImageView, customerImageUrl, DrawableUtils.getDrawable(customerImageView.getContext(), 2131231134));
-            TextBindingAdapter.setText(this.endAddress, endAddressText);
-            TextBindingAdapter.setText(this.endTitle, endTitleText);
+            ViewBinding.serverImage(customerImageView, customerImageUrl, AppCompatResources.getDrawable(customerImageView.getContext(), R.drawable.placeholder_customer));
+            TextViewBindingAdapter.setText(this.endAddress, endAddressText);
+            TextViewBindingAdapter.setText(this.endTitle, endTitleText);
             ViewBinding.hasSelected(this.mboundView0, summoned);
-            TextBindingAdapter.setText(this.startAddress, startAddressText);
-            TextBindingAdapter.setText(this.startTitle, startTitleText);
+            TextViewBindingAdapter.setText(this.startAddress, startAddressText);
+            TextViewBindingAdapter.setText(this.startTitle, startTitleText);
             // taskCustomer shows the task title, and taskName shows the customer name.
-            TextBindingAdapter.setText(this.taskCustomer, title);
-            TextBindingAdapter.setText(this.taskName, customerName);
-            TextBindingAdapter.setText(this.taskTime, pickupTime);
+            TextViewBindingAdapter.setText(this.taskCustomer, title);
+            TextViewBindingAdapter.setText(this.taskName, customerName);
+            TextViewBindingAdapter.setText(this.taskTime, pickupTime);
         }
         // The click listener is attached only on a full invalidation. It reads mItem and mAdapter
         // when clicked, so later item or adapter changes need no new listener.
@@ -273,13 +274,13 @@ public final class TaskItemBindingImpl extends TaskItemBinding implements Bindin
                 adapter.getClass();
             } else {
                 // opens the task details with the clicked item
-                NavController navController = NavigationHelper.findNavController(adapter.fragment);
+                NavController navController = NavHostFragment.findNavController(adapter.fragment);
                 Pair[] pairs = new Pair[1];
                 // The destination must read the item under this same ConstantKeys key.
                 String taskItemKey = ConstantKeys.INSTANCE.getTaskItem();
                 pairs[0] = new Pair<>(taskItemKey, item);
                 // No navigation options are passed.
-                navController.navigate(2131361869, BundleBuilder.bundleOf(pairs), null);
+                navController.navigate(R.id.acceptedMultiRouteFragment, BundleKt.bundleOf(pairs), null);
             }
         }
     }

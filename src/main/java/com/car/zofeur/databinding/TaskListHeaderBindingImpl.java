@@ -1,6 +1,9 @@
 package com.car.zofeur.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import com.car.zofeur.util.TimeUtils;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import kotlin.Pair;
+import com.car.zofeur.R;
 
 /**
  * Binds the next-task row: a headline and a customer image from task, plus a click handler on
@@ -170,8 +174,8 @@ public final class TaskListHeaderBindingImpl extends TaskBinding implements Bind
             this.callCustomer.setOnClickListener(this.mCallback32);
         }
         if (textDirty != 0) {
-            ViewBinding.serverImage(this.nextImage, image, s8.f_2.o(this.nextImage.getContext(), 2131231134));
-            H1.f_2.v(this.textView2, headline);
+            ViewBinding.serverImage(this.nextImage, image, AppCompatResources.getDrawable(this.nextImage.getContext(), R.drawable.placeholder_customer));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, headline);
         }
     }
 
@@ -231,8 +235,8 @@ public final class TaskListHeaderBindingImpl extends TaskBinding implements Bind
         if (taskListAdapter4 != null) {
             TaskItem taskItem = (TaskItem) ((kotlinx.coroutines.flow.MutableStateFlow) taskListAdapter4.viewModel.getNewTask()).getValue();
             if (taskItem != null) {
-                navController = B.o_2.m(taskListAdapter4.fragment);
-                navController.navigate(ConstantKeys.INSTANCE.getNextTaskDetailFragment(), a.a_2.c(new Pair[]{new Pair<>(ConstantKeys.INSTANCE.getNextTaskId(), Integer.valueOf(taskItem.getId()))}), null);
+                navController = NavHostFragment.findNavController(taskListAdapter4.fragment);
+                navController.navigate(ConstantKeys.INSTANCE.getNextTaskDetailFragment(), BundleKt.bundleOf(new Pair[]{new Pair<>(ConstantKeys.INSTANCE.getNextTaskId(), Integer.valueOf(taskItem.getId()))}), null);
             }
         }
     }

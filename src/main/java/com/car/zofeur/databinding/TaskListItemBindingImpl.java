@@ -1,14 +1,15 @@
 package com.car.zofeur.databinding;
 
 import android.util.SparseIntArray;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.black.TaskListAdapter;
-import bundle.BundleBuilder;
 import com.car.zofeur.BR;
 import com.car.zofeur.data.TaskCustomer;
 import com.car.zofeur.data.TaskItem;
@@ -16,10 +17,10 @@ import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.black.BlackDashboardFragment;
 import com.car.zofeur.util.ConstantKeys;
 import com.car.zofeur.util.TimeUtils;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
-import navigation.NavigationHelper;
+import com.car.zofeur.R;
 
 /**
  * Binds one task row of the task dashboard: the customer's image and name, the start address and
@@ -175,10 +176,10 @@ public class TaskListItemBindingImpl extends TaskItemBinding4 implements callbac
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.rideTotal, taskStartAddress);
-            ViewBinding.serverImage(this.taskImage, customerImage, DrawableUtils.getDrawable(this.taskImage.getContext(), 2131231134));
-            TextBindingAdapter.setText(this.taskTime, taskPickupTime);
-            TextBindingAdapter.setText(this.textView2, customerName);
+            TextViewBindingAdapter.setText(this.rideTotal, taskStartAddress);
+            ViewBinding.serverImage(this.taskImage, customerImage, AppCompatResources.getDrawable(this.taskImage.getContext(), R.drawable.placeholder_customer));
+            TextViewBindingAdapter.setText(this.taskTime, taskPickupTime);
+            TextViewBindingAdapter.setText(this.textView2, customerName);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.taskCard.setOnClickListener(mCallback1);
@@ -194,7 +195,7 @@ public class TaskListItemBindingImpl extends TaskItemBinding4 implements callbac
             // opens the task with the tapped item, as the upcoming list does
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<>(ConstantKeys.INSTANCE.getTaskItem(), task);
-            NavigationHelper.findNavController(fragment).navigate(2131361869, BundleBuilder.bundleOf(pairs), null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.acceptedMultiRouteFragment, BundleKt.bundleOf(pairs), null);
         }
     }
     // Local field listeners

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
-import compoundbutton.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.support.CommonUtils;
 import app.black.TaskMemberAdapter;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.car.zofeur.BR;
 import com.car.zofeur.data_binding.ViewBinding;
@@ -136,7 +136,7 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
     public void setSelected(@androidx.annotation.Nullable StateFlow Selected) {
         // The 2 here is the same local field id that onFieldChange routes to onChangeSelected.
         // Keep the two in step.
-        androidx.databinding.E_2.a(this, 2, Selected);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, Selected);
         this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -273,8 +273,8 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
         if ((dirtyFlags & 0x28L) != 0) {
 
             ViewBinding.serverImage(this.chatImage, customerImageString, null);
-            TextBindingAdapter.setText(this.customerName, customerCarModelCustomerCarBrand);
-            TextBindingAdapter.setText(this.customerRides, customerDataPlateNumberCustomerDataPlateCode);
+            TextViewBindingAdapter.setText(this.customerName, customerCarModelCustomerCarBrand);
+            TextViewBindingAdapter.setText(this.customerRides, customerDataPlateNumberCustomerDataPlateCode);
         }
         // Click listeners are attached only on a full rebind, because the callback objects never
         // change.
@@ -285,7 +285,7 @@ public final class TaskMemberCarItemBinding extends CustomerItemBinding2 impleme
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.msgCustomer, customerDataOnTaskDataCustomerId);
+            CompoundButtonBindingAdapter.setChecked(this.msgCustomer, customerDataOnTaskDataCustomerId);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package com.car.zofeur.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -336,17 +337,17 @@ public final class UserChatInfoBindingImpl extends NotificationItemBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            H1.f_2.v(this.tvStatus, usertypingGetImplGetUsertypingJavaLangStringTypingJavaLangStringInactive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, usertypingGetImplGetUsertypingJavaLangStringTypingJavaLangStringInactive);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            H1.f_2.v(this.tvTitle, javaLangStringUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, javaLangStringUserName);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             // Resolves the profile_image drawable from the view's own context and passes it along
             // with the URL string.
-            com.car.zofeur.data_binding.ViewBinding.serverImage(this.userImage, javaLangStringUserImage, s8.f_2.o(this.userImage.getContext(), R.drawable.profile_image));
+            com.car.zofeur.data_binding.ViewBinding.serverImage(this.userImage, javaLangStringUserImage, AppCompatResources.getDrawable(this.userImage.getContext(), R.drawable.profile_image));
         }
     }
     // dirty flag

@@ -7,11 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.V_2
-import androidx.lifecycle.d
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener
 import com.car.zofeur.BR
@@ -23,7 +22,7 @@ import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressViewModel
 import com.car.zofeur.util.ConstantKeys
 import kotlinx.coroutines.launch
 import app.vallarix.AddressSearchTask
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Binds the address search screen: the select button's label, enabled state and click, plus the
@@ -50,7 +49,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 		return false
 	}
 
-	private fun onChangeValidSelection(`object`: V_2<*>?, fieldId: Int): Boolean {
+	private fun onChangeValidSelection(`object`: MutableLiveData<*>?, fieldId: Int): Boolean {
 		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags = mDirtyFlags or 2L
@@ -77,13 +76,13 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 				mFragment.lifecycleScope.launch(block = AddressSearchTask(mFragment, indexList as ArrayList<*>, callbackArg_0))
 			} else {
 				// Hand the results back to the previous screen, then close this one
-				val router = NavigationHelper.findNavController(mFragment)
+				val router = NavHostFragment.findNavController(mFragment)
 				// With no previous entry the results are dropped, but the screen still pops.
 				val previousEntry = router.previousBackStackEntry
 				if (previousEntry != null) {
 					val savedStateHandle = previousEntry.savedStateHandle
 					if (savedStateHandle != null) {
-						savedStateHandle.d(indexList, ConstantKeys.search_Data)
+						savedStateHandle.set(ConstantKeys.search_Data, indexList)
 					}
 				}
 				router.popBackStack()
@@ -126,7 +125,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 			this.selectAddress.setOnClickListener(mCallback65)
 		}
 		if ((dirtyFlags and 0xcL) != 0L) {
-			TextBindingAdapter.setText(this.selectAddress, submitString)
+			TextViewBindingAdapter.setText(this.selectAddress, submitString)
 		}
 		// The toolbar runs on every pass, and its own dirty bits decide what it redraws.
 		ViewDataBinding.executeBindingsOn(toolbar)
@@ -159,7 +158,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 				return onChangeToolbar(`object` as ToolbarBinding?, fieldId)
 			}
 			1 -> {
-				return onChangeValidSelection(`object` as V_2<*>?, fieldId)
+				return onChangeValidSelection(`object` as MutableLiveData<*>?, fieldId)
 			}
 		}
 		return false
@@ -176,7 +175,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 			setFragment(variable as VallaRixSearchAddressFragment?)
 		} else if (136 == variableId) {
 			@Suppress("UNCHECKED_CAST")
-			setValidSelection(variable as V_2<Boolean>?)
+			setValidSelection(variable as MutableLiveData<Boolean>?)
 		} else {
 			variableSet = false
 		}
@@ -192,7 +191,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 		super.requestRebind()
 	}
 
-	override fun setValidSelection(ValidSelection: V_2<*>?) {
+	override fun setValidSelection(ValidSelection: MutableLiveData<*>?) {
 		// Registers the LiveData as local field 1 so its updates reach onChangeValidSelection.
 		updateLiveDataRegistration(1, ValidSelection)
 		this.mValidSelection = ValidSelection
@@ -212,7 +211,7 @@ class VallaRixSearchAddressBinding : BaseVallaRixSearchAddressBinding, BindingCa
 		init {
 			// The toolbar layout is included at slot 2 of the root (slot 0). search_view is found
 			// by id and takes slot 3.
-			sIncludes.setIncludes(0, arrayOf("toolbar"), intArrayOf(2), intArrayOf(2131558795))
+			sIncludes.setIncludes(0, arrayOf("toolbar"), intArrayOf(2), intArrayOf(R.layout.toolbar))
 			sViewsWithIds = SparseIntArray()
 			sViewsWithIds.put(R.id.search_view, 3)
 		}

@@ -11,24 +11,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
-import callback.TextChangedCallback;
-import callback.TextChangedCallbackListener;
-import androidx.databinding.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingClickListener;
+import callback.BindingCallbackListener;
+import callback.AfterTextChangedCallback;
+import callback.BindingTextCallbacks;
+import androidx.databinding.ObservableArrayMap;
 import app.vallarix.LocationItem;
-import textadapter.AfterTextChangedListener;
 
 import com.car.zofeur.data_binding.ViewBinding;
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressFragment;
 import com.car.zofeur.fragment.manual_booking.VallaRixSearchAddressViewModel;
+import com.car.zofeur.R;
 
-public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding3 implements TextChangedCallbackListener, ClickCallbackListener {
+public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding3 implements BindingTextCallbacks, BindingCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private final AfterTextChangedListener mCallback69;
+    private final AfterTextChangedCallback mCallback69;
     private final View.OnClickListener mCallback70;
     private long mDirtyFlags;
     private InverseBindingListener searchTextandroidTextAttrChanged;
@@ -51,12 +51,12 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         this.searchAction.setTag(null);
         this.searchText.setTag(null);
         setRootTag(view);
-        this.mCallback69 = new TextChangedCallback(this, 1);
-        this.mCallback70 = new ClickCallback(this, 2);
+        this.mCallback69 = new AfterTextChangedCallback(this, 1);
+        this.mCallback70 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
-    private boolean onChangeSearchMap(androidx.databinding.m_2 observableAddressMap, int i) {
+    private boolean onChangeSearchMap(ObservableArrayMap observableAddressMap, int i) {
         if (i != 0) {
             return false;
         }
@@ -104,7 +104,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         VallaRixSearchAddressViewModel vallaRixSearchAddressViewModel = this.mModel;
         LocationItem locationItem = this.mItem;
         VallaRixSearchAddressFragment vallaRixSearchAddressFragment = this.mFragment;
-        m_2 searchMap = this.mSearchMap;
+        ObservableArrayMap searchMap = this.mSearchMap;
         // 18 = 16|2: the focus listener follows only the model.
         if ((j & 18) != 0 && vallaRixSearchAddressViewModel != null) {
             onFocusChangeListener = vallaRixSearchAddressViewModel.getOnFocusChangeListener();
@@ -184,7 +184,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
                     }
                 }
                 // One of two string resources, chosen by whether the item number is 0.
-                str3 = this.searchText.getResources().getString(z2 ? 2132017565 : 2132017293);
+                str3 = this.searchText.getResources().getString(z2 ? R.string.search_drop_address_hint : R.string.search_address_hint);
             } else {
                 z2 = false;
                 str3 = null;
@@ -223,7 +223,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
             this.searchAction.setOnClickListener(this.mCallback70);
             // The click and text listeners never change, so they are attached only on a full
             // rebind.
-            TextBindingAdapter.setTextWatcher(this.searchText, this.mCallback69, this.searchTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchText, null, null, this.mCallback69, this.searchTextandroidTextAttrChanged);
         }
         if (j5 != 0) {
             this.searchText.setHint(str2);
@@ -236,7 +236,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         // 21 = 16|4|1: only map or item changes rewrite the text, so a fragment change alone keeps
         // what the user typed.
         if ((j & 21) != 0) {
-            TextBindingAdapter.setText(this.searchText, str);
+            TextViewBindingAdapter.setText(this.searchText, str);
         }
         if ((j & 18) != 0) {
             this.searchText.setOnFocusChangeListener(onFocusChangeListener);
@@ -266,7 +266,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         if (i != 0) {
             return false;
         }
-        return onChangeSearchMap((androidx.databinding.m_2) obj, i2);
+        return onChangeSearchMap((ObservableArrayMap) obj, i2);
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
     }
 
     @Override
-    public void setSearchMap(androidx.databinding.m_2 observableAddressMap) {
+    public void setSearchMap(ObservableArrayMap observableAddressMap) {
         updateRegistration(0, observableAddressMap);
         this.mSearchMap = observableAddressMap;
         synchronized (this) {
@@ -321,13 +321,13 @@ public final class VallaRixSearchAddressBindingImpl extends SearchAddressBinding
         } else if (108 != i) {
             return false;
         } else {
-            setSearchMap((androidx.databinding.m_2) obj);
+            setSearchMap((ObservableArrayMap) obj);
         }
         return true;
     }
 
     /** The two-way text listener's write into the search map (ViewDataBinding.setTo is protected). */
-    static void access$000(m_2 map, int key, String value) {
+    static void access$000(ObservableArrayMap map, int key, String value) {
         setTo(map, key, value);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
-import androidx.fragment.app.m
 import androidx.lifecycle.LiveData
 import callback.BindingCallbackListener
 import callback.BindingClickListener
@@ -17,10 +16,9 @@ import com.car.zofeur.data.ActiveRequestBooking
 import com.car.zofeur.data.updatePreference
 import com.car.zofeur.util.ConstantKeys
 import app.booking.ui.VideoDialogFragment2
-import nav.NavigationUtils
-import kotlinx.coroutines.flow.StateFlow as ObservableValue
-import state.ObservableValueImpl
-import nav.navigateTo
+import kotlinx.coroutines.flow.StateFlow
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Observes two local fields: booking in slot 0 and list in slot 1. Slots 1 and 2 are linear
@@ -93,7 +91,7 @@ class WatchVideoBindingImpl private constructor(
             setFragment(variable as VideoDialogFragment2?)
         }
         else if (7 == variableId) {
-            setBooking(variable as ObservableValue<*>?)
+            setBooking(variable as StateFlow<*>?)
         }
         else if (65 == variableId) {
             setList(variable as LiveData<*>?)
@@ -116,7 +114,7 @@ class WatchVideoBindingImpl private constructor(
      * setBooking and setList only store the value. They register no observer and set no dirty bit,
      * so they schedule no rebind.
      */
-    override fun setBooking(Booking: ObservableValue<*>?) {
+    override fun setBooking(Booking: StateFlow<*>?) {
         this.mBooking = Booking
     }
     override fun setList(List: LiveData<*>?) {
@@ -126,13 +124,13 @@ class WatchVideoBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
-                return onChangeBooking(`object` as ObservableValue<*>?, fieldId)
+                return onChangeBooking(`object` as StateFlow<*>?, fieldId)
             1 ->
                 return onChangeList(`object` as LiveData<*>?, fieldId)
         }
         return false
     }
-    private fun onChangeBooking(Booking: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeBooking(Booking: StateFlow<*>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
@@ -171,7 +169,7 @@ class WatchVideoBindingImpl private constructor(
                 val Fragment = mFragment
 
                 if (Fragment != null) {
-                    NavigationUtils.findController(Fragment).navigateTo(2131363071, null, null)
+                    NavHostFragment.findNavController(Fragment).navigate(R.id.videoFragment, null, null)
                 }
             }
             2 -> {
@@ -180,7 +178,7 @@ class WatchVideoBindingImpl private constructor(
                 if (Fragment != null) {
                     val skipVides = ConstantKeys.skipVides
                     val activeBookingVal =
-                        (Fragment.bookingUtils.activeBooking as ObservableValueImpl<*>).value as ActiveRequestBooking?
+                        (Fragment.bookingUtils.activeBooking as MutableStateFlow<*>).value as ActiveRequestBooking?
 
                     // updatePreference(Fragment, skipVides, active.id.toString())
                     Fragment.updatePreference(skipVides, activeBookingVal?.id?.toString())
@@ -188,7 +186,7 @@ class WatchVideoBindingImpl private constructor(
                     // Any exception from this call is printed and swallowed, so the click never
                     // propagates it. The skip preference written above stays in place.
                     try {
-                        Fragment.m(false, false)
+                        Fragment.dismiss()
 
                     } catch (exception: Exception) {
                         exception.printStackTrace()

@@ -1,8 +1,8 @@
 package com.car.zofeur.location
 
 import android.content.Context
-import androidx.lifecycle.A_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.MutableLiveData
 import app.vallarix.LocationItem
 import com.car.zofeur.data.LocationDataUtils
 import com.car.zofeur.data.PairData
@@ -16,10 +16,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l9.F_2
-import l9.P_2
-import l9.v_2
-import l9.f
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class AddressUtils(
     val context: Context,
@@ -30,7 +29,7 @@ class AddressUtils(
 
     val scope = CoroutineScope(Dispatchers.Default)
 
-    fun getAddress(scope: A_2, addressFormat: V_2<PairData<LatLng, String?>>, freeAPI: Boolean = true) {
+    fun getAddress(scope: LifecycleCoroutineScope, addressFormat: MutableLiveData<PairData<LatLng, String?>>, freeAPI: Boolean = true) {
         // The coordinate falls back to the current location; with neither, null is passed on and
         // no lookup runs.
         val loc = addressFormat.value?.first ?: locationDataUtils.currentLoc.value?.toLatlong()
@@ -58,7 +57,7 @@ class AddressUtils(
         }
     }
 
-    fun locationAddressList(addressFormat: F_2<List<LocationItem>?>, list: List<LocationItem>): Flow<List<LocationItem>?> {
+    fun locationAddressList(addressFormat: StateFlow<List<LocationItem>?>, list: List<LocationItem>): Flow<List<LocationItem>?> {
         scope.launch {
             list.forEach { item ->
                 // Items that already have coordinates are skipped
@@ -74,13 +73,13 @@ class AddressUtils(
                 item.latitude = latLong?.latitude
                 item.longitude = latLong?.longitude
             }
-            (addressFormat as P_2<List<LocationItem>?>).f(list)
+            (addressFormat as MutableStateFlow<List<LocationItem>?>).value = list
         }
-        // Null values are filtered out before v_2.
-        return v_2(addressFormat.filter { it != null })
+        // Null values are filtered out before distinctUntilChanged.
+        return addressFormat.filter { it != null }.distinctUntilChanged()
     }
 
-    fun textAddressList(addressFormat: F_2<Map<LatLng, String?>?>, list: Map<String, LatLng>, fromPaid: Boolean = true): Flow<Map<LatLng, String?>?> {
+    fun textAddressList(addressFormat: StateFlow<Map<LatLng, String?>?>, list: Map<String, LatLng>, fromPaid: Boolean = true): Flow<Map<LatLng, String?>?> {
         val map = mutableMapOf<LatLng, String?>()
         scope.launch {
             withContext(Dispatchers.Default) {
@@ -95,9 +94,9 @@ class AddressUtils(
                     // string keys are ignored.
                     map[latLng] = address
                 }
-                (addressFormat as P_2<Map<LatLng, String?>?>).f(map)
+                (addressFormat as MutableStateFlow<Map<LatLng, String?>?>).value = map
             }
         }
-        return v_2(addressFormat.filter { it != null })
+        return addressFormat.filter { it != null }.distinctUntilChanged()
     }
 }

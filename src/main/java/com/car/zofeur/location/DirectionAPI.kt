@@ -1,10 +1,10 @@
 package com.car.zofeur.location
 
-import RideRequestStore.CollectionUtils
+import com.google.maps.android.SphericalUtil
 
 import android.content.Context
 
-import androidx.databinding.m_2
+import androidx.databinding.ObservableArrayMap
 
 import com.car.zofeur.booking_util.BookingData
 import com.car.zofeur.booking_util.BookingUtils
@@ -127,13 +127,13 @@ class DirectionAPI(
      * Direction API is disabled, it stores the booking's own distance. Both return null, so a
      * route is only returned when the API is enabled.
      */
-    fun findDistanceDuration(destinatin: BookingRequest, dataMap: m_2<String, PairData<Double?, Double?>>): ZofeurRoute? {
+    fun findDistanceDuration(destinatin: BookingRequest, dataMap: ObservableArrayMap<String, PairData<Double?, Double?>>): ZofeurRoute? {
         val config = metaData.value ?: return null
         var isAreal = config.calculateArealDistanceOnPendingRequest?.toInt() == 1
         // If the current location is unknown, this returns before writing to dataMap.
         val end = locationDataUtils.currentLoc.value?.toLatlong() ?:return null;
         if(isAreal){
-            val distance=CollectionUtils.distanceBetween(destinatin.startLatLng(),end)
+            val distance=SphericalUtil.computeDistanceBetween(destinatin.startLatLng(),end)
             dataMap[destinatin.addressText()]=PairData(distance)
             return null;
         }else{
@@ -218,10 +218,10 @@ class DirectionAPI(
     fun checkInOldData(destiny: LatLng,origin:LatLng):PairData<ZofeurRoute, String>?{
         return   apiMap.entries.firstOrNull {
          val pointData=it.key.toLatLong()?.takeIf { point ->
-             CollectionUtils.distanceBetween(destiny,point)<50
+             SphericalUtil.computeDistanceBetween(destiny,point)<50
          }
          pointData?:return@firstOrNull false
-            CollectionUtils.distanceBetween(origin,it.value.second)<100
+            SphericalUtil.computeDistanceBetween(origin,it.value.second)<100
         }?.value?.first
     }
 

@@ -1,13 +1,13 @@
 package com.car.zofeur.location
 
-import androidx.databinding.m_2
+import androidx.databinding.ObservableArrayMap
 
 import com.car.zofeur.data.BookingRequest
 import com.car.zofeur.data.DistanceData
 import com.car.zofeur.data.PairData
 import com.car.zofeur.data.ZofeurRoute
 import com.google.gson.Gson
-import com.google.gson.JsonObject as s_2
+import com.google.gson.JsonObject
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -17,7 +17,7 @@ object GoogleUtilAPI {
     fun purifyData(
         data: DistanceData,
         bookingList: List<BookingRequest>,
-        dataMap: m_2<String, PairData<Double?, Double?>>
+        dataMap: ObservableArrayMap<String, PairData<Double?, Double?>>
     ) {
         var i = 0
         // Elements of the first row are matched to bookings by position. Element i is stored under
@@ -37,7 +37,7 @@ object GoogleUtilAPI {
     fun purifyData(
         data: ZofeurRoute,
         bookingList: List<BookingRequest>,
-        dataMap: m_2<String, PairData<Double?, Double?>>
+        dataMap: ObservableArrayMap<String, PairData<Double?, Double?>>
     ) {
         var i = 0
         // Leg i is paired with booking i, the same way as distance elements.
@@ -79,7 +79,7 @@ object GoogleUtilAPI {
 
     fun getDistance(string: String): DistanceData {
         val gsonObj = Gson()
-        val gson = gsonObj.fromJson(string, s_2::class.java) as s_2
+        val gson = gsonObj.fromJson(string, JsonObject::class.java) as JsonObject
         val dis = gsonObj.fromJson(gson, DistanceData::class.java)
         return dis
     }

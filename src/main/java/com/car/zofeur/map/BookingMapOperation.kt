@@ -1,10 +1,11 @@
 package com.car.zofeur.map
 
-import app.booking.sketch.OverlayController as q_2
+import com.google.maps.android.PolyUtil
+import app.booking.sketch.OverlayController
 import android.content.Context
 import android.location.Location
 import android.util.Size
-import androidx.databinding.m_2
+import androidx.databinding.ObservableArrayMap
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -53,7 +54,7 @@ import kotlin.Pair
 import java.util.Arrays
 import java.util.Locale
 
-class BookingMapOperation(private val mapUtil: MapUtil, private val appData: DataContainer, private val overlayPopup: q_2, private val apiRepo: ApiRepository, private val pdFindUtils: PdFindUtils, private val bookingUtils: BookingUtils, private val journeyUtil: JourneyUtil, private val pusherChannel: PusherChannel, private val videoDataUtil: VideoDataUtil, private val metaDataUtils: MetaDataUtils, private val settingUtils: SettingUtils , private val fragment: Fragment) {
+class BookingMapOperation(private val mapUtil: MapUtil, private val appData: DataContainer, private val overlayPopup: OverlayController, private val apiRepo: ApiRepository, private val pdFindUtils: PdFindUtils, private val bookingUtils: BookingUtils, private val journeyUtil: JourneyUtil, private val pusherChannel: PusherChannel, private val videoDataUtil: VideoDataUtil, private val metaDataUtils: MetaDataUtils, private val settingUtils: SettingUtils , private val fragment: Fragment) {
     private var longBuild: LatLngBounds? = null
     private val metaData: StateFlow<MetaConfig?>
     private val bookingFragment: ActiveBookingFragment
@@ -67,7 +68,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
     private var polyList: ArrayList<Polyline>? = null
     private var rideEndStatus: Boolean? = null
     private val activity: MainActivity
-    private val dataMap: m_2<Any?, Any?>
+    private val dataMap: ObservableArrayMap<Any?, Any?>
     private val utilDao: UtilDAO
     private val bookingDao: BookingDao
     private val showVideo = "showVideo"
@@ -89,7 +90,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
         this.context = appData.context
         activeBooking = bookingUtils.activeBookingLive
         this.activity = bookingFragment.activity as MainActivity
-        this.dataMap = m_2(0)
+        this.dataMap = ObservableArrayMap()
         this.utilDao = bookingUtils.utilDao
         this.bookingDao = bookingUtils.bookingDao
         // Pickup and dropoff are lowercased with Locale.ROOT; the two constants use the default
@@ -174,7 +175,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
                 val startedList= bookingUtils.startedJourneyList()
                 datJourney=startedList.map { LatLng(it.latitude,it.longitude) }
             }else{
-                datJourney=s8.m_2.m(googleRoute.overviewPolyline?.points)
+                datJourney=PolyUtil.decode(googleRoute.overviewPolyline?.points)
             }
             val journeyList:ArrayList<LatLng>
             // The route is split only before the ride starts and only when it has more than one
@@ -417,7 +418,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
         return context
     }
 
-    fun getDataMap(): m_2<Any?, Any?> {
+    fun getDataMap(): ObservableArrayMap<Any?, Any?> {
         return dataMap
     }
 
@@ -453,7 +454,7 @@ class BookingMapOperation(private val mapUtil: MapUtil, private val appData: Dat
         return metaDataUtils
     }
 
-    fun getOverlayPopup(): q_2 {
+    fun getOverlayPopup(): OverlayController {
         return overlayPopup
     }
 

@@ -1,6 +1,7 @@
 package com.car.zofeur.util
 
-import C.i_2
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -12,17 +13,16 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 import com.car.zofeur.R
-import l0.a_2
-import l0.g_2
-import com.google.android.gms.maps.model.BitmapDescriptor as b_2
+import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.model.BitmapDescriptor
 
 object BitmpaUtils {
 
     /**
      * Renders the drawable at its intrinsic size; throws if the resource lookup returns null.
      */
-    fun Fragment.vectorToBitmap(@DrawableRes id: Int): b_2 {
-        val vectorDrawable = m0.i_2.a(resources, id, null)
+    fun Fragment.vectorToBitmap(@DrawableRes id: Int): BitmapDescriptor {
+        val vectorDrawable = ResourcesCompat.getDrawable(resources, id, null)
         val bitmap =
             Bitmap.createBitmap(
                 vectorDrawable!!.intrinsicWidth,
@@ -32,15 +32,15 @@ object BitmpaUtils {
         val canvas = Canvas(bitmap)
         vectorDrawable.setBounds(0, 0, canvas.width, canvas.height)
         vectorDrawable.draw(canvas)
-        return i_2.g(bitmap)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     fun Fragment.mapIcon(
         @DrawableRes drawableId: Int,
 
-        ): b_2? {
+        ): BitmapDescriptor? {
         // Throws when the fragment is detached (context null) or the drawable is missing.
-        val drawable = a_2.b(context!!, drawableId)!!
+        val drawable = ContextCompat.getDrawable(context!!, drawableId)!!
         val bitmap = Bitmap.createBitmap(
             drawable.intrinsicWidth,
             drawable.intrinsicHeight,
@@ -51,7 +51,7 @@ object BitmpaUtils {
         drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         drawable.draw(canvas)
 
-        return i_2.g(bitmap)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     /**
@@ -79,7 +79,7 @@ object BitmpaUtils {
 
     fun Fragment.getBitmapFromText(
         @DrawableRes drawableId: Int
-    ): b_2? {
+    ): BitmapDescriptor? {
         // Returns null when the fragment is not attached or has no activity.
         val view = if (isAdded) {
             activity?.layoutInflater?.inflate(R.layout.map_text_marker, null) ?: return null
@@ -90,7 +90,7 @@ object BitmpaUtils {
 
         val textView = view.findViewById<View>(R.id.icon)
         if (textView is ImageView) {
-            textView.setImageDrawable(a_2.b(requireContext(), drawableId))
+            textView.setImageDrawable(ContextCompat.getDrawable(requireContext(), drawableId))
         }
         // measure(0, 0) passes UNSPECIFIED specs, so the view takes its wrap-content size before
         // layout and drawing.
@@ -105,10 +105,10 @@ object BitmpaUtils {
         drawable?.draw(canvas)
         view.draw(canvas)
 
-        return i_2.g(returnedBitmap)
+        return BitmapDescriptorFactory.fromBitmap(returnedBitmap)
     }
 
-    fun Fragment.waypointPosition(position: Int, hasDropOffOff: Boolean): b_2? {
+    fun Fragment.waypointPosition(position: Int, hasDropOffOff: Boolean): BitmapDescriptor? {
         val view = if (isAdded) {
             activity?.layoutInflater?.inflate(R.layout.way_point, null) ?: return null
         } else {
@@ -116,7 +116,7 @@ object BitmpaUtils {
 
         }
 
-        val textView = view.findViewById<View>(2131363093)
+        val textView = view.findViewById<View>(R.id.wayPointText)
         if (textView is TextView) {
             textView.text = position.toString()
         }
@@ -124,7 +124,7 @@ object BitmpaUtils {
         // otherwise yellow with red text.
         val wavePointText = if (textView is TextView) {
             textView.setBackgroundTintList(
-                g_2.c(
+                ContextCompat.getColorStateList(
                     activity ?: return null,
                     if (hasDropOffOff) {
                         R.color.red
@@ -137,7 +137,7 @@ object BitmpaUtils {
         } else null
         if (wavePointText != null) {
             wavePointText.setTextColor(
-                g_2.c(
+                ContextCompat.getColorStateList(
                     activity ?: return null,
                     if (!hasDropOffOff) {
                         R.color.red
@@ -158,15 +158,15 @@ object BitmpaUtils {
         drawable?.draw(canvas)
         view.draw(canvas)
 
-        return i_2.g(returnedBitmap)
+        return BitmapDescriptorFactory.fromBitmap(returnedBitmap)
     }
 
     /** The call form map utils use: BitmpaUtils.vectorToBitmap(fragment, id). */
-    @JvmName("vectorToBitmapOf") fun vectorToBitmap(fragment: Fragment, @DrawableRes id: Int): b_2 = fragment.vectorToBitmap(id)
+    @JvmName("vectorToBitmapOf") fun vectorToBitmap(fragment: Fragment, @DrawableRes id: Int): BitmapDescriptor = fragment.vectorToBitmap(id)
 
     /** The call form task map code uses: BitmpaUtils.mapIcon(fragment, id). */
-    @JvmName("mapIconOf") fun mapIcon(fragment: Fragment, @DrawableRes drawableId: Int): b_2? = fragment.mapIcon(drawableId)
+    @JvmName("mapIconOf") fun mapIcon(fragment: Fragment, @DrawableRes drawableId: Int): BitmapDescriptor? = fragment.mapIcon(drawableId)
 
     /** The call form customer map code uses: BitmpaUtils.getBitmapFromText(fragment, id). */
-    @JvmName("getBitmapFromTextOf") fun getBitmapFromText(fragment: Fragment, @DrawableRes drawableId: Int): b_2? = fragment.getBitmapFromText(drawableId)
+    @JvmName("getBitmapFromTextOf") fun getBitmapFromText(fragment: Fragment, @DrawableRes drawableId: Int): BitmapDescriptor? = fragment.getBitmapFromText(drawableId)
 }

@@ -20,13 +20,13 @@ import app.booking.chat.LazyInitializer
 import app.booking.chat.OwnerStoreLambda
 import app.camera.CallbackAdapter
 import app.chat.DriversChannel
-import app.checks.Preconditions
-import M8.b_2 as GeneratedComponentOwner
-import app.context.ContextUtils
-import app.coroutines.CoroutineLauncher
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import kotlinx.coroutines.launch
 import app.di.FragmentComponent
-import app.flow.FlowUtils
-import app.hilt.ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import kotlinx.coroutines.flow.MutableStateFlow
 import K8.k_2 as HiltContextWrapper
 import app.layout.SizeChangeListener
 import app.message.sync.MessageSyncLambda
@@ -36,8 +36,9 @@ import com.car.zofeur.data.LoginData
 import com.car.zofeur.databinding.ActiveTaskBinding3 as ActiveTaskBinding
 import com.car.zofeur.util.ActivityUtils
 import com.car.zofeur.util.ConstantKeys
+import androidx.lifecycle.lifecycleScope
 
-class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
+class ActiveTaskFragment : Fragment(), GeneratedComponentManager<Any> {
     var hiltContext: HiltContextWrapper? = null
     var isHiltWrapped = false
 
@@ -46,7 +47,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
      * another thread.
      */
     @Volatile
-    var componentManager: ComponentManager? = null
+    var componentManager: FragmentComponentManager? = null
     val componentLock = Any()
     var dependenciesInjected = false
 
@@ -69,15 +70,15 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
     lateinit var activityUtils: ActivityUtils
     lateinit var mapUtil: ActiveTaskMapState
 
-    val sizeState = FlowUtils.create(null as Size?)
-    @JvmField val layoutState = FlowUtils.create(null as Size?)
+    val sizeState = MutableStateFlow(null as Size?)
+    @JvmField val layoutState = MutableStateFlow(null as Size?)
     val logTag = "CarsTag"
 
     /**
      * Wraps the default factory provided by super.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
-        android.support.v4.media.session.b_2.i(this, super.defaultViewModelProviderFactory)
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -90,18 +91,18 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
         val wrapper = hiltContext
         // A wrapper from an earlier attach must belong to this same activity. Attaching a retained
         // fragment to a new activity fails here.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         initContextIfNeeded()
         injectDependencies()
     }
 
     override fun generatedComponent(): Any {
-        // Double-checked locking creates a single ComponentManager even when several threads call
+        // Double-checked locking creates a single FragmentComponentManager even when several threads call
         // this method concurrently.
         if (componentManager == null) {
             synchronized(componentLock) {
-                if (componentManager == null) componentManager = ComponentManager(this)
+                if (componentManager == null) componentManager = FragmentComponentManager(this)
             }
         }
         return componentManager!!.generatedComponent()
@@ -119,7 +120,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
         // wrapper.
         if (hiltContext == null) {
             hiltContext = HiltContextWrapper(super.getContext(), this)
-            isHiltWrapped = ContextUtils.isGetContextFixDisabled(super.getContext())
+            isHiltWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -153,7 +154,7 @@ class ActiveTaskFragment : Fragment(), GeneratedComponentOwner {
             else addOnLayoutChangeListener(SizeChangeListener(this@ActiveTaskFragment, 2))
         }
         viewModel.activeTask(this)
-        CoroutineLauncher.launch(androidx.lifecycle.q0_2.h(viewLifecycleOwner), null, null, ActiveTaskLauncher(this, null), 3)
+        viewLifecycleOwner.lifecycleScope.launch(block = ActiveTaskLauncher(this, null))
         // mapUtil and loginData are injected in onAttach, which runs before onCreateView.
         binding.setMapUi(mapUtil)
         binding.setTime(mapUtil.selectedTask)

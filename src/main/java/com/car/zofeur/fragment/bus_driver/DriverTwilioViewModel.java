@@ -2,11 +2,11 @@ package com.car.zofeur.fragment.bus_driver;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
-import androidx.databinding.n_2;
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.k0_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableMap;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.w0_2;
 
 import com.car.zofeur.data.ChurfferItem;
@@ -26,49 +26,49 @@ import z4.l_2;
  * channel key and tracks the send status. Call startWork, then setListener; removeListener undoes
  * setListener.
  */
-public final class DriverTwilioViewModel extends g1_2 {
+public final class DriverTwilioViewModel extends ViewModel {
 
-    private final k0_2<String> message;
-    private final k0_2<Integer> askStatus;
-    private final k0_2<Channel> channel;
-    private final k_2<Message> messageList;
-    private final n_2.a_2<n_2<String, Channel>, String, Channel> callBackChannel;
-    private final n_2.a_2<n_2<String, ArrayList<Message>>, String, ArrayList<Message>> massageListCallBack;
-    private final n_2.a_2<n_2<String, Integer>, String, Integer> messageCountCallback;
+    private final MutableLiveData<String> message;
+    private final MutableLiveData<Integer> askStatus;
+    private final MutableLiveData<Channel> channel;
+    private final ObservableArrayList<Message> messageList;
+    private final ObservableMap.OnMapChangedCallback<ObservableMap<String, Channel>, String, Channel> callBackChannel;
+    private final ObservableMap.OnMapChangedCallback<ObservableMap<String, ArrayList<Message>>, String, ArrayList<Message>> massageListCallBack;
+    private final ObservableMap.OnMapChangedCallback<ObservableMap<String, Integer>, String, Integer> messageCountCallback;
     private final w0_2 state;
     public TwilioClient twilioClient;
     public ChurfferItem chaufrItem;
     public l_2 pdChannel;
     public TwilioClient twClient;
-    private n_2<String, Channel> chanlList;
+    private ObservableMap<String, Channel> chanlList;
 
     /**
      * message starts empty. askStatus starts at -1, the value AskStatusHandler returns it to after
      * a send.
      */
     public DriverTwilioViewModel(w0_2 state) {
-        ge.k_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
-        this.message = new k0_2<>("");
-        this.askStatus = new k0_2<>(-1);
-        this.channel = new k0_2<>(null);
-        this.messageList = new k_2<>();
-        this.callBackChannel = new n_2.a_2<n_2<String, Channel>, String, Channel>() {
+        this.message = new MutableLiveData<>("");
+        this.askStatus = new MutableLiveData<>(-1);
+        this.channel = new MutableLiveData<>(null);
+        this.messageList = new ObservableArrayList<>();
+        this.callBackChannel = new ObservableMap.OnMapChangedCallback<ObservableMap<String, Channel>, String, Channel>() {
             @Override
-            public final void onMapChanged(n_2<String, Channel> sender, String key) {
+            public final void onMapChanged(ObservableMap<String, Channel> sender, String key) {
                 checkKeys();
             }
         };
 
-        this.massageListCallBack = new n_2.a_2<n_2<String, ArrayList<Message>>, String, ArrayList<Message>>() {
+        this.massageListCallBack = new ObservableMap.OnMapChangedCallback<ObservableMap<String, ArrayList<Message>>, String, ArrayList<Message>>() {
             @Override
-            public final void onMapChanged(n_2<String, ArrayList<Message>> sender, String key) {
+            public final void onMapChanged(ObservableMap<String, ArrayList<Message>> sender, String key) {
                 checkKeys();
             }
         };
-        this.messageCountCallback = new n_2.a_2<n_2<String, Integer>, String, Integer>() {
+        this.messageCountCallback = new ObservableMap.OnMapChangedCallback<ObservableMap<String, Integer>, String, Integer>() {
             @Override
-            public final void onMapChanged(n_2<String, Integer> sender, String key) {
+            public final void onMapChanged(ObservableMap<String, Integer> sender, String key) {
                 // Only a positive count for this chat's key triggers a refresh, so the zero that
                 // checkKeys writes back does not cause another pass.
                 Integer count = (Integer) getPdChannel().e.getOrDefault(getChaufrItem().getTwillioChannel(), null);
@@ -87,15 +87,15 @@ public final class DriverTwilioViewModel extends g1_2 {
      */
     public void checkKeys() {
         if (chanlList == null) {
-            ge.k_2.l("chanlList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chanlList");
             throw null;
         }
 
         // Only the entry matching the chat's channel key can change channel, and only when its
         // value differs from the current one.
         for (Map.Entry<String, Channel> entry : chanlList.entrySet()) {
-            if (entry.getKey().equals(getChaufrItem().getTwillioChannel()) && !ge.k_2.a(channel.d(), entry.getValue())) {
-                channel.l(entry.getValue());
+            if (entry.getKey().equals(getChaufrItem().getTwillioChannel()) && !kotlin.jvm.internal.Intrinsics.areEqual(channel.getValue(), entry.getValue())) {
+                channel.setValue(entry.getValue());
             }
         }
         // Bodies are captured before clearing so the old and new contents can be compared
@@ -124,7 +124,7 @@ public final class DriverTwilioViewModel extends g1_2 {
         }
 
         // Only refill the list when the message bodies differ
-        if (!ge.k_2.a(oldMessageList.toString(), newMessageList.toString())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(oldMessageList.toString(), newMessageList.toString())) {
             messageList.addAll(items3);
         }
     }
@@ -135,12 +135,12 @@ public final class DriverTwilioViewModel extends g1_2 {
      */
     public void removeListener() {
         if (chanlList == null) {
-            ge.k_2.l("chanlList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chanlList");
             throw null;
         }
-        chanlList.e(callBackChannel);
-        getPdChannel().f.e(massageListCallBack);
-        getPdChannel().e.e(messageCountCallback);
+        chanlList.removeOnMapChangedCallback(callBackChannel);
+        getPdChannel().f.removeOnMapChangedCallback(massageListCallBack);
+        getPdChannel().e.removeOnMapChangedCallback(messageCountCallback);
     }
 
     /**
@@ -148,14 +148,14 @@ public final class DriverTwilioViewModel extends g1_2 {
      * Nothing is sent for a null body or an unknown channel.
      */
     public void sendMessage(View view) {
-        ge.k_2.f(view, "view");
-        DriverChatFragment fragment = (DriverChatFragment) m1_2.b(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        DriverChatFragment fragment = (DriverChatFragment) FragmentManager.findFragment(view);
 
-        String messageBody = message.d();
+        String messageBody = message.getValue();
         if (messageBody != null) {
             l_2 chatChannels = fragment.z;
             if (chatChannels == null) {
-                ge.k_2.l("pdChannel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pdChannel");
                 throw null;
             }
             Channel chatChannel = (Channel) chatChannels.d.getOrDefault(getChaufrItem().getTwillioChannel(), null);
@@ -169,8 +169,8 @@ public final class DriverTwilioViewModel extends g1_2 {
 
         // askStatus is set to 0 after the send call. The observer moves it back to -1 once a later
         // status arrives.
-        askStatus.l(0);
-        askStatus.e(fragment, new DriverTwilioViewModel$AskStatusObserver(new DriverTwilioViewModel$AskStatusHandler(this)));
+        askStatus.setValue(0);
+        askStatus.observe(fragment, new DriverTwilioViewModel$AskStatusObserver(new DriverTwilioViewModel$AskStatusHandler(this)));
 
     }
 
@@ -180,12 +180,12 @@ public final class DriverTwilioViewModel extends g1_2 {
      */
     public void setListener() {
         if (chanlList == null) {
-            ge.k_2.l("chanlList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chanlList");
             throw null;
         }
-        chanlList.b(callBackChannel);
-        getPdChannel().f.b(massageListCallBack);
-        getPdChannel().e.b(messageCountCallback);
+        chanlList.addOnMapChangedCallback(callBackChannel);
+        getPdChannel().f.addOnMapChangedCallback(massageListCallBack);
+        getPdChannel().e.addOnMapChangedCallback(messageCountCallback);
         checkKeys();
     }
 
@@ -194,10 +194,10 @@ public final class DriverTwilioViewModel extends g1_2 {
      * must be set before this call.
      */
     public void startWork(DriverChatFragment fragment) {
-        ge.k_2.f(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         ChurfferItem churfferItem = fragment.requireArguments().getParcelable(ConstantKeys.INSTANCE.getChaufrItem());
-        ge.k_2.c(churfferItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(churfferItem);
         setChaufrItem(churfferItem);
 
         setPdChannel(getTwClient().pdListChaneel());
@@ -206,15 +206,15 @@ public final class DriverTwilioViewModel extends g1_2 {
         this.chanlList = getPdChannel().d;
     }
 
-    public k0_2<Integer> getAskStatus() {
+    public MutableLiveData<Integer> getAskStatus() {
         return this.askStatus;
     }
 
-    public n_2.a_2<n_2<String, Channel>, String, Channel> getCallBackChannel() {
+    public ObservableMap.OnMapChangedCallback<ObservableMap<String, Channel>, String, Channel> getCallBackChannel() {
         return this.callBackChannel;
     }
 
-    public k0_2<Channel> getChannel() {
+    public MutableLiveData<Channel> getChannel() {
         return this.channel;
     }
 
@@ -223,23 +223,23 @@ public final class DriverTwilioViewModel extends g1_2 {
         if (churfferItem != null) {
             return churfferItem;
         }
-        ge.k_2.l("chaufrItem");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chaufrItem");
         throw null;
     }
 
-    public n_2.a_2<n_2<String, ArrayList<Message>>, String, ArrayList<Message>> getMassageListCallBack() {
+    public ObservableMap.OnMapChangedCallback<ObservableMap<String, ArrayList<Message>>, String, ArrayList<Message>> getMassageListCallBack() {
         return this.massageListCallBack;
     }
 
-    public k0_2<String> getMessage() {
+    public MutableLiveData<String> getMessage() {
         return this.message;
     }
 
-    public n_2.a_2<n_2<String, Integer>, String, Integer> getMessageCountCallback() {
+    public ObservableMap.OnMapChangedCallback<ObservableMap<String, Integer>, String, Integer> getMessageCountCallback() {
         return this.messageCountCallback;
     }
 
-    public k_2<Message> getMessageList() {
+    public ObservableArrayList<Message> getMessageList() {
         return this.messageList;
     }
 
@@ -248,7 +248,7 @@ public final class DriverTwilioViewModel extends g1_2 {
         if (pd_channel != null) {
             return pd_channel;
         }
-        ge.k_2.l("pdChannel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pdChannel");
         throw null;
     }
 
@@ -261,7 +261,7 @@ public final class DriverTwilioViewModel extends g1_2 {
         if (twilioClient != null) {
             return twilioClient;
         }
-        ge.k_2.l("twClient");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("twClient");
         throw null;
     }
 
@@ -273,27 +273,27 @@ public final class DriverTwilioViewModel extends g1_2 {
         if (twClient != null) {
             return twClient;
         }
-        ge.k_2.l("twilioClient");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("twilioClient");
         throw null;
     }
 
     public void setChaufrItem(ChurfferItem churfferItem) {
-        ge.k_2.f(churfferItem, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(churfferItem, "<set-?>");
         this.chaufrItem = churfferItem;
     }
 
     public void setPdChannel(l_2 pdChannel) {
-        ge.k_2.f(pdChannel, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdChannel, "<set-?>");
         this.pdChannel = pdChannel;
     }
 
     public void setTwClient(TwilioClient twilioClient) {
-        ge.k_2.f(twilioClient, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(twilioClient, "<set-?>");
         this.twClient = twilioClient;
     }
 
     public void setTwilioClient(TwilioClient twilioClient) {
-        ge.k_2.f(twilioClient, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(twilioClient, "<set-?>");
         this.twilioClient = twilioClient;
     }
 }

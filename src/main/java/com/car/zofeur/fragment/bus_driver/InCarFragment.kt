@@ -5,8 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.V_2
-import androidx.lifecycle.l
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.busdriver.InCarPassengerAdapter
 import app.telnevel.sync.LocationCache
@@ -30,7 +29,7 @@ class InCarFragment : Hilt_InCarFragment() {
     @Inject
     lateinit var apiRepository: ApiRepository
 
-    val lifecycleRegistry = V_2<Any?>()
+    val lifecycleRegistry = MutableLiveData<Any?>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -44,7 +43,7 @@ class InCarFragment : Hilt_InCarFragment() {
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
         pdUtils.pdDao.activePassengersLive().observe(viewLifecycleOwner) {
             // redraw the passenger rows with the current list
-            lifecycleRegistry.l(it.toMutableList())
+            lifecycleRegistry.setValue(it.toMutableList())
         }
         return view
     }

@@ -9,8 +9,8 @@ import android.support.v4.media.session.b_2
 import android.view.View
 
 import androidx.core.os.bundleOf
-import androidx.databinding.m_2
-import androidx.databinding.p_2
+import androidx.databinding.ObservableArrayMap
+import androidx.databinding.ObservableMap
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -27,9 +27,10 @@ import app.telnevel.sync.LocationCache
 import app.telnevel.sync.PdRequestSync
 import app.telnevel.sync.RouteEstimator
 
-import strings.StringUtils as CommonUtils
+import kotlin.jvm.internal.Intrinsics
 
-import helpers.ContextUtils
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import com.car.zofeur.R
 import com.car.zofeur.booking_util.JourneyUtil
@@ -47,9 +48,9 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.server.DataCallBack
 import com.car.zofeur.util.DataUtils
-import com.google.gson.JsonObject as s_2
+import com.google.gson.JsonObject
 
-import i9.Q_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,18 +76,18 @@ class PdModel constructor(
     val peekHeight = MutableLiveData(PairData<Int, Int>())
     val requestList = MutableStateFlow(listOf<ChurfferItem>())
     private var jsonApi: Job? = null
-    var buttonEnable: p_2<Int?, Boolean> = m_2(0)
+    var buttonEnable: ObservableMap<Int?, Boolean> = ObservableArrayMap()
 
     init {
         // Runs in viewModelScope, so loading stops when this model is cleared.
-        viewModelScope.launch(Q_2.b) { DriverListLoader(this@PdModel) }
+        viewModelScope.launch(Dispatchers.IO) { DriverListLoader(this@PdModel) }
     }
 
     companion object {
         fun onPerformFinalResult(
             ft: BusDriverFragment,
             ctx: FragmentActivity,
-            jsn: Pair<Location, s_2?>,
+            jsn: Pair<Location, JsonObject?>,
             vm: PdModel,
             item: ChurfferItem,
             es: ServerDataa<*>
@@ -97,7 +98,7 @@ class PdModel constructor(
         private fun performFinalResult(
             ft: BusDriverFragment,
             ctx: FragmentActivity,
-            jsn: Pair<Location, s_2?>,
+            jsn: Pair<Location, JsonObject?>,
             vm: PdModel,
             item: ChurfferItem,
             es: ServerDataa<*>
@@ -152,12 +153,12 @@ class PdModel constructor(
     }
 
     fun callChaufeur(view: View, chaufeur: ChurfferItem) {
-        val cx = ContextUtils.findFragment(view)
+        val cx = FragmentManager.findFragment<Fragment>(view)
         // ACTION_DIAL only opens the dialer with the number filled in; the user still places the
         // call.
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse(
-            "tel:" + CommonUtils.concatTwo(
+            "tel:" + Intrinsics.stringPlus(
                 chaufeur.countryCode ?: "",
                 chaufeur.phoneNo ?: ""
             )
@@ -177,7 +178,7 @@ class PdModel constructor(
     /**
      * With no host activity, nothing is shown and no request is sent.
      */
-    fun performFinal(fragment: BusDriverFragment, jsn: Pair<Location, s_2?>, item: ChurfferItem) {
+    fun performFinal(fragment: BusDriverFragment, jsn: Pair<Location, JsonObject?>, item: ChurfferItem) {
         val ctx = fragment.activity ?: return
         LoadingDialogs.showLoading(fragment, true)
         // The request goes out only when a request body is present.
@@ -196,7 +197,7 @@ class PdModel constructor(
         val call = MutableLiveData<Pair<Location, Any?>>()
         call.observe(fragment) {
             // the location and the request body built for this item go to the backend
-            if (it != null) performFinal(fragment, it as Pair<Location, s_2?>, item)
+            if (it != null) performFinal(fragment, it as Pair<Location, JsonObject?>, item)
         }
         this.jsonApi = telneVelUtil.sendAction(scope, item, call = call)
     }

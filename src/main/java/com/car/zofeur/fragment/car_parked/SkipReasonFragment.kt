@@ -1,16 +1,15 @@
 package com.car.zofeur.fragment.car_parked
 
 import A4.ViewModelDelegates
-import C.ContextUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
-import K8.g_2 as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
-import M8.b_2 as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import P8.LazyValue
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,18 +20,19 @@ import app.booking.ui.FragmentLookupLambda
 import t9.ViewModelFactoryLambda
 import app.di.FragmentComponent
 import solrevan.ui.ViewModelOwnerLambda
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Fragment that binds the skip-reason layout to SolreVanViewModel and supplies its own injection
  * component through GeneratedComponentOwner.
  */
-class SkipReasonFragment : Fragment(), GeneratedComponentOwner {
+class SkipReasonFragment : Fragment(), GeneratedComponentManager<Any> {
     private var componentContext: HiltContextWrapper? = null
 
     private var disableGetContextFix = false
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     private lateinit var binding: SkipReasonBinding
 
@@ -74,7 +74,7 @@ class SkipReasonFragment : Fragment(), GeneratedComponentOwner {
         // The wrapper keeps the first context it was given. Attaching to a different activity
         // fails fast instead of reusing the old wrapper.
         Preconditions.checkState(
-            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
@@ -90,7 +90,7 @@ class SkipReasonFragment : Fragment(), GeneratedComponentOwner {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -108,7 +108,7 @@ class SkipReasonFragment : Fragment(), GeneratedComponentOwner {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = b_2.i(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Runs once. Later calls keep the first context, and the flag is read from that same base
@@ -118,7 +118,7 @@ class SkipReasonFragment : Fragment(), GeneratedComponentOwner {
         if (componentContext == null) {
             val context = super.getContext()
             componentContext = HiltContextWrapper(context, this)
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -6,31 +6,31 @@ import app.booking.ui.FragmentLookupLambda as FragmentOwnerLambda
 import app.booking.chat.LazyInitializer as OwnerLazyLambda
 import app.booking.ui.StoreOrExtrasLambda as StoreOwnerLambda
 import A4.ViewModelDelegates
-import C.ContextUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
-import K8.g_2 as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
-import M8.b_2 as GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import kotlin.LazyThreadSafetyMode
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Fragment carrying only the injection scaffolding and a lazily resolved PdSendbirdViewModel.
  */
-class AdminChatFragment : Fragment(), GeneratedComponentOwner {
+class AdminChatFragment : Fragment(), GeneratedComponentManager<Any> {
     private var componentContext: HiltContextWrapper? = null
 
     private var disableGetContextFix = false
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     private val componentManagerLock = Any()
 
@@ -69,7 +69,7 @@ class AdminChatFragment : Fragment(), GeneratedComponentOwner {
         // The first context is kept in the wrapper, so re-attaching to a different activity is
         // rejected.
         Preconditions.checkState(
-            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
@@ -84,7 +84,7 @@ class AdminChatFragment : Fragment(), GeneratedComponentOwner {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -102,7 +102,7 @@ class AdminChatFragment : Fragment(), GeneratedComponentOwner {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-        return b_2.i(this, super.defaultViewModelProviderFactory)
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**
@@ -112,7 +112,7 @@ class AdminChatFragment : Fragment(), GeneratedComponentOwner {
         if (componentContext == null) {
             val context = super.getContext()
             componentContext = HiltContextWrapper(context, this)
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

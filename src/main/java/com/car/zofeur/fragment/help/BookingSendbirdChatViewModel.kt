@@ -14,13 +14,13 @@ import app.booking.chat.TypingFlowCollector
 import app.chat.BookingChatChannel
 import app.chat.ChatMessageReceiver
 import app.chat.ResultCallback
-import W6.BaseChannel
-import W6.GroupChannel
+import com.sendbird.android.channel.BaseChannel
+import com.sendbird.android.channel.GroupChannel
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.BookingCustomer
@@ -32,14 +32,14 @@ import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.DataUtils
 import com.sendbird.android.params.FileMessageCreateParams
 import dagger.hilt.android.lifecycle.HiltViewModel
-import i9.CallHandle
-import i9.CoroutineLauncher
-import i9.DispatcherHolder
-import l9.ActiveCustomerFlow
-import l9.FlowUtils
-import l9.ObservableValue
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import javax.inject.Inject
+import com.car.zofeur.R
 
 /**
  * Chat view model for the active booking. Most state is exposed directly from bookingChannel, plus
@@ -56,68 +56,64 @@ class BookingSendbirdChatViewModel @Inject constructor(
     val pusherChannel: PusherChannel
 
 ) : ViewModel() {
-    var api: CallHandle? = null
-    private var messageApi: CallHandle? = null
+    var api: Job? = null
+    private var messageApi: Job? = null
     val utilDao: UtilDAO = appDatabase.utilDAO()
     val activeBooking = bookingUtils.activeBooking
     val messageList = bookingChannel.membersState
     val readUpdateTime = bookingChannel.chatController.lastSyncTime
     val typeMap = bookingChannel.chatController.syncState
     val chatUser = bookingChannel.chatUserState
-    val messageChannel: ObservableValue<BaseChannel?> = FlowUtils.stateFlow(null)
+    val messageChannel: MutableStateFlow<BaseChannel?> = MutableStateFlow(null)
     /**
      * Starts true so the first scroll to the end of the list can request messages.
      */
-    val apiHit: ObservableValue<Boolean> = FlowUtils.stateFlow(true)
-    val message: ObservableValue<String?> = FlowUtils.stateFlow("")
+    val apiHit: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    val message: MutableStateFlow<String?> = MutableStateFlow("")
     /**
      * Starts at -1 rather than null.
      */
-    val askStatus: ObservableValue<Int?> = FlowUtils.stateFlow(-1)
+    val askStatus: MutableStateFlow<Int?> = MutableStateFlow(-1)
     val channel = bookingChannel.currentChannelState
-    val typingStatus: ObservableValue<Boolean?> = FlowUtils.stateFlow(null)
-    val onlineStatus: ObservableValue<Boolean?> = FlowUtils.stateFlow(null)
+    val typingStatus: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    val onlineStatus: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
-    val userName: ObservableValue<String?> = FlowUtils.stateFlow(null)
-    val userImage: ObservableValue<String?> = FlowUtils.stateFlow(null)
-    val windowStatus: ObservableValue<Boolean> = FlowUtils.stateFlow(false)
-    val mediaSettings: ObservableValue<Any?> = FlowUtils.stateFlow(null)
+    val userName: MutableStateFlow<String?> = MutableStateFlow(null)
+    val userImage: MutableStateFlow<String?> = MutableStateFlow(null)
+    val windowStatus: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val mediaSettings: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * All collectors start once, at construction, and none is restarted later.
      */
     init {
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { AskStatusObserver(this@BookingSendbirdChatViewModel)(this) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { ActiveBookingCollector(this@BookingSendbirdChatViewModel)(this) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { observeLoginUser(this@BookingSendbirdChatViewModel) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { observeChatUser(this@BookingSendbirdChatViewModel) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { TypingFlowCollector(this@BookingSendbirdChatViewModel)(this) }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { BookingMessageStateLoader(this@BookingSendbirdChatViewModel).load() }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { ChatChannelCollector(this@BookingSendbirdChatViewModel).collectChannel() }, 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, MessageListCollector(this), 3)
-        CoroutineLauncher.launch(q0_2.j(this), null, null, { ChannelObserver(this@BookingSendbirdChatViewModel)(this) }, 3)
+        this.viewModelScope.launch(block = { AskStatusObserver(this@BookingSendbirdChatViewModel)(this) })
+        this.viewModelScope.launch(block = { ActiveBookingCollector(this@BookingSendbirdChatViewModel)(this) })
+        this.viewModelScope.launch(block = { observeLoginUser(this@BookingSendbirdChatViewModel) })
+        this.viewModelScope.launch(block = { observeChatUser(this@BookingSendbirdChatViewModel) })
+        this.viewModelScope.launch(block = { TypingFlowCollector(this@BookingSendbirdChatViewModel)(this) })
+        this.viewModelScope.launch(block = { BookingMessageStateLoader(this@BookingSendbirdChatViewModel).load() })
+        this.viewModelScope.launch(block = { ChatChannelCollector(this@BookingSendbirdChatViewModel).collectChannel() })
+        this.viewModelScope.launch(block = MessageListCollector(this))
+        this.viewModelScope.launch(block = { ChannelObserver(this@BookingSendbirdChatViewModel)(this) })
     }
 
     /**
      * Declared after the init block, and Kotlin initializes properties in declaration order. Code
      * run synchronously from init would see this as null.
      */
-    val fileLoaderStatus: ObservableValue<Boolean> = FlowUtils.stateFlow(true)
+    val fileLoaderStatus: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
-    fun inviteCustomer(manual: Boolean = false): ActiveCustomerFlow =
+    fun inviteCustomer(manual: Boolean = false): Flow<Any?> =
         kotlinx.coroutines.flow.channelFlow { SendInvitationTask(this@BookingSendbirdChatViewModel, manual)(this) }
 
     fun sendMessage(text: String) {
         // A send made while the previous one is still running is dropped. Its text is neither
         // queued nor retried.
         if (DataUtils.isRunning(messageApi)) return
-        messageApi = CoroutineLauncher.launch(
-            q0_2.j(this),
-            DispatcherHolder.background,
-            null,
-            { SendMessageTask(this@BookingSendbirdChatViewModel, text)(this) },
-            2
-        )
+        messageApi = this.viewModelScope.launch(
+            Dispatchers.IO,
+            block = { SendMessageTask(this@BookingSendbirdChatViewModel, text)(this) })
     }
 
     fun getMessages(lm: LinearLayoutManager? = null) {
@@ -145,7 +141,7 @@ class BookingSendbirdChatViewModel @Inject constructor(
 
     fun uploadImage(path: String) {
         val bookingChannel = this.bookingChannel
-        val fileLoaderStatus: ObservableValue<Boolean>? = this.fileLoaderStatus
+        val fileLoaderStatus: MutableStateFlow<Boolean>? = this.fileLoaderStatus
         // The current channel must be a GroupChannel or null. Any other type throws here.
         val value: BaseChannel? = bookingChannel.currentChannelState.value as GroupChannel?
         val context: Context = bookingChannel.context
@@ -160,7 +156,7 @@ class BookingSendbirdChatViewModel @Inject constructor(
         } else {
             // With no channel the image is not kept. The flag goes back to true, so the caller
             // must upload again after reconnecting.
-            Toast.makeText(context, 2132017575, Toast.LENGTH_LONG).show()
+            Toast.makeText(context, R.string.chat_not_connected, Toast.LENGTH_LONG).show()
             bookingChannel.connectGroupChannel()
             fileLoaderStatus?.value = true
         }

@@ -1,50 +1,52 @@
 package com.car.zofeur.fragment.help
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.booking.chat.displayKheat
 import app.booking.chat.liveLocObserver
 import com.car.zofeur.data.HeatItem
-import C.ContextUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
-import com.google.android.gms.maps.GoogleMap as LocationState
-import K8.g_2 as ComponentManager
+import com.google.android.gms.maps.GoogleMap
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
-import com.google.android.gms.maps.model.TileOverlay as MapOverlay
-import M8.b_2 as GeneratedComponentOwner
+import com.google.android.gms.maps.model.TileOverlay
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.i_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.bumptech.glide.d_2
+import androidx.lifecycle.q0_2
 import com.car.zofeur.data.DataContainer
 import com.car.zofeur.databinding.HeatMapBinding
 import com.car.zofeur.map.MapUtil
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.DataUtils
 import com.google.android.gms.maps.model.LatLng
-import i9.CallHandle
+import kotlinx.coroutines.Job
 import app.di.AppComponent
 import app.di.FragmentComponent as FragmentComponentImpl
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Map fragment that centers the camera on the user's location once per instance.
  */
-class HeatMapFragment : Fragment(), GeneratedComponentOwner {
+class HeatMapFragment : Fragment(), GeneratedComponentManager<Any> {
 
     private var componentContext: HiltContextWrapper? = null
 
     private var disableGetContextFix = false
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     /**
      * Either 0 or 1. Once it is 1, centerOnLocation is a no-op for the rest of this instance, even
@@ -55,11 +57,11 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
     /**
      * Assigned in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var liveLoc: i_2<Location?>
+    lateinit var liveLoc: LiveData<Location?>
 
-    var mapHolder: MapOverlay? = null
+    var mapHolder: TileOverlay? = null
 
-    var locationJob: CallHandle? = null
+    var locationJob: Job? = null
 
     /**
      * apiRepository and mapUtil are set in inject() during onAttach and must not be read before
@@ -85,7 +87,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
         super.onAttach(activity)
         val contextWrapper = componentContext
         Preconditions.checkState(
-            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
@@ -96,7 +98,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -112,13 +114,13 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = b_2.i(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     fun initializeComponentContext() {
         if (componentContext == null) {
             val context = super.getContext()
             componentContext = HiltContextWrapper(context, this)
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -146,12 +148,12 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
             if (lng != null) {
                 // If the map is not ready, return without setting the flag so a later location
                 // update can retry.
-                val map = mapUtil.mapView.value as LocationState? ?: return
+                val map = mapUtil.mapView.value as GoogleMap? ?: return
                 cameraCentered = 1
                 // The camera jumps to the position first, then animates. 16F is passed with the
                 // target for the animated step.
-                map.moveCamera(d_2.h(lng))
-                map.animateCamera(d_2.k(lng, 16F))
+                map.moveCamera(CameraUpdateFactory.newLatLng(lng))
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, 16F))
             }
         }
     }
@@ -166,7 +168,7 @@ class HeatMapFragment : Fragment(), GeneratedComponentOwner {
 
         // Rebuilt on each view creation. Both observers are tied to viewLifecycleOwner, so they
         // are removed with the view.
-        val userLocation = q0_2.a(mapUtil.locObserver.userLocation)
+        val userLocation = mapUtil.locObserver.userLocation.asLiveData()
         liveLoc = userLocation
 
         userLocation.observe(viewLifecycleOwner) { liveLocObserver()(it) }

@@ -3,7 +3,6 @@ package com.car.zofeur.fragment.login
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,26 +22,28 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import app.handlers.CountrySpinnerAdapter
 import common.LoginFragmentInjector
-import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
-import contexts.ContextUtils
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di.FragmentComponent as FragmentComponentImpl
 import app.booking.sketch.BorderDrawable
 import app.booking.chat.DefaultFactoryLambda
 import app.booking.chat.FragmentSupplier
 import app.booking.chat.LazyInitializer
 import app.booking.chat.OwnerStoreLambda
-import managers.ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2 as HiltContextWrapper
-import navigation.NavigationHelper
 import dagger.hilt.internal.Preconditions
 import loading.LoadingDialogs as ProgressHelper
 import A4.ViewModelDelegates
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.navigation.fragment.NavHostFragment
+import com.car.zofeur.R
 
-class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<Any> {
+class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentManager<Any> {
     var contextWrapper: HiltContextWrapper? = null
     var contextFixEnabled: Boolean = false
     @Volatile
-    var componentManager: ComponentManager? = null
+    var componentManager: FragmentComponentManager? = null
     val componentLock: Any = Any()
     var injected: Boolean = false
     lateinit var userNumber: TextInputLayout
@@ -68,18 +69,18 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
         val previousWrapper: Context? = contextWrapper
         // A fragment may be attached again only to the same activity. The wrapper and the injected
         // bindings were built for the first context, so a different one fails this check.
-        Preconditions.checkState(previousWrapper == null || ComponentManager.unwrap(previousWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        Preconditions.checkState(previousWrapper == null || FragmentComponentManager.findActivity(previousWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         ensureContextWrapper()
         injectDependencies()
     }
 
     override fun generatedComponent(): Any {
-        // Double-checked locking with the volatile field creates exactly one ComponentManager
+        // Double-checked locking with the volatile field creates exactly one FragmentComponentManager
         // across threads. The outer check skips the lock once it is set.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -98,7 +99,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-        val factory: ViewModelProvider.Factory = b_2.i(this, super.defaultViewModelProviderFactory)
+        val factory: ViewModelProvider.Factory = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
         return factory
     }
 
@@ -106,7 +107,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
         // Built once, so later calls keep the first base context and flag.
         if (contextWrapper == null) {
             contextWrapper = HiltContextWrapper(super.getContext(), this)
-            contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext())
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -123,7 +124,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
     }
 
     override fun onClick(view: View) {
-        if (view.id == 0x7f0a02a1) {
+        if (view.id == R.id.login) {
             val phoneNumber: EditText = userNumber.editText!!
             val phone: String = phoneNumber.text.toString()
             // Inputs under six characters are rejected before any request. For example, "12345"
@@ -148,7 +149,7 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
             return
         }
         // Any other clicked view leads to this navigation.
-        NavigationHelper.findNavController(this).navigate(0x7f0a03e4, null, ViewUtils.getFragmentAnimation())
+        NavHostFragment.findNavController(this).navigate(R.id.signupFragment, null, ViewUtils.getFragmentAnimation())
     }
 
     override fun onCreateView(layoutInflaterParam: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
@@ -163,9 +164,9 @@ class LoginFragment : Fragment(), View.OnClickListener, GeneratedComponentOwner<
         countrySpinner.adapter = countryAdapter
         userNumber = dataBinding.userNumber
         val signupButton: View = dataBinding.createAccount
-        val borderColor: Int = resources.getColor(0x7f06004c)
+        val borderColor: Int = resources.getColor(R.color.login_border)
         val borderDrawable = BorderDrawable(borderColor)
-        val bottomBorderWidth: Float = resources.getDimension(0x7f070681)
+        val bottomBorderWidth: Float = resources.getDimension(R.dimen.border_width)
         borderDrawable.bottomBorder = bottomBorderWidth
         signupButton.setBackground(borderDrawable)
         val root: View = dataBinding.root

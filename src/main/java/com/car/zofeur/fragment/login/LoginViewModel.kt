@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flow
 import loading.LoadingDialogs
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Shared by the login, OTP, signup and document screens. The dependencies after the constructor
@@ -76,7 +76,7 @@ class LoginViewModel(
             val user = response.data
             if (response.isSuccess() && user != null) {
                 fragment.addPdUser(user, api)
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 navController.navigate(bookingUtils.defaultNavigation(), null,
                     NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
             } else {
@@ -87,14 +87,14 @@ class LoginViewModel(
 
     /** The documents the driver must upload, and what was picked for each tag (image paths and dates). */
     val pictureList = ArrayList<com.car.zofeur.data.Document>()
-    val pictureData = androidx.databinding.m_2<String?, String?>(0)
+    val pictureData = androidx.databinding.ObservableArrayMap<String?, String?>()
     val imageAdded = MutableLiveData<Boolean>()
 
     init {
         savedStateHandle.get<HashMap<String?, String?>>(com.car.zofeur.util.ConstantKeys.DriverDocument)?.let { pictureData.putAll(it) }
         // imageAdded follows the picked documents (FieldChangeListener kind 0).
         @Suppress("UNCHECKED_CAST")
-        pictureData.addOnMapChangedCallback(app.handlers.FieldChangeListener(this, 0) as androidx.databinding.ObservableMap.OnMapChangedCallback<androidx.databinding.p_2<String?, String?>, String?, String?>)
+        pictureData.addOnMapChangedCallback(app.handlers.FieldChangeListener(this, 0) as androidx.databinding.ObservableMap.OnMapChangedCallback<androidx.databinding.ObservableMap<String?, String?>, String?, String?>)
     }
 
     fun saveData() {

@@ -1,40 +1,40 @@
 package com.car.zofeur.fragment.login;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.Observer;
 
-import fe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ge.g_2;
-import ge.k_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import vd.a_2;
+import kotlin.Function;
 
 /**
  * Observer wrapper around the documents handler. Equality and hash follow the handler, so two
  * wrappers around one handler compare equal.
  */
-public final class PublishPhotokFragment$DocumentsObserver implements l0_2, g_2 {
-    public final l_2 handler;
+public final class PublishPhotokFragment$DocumentsObserver implements Observer, FunctionAdapter {
+    public final Function1 handler;
 
     public PublishPhotokFragment$DocumentsObserver(PublishPhotokFragment$DocumentsHandler handler) {
         this.handler = handler;
     }
 
-    @Override // androidx.lifecycle.l0_2
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         this.handler.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof l0_2) && (obj instanceof g_2)) {
-            return k_2.a(this.handler, ((g_2) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.handler, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
-    @Override // ge.g_2
-    public final a_2<?> getFunctionDelegate() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function<?> getFunctionDelegate() {
         return this.handler;
     }
 

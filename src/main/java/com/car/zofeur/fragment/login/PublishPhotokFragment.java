@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.b1_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.h1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +17,11 @@ import com.car.zofeur.util.ConstantKeys;
 
 import d5.o_2;
 
-import ge.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import j9.g1_2;
 
-import vd.e_2;
+import kotlin.Lazy;
 
 import z.f0_2;
 
@@ -36,8 +36,8 @@ public final class PublishPhotokFragment extends o_2 {
      */
     public PublishPhotokFragment() {
         PublishPhotokFragment$OwnerFragment ownerFragment = new PublishPhotokFragment$OwnerFragment(this);
-        e_2 storeOwner = g1_2.a(new PublishPhotokFragment$StoreOwner(ownerFragment));
-        this.viewModelLazy = b1_2.b(this, s_2.a(LoginViewModel.class), new PublishPhotokFragment$ViewModelStore(storeOwner), new PublishPhotokFragment$CreationExtras(storeOwner), new PublishPhotokFragment$Factory(this, storeOwner));
+        Lazy storeOwner = g1_2.a(new PublishPhotokFragment$StoreOwner(ownerFragment));
+        this.viewModelLazy = b1_2.b(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new PublishPhotokFragment$ViewModelStore(storeOwner), new PublishPhotokFragment$CreationExtras(storeOwner), new PublishPhotokFragment$Factory(this, storeOwner));
     }
 
     public final LoginViewModel getLoginViewModel() {
@@ -54,9 +54,9 @@ public final class PublishPhotokFragment extends o_2 {
         // reloaded, because onSaveInstanceState has already called saveData.
         if (bundle == null) {
             // Stored documents are kept as a JSON string
-            LiveData documents = e1_2.a(AppPreferencesKt.getUpdatePref(this, ConstantKeys.INSTANCE.getDriverDocument()),
+            LiveData documents = Transformations.map(AppPreferencesKt.getUpdatePref(this, ConstantKeys.INSTANCE.getDriverDocument()),
                     PublishPhotokFragment$ParseDocuments.INSTANCE);
-            documents.e(this,
+            documents.observe(this,
                     new PublishPhotokFragment$DocumentsObserver(new PublishPhotokFragment$DocumentsHandler(this)));
         }
 
@@ -65,7 +65,7 @@ public final class PublishPhotokFragment extends o_2 {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ge.k_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
 
         u5_2 view = u5_2.inflate(inflater, container, false);
@@ -73,19 +73,19 @@ public final class PublishPhotokFragment extends o_2 {
         view.setLifecycleOwner(this);
 
         RecyclerView recyclerView = view.documentList;
-        ge.k_2.e(recyclerView, "view.documentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "view.documentList");
         // The adapter receives both this fragment and the list it is attached to.
         recyclerView.setAdapter(new d5.l_2(this, recyclerView));
 
         View root = view.getRoot();
-        ge.k_2.e(root, "view.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "view.root");
         return root;
 
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onSaveInstanceState(Bundle outState) {
-        ge.k_2.f(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Saving view model data here is what lets onCreate skip the reload when a bundle is
         // present.

@@ -1,10 +1,10 @@
 package com.car.zofeur.fragment.ride
 
-import F9.l_2
-import K8.g_2
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import K8.k_2
-import M8.b_2
-import C.i_2
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.vallarix.ChangeObserver
 import app.booking.chat.CameraResultCallback
 import app.home.ActivityUpdateCallback
@@ -24,7 +24,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.RecyclerView
 import com.car.zofeur.R
 import com.car.zofeur.data.RideListData
@@ -35,13 +35,11 @@ import com.car.zofeur.data.getUpdatePref
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
-import i9.m0_2
-import i9.v0_2
+import kotlinx.coroutines.Job
 import android.app.Activity
 import java.util.ArrayList
-import i9.R
 
-class RideListFragment : Fragment(), b_2 {
+class RideListFragment : Fragment(), GeneratedComponentManager<Any> {
 
     private var ride: ArrayList<Any>? = null
     var rideList: ArrayList<BookingTips> = arrayListOf()
@@ -54,11 +52,11 @@ class RideListFragment : Fragment(), b_2 {
 
 
     lateinit var apiReppository: ApiRepository
-    private var pendingCall: m0_2? = null
+    private var pendingCall: Job? = null
     private var componentContext: k_2? = null
     private var contextCheckEnabled = false
     @Volatile
-    private var componentContextInitializer: g_2? = null
+    private var componentContextInitializer: FragmentComponentManager? = null
     private val contextLock = Any()
     private var initialized = false
 
@@ -69,7 +67,7 @@ class RideListFragment : Fragment(), b_2 {
     private fun ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = k_2(super.getContext(), this)
-            contextCheckEnabled = i_2.o(super.getContext())
+            contextCheckEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -98,11 +96,11 @@ class RideListFragment : Fragment(), b_2 {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val ctx2 = componentContext
-        val baseContext = ctx2?.let { g_2.c(it) }
+        val baseContext = ctx2?.let { FragmentComponentManager.findActivity(it) }
         val maybeActivity = baseContext == activity
         // The check passes when no wrapper exists yet, or when the wrapper's base context is this
         // same activity. Re-attaching to a different activity fails it, as the message says.
-        l_2.d(
+        Preconditions.checkState(
             ctx2 == null || maybeActivity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -122,14 +120,14 @@ class RideListFragment : Fragment(), b_2 {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val base = super.defaultViewModelProviderFactory
         val factory = base as ViewModelProvider.Factory
-        return android.support.v4.media.session.b_2.i(this, factory)
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory)
     }
 
     override fun generatedComponent(): Any {
         if (componentContextInitializer == null) {
             synchronized(contextLock) {
                 if (componentContextInitializer == null) {
-                    componentContextInitializer = g_2(this)
+                    componentContextInitializer = FragmentComponentManager(this)
                 }
             }
         }
@@ -156,7 +154,7 @@ class RideListFragment : Fragment(), b_2 {
     fun loadRideList(offset: String?) {
         if (offset == null && rideList.isNotEmpty()) return
         // skip while the previous request is still running
-        if (pendingCall != null && !(pendingCall as v0_2).R()) return
+        if (pendingCall != null && !(pendingCall as Job).isCompleted) return
         pendingCall =
             apiReppository.getRideList(offset, CameraResultCallback(this,9))
         if (offset == null) {
@@ -171,7 +169,7 @@ class RideListFragment : Fragment(), b_2 {
 
         ridelist = view.findViewById(R.id.ridelist)
 
-        y0_2.a(getUpdatePref(this, ConstantKeys.ServicesType), BookingTipPredicate.TO_JSON_OBJECT).observe(viewLifecycleOwner, ChangeObserver(this,1))
+        getUpdatePref(this, ConstantKeys.ServicesType).map(BookingTipPredicate.TO_JSON_OBJECT).observe(viewLifecycleOwner, ChangeObserver(this,1))
 
 
         // Users with driverType 2 get RideListAdapter filled by getChaufferList. The early return

@@ -1,12 +1,12 @@
 package com.car.zofeur.fragment.booking.model
 
 import android.os.Bundle
-import androidx.databinding.m_2
-import androidx.fragment.app.D_2
-import androidx.lifecycle.V_2
-import androidx.lifecycle.n0_2
-import androidx.lifecycle.q0_2
-import androidx.lifecycle.z0_2
+import androidx.databinding.ObservableArrayMap
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 import com.car.zofeur.booking_util.BookingImageUtils
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.booking_util.CarImageMainMap
@@ -20,55 +20,52 @@ import com.car.zofeur.fragment.booking.BookingImageFragment
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.car.zofeur.util.ImageUtil
-import i9.G_2
+import kotlinx.coroutines.launch
 import imageupload.ImageUploadLoadJob
 import imageupload.ImageUploadWatchJob
 import imageupload.UpdateImageNotesJob
 import app.dialog.ImageViewerDialogFragment as ImageViewerDialog
-import androidx.fragment.app.t
-import androidx.lifecycle.d
-import androidx.lifecycle.l
-import l9.F_2
-import l9.L_2
-import l9.P_2
-import l9.h
-import l9.f
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import com.car.zofeur.R
 
 class ImageUploadModel(
-	val state: n0_2,
+	val state: SavedStateHandle,
 	val database: AppDatabase,
 	val bookingUtils: BookingUtils,
 	val api: ApiRepository,
 	val appData: DataContainer,
 	val bookingImageUtils: BookingImageUtils,
 	val syncData: SyncData
-) : z0_2() {
+) : ViewModel() {
 
-	val imageList = L_2.b<List<ImageItem>?>(null)
-	val newImage = L_2.b<String?>(null)
-	val imageSideName: P_2<String?>
-	val imageNotes = L_2.b<String?>(null)
+	val imageList = MutableStateFlow<List<ImageItem>?>(null)
+	val newImage = MutableStateFlow<String?>(null)
+	val imageSideName: MutableStateFlow<String?>
+	val imageNotes = MutableStateFlow<String?>(null)
 	var lastImage: String = state.b<String?>(ConstantKeys.LastImage) ?: ""
-	val allImages = V_2<Boolean?>(null)
-	val dataMap = m_2<String?, List<ImageItem>>(0)
-	val sideImageList: h<List<ImageItem>>
-	val imageGroup = V_2<List<ImageItem>>(emptyList())
+	val allImages = MutableLiveData<Boolean?>(null)
+	val dataMap = ObservableArrayMap<String?, List<ImageItem>>()
+	val sideImageList: Flow<List<ImageItem>>
+	val imageGroup = MutableLiveData<List<ImageItem>>(emptyList())
 	val booking = bookingUtils.getActiveBooking()
 
 	init {
 		// Without saved state, the first small-icon key is used; an empty map would make first()
 		// throw.
 		imageSideName =
-			L_2.b<String?>(
+			MutableStateFlow<String?>(
 				state.b<String?>(ConstantKeys.ImageUrl)
 					?: CarImageSmallIcon.keys.first()
 			)
 		// Reloads the image group whenever the selected side changes
-		sideImageList = L_2.o(imageSideName) { data ->
+		sideImageList = imageSideName.transformLatest { data ->
 			emit(imageList(data ?: ""))
 		}
-		G_2.i(q0_2.j(this), null, null, ImageUploadLoadJob(this, null), 3)
-		G_2.i(q0_2.j(this), null, null, ImageUploadWatchJob(this, null), 3)
+		this.viewModelScope.launch(block = ImageUploadLoadJob(this, null))
+		this.viewModelScope.launch(block = ImageUploadWatchJob(this, null))
 	}
 
 	fun setImages(images: List<ImageItem>) {
@@ -76,9 +73,9 @@ class ImageUploadModel(
 		dataMap.clear()
 		dataMap.putAll(images.groupBy { it.imageName })
 		// True only when every main-map side has at least one image; extra sides do not affect it.
-		allImages.l(dataMap.keys.containsAll(CarImageMainMap.keys))
+		allImages.setValue(dataMap.keys.containsAll(CarImageMainMap.keys))
 		// The gallery row (and BookingImageCallback's walk to the next empty side) holds one item a side.
-		imageGroup.l(CarImageSmallIcon.keys.map { side -> dataMap[side]?.firstOrNull() ?: ImageItem().apply { imageName = side } })
+		imageGroup.setValue(CarImageSmallIcon.keys.map { side -> dataMap[side]?.firstOrNull() ?: ImageItem().apply { imageName = side } })
 	}
 
 	fun imageValueSize(name: String): ImageItem? {
@@ -92,7 +89,7 @@ class ImageUploadModel(
 
 	fun removeImage(data: String?) {
 		if (data != null) {
-			(imageNotes as P_2<String?>).f(null)
+			(imageNotes as MutableStateFlow<String?>).value = null
 			bookingImageUtils.removeImage(data)
 		}
 	}
@@ -110,7 +107,7 @@ class ImageUploadModel(
 				bundle.putStringArrayList(ConstantKeys.ImageList, ArrayList(imageUrls))
 				bundle.putInt(ConstantKeys.ImagePosition, index)
 				dialogFragment.setArguments(bundle)
-				dialogFragment.t(
+				dialogFragment.show(
 					fragment.getChildFragmentManager(),
 					""
 				)
@@ -136,7 +133,7 @@ class ImageUploadModel(
 	}
 
 	fun saveImage(
-		fragment: D_2,
+		fragment: Fragment,
 		name: String? = imageSideName.value,
 		url: String? = lastImage
 	) {
@@ -147,20 +144,20 @@ class ImageUploadModel(
 			// Falls back to the raw URL if formatting returns null; newImage still gets the raw
 			// URL.
 			bookingImageUtils.addImage(formattedUrl ?: url, name, imageNotes.value)
-			(newImage as P_2<String?>).f(url)
+			(newImage as MutableStateFlow<String?>).value = url
 		}
 	}
 
 	fun saveData() {
 		// Written under the same keys read at construction, so both values survive state
 		// restoration.
-		state.d(lastImage, ConstantKeys.LastImage)
-		state.d(imageSideName.value, ConstantKeys.ImageUrl)
+		state.set(ConstantKeys.LastImage, lastImage)
+		state.set(ConstantKeys.ImageUrl, imageSideName.value)
 	}
 
 	fun updateImageNotes(note: String) {
-		(imageNotes as P_2<String?>).f(note)
-		G_2.i(q0_2.j(this), null, null, UpdateImageNotesJob(this, note, null), 3)
+		(imageNotes as MutableStateFlow<String?>).value = note
+		this.viewModelScope.launch(block = UpdateImageNotesJob(this, note, null))
 	}
 
 	/** The picture the camera screen handed back (ImageUrl in the back stack entry) joins the selected side. */
@@ -169,7 +166,7 @@ class ImageUploadModel(
 		val name = imageSideName.value ?: return
 		if (!bookingImageUtils.isImageSaved(lastImage)) {
 			bookingImageUtils.addImage(lastImage, name, imageNotes.value)
-			(newImage as P_2<String?>).f(lastImage)
+			(newImage as MutableStateFlow<String?>).value = lastImage
 		}
 	}
 
@@ -178,7 +175,7 @@ class ImageUploadModel(
 
 	/** Opens the camera screen (2131361975); its picture comes back as ImageUrl in the back stack entry. */
 	fun onCameraClicked(fragment: androidx.fragment.app.Fragment) {
-		androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131361975)
+		androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.cameraFragment)
 	}
 
 	fun onGalleryClicked(fragment: androidx.fragment.app.Fragment) {
@@ -187,4 +184,4 @@ class ImageUploadModel(
 }
 
 /** SavedStateHandle.get in the call form the model uses (b<T>(key)). */
-private fun <T> n0_2.b(key: String): T? = get<T>(key)
+private fun <T> SavedStateHandle.b(key: String): T? = get<T>(key)

@@ -12,11 +12,12 @@ import com.car.zofeur.data.updatePreference
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import app.support2.AppUtils
-import helper.ContextUtils
+import androidx.navigation.Navigation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import app.booking.active.RentalAgreementDocumentsHandler
 import kotlinx.coroutines.launch
+import com.car.zofeur.R
 
 /**
  * Tracks agreement document images per booking and document number, each with a front and a back
@@ -116,16 +117,16 @@ class RentalAgreementViewModel(
         view: View?
     ) {
         if (view != null) {
-            val controller = ContextUtils.findNavController(view)
+            val controller = Navigation.findNavController(view)
             val value = dataList.value
             // With no stored documents a dialog is shown instead of setting the toggle. A null
             // view does nothing.
             if (value.isNullOrEmpty())
                 with(AppUtils) { androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).showDialogFragment(
-                    2132017303,
-                    2132017646,
-                    2132017646,
-                    2132017390
+                    R.string.agreement_missing_title,
+                    R.string.agreement_missing_message,
+                    R.string.agreement_missing_message,
+                    R.string.ok
                 ) }
             else updateToggle()
 

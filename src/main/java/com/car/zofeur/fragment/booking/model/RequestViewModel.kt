@@ -9,7 +9,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.databinding.ObservableArrayMap
-import androidx.databinding.m_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +17,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import okhttp3.RequestBody.Companion.toRequestBody as createRequestBody
-import bundle.BundleBuilder
 import app.chat.BookingChatChannel
 import com.bumptech.glide.e_2
 import com.car.zofeur.R
@@ -56,8 +54,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import loading.LoadingDialogs
-import multipart.ContextUtils
-import navigation.safeNavigation
+import androidx.navigation.fragment.findNavController
+import okhttp3.MultipartBody
 import ui.booking.ActiveBookingSheet
 import text.KeyFormat
 import app.booking.ui.DocumentUploadFragment
@@ -65,6 +63,7 @@ import app.booking.active.BookingStateCombiner
 import app.booking.active.RideUpdateSubmitter as LeftSketchUpdater
 import app.booking.active.NeedDriverHandler
 import app.booking.active.UploadStatusCollector
+import androidx.core.os.bundleOf
 
 class RequestViewModel(
     val state: SavedStateHandle,
@@ -91,7 +90,7 @@ class RequestViewModel(
      * Starts with one default item so the list is never empty before setData runs.
      */
     var menuList: MutableStateFlow<List<ItemData>> = MutableStateFlow(mutableListOf(ItemData(itemType = 2131427344)))
-    val serviceMap = m_2<String, String>(0)
+    val serviceMap = ObservableArrayMap<String, String>()
     val imageUploaded = MutableLiveData<Pair<Int, Bundle?>?>()
     var senderMedium=R.id.action_route_image
     /**
@@ -128,7 +127,7 @@ fun locationRequest(
     // Customers sharing live location get the live-location screen. Otherwise a text request is
     // sent, which needs messSender to be set.
     if (currenCustomer?.liveLocation == true) {
-        fragment.safeNavigation.navigate(R.id.driver_live_location_start, null, null)
+        fragment.findNavController().navigate(R.id.driver_live_location_start, null, null)
     }else{
         messSender?.sendMessage("Please send your location, to lead me in accurate location")
     }
@@ -138,8 +137,8 @@ fun locationRequest(
         val theBooking = syncData.activeBooking.value
         // One view id asks for confirmation; any other calls e_2.D, and only when a booking is
         // active.
-        if (view.id == 2131362593) {
-            with(AppUtils) { fragment.showDialogFragment(2132017230, 2132017231, 2132017231, null) }
+        if (view.id == R.id.cancelRequestButton) {
+            with(AppUtils) { fragment.showDialogFragment(R.string.cancel_booking_title, R.string.cancel_booking, R.string.cancel_booking, null) }
         } else {
             if (theBooking != null)
                 e_2.D(fragment, theBooking.id)
@@ -193,7 +192,7 @@ fun locationRequest(
             // false.
             val endStatus = bookingUtils.nextRideStatus() == BookingUtils.DRIVER_RIDE_END
             if (endStatus) {
-                with(AppUtils) { fragment.showDialogFragment(2132017264, 2132017266, 2132017266, null) }
+                with(AppUtils) { fragment.showDialogFragment(R.string.end_ride_title, R.string.end_ride, R.string.end_ride, null) }
                 return true
             } else {
                 updateStatus(fragment,endStatus)
@@ -208,7 +207,7 @@ fun locationRequest(
         fragment.mapOperation.rideEnd.value = bookingUtils.nextRideStatus() == BookingUtils.DRIVER_RIDE_END
         val theBooking = bookingUtils.activeBooking.value
         if (theBooking != null && theBooking.carParkingDetails == 1) {
-            fragment.safeNavigation.navigate(2131362004, null, null)
+            fragment.findNavController().navigate(R.id.car_parked_graph, null, null)
             return
         }
         updateStatus(fragment, fragment.mapOperation.rideEnd.value, true)
@@ -279,7 +278,7 @@ fun locationRequest(
 
         // Route history is sent twice: as historyRequest and as a separate "route_history" form
         // part.
-        val rideLog = ContextUtils.createFormPart(
+        val rideLog = MultipartBody.Part.createFormData(
             "route_history",
             null,
             rideHistory.toString().createRequestBody(null)
@@ -358,7 +357,7 @@ fun locationRequest(
                 carSketches.arguments=bundle
                 carSketches.show(fragment.childFragmentManager,sketchesReminder)
             }else {
-                fragment.safeNavigation.navigate(actionId, bundle, null)
+                fragment.findNavController().navigate(actionId, bundle, null)
             }
             return true
         }
@@ -396,7 +395,7 @@ fun locationRequest(
                 if (implicitlyActivity != null)
                     fragment.startActivity(intent)
             } else {
-                Toast.makeText(fragment.requireActivity(), 2132017547, Toast.LENGTH_LONG).show()
+                Toast.makeText(fragment.requireActivity(), R.string.no_app_to_open, Toast.LENGTH_LONG).show()
                 container.activeRide()
             }
         } else {
@@ -406,7 +405,7 @@ fun locationRequest(
             // The tag check prevents stacking a second upload dialog on repeated taps.
             if (fm.findFragmentByTag(TAG) == null) {
                 val imageUploadFragment = DocumentUploadFragment()
-                imageUploadFragment.arguments = BundleBuilder.of(Pair(ConstantKeys.ImageType, carImages))
+                imageUploadFragment.arguments = bundleOf(Pair(ConstantKeys.ImageType, carImages))
                 imageUploadFragment.show(fm, TAG)
             }
         }
@@ -556,10 +555,10 @@ fun locationRequest(
         // next screen.
         val nextFragment:Pair<Int, Bundle?>?=if (acknowledgeSketch) {
             application.updatePreference(ConstantKeys.AcknowledgeCarDamageSketches, theRide.id.toString())
-            Pair(R.id.action_image_upload, BundleBuilder.empty())
+            Pair(R.id.action_image_upload, Bundle())
         }else if (bookingUtils.customerDirectionPickup()){
             application.updatePreference(ConstantKeys.ByPassImageSketches, theRide.id.toString())
-            Pair(ConstantKeys.ImageFrontSeatFragment, BundleBuilder.empty())
+            Pair(ConstantKeys.ImageFrontSeatFragment, Bundle())
         }else {
             application.updatePreference(ConstantKeys.AfterRide, theRide.id.toString())
             null
