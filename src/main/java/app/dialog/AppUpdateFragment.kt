@@ -11,7 +11,6 @@ import android.widget.TextView
 import com.car.zofeur.R
 import com.car.zofeur.data.DataContainer
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.appcompat.app.AppCompatDialogFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import adapter.CarSketchAdapter
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.MetaDataUtils
 import com.car.zofeur.databinding.PreviewListBinding

@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import com.car.zofeur.R
 import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.databinding.DamageConfirmDialogBinding
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
 import com.google.android.material.bottomsheet.BottomSheetBehavior

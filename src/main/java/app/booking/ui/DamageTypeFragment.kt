@@ -8,7 +8,6 @@ import com.car.zofeur.booking_util.BookingUtils
 import com.car.zofeur.data.MetaDataUtils
 import com.car.zofeur.database.UtilDAO
 import com.car.zofeur.databinding.DamageTypeListBinding
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -16,7 +16,6 @@ import com.car.zofeur.databinding.DocsUploadBinding
 import com.car.zofeur.fragment.booking.model.DocumentUploadModel
 import com.car.zofeur.server.ApiRepository
 import com.car.zofeur.util.ConstantKeys
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import adapter.CarImageListAdapter
 import adapter.ReceiverDocumentsAdapter
 import app.black.LiveDataObserver

@@ -29,7 +29,6 @@ import callback.BindingClickListener;
 import app.handlers.ImagePickerDialog;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.adapter.TextBindingAdapter;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

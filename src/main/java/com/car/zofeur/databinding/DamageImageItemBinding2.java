@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.ui.DamageAdapter;
-import app.adapter.TextBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 

@@ -33,7 +33,6 @@ import app.dialog.LanguageListFragment
 import kotlinx.coroutines.flow.StateFlow
 import listeners.CheckedChangeListenerImpl
 import strings.StringConverter
-import app.adapter.TextBindingAdapter
 import androidx.core.os.bundleOf
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.car.zofeur.R

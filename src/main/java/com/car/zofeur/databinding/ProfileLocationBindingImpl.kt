@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 
 import callback.BindingCallbackListener
-import app.adapter.TextBindingAdapter
 import callback.BindingClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import kotlinx.coroutines.flow.StateFlow

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import app.adapter.TextBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.LiveData
-import app.adapter.TextBindingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener

@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.TextBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 import callback.BindingCallbackListener;

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
 import androidx.appcompat.content.res.AppCompatResources
-import app.adapter.TextBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.BindingCallbackListener
 import callback.BindingClickListener

@@ -10,7 +10,6 @@ import com.car.zofeur.R;
 import callback.BindingCallbackListener;
 import callback.BindingClickListener;
 import app.adapter.TextBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import app.black.TaskListAdapter;
 

@@ -23,8 +23,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import com.bumptech.glide.d_2
-import androidx.lifecycle.q0_2
 import com.car.zofeur.data.DataContainer
 import com.car.zofeur.databinding.HeatMapBinding
 import com.car.zofeur.map.MapUtil

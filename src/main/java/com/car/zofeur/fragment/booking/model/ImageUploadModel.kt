@@ -25,7 +25,6 @@ import imageupload.ImageUploadLoadJob
 import imageupload.ImageUploadWatchJob
 import imageupload.UpdateImageNotesJob
 import app.dialog.ImageViewerDialogFragment as ImageViewerDialog
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
