@@ -44,6 +44,7 @@ import java.io.FileOutputStream
  * Robolectric and carries out one command line at a time, as the person and the phone would:
  *   show | tap <id or text>[#N] | type <id>[#N] <text> | swipe <id>[#N] [up] | back | wait <ms>
  *   location <lat> <lng> | allow | deny | push key=value ... (or a JSON object) | open <N> | camera | gallery | network off|on
+ *   layout (each view's place and size, then the top window's [faults])
  * After each command it prints what the app showed: the screen's views (ids, texts), the windows over it
  * (dialogs, popup lists), toasts, permission requests, notifications and the intents sent to other apps.
  * PNGs are written only when [screens] is set (the start command sets it).
@@ -130,8 +131,9 @@ class AppDriver private constructor(private var controller: ActivityController<o
                 "open" -> open(rest.toInt())
                 "camera", "gallery" -> photo(word == "camera")
                 "network" -> network(rest == "on")
+                "layout" -> layout()
                 else -> say("commands: show, tap <id|text>[#N], type <id>[#N] <text>, swipe <id>[#N] [up], back, wait <ms>, " +
-                    "location <lat> <lng>, allow, deny, push key=value ..., open <N>, camera, gallery, network off|on, quit")
+                    "location <lat> <lng>, allow, deny, push key=value ..., open <N>, camera, gallery, network off|on, layout, quit")
             }
         } catch (e: Exception) {
             say("! ${e.javaClass.simpleName}: ${e.message}")
@@ -519,5 +521,82 @@ class AppDriver private constructor(private var controller: ActivityController<o
         val file = File(folder.apply { mkdirs() }, name)
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         say("(picture: ${file.path})")
+    }
+
+    // ---- the layout as the phone's screen holds it
+
+    /** Each visible view's place and size in its window, then the top window's [faults]. */
+    private fun layout() {
+        fun place(view: View, depth: Int) {
+            if (view.visibility != View.VISIBLE) return
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            say("  ".repeat(depth) + view.javaClass.simpleName + (idName(view)?.let { " #$it" } ?: "") +
+                ((view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "") + " @${at[0]},${at[1]} ${view.width}x${view.height}")
+            if (view is ViewGroup) for (i in 0 until view.childCount) place(view.getChildAt(i), depth + 1)
+        }
+        for (root in roots()) { say("--- window ${root.width}x${root.height}"); place(root, 0) }
+        faults().forEach { say("fault: $it") }
+    }
+
+    /**
+     * The top window's controls (clickable views, fields) and words that a person can't use there: 0 px, cut by
+     * the window or by a parent that does not scroll, drawn over by a later view, reached by no touch at their
+     * centre, or written in the colour of what lies behind them. With a drawer open, the drawer alone.
+     */
+    fun faults(): List<String> {
+        val root = roots().last()
+        val drawer = generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() } }
+            .takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().firstOrNull()
+            ?.let { d -> (0 until d.childCount).map(d::getChildAt).firstOrNull { (it.layoutParams as androidx.drawerlayout.widget.DrawerLayout.LayoutParams).gravity != 0 && d.isDrawerOpen(it) } }
+        val drawn = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            drawn += v
+            if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt).sortedBy { it.z }.forEach(::walk)
+        }
+        walk(drawer ?: root)
+        fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        fun within(v: View, a: View) = generateSequence(v) { it.parent as? View }.any { it === a }
+        fun name(v: View) = (idName(v)?.let { "#$it" } ?: v.javaClass.simpleName) + ((v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "")
+        fun paints(v: View) = v.background.let { it != null && it.isVisible && it.alpha > 0 && (it !is android.graphics.drawable.ColorDrawable || Color.alpha(it.color) > 0) } ||
+            (v is TextView && !v.text.isNullOrBlank()) || (v is android.widget.ImageView && v.drawable != null)
+        fun scrolls(v: View) = v is android.widget.ScrollView || v is androidx.core.widget.NestedScrollView || v is android.widget.HorizontalScrollView ||
+            v is AbsListView || v is androidx.recyclerview.widget.RecyclerView || v is androidx.viewpager.widget.ViewPager ||
+            (v.layoutParams as? androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)?.behavior is com.google.android.material.bottomsheet.BottomSheetBehavior<*>
+        fun takes(v: View) = v.isClickable || v.isLongClickable || v is android.widget.Toolbar || v is androidx.appcompat.widget.Toolbar || scrolls(v)
+        /** The view a finger's touch at (x, y) goes to, as ViewGroup dispatches it: the top child that takes it, else the group. */
+        fun hit(v: View, x: Int, y: Int): View? {
+            if (v.visibility != View.VISIBLE || !rect(v).contains(x, y)) return null
+            if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt).sortedBy { it.z }.reversed().forEach { c -> hit(c, x, y)?.let { return it } }
+            return v.takeIf { takes(it) }
+        }
+        fun behind(v: View): Int {
+            for (a in generateSequence(v) { it.parent as? View }) {
+                val bg = a.background
+                if (bg is android.graphics.drawable.ColorDrawable && Color.alpha(bg.color) > 0) return bg.color
+                if (bg is android.graphics.drawable.GradientDrawable) bg.color?.defaultColor?.takeIf { Color.alpha(it) > 0 }?.let { return it }
+                if (bg is com.google.android.material.shape.MaterialShapeDrawable) bg.fillColor?.defaultColor?.takeIf { Color.alpha(it) > 0 }?.let { return it }
+            }
+            return Color.WHITE
+        }
+        fun luminance(c: Int) = 0.2126 * Color.red(c) + 0.7152 * Color.green(c) + 0.0722 * Color.blue(c)
+        val out = mutableListOf<String>()
+        for ((i, v) in drawn.withIndex()) {
+            val control = v.isClickable || v is EditText
+            if (!control && (v !is TextView || v.text.isNullOrBlank())) continue
+            if (v.width <= 0 || v.height <= 0) { out += "${name(v)}: 0 px (${v.width}x${v.height})"; continue }
+            val r = rect(v)
+            val seen = android.graphics.Rect()
+            val scroller = generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull(::scrolls)
+            if (!v.getGlobalVisibleRect(seen)) { if (scroller == null) out += "${name(v)}: hidden by its parent ${r.toShortString()}"; continue }
+            if (scroller == null && (seen.width() < r.width() * 9 / 10 || seen.height() < r.height() * 9 / 10 || !android.graphics.Rect(0, 0, root.width, root.height).contains(r)))
+                out += "${name(v)}: cut off at ${r.toShortString()}, shows ${seen.toShortString()} of the ${root.width}x${root.height} window"
+            val x = seen.centerX(); val y = seen.centerY()
+            drawn.drop(i + 1).firstOrNull { !within(it, v) && paints(it) && rect(it).contains(x, y) }?.let { out += "${name(v)}: drawn over by ${name(it)}" }
+            if (control) hit(drawer ?: root, x, y).let { if (it == null || !within(it, v)) out += "${name(v)}: a touch at its centre goes to ${it?.let(::name) ?: "nothing"}" }
+            if (v is TextView && !v.text.isNullOrBlank() && Math.abs(luminance(v.currentTextColor) - luminance(behind(v))) < 40)
+                out += "${name(v)}: words in the colour of what lies behind them"
+        }
+        return out
     }
 }

@@ -18,8 +18,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-// a phone's screen (411x891 dp), so a page's lower rows (swipe buttons, drawer entries) are laid out
-@Config(qualifiers = "w411dp-h891dp")
+// a small phone's screen (360x740 dp): every page is laid out to fit it
+@Config(qualifiers = "w360dp-h740dp")
 class AppHost {
     companion object {
         /** Before Robolectric creates the Application, whose components read the settings. */
