@@ -570,15 +570,16 @@ class AppDriver private constructor(private var controller: ActivityController<o
             if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt).sortedBy { it.z }.reversed().forEach { c -> hit(c, x, y)?.let { return it } }
             return v.takeIf { takes(it) }
         }
-        fun behind(v: View): Int {
-            for (a in generateSequence(v) { it.parent as? View }) {
-                val bg = a.background
-                if (bg is android.graphics.drawable.ColorDrawable && Color.alpha(bg.color) > 0) return bg.color
-                if (bg is android.graphics.drawable.GradientDrawable) bg.color?.defaultColor?.takeIf { Color.alpha(it) > 0 }?.let { return it }
-                if (bg is com.google.android.material.shape.MaterialShapeDrawable) bg.fillColor?.defaultColor?.takeIf { Color.alpha(it) > 0 }?.let { return it }
-            }
-            return Color.WHITE
-        }
+        fun fill(d: android.graphics.drawable.Drawable?): Int? = when (d) {
+            is android.graphics.drawable.ColorDrawable -> d.color
+            is android.graphics.drawable.GradientDrawable -> d.color?.defaultColor
+            is com.google.android.material.shape.MaterialShapeDrawable -> d.fillColor?.defaultColor
+            is android.graphics.drawable.DrawableWrapper -> fill(d.drawable)
+            is android.graphics.drawable.LayerDrawable -> (0 until d.numberOfLayers).firstNotNullOfOrNull { fill(d.getDrawable(it)) }
+            is android.graphics.drawable.DrawableContainer -> d.current.takeIf { it !== d }?.let(::fill)
+            else -> null
+        }?.takeIf { Color.alpha(it) > 0 }
+        fun behind(v: View): Int = generateSequence(v) { it.parent as? View }.firstNotNullOfOrNull { fill(it.background) } ?: Color.WHITE
         fun luminance(c: Int) = 0.2126 * Color.red(c) + 0.7152 * Color.green(c) + 0.0722 * Color.blue(c)
         val out = mutableListOf<String>()
         for ((i, v) in drawn.withIndex()) {
