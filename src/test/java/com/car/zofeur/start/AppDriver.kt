@@ -584,7 +584,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
         val out = mutableListOf<String>()
         for ((i, v) in drawn.withIndex()) {
             val control = v.isClickable || v is EditText
-            if (!control && (v !is TextView || v.text.isNullOrBlank())) continue
+            if (!control && (v !is TextView || v.text.isNullOrBlank()) || idName(v) == "touch_outside") continue // a sheet dialog's outside, under its sheet
             if (v.width <= 0 || v.height <= 0) { out += "${name(v)}: 0 px (${v.width}x${v.height})"; continue }
             val r = rect(v)
             val seen = android.graphics.Rect()
