@@ -547,7 +547,7 @@ class AppDriver private constructor(private var controller: ActivityController<o
         val root = roots().last()
         val drawer = generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() } }
             .takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().firstOrNull()
-            ?.let { d -> (0 until d.childCount).map(d::getChildAt).firstOrNull { (it.layoutParams as androidx.drawerlayout.widget.DrawerLayout.LayoutParams).gravity != 0 && d.isDrawerOpen(it) } }
+            ?.let { d -> (0 until d.childCount).map(d::getChildAt).firstOrNull { (it.layoutParams as androidx.drawerlayout.widget.DrawerLayout.LayoutParams).gravity != 0 && d.isDrawerVisible(it) } }
         val drawn = mutableListOf<View>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
