@@ -17,7 +17,7 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * On a small phone (360x740 dp), from the first screen by touch: sign-in, account creation, the code page, home,
- * the drawer and each of its pages, and the request list once online. On each, no control or word is 0 px, cut off,
+ * the drawer, each of its pages and Support (WhatsApp), and the request list once online. On each, no control or word is 0 px, cut off,
  * drawn over or out of a touch's reach ([AppDriver.faults]).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class SmallPhoneWalkTest {
 
     private fun AppDriver.fits(screen: String, shows: String) {
         val page = screen.substringAfterLast("=== screen")
-        assertTrue(screen, !screen.contains("no view '") && page.contains(shows))
+        assertTrue(screen, !screen.contains("no view '") && screen.contains(shows))
         assertEquals(page, emptyList<String>(), faults())
     }
 
@@ -54,12 +54,12 @@ class SmallPhoneWalkTest {
         d.run("tap home")
         d.fits(d.run("wait 1500"), "\"Logout\"")
         d.run("back")
-        for ((entry, shows) in listOf("My Account" to "#toolbarApp", "Manual Booking" to "#searchCard", "My Rides" to "#ridelist",
-            "My Tips" to "#toolbarApp", "My Earnings" to "#toolbarApp", "Need driver" to "#toolbarApp", "Heat Map" to "#toolbarApp",
-            "Support" to "#toolbarApp")) {
+        for ((entry, shows) in listOf("My Account" to "#userAddress", "Manual Booking" to "#searchCard", "My Rides" to "#ridelist",
+            "My Tips" to "#rideList", "My Earnings" to "#yearSpinner", "Need driver" to "#textView79", "Heat Map" to "#map")) {
             d.fits(d.drawer(entry), shows)
             d.run("back")
         }
+        d.fits(d.drawer("Support"), "intent out: action=android.intent.action.VIEW data=https://api.whatsapp.com/")
         d.run("tap Go online")
         d.run("allow")
         d.run("allow")
