@@ -59,7 +59,9 @@ class SmallPhoneWalkTest {
             d.fits(d.drawer(entry), shows)
             d.run("back")
         }
-        d.fits(d.drawer("Support"), "intent out: action=android.intent.action.VIEW data=https://api.whatsapp.com/")
+        d.run("tap home")
+        d.run("wait 1500")
+        d.fits(d.run("tap Support") + d.run("wait 3000"), "intent out: action=android.intent.action.VIEW data=https://api.whatsapp.com/")
         d.run("tap Go online")
         d.run("allow")
         d.run("allow")
