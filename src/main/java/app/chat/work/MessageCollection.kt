@@ -1,34 +1,34 @@
 package app.chat.work
 
 import app.message.sync.BroadcastScope
+import app.message.sync.MessageSyncLifeCycleListener
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.functions.Function1
 
 class MessageCollection(
     runner: MessageSyncRunner,
-    scope: BroadcastScope,
+    private val scope: BroadcastScope,
     private val errorRef: Ref.ObjectRef<*>,
     private val caseIndex: Int
-) : Function1<Any?, Nothing> {
+) : Function1<Any?, Unit> {
     /**
-     * Both indexes behave the same and never return normally, as the Nothing return type requires.
+     * Both indexes behave the same: the listener it is applied to is told that the sync of scope
+     * failed with the captured error.
      */
-    override fun invoke(p: Any?): Nothing = when (caseIndex) {
+    override fun invoke(p: Any?): Unit = when (caseIndex) {
         0 -> {
             com.google.android.libraries.places.internal.b_2.r(p)
-            // The broadcast receiver is always null here, so this check always fails
-            Intrinsics.checkNotNullParameter(null, "\$this\$broadcast")
+            Intrinsics.checkNotNullParameter(p, "\$this\$broadcast")
             val error = errorRef.element as Exception
-            throw NullPointerException()
+            (p as MessageSyncLifeCycleListener).onFailed(scope, error)
         }
 
         else -> {
             com.google.android.libraries.places.internal.b_2.r(p)
-            // The broadcast receiver is always null here, so this check always fails
-            Intrinsics.checkNotNullParameter(null, "\$this\$broadcast")
+            Intrinsics.checkNotNullParameter(p, "\$this\$broadcast")
             val error = errorRef.element as Exception
-            throw NullPointerException()
+            (p as MessageSyncLifeCycleListener).onFailed(scope, error)
         }
     }
 }
