@@ -92,7 +92,7 @@ class ChannelDataSource(
     }
 
     override fun removeListener(listener: ChannelResetListener) {
-        dispatcher.putByIdentity(listener)
+        dispatcher.removeByIdentity(listener)
     }
 
     override fun getListener(key: String): ChannelResetListener? {
