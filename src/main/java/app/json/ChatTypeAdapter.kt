@@ -39,7 +39,7 @@ class ChatTypeAdapter(val chatContext: Int) : e_2() {
         // A missing or unreadable is_muted leaves the member unmuted.
         1 -> ChannelMember(AppInitializer.getInstance(true).context, json).apply { isMuted = parseMuted(json) ?: false }
         2 -> {
-            // Without a readable restriction_type, the entry is treated as MUTED.
+            // Without a readable restriction_type naming a known state, the entry is treated as MUTED.
             val restrictionType = parseRestriction(json) ?: MuteState2.MUTED
             MuteInfo(AppInitializer.getInstance(true).context, json, restrictionType)
         }
@@ -108,7 +108,9 @@ class ChatTypeAdapter(val chatContext: Int) : e_2() {
         if (jsonObject.map.containsKey("restriction_type")) {
             try {
                 val jsonElement: JsonElement? = jsonObject.get("restriction_type")
-                if (jsonElement is JsonObject) {
+                if (jsonElement is JsonPrimitive) {
+                    return MuteState2.values().firstOrNull { it.name.equals(jsonElement.asString, true) }
+                } else if (jsonElement is JsonObject) {
                     return jsonElement as MuteState2
                 } else if (jsonElement is JsonArray) {
                     return jsonElement as MuteState2
