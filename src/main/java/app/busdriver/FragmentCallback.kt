@@ -28,7 +28,7 @@ class FragmentCallback(private val owner: Any, private val branch: Int) : Functi
             3 -> {
                 var list = v as List<Passenger>?
                 if (list != null && list.isEmpty()) {
-                    list = listOf(Passenger(radius = 2131427328))
+                    list = listOf(Passenger(itemType = 2131427328))
                 }
                 if (list != null) {
                     (owner as InCarPassengerAdapter).submitList(list)
