@@ -193,7 +193,12 @@ class SessionKeyUpdateTask(
 
         if (client.sessionRefresher != null) {
             Logger.debug("fetchNewToken")
-            BackgroundTaskRunner.submit(SessionEvent(1, 3), null)
+            // The app's answer is stored before submit releases the wait below.
+            BackgroundTaskRunner.submit(SessionEvent(1, 3)) { newToken: String? ->
+                token = newToken
+                fetchTokenSuccess = true
+                combinedTask.submit()
+            }
         }
         try {
             Logger.debug("waiting for new token")
