@@ -130,6 +130,10 @@ class DateBaseMigeration_22_to_23 : Migration(22, 23) {
         if (!existsColumnInTable(database, "AssignedPdUser", "chaufferRideStatus")) {
             database.execSQL("ALTER TABLE AssignedPdUser ADD COLUMN chaufferRideStatus TEXT  NULL  ")
         }
+        //whether a task member is typing in the task chat
+        if (!existsColumnInTable(database, "TaskMember", "isTyping")) {
+            database.execSQL("ALTER TABLE TaskMember ADD COLUMN isTyping INTEGER NOT NULL DEFAULT 0")
+        }
     }
 
     /**
