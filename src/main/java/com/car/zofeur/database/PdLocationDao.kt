@@ -58,7 +58,7 @@ interface PdLocationDao {
 
     //get request location
     @Query("SELECT * FROM RequestLocationTable LIMIT 1")
-    fun getLocation(): BusRequest
+    fun getLocation(): BusRequest?
 
     //chaufr location
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -79,7 +79,7 @@ interface PdLocationDao {
 
     //get drop request location
     @Query("SELECT *  FROM DropLocationTable LIMIT 1")
-    fun getDropoffLocation(): DropoffRequest
+    fun getDropoffLocation(): DropoffRequest?
 
     //chaufr location
     @Insert(onConflict = OnConflictStrategy.IGNORE)
