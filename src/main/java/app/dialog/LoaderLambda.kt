@@ -32,10 +32,10 @@ class LoaderLambda(val fragment: Fragment, val branch: Int) : Lambda<Any?>(1), F
       else -> {
         value as Boolean?
         fragment.run {
-          // Pops inclusively, so the given destination itself leaves the back stack before the
-          // current entry is read.
+          // Pops the car-parked steps inclusively, so the nested graph itself leaves the back stack
+          // before the current entry is read.
           NavHostFragment.findNavController(this)
-              .popBackStack(R.id.action_requestListFragment_to_mainMenuFragment2, true)
+              .popBackStack(R.id.car_parked_graph, true)
           NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle?.set("solreVanFlowCompleted", true)
         }
         Unit
