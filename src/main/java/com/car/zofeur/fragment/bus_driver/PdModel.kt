@@ -180,9 +180,9 @@ class PdModel constructor(
      */
     fun performFinal(fragment: BusDriverFragment, jsn: Pair<Location, JsonObject?>, item: ChurfferItem) {
         val ctx = fragment.activity ?: return
-        LoadingDialogs.showLoading(fragment, true)
-        // The request goes out only when a request body is present.
+        // The request goes out only when a request body is present; without one no loader shows.
         val json = jsn.second ?: return
+        LoadingDialogs.showLoading(fragment, true)
         api.takePdAction(
             json, DataCallBack {
                 onPerformFinalResult(fragment, ctx, jsn, this, item, it)

@@ -1,5 +1,10 @@
 package com.car.zofeur.fragment.bus_driver
 
+import android.location.Location
+import androidx.navigation.fragment.NavHostFragment
+import app.dialog.LoaderDialogFragment
+import com.car.zofeur.R
+import com.car.zofeur.data.ChurfferItem
 import com.car.zofeur.fragment.black.TaskModeTestBase.Companion.menu
 import com.car.zofeur.fragment.black.TaskModeTestBase.Companion.signIn
 import com.car.zofeur.fragment.home.HomeTestSupport
@@ -13,6 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
@@ -95,5 +101,18 @@ class PdRequestTest {
         d.run("tap typeTitle#2") // the first is the titles row
         val detail = d.run("wait 3000").substringAfterLast("=== screen")
         assertTrue(detail, detail.contains("#totalValue \"AED ${status(id).get("pd_earning").asString}\""))
+    }
+
+    /** An action whose request body could not be built (no metadata yet) leaves no loader over the list. */
+    @Test
+    fun actionWithoutBodyClosesTheLoader() {
+        val app = RuntimeEnvironment.getApplication()
+        HomeTestSupport.store(app, pd)
+        val host = HomeTestSupport.launch(app).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        HomeTestSupport.settle(5000) { host.childFragmentManager.primaryNavigationFragment is BusDriverFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as BusDriverFragment
+        page.viewModel.performFinal(page, Pair(Location("gps"), null), ChurfferItem())
+        HomeTestSupport.settle(500)
+        assertTrue(page.childFragmentManager.fragments.toString(), page.childFragmentManager.fragments.none { it is LoaderDialogFragment })
     }
 }
