@@ -39,7 +39,7 @@ class KeysFragment : Hilt_KeysFragment() {
         binding.apply {
             viewModel = this@KeysFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
-            // This needs the ViewModel's keyHandlerList to be initialised, or it throws. The
+            // The ViewModel's keyHandlerList is empty when metadata had none at its creation. The
             // selected person LiveData is handed to the adapter, so selections made there land in
             // the ViewModel.
             keyHandlersList.adapter = KeysAdapter(

@@ -27,10 +27,9 @@ class SolreVanViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Assigned only in init when metadata already holds keyHandlers. Reading it otherwise throws
-     * UninitializedPropertyAccessException.
+     * Assigned only in init when metadata already holds keyHandlers; otherwise it stays empty.
      */
-    lateinit var keyHandlerList: List<String>
+    var keyHandlerList: List<String> = emptyList()
 
     val metadata: StateFlow<MetaConfig?> = metaDataUtils.metaData
 

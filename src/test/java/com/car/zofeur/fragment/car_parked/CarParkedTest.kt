@@ -1,6 +1,9 @@
 package com.car.zofeur.fragment.car_parked
 
+import androidx.navigation.fragment.NavHostFragment
+import com.car.zofeur.R
 import com.car.zofeur.fragment.booking.RideByUse
+import com.car.zofeur.fragment.home.HomeTestSupport
 import com.car.zofeur.start.AppDriver
 import com.car.zofeur.start.StandIns
 import org.junit.Assert.assertEquals
@@ -48,5 +51,22 @@ class CarParkedTest : RideByUse() {
         assertTrue(StandIns.backend.ride(105).has("car_parked_picture"))
         assertEquals(invoice, 2, StandIns.backend.ride(105)["status"].asInt)
         assertTrue(invoice, invoice.contains("#rideAmount [20.00]"))
+    }
+
+    /** The keys page opened while the metadata (its key holders) has not come, the phone offline since the start: the page shows. */
+    @Test
+    fun keysPageBeforeMetadata() {
+        HomeTestSupport.store(app, HomeTestSupport.login())
+        StandIns.backend.offline = true
+        try {
+            val host = HomeTestSupport.launch(app).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            host.navController.navigate(R.id.car_parked_graph)
+            HomeTestSupport.settle(1000)
+            host.navController.navigate(R.id.keysFragment)
+            HomeTestSupport.settle(1000)
+            assertTrue(host.childFragmentManager.primaryNavigationFragment is KeysFragment)
+        } finally {
+            StandIns.backend.offline = false
+        }
     }
 }
