@@ -15,7 +15,7 @@ class GeocodePredictionItem {
                 val latLong: LatLng? =
                     geocodingUtils.getLatLong(item.subtitle, item.title)
                 if (latLong != null) {
-                    setLocation(item.subtitle!!, latLong)
+                    setLocation(item.subtitle ?: item.title.orEmpty(), latLong)
                 }
             }
         }

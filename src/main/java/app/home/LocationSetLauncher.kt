@@ -21,10 +21,10 @@ class LocationSetLauncher(
                 viewModel.setLocation(name, LatLng(lat, lng))
             } else if (item.latitude == null) {
                 // Without a latitude, coordinates are looked up from subtitle and title. A null
-                // result sets nothing, and subtitle must be non-null.
+                // result sets nothing.
                 val latLng = viewModel.geocodingUtils.getLatLong(item.subtitle, item.title)
                 if (latLng != null) {
-                    val name = item.subtitle!!
+                    val name = item.subtitle ?: item.title.orEmpty()
                     viewModel.setLocation(name, latLng)
                 }
             }

@@ -159,8 +159,8 @@ class RideTracker(
                                     // marked done. The next pending point is added only when the
                                     // route has more than one leg.
                                     if (googleDuration <= 0L) {
+                                        taskDao.updateTaskPoint(point.pointTag ?: "")
                                         if (legs.size > 1) {
-                                            taskDao.updateTaskPoint(point.pointTag ?: "")
                                             taskUtils.addPendingTaskPoint(
                                                 point.position + 1, activeTask.value
                                             )

@@ -103,7 +103,7 @@ class TaskRouteAPI(val context: Context, val apiRepository: ApiRepository, val m
 
                 if(!currentDriverReady) {
                     pickUpList.add(0, DropoffWayPoint(location = task.startLatLong()!!))
-                    pickUpList.remove(pickUpList.firstOrNull())
+                    pickUpList.remove(pickUpPoint)
                 }
                 else{
                     // Keeps the destination from also appearing as the first intermediate.

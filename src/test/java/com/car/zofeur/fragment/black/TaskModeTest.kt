@@ -1,9 +1,23 @@
 package com.car.zofeur.fragment.black
 
+import android.location.Location
+import app.di.AppComponent
+import app.task.RideTracker
+import com.car.zofeur.LogApplication
 import com.car.zofeur.data.APIKEYS
+import com.car.zofeur.data.ActiveTask
+import com.car.zofeur.data.DropoffWayPoint
+import com.car.zofeur.data.LegsItem
+import com.car.zofeur.data.RoutesItem
+import com.car.zofeur.data.TaskLocation
+import com.car.zofeur.data.TaskPoint
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonParser
+import kotlin.concurrent.thread
 import com.car.zofeur.fragment.home.logIn
 import com.car.zofeur.start.StandIns
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
@@ -12,6 +26,7 @@ import org.junit.runners.MethodSorters
 import stubs.maps.MapsStandIn
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
@@ -129,5 +144,43 @@ class TaskModeTest : TaskModeTestBase() {
         d.run("swipe swapButtonTop")
         d.run("wait 4000")
         assertEquals("driver-i-am-ready", task(203, "500000005").get("notification_status").asString)
+    }
+
+    /** The app's ride tracker with [task] made the active one. */
+    private fun tracker(task: ActiveTask) = ((RuntimeEnvironment.getApplication() as LogApplication).generatedComponent() as AppComponent)
+        .rideTrackerProvider.get().let { it as RideTracker }.also { it.taskUtils.activeTaskState.value = task }
+
+    @Test
+    fun h_routeBeforeReadyRunsByTheTaskStart() {
+        signIn("500000003", 25.2, 55.26).run("wait 3000")
+        // a task on the way with two drop-off stops: the route goes by its start, then the second stop, to the first
+        val start = LatLng(25.2048, 55.24)
+        val t = tracker(ActiveTask().apply { id = 299; rideStatus = "driver-on-the-way"; taskStartLat = start.latitude; taskStartLong = start.longitude
+            stopsList = JsonParser.parseString("[{dropoff_lat:25.19,dropoff_long:55.27,id:1},{dropoff_lat:25.185,dropoff_long:55.265,id:2}]").asJsonArray })
+        // the driver's fix, as the app's location service keeps it
+        t.locationDataUtils.currentLoc.value = Location("gps").apply { latitude = 25.2; longitude = 55.26 }
+        var route: String? = null
+        thread { route = t.routeApi.findDirection() }.join()
+        val legs = JsonParser.parseString(route).asJsonObject.getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("legs").map { it.asJsonObject["requestTag"].asString }
+        assertEquals(listOf(DropoffWayPoint(location = start).tag(), DropoffWayPoint(25.185, 55.265, dropoutId = 2).tag(), DropoffWayPoint(25.19, 55.27, dropoutId = 1).tag()), legs)
+    }
+
+    @Test
+    fun i_lastLegPastItsTimeMarksItsPointDone() {
+        signIn("500000003", 25.2, 55.26).run("wait 3000")
+        // a started task whose one remaining leg's time has run out, a fix already stored at the spot
+        val task = ActiveTask().apply { id = 298; rideStatus = "driver-complete-task"; taskStartLat = 25.2048; taskStartLong = 55.24 }
+        val t = tracker(task)
+        thread {
+            t.taskUtils.activeTaskDao.addActiveTaskItem(task)
+            t.taskDao.addTaskLocation(TaskLocation(25.185, 55.265, 0f, taskId = 298, dataTag = "driver-complete-task"))
+            t.taskDao.addTaskPoint(TaskPoint(25.185, 55.265, 0, 298, pointTag = "last"))
+        }.join()
+        Thread.sleep(1500)
+        t.routes.value = listOf(RoutesItem(distanceMeters = 900, legs = listOf(LegsItem(duration = "0s", distanceMeters = 900.0, dataTag = "last"))))
+        thread { t.onLocationChanged(Location("gps").apply { latitude = 25.185; longitude = 55.265 }) }.join()
+        var left: TaskPoint? = null
+        thread { left = t.taskDao.activePoint() }.join()
+        assertNull(left)
     }
 }

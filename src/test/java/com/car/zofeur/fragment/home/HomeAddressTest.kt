@@ -1,8 +1,14 @@
 package com.car.zofeur.fragment.home
 
+import android.os.Looper
+import app.di.AppComponent
+import app.home.LocationSetLauncher
+import app.vallarix.LocationItem
 import com.car.zofeur.LogApplication
 import com.car.zofeur.data.loginUser
 import com.car.zofeur.start.StandIns
+import com.car.zofeur.util.GoogleGeocodingUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -10,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import stubs.maps.MapsStandIn
 
@@ -51,5 +58,17 @@ class HomeAddressTest {
         assertEquals("Downtown Boulevard, Dubai", app.loginUser(true)?.homeAdress)
         val profile = HomeTestSupport.call("GET", "driver/getprofile", null, app.loginUser()!!.token).getAsJsonObject("data")
         assertEquals("Downtown Boulevard, Dubai", profile.getAsJsonObject("driver_address").get("address").asString)
+    }
+
+    @Test
+    fun rowWithOnlyATitleIsPlacedByIt() {
+        val app = RuntimeEnvironment.getApplication() as LogApplication
+        logIn("500000001")
+        // a search row without a subtitle: its title (the place id) is geocoded and names it
+        val model = UserDefaultLocationSearchViewModel(app.appData)
+        model.geocodingUtils = (app.generatedComponent() as AppComponent).googleGeocodingUtilsProvider.get() as GoogleGeocodingUtils
+        runBlocking { LocationSetLauncher(LocationItem(1, title = "p1"), model).launch() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(25.1972, model.locationUpate.value!!.latitude!!, 1e-6)
     }
 }
