@@ -167,7 +167,7 @@ class TaskModeTest : TaskModeTestBase() {
 
     @Test
     fun i_lastLegPastItsTimeMarksItsPointDone() {
-        signIn("500000003", 25.2, 55.26).run("wait 3000")
+        signIn("500000003", 25.185, 55.265).run("wait 3000")
         // a started task whose one remaining leg's time has run out, a fix already stored at the spot
         val task = ActiveTask().apply { id = 298; rideStatus = "driver-complete-task"; taskStartLat = 25.2048; taskStartLong = 55.24 }
         val t = tracker(task)
@@ -177,8 +177,10 @@ class TaskModeTest : TaskModeTestBase() {
             t.taskDao.addTaskPoint(TaskPoint(25.185, 55.265, 0, 298, pointTag = "last"))
         }.join()
         Thread.sleep(1500)
-        t.routes.value = listOf(RoutesItem(distanceMeters = 900, legs = listOf(LegsItem(duration = "0s", distanceMeters = 900.0, dataTag = "last"))))
-        thread { t.onLocationChanged(Location("gps").apply { latitude = 25.185; longitude = 55.265 }) }.join()
+        thread {
+            t.routes.value = listOf(RoutesItem(distanceMeters = 900, legs = listOf(LegsItem(duration = "0s", distanceMeters = 900.0, dataTag = "last"))))
+            t.onLocationChanged(Location("gps").apply { latitude = 25.185; longitude = 55.265 })
+        }.join()
         var left: TaskPoint? = null
         thread { left = t.taskDao.activePoint() }.join()
         assertNull(left)
