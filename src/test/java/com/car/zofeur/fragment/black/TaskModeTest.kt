@@ -167,7 +167,8 @@ class TaskModeTest : TaskModeTestBase() {
 
     @Test
     fun i_lastLegPastItsTimeMarksItsPointDone() {
-        signIn("500000003", 25.185, 55.265).run("wait 3000")
+        // a fresh install: no rows an earlier test left
+        logIn("500000003").run("location 25.185 55.265")
         // a started task whose one remaining leg's time has run out, a fix already stored at the spot
         val task = ActiveTask().apply { id = 298; rideStatus = "driver-complete-task"; taskStartLat = 25.2048; taskStartLong = 55.24 }
         val t = tracker(task)
