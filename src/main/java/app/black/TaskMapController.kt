@@ -40,14 +40,14 @@ class TaskMapController(val mapUtil: MapUtil, taskListDao: TaskListDao) {
                 return
             }
 
+            // Cached only with a map, so the same list still fits the camera once the map is ready.
+            val map = mapView.value ?: return
             displayedTasks = points
             // Current location is appended so the bounds always include it. For example, two task
             // points give three bounds points.
             val newPoints = points!!.toMutableList().apply {
                add(current)
             }
-
-            val map = mapView.value ?: return
 
             val builder = Builder().apply {
                 for (p in newPoints) include(p!!)
