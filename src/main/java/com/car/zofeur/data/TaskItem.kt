@@ -3,6 +3,7 @@ package com.car.zofeur.data
 import com.car.zofeur.util.DataUtils
 import com.car.zofeur.util.TimeUtils
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
@@ -11,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-// Parcelable as the Parcelize plugin writes it for a class without constructor properties.
+// Parcelable through its JSON form, so every field (a subclass's too) comes back.
 open class TaskItem() : Parcelable {
     @SerializedName("id")
     var id: Int = 0
@@ -192,13 +193,12 @@ open class TaskItem() : Parcelable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(1)
+        out.writeString(Gson().toJson(this))
     }
 
     class Creator : Parcelable.Creator<TaskItem> {
         override fun createFromParcel(parcel: Parcel): TaskItem {
-            parcel.readInt()
-            return TaskItem()
+            return Gson().fromJson(parcel.readString(), TaskItem::class.java)
         }
 
         override fun newArray(size: Int): Array<TaskItem?> = arrayOfNulls(size)
