@@ -47,11 +47,11 @@ interface TaskListDao {
     fun customerTask(): Flow<List<String>>
 
     /**
-     * The parameter is compared with assignStatus, not with the task id. The return type is
-     * non-null.
+     * The parameter is compared with assignStatus, not with the task id. Null when no task
+     * matches.
      */
     @Query("SELECT  * FROM ActiveTask WHERE assignStatus =:id  LIMIT 1")
-    fun nextTask(id: Int): TaskItem
+    fun nextTask(id: Int): TaskItem?
 
     @Query("SELECT  * FROM ActiveTask WHERE assignStatus =:id LIMIT 1")
     fun nextTaskFlow(id: Int): Flow<TaskItem?>
