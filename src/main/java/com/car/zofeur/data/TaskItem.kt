@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-// Parcelable through its JSON form, so every field (a subclass's too) comes back.
+// Parcelable through its JSON form, so every field comes back.
 open class TaskItem() : Parcelable {
     @SerializedName("id")
     var id: Int = 0
