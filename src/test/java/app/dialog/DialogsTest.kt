@@ -123,11 +123,11 @@ class DialogsTest {
         app.database().logDAO().deleteUser()
         val d = AppDriver.launch()
         var screen = d.logIn("500000007")
-        val task = app.database().taskListDao().scheduledTask(204)
+        val task = app.database().taskListDao().scheduledTask(204)!!
         assertTrue(screen, screen.contains("#task_delay_alert_binding_v1 \"${task.pickupDate} ${task.pickupTime}\""))
         d.run("tap Ignore")
         screen = d.run("wait 2000")
         assertFalse(screen, screen.contains("#task_delay_alert_binding_v1"))
-        assertEquals(task.timeTag(), app.database().taskListDao().scheduledTask(204).ignoreTaskTime)
+        assertEquals(task.timeTag(), app.database().taskListDao().scheduledTask(204)!!.ignoreTaskTime)
     }
 }

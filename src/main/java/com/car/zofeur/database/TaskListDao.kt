@@ -64,7 +64,7 @@ interface TaskListDao {
      * case.
      */
     @Query("SELECT * FROM ActiveTask WHERE id=:id AND ACTUALTIME!=0 ORDER BY caltime DESC LIMIT 1")
-    fun scheduledTask(id: Int): TaskItem
+    fun scheduledTask(id: Int): TaskItem?
 
     @Query("SELECT * FROM TaskMembers Where id=:id LIMIT 1")
     fun taskMemberFlow(id: Int): Flow<TaskMember?>
