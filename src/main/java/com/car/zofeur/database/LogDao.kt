@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface LogDao {
     @Query("SELECT * FROM loginUser LIMIT 1")
-    fun getUser(): LoginUser
+    fun getUser(): LoginUser?
 
 
     /**

@@ -106,7 +106,7 @@ class AppDatabaseTest {
     @Test
     fun theLoginUserCountryImageTaskAndPassengerCallsRun() = runBlocking {
         db.logDAO().addUser(LoginUser(driverId = 5, firstName = "Sam"))
-        assertEquals(5, db.logDAO().getUser().driverId)
+        assertEquals(5, db.logDAO().getUser()?.driverId)
         assertEquals("Sam", db.logDAO().firstName().first())
 
         val utilDAO = db.utilDAO()
