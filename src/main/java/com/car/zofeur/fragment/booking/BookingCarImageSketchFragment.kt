@@ -88,8 +88,8 @@ class BookingCarImageSketchFragment : Hilt_BookingCarImageSketchFragment() {
                     imageSketchUploadModel.imageUploadState, sharedPref.isAgreementAddedAsServiceObs()
                 ) { imageData, isAgreementAdded -> imageData to isAgreementAdded }.collect { stateHolder ->
                     with(stateHolder.first()) {
-                        // Loading sets isLoading true, and Error and unlisted states set it false.
-                        // Sketch, Success and image-option states leave it unchanged.
+                        // Loading sets isLoading true, and Success, Error and unlisted states set it
+                        // false. Sketch and image-option states leave it unchanged.
                         when (this) {
                             is FormState.ImageSketchState -> setImageURLSketch(getImagePaths())
                             is FormState.Error -> {
@@ -97,7 +97,10 @@ class BookingCarImageSketchFragment : Hilt_BookingCarImageSketchFragment() {
                                 error.showToast(this@BookingCarImageSketchFragment)
                             }
                             is FormState.Loading -> isLoading.value = true
-                            is FormState.Success -> (binding.includedLayout.adapter as SketchImageAdapter?)?.addImages(this.data)
+                            is FormState.Success -> {
+                                isLoading.value = false
+                                (binding.includedLayout.adapter as SketchImageAdapter?)?.addImages(this.data)
+                            }
                             is FormState.ImageOptionLoadingState -> showImageDialog(this.link)
                             else -> isLoading.value = false
                         }
