@@ -69,9 +69,9 @@ interface UtilDAO {
     fun imageFlowActive(): Flow<List<ImageItem>>
 
     /**
-     * Emits true while CarSketch holds any row, for any ride or driver.
+     * The sketches not uploaded yet (no server url), for any ride or driver, read as ImageItem rows.
      */
-    @Query("SELECT  EXISTS ( SELECT  * FROM CarSketch)")
+    @Query("SELECT * FROM CarSketch WHERE iamgeServerUrl IS NULL")
     fun imageSketchFlowActive(): Flow<List<ImageItem>>
 
 
