@@ -163,10 +163,10 @@ interface UtilDAO {
 
     //for image table
     @Query("SELECT DISTINCT imageType FROM ImageItem WHERE imageType IN(:imageType) AND side IS NOT NULL" +
-            "  AND driverId=1 AND rideId=1 AND side=:tag")
+            "  AND side=:tag")
     /**
      * A single string is bound into IN, so the test acts as equality. Results are also limited to
-     * rows with driverId 1, rideId 1 and the given side.
+     * rows with the given side, for any driver or ride.
      */
     fun signatureTypeCurrent( imageType: String,tag: String): List<String>?
 
