@@ -69,9 +69,9 @@ interface UtilDAO {
     fun imageFlowActive(): Flow<List<ImageItem>>
 
     /**
-     * Emits true while CarSketch holds any row, for any ride or driver.
+     * The sketches not uploaded yet (no server url), for any ride or driver, read as ImageItem rows.
      */
-    @Query("SELECT  EXISTS ( SELECT  * FROM CarSketch)")
+    @Query("SELECT * FROM CarSketch WHERE iamgeServerUrl IS NULL")
     fun imageSketchFlowActive(): Flow<List<ImageItem>>
 
 
@@ -163,10 +163,10 @@ interface UtilDAO {
 
     //for image table
     @Query("SELECT DISTINCT imageType FROM ImageItem WHERE imageType IN(:imageType) AND side IS NOT NULL" +
-            "  AND driverId=1 AND rideId=1 AND side=:tag")
+            "  AND side=:tag")
     /**
      * A single string is bound into IN, so the test acts as equality. Results are also limited to
-     * rows with driverId 1, rideId 1 and the given side.
+     * rows with the given side, for any driver or ride.
      */
     fun signatureTypeCurrent( imageType: String,tag: String): List<String>?
 
