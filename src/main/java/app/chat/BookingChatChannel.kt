@@ -108,8 +108,8 @@ class BookingChatChannel(
                     locationChats.indexOfFirst { it.message == ConstantKeys.location_Shared }
 
                 // Whichever appears earlier in the list sets sharing off (ended) or on (shared); a
-                // share with no end sets it on, an end with no share changes nothing.
-                if (endedIndex >= 0 && endedIndex < startedIndex) {
+                // share with no end sets it on, an end with no share sets it off.
+                if (endedIndex >= 0 && (startedIndex < 0 || endedIndex < startedIndex)) {
                     bookingUtils.updateBookingCustomerLocation(customer.latitude, customer.longitude, false)
                 } else if (startedIndex >= 0 && (endedIndex < 0 || startedIndex < endedIndex)) {
                     bookingUtils.updateBookingCustomerLocation(customer.latitude, customer.longitude, true)

@@ -195,8 +195,9 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
     }
 
     /**
-     * Sends text to the driver's channel: 0 when sent, -1 when the channel is not open yet (it is
-     * opened, and the text stays in the input). askStatus becomes 1 once the send has an answer.
+     * Sends text to the driver's channel: 0 once sent off, -1 when the channel is not open yet (it
+     * is opened, and the text stays in the input). askStatus becomes 1 once the send has gone out,
+     * 2 when it failed.
      */
     fun sendTextMessage(text: String, driver: ChurfferItem, askStatus: MutableStateFlow<Int?>?): Int {
         val channel = channelsLiveData.value?.firstOrNull { it.url == driver.twillioChannel }
@@ -207,7 +208,7 @@ class DriversChannelManager(val context: Context, appDatabase: AppDatabase, val 
         channel.sendUserMessage(text) { message, e ->
             e?.printStackTrace()
             if (message != null) ChannelEventHandler.applyChannels(eventHandler, listOf(message))
-            askStatus?.value = 1
+            askStatus?.value = if (e == null) 1 else 2
         }
         return 0
     }

@@ -208,8 +208,8 @@ class BookingTwillioChannel(val context: Context, val clinet: TwilioClient) :
         val lastLocationShared = messages.indexOfFirst { it.getMessageBody() == ConstantKeys.location_Shared }
         val bookingCustomer = bookingUtils.activeBookingCustomer() ?: return
         // An absent command has index -1. A share with no end marks sharing active; an end with no
-        // share updates nothing.
-        if (lastLocationEnd in 0 until lastLocationShared) {
+        // share marks it stopped.
+        if (lastLocationEnd >= 0 && (lastLocationShared < 0 || lastLocationEnd < lastLocationShared)) {
             bookingUtils.updateBookingCustomerLocation(bookingCustomer.latitude, bookingCustomer.longitude, false)
         } else if (lastLocationShared >= 0 && (lastLocationEnd < 0 || lastLocationShared < lastLocationEnd)) {
             bookingUtils.updateBookingCustomerLocation(bookingCustomer.latitude, bookingCustomer.longitude, true)

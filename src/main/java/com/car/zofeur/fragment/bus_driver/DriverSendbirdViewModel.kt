@@ -70,10 +70,10 @@ class DriverSendbirdViewModel @javax.inject.Inject constructor(
                 if (item != null) getMessages()
             }
         }
-        // clears the input once a message went out
+        // clears the input once a message went out; a failed send (2) keeps it
         viewModelScope.launch {
             askStatus.collect { status ->
-                if (status == 0) message.value = ""
+                if (status == 1) message.value = ""
             }
         }
         // the ride's channel, messages and profile, as the channel list and the ride change
@@ -129,7 +129,8 @@ class DriverSendbirdViewModel @javax.inject.Inject constructor(
         val item = chaufrItem.value ?: return
         val result =
             message.value?.let { driversChannel.sendTextMessage(it, item, askStatus) }
-        // A null message stores null here. Status 0 makes the init collector clear the input.
+        // A null message stores null here. Status 0 holds the input until the send's answer: 1
+        // makes the init collector clear it.
         askStatus.value = result
     }
 
