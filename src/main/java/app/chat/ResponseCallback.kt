@@ -38,14 +38,14 @@ class ResponseCallback : ListCallback
         {
             0 -> {
                 val controller = owner as BookingController
-                // Errors are only printed. The callback still receives 1 whether or not a message
-                // arrived.
+                // Errors are printed. The callback receives 1 when sent, -1 on an error, which keeps
+                // the text in the input.
                 error?.printStackTrace()
                 if (message != null) {
                     controller.messageReceiver?.addMessages(listOf(message), true)
                 }
 
-                (callback as MutableStateFlow<Any?>?)?.value = 1
+                (callback as MutableStateFlow<Any?>?)?.value = if (error == null) 1 else -1
             }
 
             1 -> {

@@ -78,4 +78,19 @@ class BookingChatTest {
         val ended = d.run("swipe pickupInfo up")
         assertFalse(ended, "#textView13 \"Live Location\"" in ended)
     }
+
+    /** A text sent to the customer with no data connection stays in the input. */
+    @Test
+    fun aFailedTextStaysInTheInput() {
+        val d = AppDriver.launch()
+        d.logIn("500000004")
+        d.run("wait 3000")
+        d.run("tap imageView2")
+        d.run("wait 5000")
+        d.run("network off")
+        d.run("type messageInput At the door")
+        d.run("tap messageSendButton")
+        val failed = d.run("wait 5000")
+        assertTrue(failed, "#messageInput [At the door]" in failed)
+    }
 }
