@@ -13,10 +13,9 @@ internal class PdRequestResultHandler(
 ) {
 
     suspend operator fun invoke(response: ServerDataa<*>?) {
-        // A null response returns before hideLoading, so the loading shown by PdSearchCoroutine
-        // stays up.
-        if (response == null) return
+        // The loading shown by PdSearchCoroutine is hidden for a null response too.
         LoadingDialogs.hideLoading(dialog)
+        if (response == null) return
         if (response.isSuccess()) {
             dialog.bookingUtils.updateBookingPDRequestStatus(dialog.pdValue!!)
             // Id 0 makes NeedBusDialogCallback ignore the emitted value.
