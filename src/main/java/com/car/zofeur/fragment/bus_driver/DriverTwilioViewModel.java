@@ -98,13 +98,11 @@ public final class DriverTwilioViewModel extends ViewModel {
                 channel.setValue(entry.getValue());
             }
         }
-        // Bodies are captured before clearing so the old and new contents can be compared
-        // afterwards.
+        // Bodies are captured so the old and new contents can be compared afterwards.
         ArrayList<String> oldMessageList = new ArrayList<>();
         for (Message message : messageList) {
             oldMessageList.add(message.getMessageBody());
         }
-        messageList.clear();
 
         ArrayList<Message> items3 = new ArrayList<>();
         Integer unread = (Integer) getPdChannel().e.getOrDefault(getChaufrItem().getTwillioChannel(), null);
@@ -123,8 +121,9 @@ public final class DriverTwilioViewModel extends ViewModel {
             newMessageList.add(message.getMessageBody());
         }
 
-        // Only refill the list when the message bodies differ
+        // Only refill the list when the message bodies differ; otherwise it keeps its messages
         if (!kotlin.jvm.internal.Intrinsics.areEqual(oldMessageList.toString(), newMessageList.toString())) {
+            messageList.clear();
             messageList.addAll(items3);
         }
     }
