@@ -17,7 +17,8 @@ import stubs.maps.MapsStandIn
 /**
  * The chauffeur, online where he stands, opens the manual booking from the drawer: the form lists his
  * place; its row opens the address search, where two drop-offs are searched (one search finds nothing) and
- * picked; the customer is found by phone and the booking is made at the backend from his place to the last stop.
+ * picked; the customer is found by phone (a lookup with no network says why) and the booking is made at the
+ * backend from his place to the last stop.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -61,6 +62,12 @@ class ManualBookingTest {
         d.run("tap manual_booking_service_v1")
         d.run("wait 3000")
         d.run("type customer_number_v1 500000011")
+        // Looked up with the phone's network off: the sheet stays open and says why; then found.
+        d.run("network off")
+        d.run("tap textView69")
+        screen = d.run("wait 4000")
+        d.run("network on")
+        assertTrue(screen, "#customer_number_v1 [500000011]" in screen && "unexpected end of stream" in screen)
         d.run("tap textView69")
         d.run("wait 4000")
         d.run("tap manual_booking_service_v1")
@@ -73,38 +80,5 @@ class ManualBookingTest {
         assertEquals(25.19, ride.get("ride_start_lat").asDouble, 1e-6)
         assertEquals("Business Bay, Dubai", ride.get("ride_end_address").asString)
         assertEquals(25.185, ride.get("ride_end_lat").asDouble, 1e-6)
-    }
-
-    /** The customer looked up with the phone's network off: the sheet stays open and says why. */
-    @Test
-    fun failedCustomerLookupShowsItsMessage() {
-        val d = AppDriver.launch()
-        d.logIn()
-        d.run("location 25.19 55.27")
-        for (line in listOf("tap Go online", "wait 4000", "allow") + List(5) { listOf("tap declineBooking", "tap I am busy", "tap submitReason", "wait 2000") }.flatten()
-            + listOf("tap Grant permission", "allow", "allow", "wait 2000", "tap okDialiog"))
-            d.run(line)
-        d.drawer("Manual Booking")
-        d.run("wait 5000")
-        d.run("tap Business Bay, Dubai")
-        d.run("wait 3000")
-        d.run("type searchText#2 Marina")
-        d.run("wait 3000")
-        d.run("tap searchText#3")
-        d.run("tap searchAction")
-        d.run("type searchText#3 Business")
-        d.run("wait 3000")
-        d.run("tap searchText#4")
-        d.run("tap selectAddress")
-        d.run("wait 5000")
-        d.run("tap buttonMinute")
-        d.run("tap manual_booking_service_v1")
-        d.run("wait 3000")
-        d.run("type customer_number_v1 500000011")
-        d.run("network off")
-        d.run("tap textView69")
-        val screen = d.run("wait 4000")
-        d.run("network on")
-        assertTrue(screen, "#customer_number_v1 [500000011]" in screen && "unexpected end of stream" in screen)
     }
 }
