@@ -17,7 +17,8 @@ import stubs.maps.MapsStandIn
 /**
  * The chauffeur, online where he stands, opens the manual booking from the drawer: the form lists his
  * place; its row opens the address search, where two drop-offs are searched (one search finds nothing) and
- * picked; the customer is found by phone and the booking is made at the backend from his place to the last stop.
+ * picked; the customer is found by phone (a lookup with no network says why) and the booking is made at the
+ * backend from his place to the last stop.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -61,6 +62,12 @@ class ManualBookingTest {
         d.run("tap manual_booking_service_v1")
         d.run("wait 3000")
         d.run("type customer_number_v1 500000011")
+        // Looked up with the phone's network off: the sheet stays open and says why; then found.
+        d.run("network off")
+        d.run("tap textView69")
+        screen = d.run("wait 4000")
+        d.run("network on")
+        assertTrue(screen, "#customer_number_v1 [500000011]" in screen && "unexpected end of stream" in screen)
         d.run("tap textView69")
         d.run("wait 4000")
         d.run("tap manual_booking_service_v1")
