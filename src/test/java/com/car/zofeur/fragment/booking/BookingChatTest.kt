@@ -91,6 +91,7 @@ class BookingChatTest {
         d.run("type messageInput At the door")
         d.run("tap messageSendButton")
         val failed = d.run("wait 5000")
+        d.run("network on")
         assertTrue(failed, "#messageInput [At the door]" in failed)
     }
 }
